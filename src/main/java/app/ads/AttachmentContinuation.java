@@ -1,0 +1,37 @@
+package app.ads;
+
+import app.cybetra.core.Attachment;
+import app.cybetra.core.OutboxOp$Create;
+import wd.ContinuationImpl;
+
+import java.util.Iterator;
+
+/**
+ * Frame for IdeaRepository.uploadAttachments. The iterator and the current attachment let a loop
+ * over attachments resume mid-way after a suspension.
+ */
+public final class AttachmentContinuation extends ContinuationImpl {
+    public String id;
+    public OutboxOp$Create create;
+    public ge.y_2 firstRef;
+    public Iterator iterator;
+    public Attachment attachment;
+    public String name;
+    public af.d_2 key;
+    public ge.y_2 secondRef;
+    public Object result;
+    public int label;
+    public final IdeaRepository repository;
+
+    public AttachmentContinuation(IdeaRepository ideaRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = ideaRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SyncException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.uploadAttachments(null, null, this);
+    }
+}

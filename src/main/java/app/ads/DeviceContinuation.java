@@ -1,0 +1,28 @@
+package app.ads;
+
+import wd.ContinuationImpl;
+
+/**
+ * Frame for IdeaRepository.updateIdeaBody. name, text and lock survive suspension.
+ */
+public final class DeviceContinuation extends ContinuationImpl {
+    public String name;
+    public String text;
+    public af.d_2 lock;
+    public Object result;
+    public int label;
+    public final IdeaRepository repository;
+
+    public DeviceContinuation(IdeaRepository ideaRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = ideaRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks re-entry; the low bits keep the suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateIdeaBody(null, null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads;
+
+import ge.Intrinsics;
+import qd.EmptyList;
+import u.s_2;
+
+import java.util.List;
+
+/**
+ * Result of a listen request. outcome and message are checked non-null, but desktops is not.
+ */
+public final class ListenResult {
+    public final String outcome;
+    public final String message;
+    public final List desktops;
+
+    public ListenResult(String outcome, String message, List list) {
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.outcome = outcome;
+        this.message = message;
+        this.desktops = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListenResult)) {
+            return false;
+        }
+        ListenResult listenResult = (ListenResult) obj;
+        if (!Intrinsics.areEqual(this.outcome, listenResult.outcome)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.message, listenResult.message)) {
+            return false;
+        }
+        // desktops is compared null-safely here, yet hashCode dereferences it, so hashing needs a
+        // non-null list.
+        if (!Intrinsics.areEqual(this.desktops, listenResult.desktops)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Equals 31 times the combined hash of outcome and message, plus the desktops hash.
+        return this.desktops.hashCode() + i1.h0_2.c(this.message, this.outcome.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = s_2.e("ListenResult(outcome=", this.outcome, ", message=", this.message, ", desktops=");
+        builder.append(this.desktops);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Error shorthand: outcome is "error" and desktops is always the empty list, never null.
+     */
+    public ListenResult(String str) {
+        this("error", str, EmptyList.INSTANCE);
+    }
+}

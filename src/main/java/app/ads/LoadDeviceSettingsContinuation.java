@@ -1,0 +1,28 @@
+package app.ads;
+
+import app.concurrent.Lock;
+import app.cybetra.core.DeviceSettings;
+import wd.ContinuationImpl;
+
+/** Saved state of a suspended {@code IdeaRepository.setDeviceSettings} call. */
+public final class LoadDeviceSettingsContinuation extends ContinuationImpl {
+   public Lock flow;
+   public DeviceSettings settings;
+   public Object result;
+   public int resultState;
+   public final IdeaRepository repository;
+
+   public LoadDeviceSettingsContinuation(IdeaRepository repository, ContinuationImpl completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit so setDeviceSettings resumes from the saved settings and lock instead of
+      // starting anew.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.repository.setDeviceSettings(null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import coroutines.ContinuationImpl;
+import launcher.PermissionLauncher;
+
+public final class LoadSectionsContinuation extends ContinuationImpl {
+
+    public Entry L$0;
+    public long J$0;
+    public long J$1;
+    public Object result;
+    public int label;
+    public final PermissionLauncher this$0;
+
+    public LoadSectionsContinuation(PermissionLauncher this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps its lower bits, then re-enters playback with this
+        // continuation.
+        this.label |= 0x80000000;
+        return this$0.playback(null, this);
+    }
+}

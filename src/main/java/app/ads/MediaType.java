@@ -1,0 +1,18 @@
+package app.ads;
+
+import app.dispatch.MediaTypeInitializer;
+import pd.LazyKt;
+import pd.LazyThreadSafetyMode;
+
+public enum MediaType {
+   Image,
+   Audio,
+   Video;
+
+   public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
+   /**
+    * PUBLICATION mode lets racing threads each build one. Only the first result is kept.
+    */
+   public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+           new MediaTypeInitializer(27));
+}

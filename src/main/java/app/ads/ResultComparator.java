@@ -1,0 +1,29 @@
+package app.ads;
+
+import app.cybetra.core.Idea;
+import pd.Pair;
+
+import java.util.Comparator;
+
+public final class ResultComparator implements Comparator {
+    public final int kind;
+
+    public ResultComparator(int kind) {
+        this.kind = kind;
+    }
+
+    // Kinds 0 and 1 put newer ideas first; the default orders pairs by descending second value
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Passing obj2 first reverses the natural order, so larger values come first. Any kind
+        // other than 0 or 1 casts to Pair, and its second value must be Comparable.
+        switch (this.kind) {
+            case 0:
+                return yf.g_2.compareValues(((Idea) obj2).createdAt, ((Idea) obj).createdAt);
+            case 1:
+                return yf.g_2.compareValues(((Idea) obj2).createdAt, ((Idea) obj).createdAt);
+            default:
+                return yf.g_2.compareValues((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+        }
+    }
+}

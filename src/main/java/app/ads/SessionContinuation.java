@@ -1,0 +1,27 @@
+package app.ads;
+
+import app.cybetra.core.Session;
+import coroutines.ContinuationImpl;
+import launcher.PermissionLauncher;
+
+public final class SessionContinuation extends ContinuationImpl {
+
+    public Session L$0;
+    public Object result;
+    public int label;
+    public final PermissionLauncher this$0;
+
+    public SessionContinuation(PermissionLauncher this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps its lower bits, then re-enters session with this
+        // continuation.
+        this.label |= 0x80000000;
+        return this$0.session(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import app.concurrent.Lock;
+import app.cybetra.core.Session;
+import wd.ContinuationImpl;
+
+/** Saved state of a suspended {@code IdeaRepository.onSignedIn} call. */
+public final class SessionContinuation2 extends ContinuationImpl {
+   public Session session;
+   public Lock lock;
+   public Object result;
+   public int resultState;
+   public final IdeaRepository repository;
+
+   public SessionContinuation2(IdeaRepository repository, ContinuationImpl completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit so onSignedIn resumes with the saved session and lock rather than
+      // restarting.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.repository.onSignedIn(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import wd.ContinuationImpl;
+
+/**
+ * Frame for IdeaRepository.sync. count, name, lock and the two spilled ints keep its locals alive
+ * across suspensions.
+ */
+public final class ShareContinuation extends ContinuationImpl {
+    public af.a_2 count;
+    public String name;
+    public af.d_2 lock;
+    public int spilledInt0;
+    public int spilledInt1;
+    public Object result;
+    public int label;
+    public final IdeaRepository repository;
+
+    public ShareContinuation(IdeaRepository ideaRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = ideaRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks re-entry; the low bits still select the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.sync(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import app.cybetra.core.Idea;
+import wd.ContinuationImpl;
+
+/**
+ * Frame for IdeaRepository.flushOutbox. id, the two objects, idea and lock hold its locals across
+ * suspensions.
+ */
+public final class ShareContinuation2 extends ContinuationImpl {
+    public String id;
+    public Object firstObject;
+    public Object secondObject;
+    public Idea idea;
+    public af.d_2 lock;
+    public Object result;
+    public int label;
+    public final IdeaRepository repository;
+
+    public ShareContinuation2(IdeaRepository ideaRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = ideaRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SyncException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.flushOutbox(null, this);
+    }
+}

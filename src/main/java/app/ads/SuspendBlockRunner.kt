@@ -1,0 +1,369 @@
+package app.ads
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
+import androidx.lifecycle.LifecycleOwner
+import app.animation.g3_2
+import app.animation.j3_2
+import export.ExportListener
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import progress.ProgressPollBlock
+import recognition.RecognitionRequest
+import reporting.ProgressReporter
+import speech.SpeechSession
+import speechmodel.LoadedModels
+import speechmodel.StopListener
+import tasks.CancelAction
+
+/**
+ * Several suspend blocks sharing one class; [caseIndex] selects the block that runs.
+ */
+class SuspendBlockRunner private constructor(
+    val caseIndex: Int,
+    var scope: Any?,
+    var operand: Any?,
+    var source: Any?,
+    var target: Any?,
+    val handler: Any?,
+    val extra: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(
+        context: Context,
+        widgetId: o6.c_2,
+        widget: ab.b_2,
+        options: Bundle,
+        block: suspend (w6.l_2, o6.l_2) -> Any?,
+        completion: Continuation<Any?>?,
+    ) : this(7, null, context, widgetId, widget, options, block)
+
+    constructor(
+        repository: ListRepository,
+        firstValue: String,
+        secondValue: String,
+        completion: Continuation<Any?>?,
+    ) : this(0, null, null, null, repository, firstValue, secondValue)
+
+    constructor(
+        mutatorMutex: i1.p0_2,
+        block: suspend () -> Any?,
+        completion: Continuation<Any?>?,
+    ) : this(4, null, null, null, null, mutatorMutex, block)
+
+    constructor(
+        operand: Any?,
+        source: Any?,
+        target: Any?,
+        handler: Any?,
+        extra: Any?,
+        completion: Continuation<Any?>?,
+        caseIndex: Int,
+    ) : this(caseIndex, null, operand, source, target, handler, extra)
+
+    constructor(
+        source: Any?,
+        scope: Any?,
+        target: Any?,
+        handler: Any?,
+        extra: Any?,
+        completion: Continuation<Any?>?,
+        caseIndex: Int,
+        marker: Boolean,
+    ) : this(caseIndex, scope, null, source, target, handler, extra)
+
+    constructor(
+        source: Any?,
+        target: Any?,
+        handler: Any?,
+        extra: Any?,
+        completion: Continuation<Any?>?,
+        caseIndex: Int,
+    ) : this(caseIndex, null, null, source, target, handler, extra)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val secondValue = extra as String
+                val firstValue = handler as String
+                val repository = target as ListRepository
+                val receiverScope = receiver as CoroutineScope
+                // Both loads start before either is awaited, so they run at the same time; a
+                // failure in either one comes out of its await and no pair is returned.
+                val first = receiverScope.async(block = ListLoadBlock(repository, firstValue, secondValue, null))
+                val second = receiverScope.async(block = ListLoadBlock(secondValue, repository, firstValue, null))
+                val firstList = first.await() as List<*>
+                val secondList = second.await() as List<*>
+                return ListPair(firstList, secondList)
+            }
+            1 -> {
+                val observer = handler as g3_2
+                val owner = target as LifecycleOwner
+                val receiverScope = receiver as CoroutineScope
+                var scaleJob: Job? = null
+                try {
+                    // When the ref holds no duration scale, recomposition runs with no scale
+                    // tracking and no job to cancel.
+                    val durationScale = (operand as Ref.ObjectRef<*>).element as d4.i2_2?
+                    if (durationScale != null) {
+                        val scaleFlow = j3_2.a((extra as View).context.applicationContext)
+                        // The current scale is applied before the collecting job starts, so the
+                        // first frames already use it rather than waiting for the first emission.
+                        val scale = (scaleFlow.value as Number).toFloat()
+                        durationScale.P.i(scale)
+                        scaleJob = receiverScope.launch(block = b6.c_2(scaleFlow, durationScale, null, 4))
+                    }
+                    (source as Recomposer).runRecomposeAndApplyChanges()
+                } finally {
+                    scaleJob?.cancel()
+                    owner.lifecycle.removeObserver(observer)
+                }
+                return Unit
+            }
+            2 -> {
+                val session = source as SpeechSession
+                val request = handler as RecognitionRequest
+                val modelsDeferred = scope as Deferred<*>
+                try {
+                    val models = modelsDeferred.await() as LoadedModels
+                    SpeechSession.transcribe(session, models, target as Channel<*>, request)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    (extra as StopListener).onStop()
+                    // A model that finished loading means the failure came from the recognition itself
+                    val message = if (modelsDeferred.isCompleted && !modelsDeferred.isCancelled)
+                        "Speech stopped. Try again."
+                    else
+                        "Couldn't get the speech model. Check your connection and try again."
+                    request.messages.post(message)
+                    request.finished.complete(Unit)
+                    return Unit
+                }
+                // finished is completed on both the success and the failure path, so anything
+                // waiting on it always resumes once transcription stops.
+                request.finished.complete(Unit)
+                val cache = session.modelCache
+                val lock = cache.lock
+                // Release the cached models only when no one else is using them
+                if (lock.tryLock()) {
+                    try {
+                        val models = cache.models
+                        if (models != null) {
+                            models.primary.release()
+                            models.secondary.release()
+                        }
+                        // The cache is cleared together with the release, so it never hands out
+                        // models that were already released.
+                        cache.models = null
+                    } finally {
+                        lock.unlock()
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val channel = source as Channel<*>
+                val receiverScope = receiver as CoroutineScope
+                for (item in channel) {
+                    // Skip ahead to the newest pending item, if any
+                    val latest = channel.tryReceive().getOrNull() ?: item
+                    receiverScope.launch(
+                        block = d3.v_2(latest, target as i1.d_2, handler as MutableState<*>, extra as MutableState<*>, null, 2)
+                    )
+                }
+                return Unit
+            }
+            4 -> {
+                val mutatorMutex = handler as i1.p0_2
+                val receiverScope = receiver as CoroutineScope
+                // A scope without a Job fails here; the Job is what a later mutator cancels to
+                // interrupt this one.
+                val job = receiverScope.coroutineContext[Job]!!
+                val mutator = i1.o0_2(job)
+                val current = mutatorMutex.a
+                // Installs this mutator as the current one with a compare-and-set, retrying when
+                // another mutator swapped in between the read and the write.
+                replace@ while (true) {
+                    val previous = current.get() as i1.o0_2?
+                    if (previous != null) {
+                        val priority = i1.m0_2.Default
+                        if (priority.compareTo(priority) < 0) {
+                            throw CancellationException("Current mutation had a higher priority")
+                        }
+                    }
+                    do {
+                        if (current.compareAndSet(previous, mutator)) {
+                            if (previous != null) {
+                                // The replaced mutator's job is cancelled, so at most one mutation
+                                // block keeps running after the swap.
+                                previous.a.cancel(i1.n0_2("Mutation interrupted"))
+                            }
+                            break@replace
+                        }
+                    } while (current.get() === previous)
+                }
+                val lock = mutatorMutex.b
+                // The lock is taken only after the swap, so the interrupted block has to finish
+                // unwinding before this block starts.
+                lock.lock()
+                try {
+                    try {
+                        return (extra as suspend () -> Any?)()
+                    } finally {
+                        // Clear the current mutator unless another one has replaced it meanwhile
+                        val active = mutatorMutex.a
+                        while (!active.compareAndSet(mutator, null) && active.get() === mutator) {
+                        }
+                    }
+                } finally {
+                    lock.unlock()
+                }
+            }
+            5 -> {
+                val resultState = handler as MutableState<Boolean>
+                val check = source as suspend (String, String) -> Any?
+                val first = (scope as State<*>).value as String
+                val second = (target as MutableState<*>).value as String
+                val matched = check(first, second) as Boolean
+                // The result state holds the inverse of the check, true when the two values did
+                // not match.
+                resultState.value = !matched
+                (extra as MutableState<Boolean>).value = false
+                return Unit
+            }
+            6 -> {
+                val pointerScope = operand as w3.w_2
+                val receiverScope = receiver as CoroutineScope
+                val pressScope = m1.x0_2(pointerScope)
+                val gesture = m1.e2_2(
+                    receiverScope,
+                    source as Function3<*, *, *, *>,
+                    target as Function1<*, *>,
+                    handler as Function1<*, *>,
+                    extra as Function1<*, *>,
+                    pressScope,
+                    null,
+                )
+                m1.j2_2.c(pointerScope, gesture)
+                return Unit
+            }
+            7 -> {
+                val widgetId = source as o6.c_2
+                val appWidgetId = widgetId.a
+                val context = operand as Context
+                val manager = receiver as w6.l_2
+                // A session for this widget id is created and registered only when the manager
+                // does not already have one, so repeated runs reuse the same session.
+                if (!manager.a(context, na.v_2.s(appWidgetId))) {
+                    val newSession = o6.l_2(target as ab.b_2, widgetId, handler as Bundle, 248)
+                    manager.b(context, newSession)
+                }
+                val session = manager.a.get(na.v_2.s(appWidgetId)) as o6.l_2
+                (extra as suspend (w6.l_2, o6.l_2) -> Any?)(manager, session)
+                return Unit
+            }
+            8 -> {
+                val cacheResponseRef = handler as Ref.ObjectRef<Any?>
+                val snapshotRef = source as Ref.ObjectRef<Any?>
+                val fetcher = target as vb.n_2
+                val url = fetcher.a
+                val response = receiver as vb.q_2
+                snapshotRef.element = vb.n_2.c(
+                    fetcher,
+                    snapshotRef.element as pb.f_2?,
+                    cacheResponseRef.element as vb.q_2?,
+                    response,
+                )
+                // A non-null snapshot means the result is served from the cache, with the content
+                // type taken from the cached response headers when they exist.
+                if (snapshotRef.element != null) {
+                    cacheResponseRef.element = fetcher.i(snapshotRef.element as pb.f_2)
+                    val imageSource = fetcher.h(snapshotRef.element!! as pb.f_2)
+                    var contentType: String? = null
+                    val cacheResponse = cacheResponseRef.element as vb.q_2?
+                    if (cacheResponse != null) {
+                        val headers = cacheResponse.d
+                        if (headers != null) {
+                            contentType = headers.a()
+                        }
+                    }
+                    return qb.i_2(imageSource, vb.n_2.f(url, contentType), ob.h_2.NETWORK)
+                }
+                // Without a cache hit the network body is required; a missing body is an error,
+                // not an empty result.
+                val body = response.e ?: throw IllegalStateException("body == null")
+                val buffer = yf.g_2.n0(body) as dg.g_2
+                // An empty body yields null instead of an empty image source.
+                if (buffer.Q > 0L) {
+                    return qb.i_2(
+                        ob.r_2(buffer, fetcher.e(), null),
+                        vb.n_2.f(url, response.d.a()),
+                        ob.h_2.NETWORK,
+                    )
+                }
+                return null
+            }
+            9 -> {
+                val context = target as Context
+                val session = scope as o6.l_2
+                try {
+                    val composition = source as Composition
+                    composition.setContent(z2.c_2(o6.j_2(context, session), true, -1784282257))
+                    (handler as Recomposer).runRecomposeAndApplyChanges()
+                } catch (e: CancellationException) {
+                    // Cancellation ends recomposition without reporting an error
+                } catch (e: Throwable) {
+                    session.a(context, e)
+                    (extra as w6.x_2).cancel("Error in recomposition coroutine", e)
+                }
+                return Unit
+            }
+            else -> {
+                val file = source as File
+                val transformer = target as n9.l1_2
+                val receiverScope = receiver as CoroutineScope
+                // Progress polling runs beside the export and is always cancelled in the finally
+                // block, whatever the export's outcome.
+                val progressJob = receiverScope.launch(
+                    block = ProgressPollBlock(transformer, handler as ProgressReporter, null, 20, false)
+                )
+                try {
+                    val composition = extra as n9.m_2
+                    suspendCancellableCoroutine<Any?> { continuation ->
+                        val listener = ExportListener(continuation)
+                        transformer.g()
+                        transformer.f.a(listener)
+                        // The cancellation hook is registered before the export starts, so
+                        // cancelling the coroutine also reaches the transformer.
+                        continuation.invokeOnCancellation(CancelAction(8, transformer))
+                        transformer.e(composition, file.absolutePath)
+                    }
+                } catch (e: Throwable) {
+                    // Remove the partial output before passing the failure on
+                    file.delete()
+                    throw e
+                } finally {
+                    progressJob.cancel()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import app.concurrent.Lock;
+import app.cybetra.core.Appearance;
+import wd.ContinuationImpl;
+
+import java.util.List;
+
+public final class SuspendTContinuation extends ContinuationImpl {
+    public Lock lock;
+    public String service;
+    public Object result;
+    public int label;
+    public final IdeaRepository repository;
+    /**
+     * The lock, service and theme fields keep refreshIdeas' locals alive across a suspension.
+     */
+    public List theme;
+    public Appearance theme2;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so refreshIdeas ignores the null argument and reads the
+        // saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshIdeas(null, this);
+    }
+
+    public SuspendTContinuation(IdeaRepository ideaRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = ideaRepository;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import coroutines.ContinuationImpl;
+
+public final class UnreadSyncContinuation extends ContinuationImpl {
+
+    public int I$0;
+    public String L$0;
+    public Discussion L$1;
+    public Object result;
+    public int label;
+    public final IdeasRepository this$0;
+
+    public UnreadSyncContinuation(IdeasRepository this$0, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed.
+        this.label |= 0x80000000;
+        // Re-enters unread with placeholder arguments, handing over this continuation with the
+        // stored result.
+        return this$0.unread(0, null, this);
+    }
+}

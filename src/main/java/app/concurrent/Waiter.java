@@ -1,0 +1,11 @@
+package app.concurrent;
+
+/**
+ * A waiter is resumed in two calls: tryResume first, then completeResume with an untyped symbol.
+ */
+public interface Waiter {
+
+   Object tryResume(wd.c_2 continuationImpl);
+
+   void completeResume(Object symbol);
+}

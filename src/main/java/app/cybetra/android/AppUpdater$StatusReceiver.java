@@ -1,0 +1,59 @@
+package app.cybetra.android;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.cybetra.android.AppUpdater;
+
+import files.FileUtils;
+
+import intents.IntentExtras;
+
+import java.io.File;
+
+import lang.ResultExtensions;
+import lang.ResultUtils;
+import lang.Unit;
+
+import app.ads.Failed;
+
+public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// A missing status reads as 1 and falls through to the failure branch.
+		int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+		switch (status) {
+			case -1 -> {
+				// need confirm
+				Intent confirm;
+				if (Build.VERSION.SDK_INT >= 33) confirm = (Intent) IntentExtras.getInstallIntent(intent);
+				else confirm = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+				if (confirm == null) return;
+				// With no attempts left, the confirmation is offered only as a notification
+				// instead of being opened.
+				if (AppUpdater.attemptCount <= 0) {
+					AppUpdater.showUpdateNotification(context, null, confirm, 4);
+					return;
+				}
+				Object result;
+				try {
+					context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+					result = Unit.INSTANCE;
+				} catch (Throwable e) {
+					result = ResultUtils.createFailure(e);
+				}
+				// If the confirmation screen cannot be started, offer it as a notification
+				// instead.
+				if (ResultExtensions.exceptionOrNull(result) != null)
+					AppUpdater.showUpdateNotification(context, null, confirm, 4);
+			}
+			case 0 -> {
+				FileUtils.deleteRecursively(new File(context.getCacheDir(), "updates"));
+			}
+			default -> AppUpdater.scope.logInstall(null, new Failed.Custom("Android didn't install it. Try again."));
+		}
+	}
+
+}

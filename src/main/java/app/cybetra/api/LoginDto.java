@@ -1,0 +1,147 @@
+package app.cybetra.api;
+
+import jf.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import text.Saver;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Both email and password are required on decode. The two-argument constructor builds one directly
+ * without that check.
+ */
+public final class LoginDto {
+    public static final LoginDtoCompanion Companion = new LoginDtoCompanion();
+    public final String email;
+    public final String password;
+
+    /**
+     * Parameter order is (email, seen, password), not field order, so swapping the string
+     * arguments still compiles. seen needs both bits: 3 = 1 (email) | 2 (password). With seen = 1
+     * no object is produced.
+     */
+    public LoginDto(String email, int seen, String password) {
+        if (3 != (seen & 3)) {
+            r0_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.email = email;
+        this.password = password;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginDto)) {
+            return false;
+        }
+        LoginDto loginDto = (LoginDto) obj;
+        if (!Intrinsics.areEqual(this.email, loginDto.email)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.password, loginDto.password)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: email "a" (hash 97) and password "b" (hash 98) give 97 * 31 + 98 = 3105.
+     */
+    public int hashCode() {
+        return this.password.hashCode() + (this.email.hashCode() * 31);
+    }
+
+    public String toString() {
+        return Saver.concat("LoginDto(email=", this.email, ", password=", this.password, ")");
+    }
+
+    /**
+     * Direct constructor with no presence check; fields are stored as given.
+     */
+    public LoginDto(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+
+    @pd.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.LoginDto", instance, 2);
+            // Both elements are marked required, so decoding fails unless both are present.
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("password", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        public LoginDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String email = null;
+            String password = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    email = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (decodeElementIndex == 1) {
+                    password = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new LoginDto(email, seen, password);
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, LoginDto loginDto) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            // Both fields are written unconditionally, matching the required flags in the
+            // descriptor.
+            beginStructure.z(serialDescriptor, 0, loginDto.email);
+            beginStructure.z(serialDescriptor, 1, loginDto.password);
+            beginStructure.A(serialDescriptor);
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return r0_2.b;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LoginDto) value);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.cybetra.background;
+
+import app.cybetra.android.CybetraApplication;
+
+public final class AppInstance {
+    /**
+     * Returns the application object. It never returns null: when instance is unset, the call ends
+     * in an exception.
+     */
+    public static CybetraApplication current() {
+        CybetraApplication cybetraApplication = CybetraApplication.instance;
+        if (cybetraApplication != null) {
+            return cybetraApplication;
+        }
+        ge.l_2.l("instance");
+        throw null;
+    }
+}

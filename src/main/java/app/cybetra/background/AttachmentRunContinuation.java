@@ -1,0 +1,32 @@
+package app.cybetra.background;
+
+import attachments.AttachmentRef;
+import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import suspend.SuspendBlock;
+
+/**
+ * Suspension state for AttachmentRef.run. transform and callback keep its locals while it is
+ * suspended.
+ */
+public final class AttachmentRunContinuation extends SuspendBlock {
+    public Function1 transform;
+    public Callback callback;
+    public Object result;
+    public int label;
+    public final AttachmentRef this$0;
+
+    public AttachmentRunContinuation(AttachmentRef ref, SuspendBlock completion) {
+        super(completion);
+        this.this$0 = ref;
+    }
+
+    @Override
+    public final Object step(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks this call as a resume and is kept apart from the step number in
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.run(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.cybetra.background;
+
+import biometric.OverlayState;
+import callbacks.Errors;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reports the outcome of a biometric prompt to the given callback as a Boolean.
+ */
+public final class BiometricResultCallback extends Errors {
+	public final Function1 callback;
+
+	public BiometricResultCallback(final Function1 callback) {
+		super();
+		this.callback = callback;
+	}
+
+	/**
+	 * Only errors and success are reported. Any error, including a cancel, yields false.
+	 */
+	@Override
+	public final void onAuthenticationError(final CharSequence errString) {
+		this.callback.invoke(Boolean.FALSE);
+	}
+
+	@Override
+	public final void onAuthenticationSucceeded(final OverlayState result) {
+		this.callback.invoke(Boolean.TRUE);
+	}
+}

@@ -1,0 +1,724 @@
+package app.cybetra.background;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.speech.SpeechRecognizer;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.core.content.FileProvider;
+
+import activityresult.ActivityLauncher;
+import activityresult.PickVisualRequest;
+import app.ads.MediaType;
+import app.ads.UpdateSource;
+import app.delegate.TaggedDelegate;
+import app.dispatch.ActionRunner;
+import app.media.seek.PromptInfo;
+import app.cybetra.R;
+import app.cybetra.android.BubbleNotesActivity;
+import app.cybetra.android.BubbleService;
+import app.cybetra.android.reaction.ReactionActivity;
+import app.cybetra.core.Attachment;
+import app.cybetra.ideas.DispatchLambda;
+import app.cybetra.layout.SwitchAction;
+import app.cybetra.ui.AttachmentActions;
+import app.cybetra.ui.EditorController;
+import app.cybetra.ui.PowerKeyMode;
+import auth.AuthManager;
+import biometric.BiometricFragment;
+import biometric.BiometricViewModel;
+import biometric.StartRunnable;
+import contracts.ContractType;
+import contracts.ImageAndVideo;
+import contracts.ImageOnly;
+import contracts.SingleSelect;
+import fileprovider.PathStrategy;
+import files.NumberFormat;
+import fragment.FragmentManager;
+import fragment.FragmentTransaction;
+import fragment.HostActivity;
+import fragment.HostOwner;
+import lists.ListHeader;
+import permissions.PermissionCompat;
+import platform.EdgeToEdgeApi30;
+import platform.EdgeToEdgeApi35;
+import platform.EdgeToEdgeLegacy;
+import platform.RecorderFactory;
+import reflection.ClassReference;
+import reflection.Reflection;
+import result.FailureResult;
+import result.ResultHelpers;
+import result.ResultUtils;
+import result.Unit;
+import sdkext.PickVisualRequestKt;
+import streams.StreamUtils;
+import datastore.ClientBuilder;
+import views.EdgeToEdgeApi;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the Android system (audio, camera, biometrics) to the shared
+ * UI's [EditorController] contract. All capture and permission flows that need
+ * the Activity live here.
+ */
+public final class DevicePlatform implements EditorController {
+	private static final DevicePlatformCompanion Companion = new DevicePlatformCompanion();
+	public final HostActivity activity;
+	public final boolean attachmentsEnabled;
+	public final File mediaDir;
+	public final ActivityLauncher pickMediaLauncher;
+	public final boolean captureEnabled;
+	public final ActivityLauncher cameraLauncher;
+	public final ActivityLauncher permissionLauncher;
+	public DispatchLambda pendingShotCallback;
+	public File pendingShotFile;
+	public SwitchAction permissionCallback;
+	public MediaRecorder recorder;
+	public File recordingFile;
+	public Function1 resultCallback;
+	public final boolean voiceOverEnabled;
+	public MediaPlayer mediaPlayer;
+	public final String versionName;
+	public final boolean cameraAvailable;
+	public final boolean autoDismissEnabled;
+	public final PowerKeyMode triggerButton;
+	public final boolean tipsEnabled;
+	public final UpdateSource appTheme;
+	public final String encryptionNotice;
+	public final boolean microphoneAvailable;
+	public final boolean replyEnabled;
+	public final boolean dynamicColorSupported;
+
+	/**
+	 * Launchers are registered here, so this object must be built during activity creation, before
+	 * the activity is started.
+	 */
+	public DevicePlatform(final HostActivity hostActivity) {
+		super();
+		this.activity = hostActivity;
+		final File mediaDir = new File(hostActivity.getFilesDir(), "media");
+		// The result of mkdirs is ignored. If the directory is missing, later writes fail and
+		// their methods return false or null.
+		mediaDir.mkdirs();
+		this.mediaDir = mediaDir;
+		this.cameraLauncher = hostActivity.registerLauncher(
+				new AttachmentResultCallback(this, 2),
+				new ContractType(5)
+		);
+		this.pickMediaLauncher = hostActivity.registerLauncher(
+				new AttachmentResultCallback(this, 0),
+				new ContractType(1)
+		);
+		this.permissionLauncher = hostActivity.registerLauncher(
+				new AttachmentResultCallback(this, 1),
+				new ContractType(3)
+		);
+		// The int given to each AttachmentResultCallback pairs it with its launcher: 2 for the
+		// camera, 0 for the media picker, 1 for the permission.
+		this.cameraAvailable = hostActivity.getPackageManager().hasSystemFeature("android.hardware.camera.any");
+		this.microphoneAvailable = hostActivity.getPackageManager().hasSystemFeature("android.hardware.microphone");
+		// API 31 is Android 12, and isAndroid12OrNewer returns this flag.
+		this.dynamicColorSupported = Build.VERSION.SDK_INT >= 31;
+		this.autoDismissEnabled = true;
+		this.captureEnabled = true;
+		this.tipsEnabled = true;
+		this.triggerButton = PowerKeyMode.PowerButton;
+		this.replyEnabled = true;
+		this.attachmentsEnabled = true;
+		this.voiceOverEnabled = true;
+		this.versionName = "1.4.6 (34)";
+		// This value is read once at construction, so a later change to AppUpdater.instance is not
+		// reflected by getTheme.
+		this.appTheme = AppUpdater.instance;
+		this.encryptionNotice = "Your key and saved ideas are encrypted on this phone with a key held by Android Keystore.";
+	}
+
+	@Override
+	public final void vibrate() {
+		// CONFIRM (16) exists only from API 30. Older devices get KEYBOARD_TAP (3).
+		final int feedback = (Build.VERSION.SDK_INT >= 30) ? 16 : 3;
+		this.activity.getWindow().getDecorView().performHapticFeedback(feedback);
+	}
+
+	@Override
+	public final void setLightSystemBars(final boolean dark) {
+		final HostActivity activity = this.activity;
+		final Window window = activity.getWindow();
+		activity.getWindow().getDecorView();
+		final int sdk = Build.VERSION.SDK_INT;
+		// The window-insets implementation is chosen by SDK range: 35 and up, 30 to 34, or older.
+		final EdgeToEdgeApi edgeToEdgeApi = (sdk >= 35) ? new EdgeToEdgeApi35(window) : ((sdk >= 30) ? new EdgeToEdgeApi30(window) : new EdgeToEdgeLegacy(window));
+		// Light bars draw dark icons, so they are used only when dark is false.
+		final boolean light = !dark;
+		edgeToEdgeApi.setLightStatusBars(light);
+		edgeToEdgeApi.setLightNavigationBars(light);
+	}
+
+	@Override
+	public final boolean isSpeechRecognitionAvailable() {
+		return SpeechRecognizer.isRecognitionAvailable(this.activity);
+	}
+
+	@Override
+	public final UpdateSource getTheme() {
+		return this.appTheme;
+	}
+
+	@Override
+	public final boolean isAttachmentsEnabled() {
+		return this.attachmentsEnabled;
+	}
+
+	@Override
+	public final void stopVoiceRecording(final AttachmentActions attachmentActions) {
+		final File recordingFile = this.recordingFile;
+		Object unit;
+		try {
+			final MediaRecorder recorder = this.recorder;
+			if (recorder != null) {
+				// MediaRecorder.stop throws when no audio was captured, for example when stop
+				// follows start immediately. That case is caught and treated as a failure.
+				recorder.stop();
+				unit = Unit.INSTANCE;
+			} else {
+				unit = null;
+			}
+		} catch (final Throwable t) {
+			unit = ResultUtils.failure(t);
+		}
+		final boolean failed = unit instanceof FailureResult;
+		final MediaRecorder recorder2 = this.recorder;
+		if (recorder2 != null) {
+			// Release runs whether or not stop succeeded, so no recorder is kept after this call.
+			recorder2.release();
+		}
+		this.recorder = null;
+		this.recordingFile = null;
+		this.vibrate();
+		Attachment attachment;
+		// Only a clean stop with a non-empty file becomes an attachment. Otherwise the file is
+		// deleted.
+		if (!failed && recordingFile != null && recordingFile.length() > 0L) {
+			final Object companion = Attachment.Companion;
+			final MediaType audio = MediaType.Audio;
+			final String absolutePath = recordingFile.getAbsolutePath();
+			attachment = new Attachment(audio, absolutePath, "audio/mp4", null);
+		} else {
+			attachment = null;
+			if (recordingFile != null) {
+				recordingFile.delete();
+			}
+		}
+		// The callback is always invoked, and receives null on failure or when nothing was
+		// recording.
+		attachmentActions.invoke(attachment);
+	}
+
+	public final boolean startVoiceRecording() {
+		Object o;
+		try {
+			final File recordingFile = new File(this.mediaDir, "voice-" + System.currentTimeMillis() + ".m4a");
+			MediaRecorder newRecorder;
+			if (Build.VERSION.SDK_INT >= 31) {
+				newRecorder = RecorderFactory.create(this.activity);
+			} else {
+				newRecorder = new MediaRecorder();
+			}
+			// These setters must run in this order: source, output format, encoder settings,
+			// output file, then prepare. The values are MIC (1), MPEG_4 (2) and AAC (3), matching
+			// the .m4a name and audio/mp4 type.
+			newRecorder.setAudioSource(1);
+			newRecorder.setOutputFormat(2);
+			newRecorder.setAudioEncoder(3);
+			newRecorder.setAudioChannels(1);
+			// Mono AAC at 44.1 kHz and 64 kbps gives about 8,000 bytes per second, or roughly 480
+			// KB per minute.
+			newRecorder.setAudioSamplingRate(44100);
+			newRecorder.setAudioEncodingBitRate(64000);
+			newRecorder.setOutputFile(recordingFile.getAbsolutePath());
+			newRecorder.prepare();
+			newRecorder.start();
+			this.recorder = newRecorder;
+			this.recordingFile = recordingFile;
+			this.vibrate();
+			o = true;
+		} catch (final Throwable t) {
+			o = ResultUtils.failure(t);
+		}
+		if (ResultHelpers.exceptionOrNull(o) != null) {
+			final MediaRecorder recorder = this.recorder;
+			if (recorder != null) {
+				recorder.release();
+			}
+			this.recorder = null;
+			o = false;
+		}
+		return (boolean)o;
+	}
+
+	public final Attachment savePhotoAttachment(final Uri uri) {
+		final File file = new File(this.mediaDir, "photo-" + System.nanoTime() + ".jpg");
+		Object o;
+		try {
+			final int sdk = Build.VERSION.SDK_INT;
+			final HostActivity activity = this.activity;
+			// From API 28 the image is decoded and re-encoded as JPEG at quality 85. Older
+			// versions copy the source bytes unchanged.
+			if (sdk >= 28) {
+				final Bitmap decodeBitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(activity.getContentResolver(), uri), new ImageDecodeListener());
+				final FileOutputStream fileOutputStream = new FileOutputStream(file);
+				try {
+					decodeBitmap.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
+				} catch (final Throwable t) {
+					try {
+						throw t;
+					} finally {
+						StreamUtils.closeFinally(fileOutputStream, t);
+					}
+				}
+				fileOutputStream.close();
+				decodeBitmap.recycle();
+			} else {
+				final InputStream openInputStream = activity.getContentResolver().openInputStream(uri);
+				// A null stream throws here, and the method then returns null.
+				Objects.requireNonNull(openInputStream);
+				try {
+					final FileOutputStream fileOutputStream2 = new FileOutputStream(file);
+					try {
+						EdgeToEdgeApi.copy(openInputStream, fileOutputStream2);
+					} catch (final Throwable t2) {
+						try {
+							throw t2;
+						} finally {
+							StreamUtils.closeFinally(fileOutputStream2, t2);
+						}
+					}
+					fileOutputStream2.close();
+				} catch (final Throwable t3) {
+					try {
+						throw t3;
+					} finally {
+						StreamUtils.closeFinally(openInputStream, t3);
+					}
+				}
+				openInputStream.close();
+			}
+			final Object companion = Attachment.Companion;
+			final MediaType image = MediaType.Image;
+			final String absolutePath = file.getAbsolutePath();
+			o = new Attachment(image, absolutePath, "image/jpeg", null);
+		} catch (final Throwable t4) {
+			o = ResultUtils.failure(t4);
+		}
+		Attachment attachment = null;
+		if (!(o instanceof FailureResult)) {
+			attachment = (Attachment)o;
+		}
+		return attachment;
+	}
+
+	@Override
+	public final void startPlayback(final String url, final ActionRunner actionRunner) {
+		// Any current player is released first, so at most one player is held.
+		this.stopPlayback();
+		final MediaPlayer mediaPlayer = new MediaPlayer();
+		Object o;
+		try {
+			mediaPlayer.setDataSource(url);
+			mediaPlayer.setOnPreparedListener(new StartOnPreparedListener());
+			mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, actionRunner));
+			mediaPlayer.setOnErrorListener(new PlaybackErrorListener(this, actionRunner));
+			// prepareAsync returns at once. Playback starts in the prepared listener, and later
+			// errors arrive through PlaybackErrorListener.
+			mediaPlayer.prepareAsync();
+			o = Unit.INSTANCE;
+		} catch (final Throwable t) {
+			o = ResultUtils.failure(t);
+		}
+		// Setup errors thrown synchronously reach the same callback as completion and asynchronous
+		// errors.
+		if (ResultHelpers.exceptionOrNull(o) != null) {
+			this.stopPlayback();
+			actionRunner.call();
+		}
+		this.mediaPlayer = mediaPlayer;
+	}
+
+	@Override
+	public final boolean isVoiceOverEnabled() {
+		return this.voiceOverEnabled;
+	}
+
+	@Override
+	public final void withRecordAudioPermission(final Function1 permissionResponse) {
+		// 0 is PERMISSION_GRANTED. The response reports whether recording actually started, not
+		// just whether permission was granted.
+		if (PermissionCompat.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") == 0) {
+			permissionResponse.invoke(Boolean.valueOf(this.startVoiceRecording()));
+			return;
+		}
+		// The callback is held until the permission result arrives. A second request before then
+		// replaces it.
+		this.permissionCallback = new SwitchAction(permissionResponse, this, 5);
+		this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
+	}
+
+	@Override
+	public final boolean hasCamera() {
+		return this.cameraAvailable;
+	}
+
+	@Override
+	public final void stopPlayback() {
+		final MediaPlayer mediaPlayer = this.mediaPlayer;
+		if (mediaPlayer != null) {
+			try {
+				// stop throws if the player is not yet prepared or started. The error is ignored
+				// so release still runs.
+				mediaPlayer.stop();
+			} catch (final Throwable t) {
+				ResultUtils.failure(t);
+			}
+		}
+		final MediaPlayer mediaPlayer2 = this.mediaPlayer;
+		if (mediaPlayer2 != null) {
+			mediaPlayer2.release();
+		}
+		this.mediaPlayer = null;
+	}
+
+	/**
+	 * This discards the recording without calling back: stop errors are ignored, and the file is
+	 * always deleted.
+	 */
+	@Override
+	public final void discardRecording() {
+		try {
+			final MediaRecorder recorder = this.recorder;
+			if (recorder != null) {
+				recorder.stop();
+			}
+		} catch (final Throwable t) {
+			ResultUtils.failure(t);
+		}
+		final MediaRecorder recorder2 = this.recorder;
+		if (recorder2 != null) {
+			recorder2.release();
+		}
+		this.recorder = null;
+		final File recordingFile = this.recordingFile;
+		if (recordingFile != null) {
+			recordingFile.delete();
+		}
+		this.recordingFile = null;
+	}
+
+	@Override
+	public final void takePhoto(final DispatchLambda callback) {
+		final String fileName = NumberFormat.fileName(System.currentTimeMillis(), "shot-", ".jpg");
+		final File pendingShotFile = new File(this.mediaDir, fileName);
+		// These fields are held for the camera result. A second call before that result overwrites
+		// them.
+		this.pendingShotFile = pendingShotFile;
+		this.pendingShotCallback = callback;
+		final HostActivity activity = this.activity;
+		// The authority is the package name plus ".media" and must match the FileProvider declared
+		// for the app.
+		final PathStrategy pathStrategy = FileProvider.c(activity, activity.getPackageName() + ".media");
+		String canonicalPath;
+		try {
+			canonicalPath = pendingShotFile.getCanonicalPath();
+		} catch (final IOException ex) {
+			throw new IllegalArgumentException("Failed to resolve canonical path for " + pendingShotFile);
+		}
+		// Pick the longest configured root that contains the file.
+		Map.Entry root = null;
+		for (final Object item : pathStrategy.roots.entrySet()) {
+			final Map.Entry entry = (Map.Entry) item;
+			final String path = ((File) entry.getValue()).getPath();
+			// Appending "/" stops a root such as "/a/files" from matching "/a/filesX/...". For
+			// roots "/a/files" and "/a/files/media", the file "/a/files/media/s.jpg" picks the
+			// longer one.
+			if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + '/')
+					&& (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
+				root = entry;
+			}
+		}
+		if (root == null) {
+			throw new IllegalArgumentException(ai.onnxruntime.a_2.l("Failed to find configured root that contains ", canonicalPath));
+		}
+		final String rootPath = ((File) root.getValue()).getPath();
+		String relativePath;
+		// Example: with root "/a/files" and path "/a/files/media/s.jpg", skipping length+1
+		// characters gives "media/s.jpg".
+		if (rootPath.endsWith("/")) {
+			relativePath = canonicalPath.substring(rootPath.length());
+		}
+		else {
+			relativePath = canonicalPath.substring(rootPath.length() + 1);
+		}
+		final StringBuilder sb = new StringBuilder();
+		sb.append(Uri.encode((String) root.getKey()));
+		sb.append('/');
+		// Slashes in the relative path are kept as separators. The root key is encoded whole.
+		sb.append(Uri.encode(relativePath, "/"));
+		final Uri build = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(sb.toString()).build();
+		this.cameraLauncher.launch(build);
+	}
+
+	@Override
+	public final void setOverlayEnabled(final boolean enabled) {
+		final BubbleServiceCompanion companion = BubbleService.Companion;
+		final Context context = this.activity;
+		companion.getClass();
+		BubbleServiceCompanion.setBubbleEnabled(context, enabled);
+		// The preference is saved first. If overlay permission is missing, the user is sent to the
+		// system settings screen and the bubble service is not synced here.
+		if (enabled && !Settings.canDrawOverlays(context)) {
+			context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())));
+			return;
+		}
+		BubbleServiceCompanion.syncBubbleService(context);
+	}
+
+	@Override
+	public final boolean isAndroid12OrNewer() {
+		return this.dynamicColorSupported;
+	}
+
+	@Override
+	public final void setKeepScreenOn(final boolean enabled) {
+		final HostActivity hostActivity = this.activity;
+		// 8192 is WindowManager.LayoutParams.FLAG_SECURE.
+		if (enabled) {
+			// FLAG_SECURE also hides the window from screenshots and from the recent-apps preview.
+			hostActivity.getWindow().addFlags(8192);
+		}
+		else {
+			hostActivity.getWindow().clearFlags(8192);
+		}
+	}
+
+	@Override
+	public final void pickImages(final Function1 resultCallback) {
+		this.resultCallback = resultCallback;
+		final int sdk = Build.VERSION.SDK_INT;
+		// Integer.MAX_VALUE stays as the limit below API 30, and on API 30 to 32 when the
+		// extension level is under 2.
+		int pickImagesMaxLimit = Integer.MAX_VALUE;
+		if (sdk >= 33 || (sdk >= 30 && PickVisualRequestKt.extensionVersion() >= 2)) {
+			pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
+		}
+		if (sdk >= 33 || (sdk >= 30 && PickVisualRequestKt.extensionVersion() >= 2)) {
+			MediaStore.getPickImagesMaxLimit();
+		}
+		final PickVisualRequest pickVisualRequest = new PickVisualRequest();
+		pickVisualRequest.mediaType = ImageOnly.INSTANCE;
+		if (sdk >= 33 || (sdk >= 30 && PickVisualRequestKt.extensionVersion() >= 2)) {
+			MediaStore.getPickImagesMaxLimit();
+		}
+		pickVisualRequest.mediaType = ImageAndVideo.INSTANCE;
+		pickVisualRequest.maxItems = pickImagesMaxLimit;
+		pickVisualRequest.selectionMode = SingleSelect.INSTANCE;
+		this.pickMediaLauncher.launch(pickVisualRequest);
+	}
+
+	@Override
+	public final String getBiometricLabel() {
+		String label;
+		// 255 is BIOMETRIC_WEAK, and 0 means it can be used now. Otherwise the label falls back to
+		// the screen lock.
+		if (new TaggedDelegate(new AuthManager(this.activity, 2)).canAuthenticate(255) == 0) {
+			label = "fingerprint or face";
+		}
+		else {
+			label = "screen lock";
+		}
+		return label;
+	}
+
+	@Override
+	public final boolean isCaptureEnabled() {
+		return this.captureEnabled;
+	}
+
+	@Override
+	public final void authenticate(final String title, final Function1 function1) {
+		final HostActivity hostActivity = this.activity;
+		final Executor mainExecutor = PermissionCompat.getMainExecutor(hostActivity);
+		final BiometricResultCallback biometricResultCallback = new BiometricResultCallback(function1);
+		// The checks throw IllegalArgumentException in this order: null executor, empty title,
+		// then an unsupported authenticator combination.
+		if (mainExecutor != null) {
+			final FragmentManager fragmentManager = ((HostOwner) hostActivity.self.owner).fragmentManager;
+			final ClientBuilder clientBuilder = new ClientBuilder(hostActivity.getViewModelStore(), hostActivity.getDefaultViewModelProviderFactory(), hostActivity.getDefaultViewModelCreationExtras());
+			final ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
+			final String className = viewModelClass.getQualifiedName();
+			if (className == null) {
+				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+			}
+			// This uses the default ViewModelProvider key, so the same store returns the same
+			// BiometricViewModel instance.
+			final BiometricViewModel viewModel = (BiometricViewModel) clientBuilder.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+			viewModel.executor = mainExecutor;
+			viewModel.callback = biometricResultCallback;
+			if (!TextUtils.isEmpty(title)) {
+				if (ListHeader.isCombinationSupported(33023)) {
+					if (ListHeader.isDeviceCredentialAllowed(33023)) {
+						// 33023 is 255 | 32768, which is BIOMETRIC_WEAK | DEVICE_CREDENTIAL. No
+						// negative text is passed, which is valid only because device credential
+						// is allowed; otherwise the next branch throws.
+						if (!TextUtils.isEmpty(null)) {
+							throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
+						}
+					}
+					else if (TextUtils.isEmpty(null)) {
+						throw new IllegalArgumentException("Negative text must be set and non-empty.");
+					}
+					final PromptInfo promptInfo = new PromptInfo(title, 6);
+					if (fragmentManager == null) {
+						Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+					}
+					else if (!fragmentManager.isStateSaved()) {
+						BiometricFragment biometricFragment = (BiometricFragment)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
+						if (biometricFragment == null) {
+							biometricFragment = new BiometricFragment();
+							final FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+							fragmentTransaction.add(0, biometricFragment, "androidx.biometric.BiometricFragment");
+							fragmentTransaction.setReorderingAllowed(true);
+							// Pending transactions are run now, so the new fragment is attached
+							// before getActivity is read below.
+							fragmentManager.execPendingActions(true);
+							fragmentManager.executePendingTransactions();
+						}
+						final HostActivity activity = biometricFragment.getActivity();
+						if (activity == null) {
+							Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+						}
+						else {
+							final BiometricViewModel fragmentViewModel = biometricFragment.viewModel;
+							fragmentViewModel.promptInfo = promptInfo;
+							fragmentViewModel.cryptoObject = null;
+							if (biometricFragment.isDeviceCredentialAllowed()) {
+								biometricFragment.viewModel.negativeButtonText = biometricFragment.getString(R.string.confirm_device_credential_password);
+							}
+							else {
+								biometricFragment.viewModel.negativeButtonText = null;
+							}
+							// When device credential is allowed but no weak biometric is usable,
+							// the device credential screen opens directly.
+							if (biometricFragment.isDeviceCredentialAllowed() && new TaggedDelegate(new AuthManager(activity, 2)).canAuthenticate(255) != 0) {
+								fragmentViewModel.deviceCredentialRequested = true;
+								biometricFragment.launchDeviceCredential();
+							}
+							else if (fragmentViewModel.delayPrompt) {
+								// If delayPrompt is set, the prompt starts after 600 ms.
+								biometricFragment.handler.postDelayed(new StartRunnable(biometricFragment), 600L);
+							}
+							else {
+								biometricFragment.startAuthentication();
+							}
+						}
+					}
+					else {
+						Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
+					}
+				} else {
+					throw new IllegalArgumentException(ai.onnxruntime.a_2.q(new StringBuilder("Authenticator combination is unsupported on API "), Build.VERSION.SDK_INT, ": BIOMETRIC_WEAK | DEVICE_CREDENTIAL"));
+				}
+				return;
+			}
+			throw new IllegalArgumentException("Title must be set and non-empty.");
+		}
+		throw new IllegalArgumentException("Executor must not be null.");
+	}
+
+	@Override
+	public final void openBubbleNotes() {
+		final Context context = this.activity;
+		context.startActivity(new Intent(context, BubbleNotesActivity.class));
+	}
+
+	@Override
+	public final String getVersionName() {
+		return this.versionName;
+	}
+
+	@Override
+	public final boolean isBubbleOn() {
+		final BubbleServiceCompanion companion = BubbleService.Companion;
+		final HostActivity activity = this.activity;
+		companion.getClass();
+		// This reads the "on" flag from the "cybetra.bubble" preferences, and defaults to false
+		// when it was never saved.
+		return activity.getSharedPreferences("cybetra.bubble", 0).getBoolean("on", false);
+	}
+
+	@Override
+	public final boolean canAuthenticateWeak() {
+		// This is true only when BIOMETRIC_WEAK or DEVICE_CREDENTIAL (33023) reports success (0).
+		return new TaggedDelegate(new AuthManager(this.activity, 2)).canAuthenticate(33023) == 0;
+	}
+
+	@Override
+	public final void openReaction() {
+		final Context context = this.activity;
+		context.startActivity(new Intent(context, ReactionActivity.class));
+	}
+
+	@Override
+	public final boolean hasMicrophone() {
+		return this.microphoneAvailable;
+	}
+
+	@Override
+	public final boolean isAutoDismissEnabled() {
+		return this.autoDismissEnabled;
+	}
+
+	@Override
+	public final boolean isTipsEnabled() {
+		return this.tipsEnabled;
+	}
+
+	@Override
+	public final boolean isReplyEnabled() {
+		return this.replyEnabled;
+	}
+
+	@Override
+	public final PowerKeyMode getTriggerButton() {
+		return this.triggerButton;
+	}
+
+	@Override
+	public final String getEncryptionNotice() {
+		return this.encryptionNotice;
+	}
+
+	@Override
+	public final boolean shareText(final String text) {
+		final Intent putExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
+		this.activity.startActivity(Intent.createChooser(putExtra, null));
+		return true;
+	}
+}

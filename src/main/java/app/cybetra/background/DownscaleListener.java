@@ -1,0 +1,26 @@
+package app.cybetra.background;
+
+import android.graphics.ImageDecoder;
+
+import imaging.DecoderOptions;
+
+import internal.Intrinsics;
+
+public final class DownscaleListener implements ImageDecoder.OnHeaderDecodedListener {
+    @Override
+    public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+        Intrinsics.f(decoder, "decoder");
+        Intrinsics.f(info, "info");
+        Intrinsics.f(source, "<unused var>");
+        int iMax = Math.max(info.getSize().getWidth(), info.getSize().getHeight());
+        // Scale down so that the longer side is at most 2048 pixels.
+        if (iMax > 2048) {
+            // One factor scales both sides, keeping the aspect ratio. For example, 4096x3072
+            // becomes 2048x1536; the casts truncate any fraction.
+            float f = 2048.0f / iMax;
+            decoder.setTargetSize((int) (info.getSize().getWidth() * f), (int) (info.getSize().getHeight() * f));
+        }
+        // Applied to every image, whether or not it was resized.
+        DecoderOptions.apply(decoder);
+    }
+}

@@ -1,0 +1,31 @@
+package app.cybetra.background;
+
+import app.concurrent.Waiter;
+import app.dispatch.LambdaDispatcher;
+import suspend.SuspendBlock;
+
+/**
+ * Suspension state for SpeechModelLoader.loadRecognizer. feature and model keep its locals across
+ * suspension.
+ */
+public final class ModelContinuation extends SuspendBlock {
+    public LambdaDispatcher feature;
+    public Waiter model;
+    public int flags;
+    public Object result;
+    public int label;
+    public final SpeechModelLoader this$0;
+
+    public ModelContinuation(SpeechModelLoader loader, SuspendBlock completion) {
+        super(completion);
+        this.this$0 = loader;
+    }
+
+    @Override
+    public final Object step(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks a resume; the lower bits of label hold the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadRecognizer(null, this);
+    }
+}

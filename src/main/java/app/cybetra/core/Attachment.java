@@ -1,0 +1,227 @@
+package app.cybetra.core;
+
+import jf.r0_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import lf.t_2;
+
+import app.ads.MediaType;
+
+import providers.SerializerProvider;
+
+import app.geometry.CommonUtils;
+
+/**
+ * Serializable attachment record. kind, path and mime are required; uploadedUrl is optional and
+ * defaults to null.
+ */
+public final class Attachment {
+
+    public static final AttachmentCompanion Companion = new AttachmentCompanion();
+    /**
+     * Indexed by element position; only kind (index 0) needs a lazily built serializer.
+     * PUBLICATION mode may build it more than once under contention, but only one value is kept.
+     */
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21)), null, null, null};
+    public final MediaType kind;
+
+    public final String path;
+
+    public final String mime;
+
+    public final String uploadedUrl;
+
+    // Used by the deserializer; each bit of seenFlags marks a field that was read.
+    public Attachment(int seenFlags, MediaType kind, String path, String mime, String uploadedUrl) {
+        // The low three bits are kind, path and mime, all required. For example, flags 0b1011
+        // (kind, path, uploadedUrl) gives 11 & 7 = 3, which is not 7, so construction stops here
+        // and no field is assigned.
+        if (7 != (seenFlags & 7)) {
+            r0_2.f(seenFlags, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.kind = kind;
+        this.path = path;
+        this.mime = mime;
+        // Bit 8 is uploadedUrl; when it is absent the field is null whatever argument was passed.
+        if ((seenFlags & 8) == 0) {
+            this.uploadedUrl = null;
+            return;
+        }
+        this.uploadedUrl = uploadedUrl;
+    }
+
+    public final MediaType getKind() {
+        return this.kind;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Attachment)) return false;
+        final Attachment that = (Attachment) other;
+        if (this.kind != that.kind) return false;
+        if (!Intrinsics.areEqual(this.path, that.path)) return false;
+        if (!Intrinsics.areEqual(this.mime, that.mime)) return false;
+        if (!Intrinsics.areEqual(this.uploadedUrl, that.uploadedUrl)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes the fields in declaration order with multiplier 31; a null uploadedUrl adds 0. It
+        // must stay consistent with equals, which compares the same four fields.
+        int result = this.kind.hashCode() * 31;
+        result = CommonUtils.combineHash(this.path, result, 31);
+        result = CommonUtils.combineHash(this.mime, result, 31);
+        return result + (this.uploadedUrl == null ? 0 : this.uploadedUrl.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "Attachment(kind=" + this.kind + ", path=" + this.path + ", mime=" + this.mime + ", uploadedUrl=" + this.uploadedUrl + ")";
+    }
+
+    /**
+     * kind, path and mime must be non-null; uploadedUrl may be null.
+     */
+    public Attachment(MediaType kind, String path, String mime, String uploadedUrl) {
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(mime, "mime");
+        this.kind = kind;
+        this.path = path;
+        this.mime = mime;
+        this.uploadedUrl = uploadedUrl;
+    }
+
+    @pd.c_2
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        private $serializer() {
+        }
+
+        static {
+            // Element order fixes the indices used in serialize and deserialize and the seenFlags
+            // bit for each field. Only uploadedUrl is marked optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Attachment", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("kind", false);
+            pluginGeneratedSerialDescriptor.addElement("path", false);
+            pluginGeneratedSerialDescriptor.addElement("mime", false);
+            pluginGeneratedSerialDescriptor.addElement("uploadedUrl", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            Object[] children = new KSerializer[4];
+            children[0] = serializers[0].getValue();
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            children[1] = stringSerializer;
+            children[2] = stringSerializer;
+            // the upload URL is optional, so its serializer accepts null
+            children[3] = a.a_2.y(stringSerializer);
+            return (KSerializer[]) children;
+        }
+
+        public void serialize(Encoder encoder, Attachment value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            t_2 output = encoder.a(serialDesc);
+            KSerializer serializer0 = (KSerializer) serializers[0].getValue();
+            Attachment obj = (Attachment) value;
+            output.y(serialDesc, 0, serializer0, obj.kind);
+            output.z(serialDesc, 1, obj.path);
+            output.z(serialDesc, 2, obj.mime);
+            // A null upload URL is left out unless output.B(serialDesc) is true, so a missing
+            // element decodes back to null.
+            if (output.B(serialDesc) || obj.uploadedUrl != null) {
+                // Written through the nullable path because the value may still be null when
+                // output.B forces it out.
+                output.x(serialDesc, 3, StringSerializer.INSTANCE, obj.uploadedUrl);
+            }
+            output.A(serialDesc);
+        }
+
+        @Override
+        public Attachment deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            hf.a_2 input = decoder.a(serialDesc);
+            int seenFlags = 0;
+            MediaType field0 = null;
+            String field1 = null;
+            String field2 = null;
+            String field3 = null;
+            boolean readAll = true;
+            // Reads elements in whatever order they arrive until -1. Each known index sets its
+            // bit, and any other index is rejected with UnknownFieldException.
+            while (readAll) {
+                int index = input.k(serialDesc);
+                switch (index) {
+                    case -1:
+                        readAll = false;
+                        break;
+                    case 0: {
+                        field0 = (MediaType) input.t(serialDesc, 0, (KSerializer) serializers[0].getValue(), field0);
+                        seenFlags |= 0x1;
+                        break;
+                    }
+                    case 1: {
+                        field1 = input.g(serialDesc, 1);
+                        seenFlags |= 0x2;
+                        break;
+                    }
+                    case 2: {
+                        field2 = input.g(serialDesc, 2);
+                        seenFlags |= 0x4;
+                        break;
+                    }
+                    case 3: {
+                        field3 = (String) input.o(serialDesc, 3, StringSerializer.INSTANCE, field3);
+                        seenFlags |= 0x8;
+                        break;
+                    }
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.n(serialDesc);
+            // The required-field check happens in the constructor, driven by seenFlags.
+            return new Attachment(seenFlags, field0, field1, field2, field3);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return r0_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Attachment) value);
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.cybetra.core.reaction;
+
+import ge.l_2;
+
+import app.geometry.h0_2;
+
+import jf.a0_2;
+import jf.e1_2;
+import jf.g0_2;
+import jf.m0_2;
+import jf.r0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import le.j_2;
+
+import lf.t_2;
+
+/**
+ * Holds per-track strings, a lead offset per track, width, height, startedAt and the cut Reaction
+ * of one take.
+ */
+public final class ReactionTake {
+    public static final DropHandler Companion = new DropHandler();
+    public final String dir;
+    public final String screen;
+    public final String camera;
+    public final String sound;
+    public final long screenLead;
+    public final long cameraLead;
+    public final long soundLead;
+    public final String mic;
+    public final long micLead;
+    public final int width;
+    public final int height;
+    public final long startedAt;
+    public final Reaction cut;
+
+    public ReactionTake(String dir, String screen, String camera, String sound, long screenLead, long cameraLead, long soundLead, String mic, long micLead, int width, int height, long startedAt, Reaction cut) {
+        this.dir = dir;
+        this.screen = screen;
+        this.camera = camera;
+        this.sound = sound;
+        this.screenLead = screenLead;
+        this.cameraLead = cameraLead;
+        this.soundLead = soundLead;
+        this.mic = mic;
+        this.micLead = micLead;
+        this.width = width;
+        this.height = height;
+        this.startedAt = startedAt;
+        this.cut = cut;
+    }
+
+    /**
+     * Shifts the segment's start and end by leadOffset and returns the inclusive range
+     * start..end-1, treating segment.end as exclusive. Example: start 1000, end 4000 and lead 250
+     * give 1250..4249. The additions are unchecked and wrap on overflow.
+     */
+    public static j_2 timeRange(Segment segment, long leadOffset) {
+        l_2.f(segment, "segment");
+        long startOffset = segment.start + leadOffset;
+        long endOffset = segment.end + leadOffset;
+        // An exclusive end at the minimum value leaves an empty range.
+        if (endOffset <= Long.MIN_VALUE) {
+            return j_2.S;
+        }
+        // endOffset - 1 cannot wrap here, because Long.MIN_VALUE was handled above.
+        return new j_2(startOffset, endOffset - 1);
+    }
+
+    @pd.c_2
+    public static final class $serializer implements a0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // The 13 indices tie together this list, childSerializers, the switch in deserialize,
+            // the seen bits (1 << index) and the write order in serialize, so these must change
+            // together.
+            jf.t0_2 pluginGeneratedSerialDescriptor = new jf.t0_2("app.cybetra.core.reaction.ReactionTake", INSTANCE, 13);
+            pluginGeneratedSerialDescriptor.l("dir", false);
+            pluginGeneratedSerialDescriptor.l("screen", false);
+            pluginGeneratedSerialDescriptor.l("camera", false);
+            pluginGeneratedSerialDescriptor.l("sound", false);
+            // Only the lead fields and mic are optional; camera and sound are required even though
+            // they may hold null.
+            pluginGeneratedSerialDescriptor.l("screenLead", true);
+            pluginGeneratedSerialDescriptor.l("cameraLead", true);
+            pluginGeneratedSerialDescriptor.l("soundLead", true);
+            pluginGeneratedSerialDescriptor.l("mic", true);
+            pluginGeneratedSerialDescriptor.l("micLead", true);
+            pluginGeneratedSerialDescriptor.l("width", false);
+            pluginGeneratedSerialDescriptor.l("height", false);
+            pluginGeneratedSerialDescriptor.l("startedAt", false);
+            pluginGeneratedSerialDescriptor.l("cut", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return r0_2.b;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Entries follow descriptor index order. camera, sound and mic take a different entry
+            // from dir and screen, matching how deserialize reads them.
+            e1_2 stringSerializer = e1_2.a;
+            KSerializer childSerializer = a.a_2.y(stringSerializer);
+            KSerializer childSerializer2 = a.a_2.y(stringSerializer);
+            KSerializer childSerializer3 = a.a_2.y(stringSerializer);
+            m0_2 longSerializer = m0_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, childSerializer, childSerializer2, longSerializer, longSerializer, longSerializer, childSerializer3, longSerializer, g0_2.a, g0_2.a, longSerializer, Reaction.$serializer.INSTANCE};
+        }
+
+        @Override
+        public ReactionTake deserialize(Decoder decoder) {
+            l_2.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            hf.a_2 structuredDecoder = decoder.a(serialDescriptor);
+            boolean reading = true;
+            // seen collects 1 << index for each element read.
+            int seen = 0;
+            String dir = null;
+            String screen = null;
+            String camera = null;
+            String sound = null;
+            String mic = null;
+            long screenLead = 0L;
+            long cameraLead = 0L;
+            long soundLead = 0L;
+            long micLead = 0L;
+            long startedAt = 0L;
+            int width = 0;
+            int height = 0;
+            Reaction cut = null;
+            while (reading) {
+                int index = structuredDecoder.k(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        dir = structuredDecoder.g(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        screen = structuredDecoder.g(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        camera = (String) structuredDecoder.o(serialDescriptor, 2, e1_2.a, camera);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        sound = (String) structuredDecoder.o(serialDescriptor, 3, e1_2.a, sound);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        screenLead = structuredDecoder.l(serialDescriptor, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        cameraLead = structuredDecoder.l(serialDescriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        soundLead = structuredDecoder.l(serialDescriptor, 6);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        mic = (String) structuredDecoder.o(serialDescriptor, 7, e1_2.a, mic);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        micLead = structuredDecoder.l(serialDescriptor, 8);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        width = structuredDecoder.w(serialDescriptor, 9);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        height = structuredDecoder.w(serialDescriptor, 10);
+                        seen |= 1024;
+                        break;
+                    case 11:
+                        startedAt = structuredDecoder.l(serialDescriptor, 11);
+                        seen |= 2048;
+                        break;
+                    case 12:
+                        cut = (Reaction) structuredDecoder.t(serialDescriptor, 12, Reaction.$serializer.INSTANCE, cut);
+                        seen |= 4096;
+                        break;
+                    default:
+                        // Indices outside 0..12, other than the end marker -1, are rejected.
+                        throw new ef.e_2(index);
+                }
+            }
+            structuredDecoder.n(serialDescriptor);
+            // The starting values above never reach the object: missing required fields fail the
+            // mask check, and missing optional ones take the constructor's defaults.
+            return new ReactionTake(seen, dir, screen, camera, sound, screenLead, cameraLead, soundLead, mic, micLead, width, height, startedAt, cut);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ReactionTake) obj);
+        }
+
+        public final void serialize(Encoder encoder, ReactionTake reactionTake) {
+            l_2.f(encoder, "encoder");
+            l_2.f(reactionTake, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            t_2 composite = encoder.a(serialDescriptor);
+            String dir = reactionTake.dir;
+            long micLead = reactionTake.micLead;
+            String mic = reactionTake.mic;
+            long soundLead = reactionTake.soundLead;
+            long cameraLead = reactionTake.cameraLead;
+            long screenLead = reactionTake.screenLead;
+            // Elements are written in descriptor index order.
+            composite.z(serialDescriptor, 0, dir);
+            composite.z(serialDescriptor, 1, reactionTake.screen);
+            e1_2 stringSerializer = e1_2.a;
+            composite.x(serialDescriptor, 2, stringSerializer, reactionTake.camera);
+            composite.x(serialDescriptor, 3, stringSerializer, reactionTake.sound);
+            // Optional fields are skipped at their defaults unless defaults are encoded.
+            if (composite.B(serialDescriptor) || screenLead != 0) {
+                composite.w(serialDescriptor, 4, screenLead);
+            }
+            if (composite.B(serialDescriptor) || cameraLead != 0) {
+                composite.w(serialDescriptor, 5, cameraLead);
+            }
+            if (composite.B(serialDescriptor) || soundLead != 0) {
+                composite.w(serialDescriptor, 6, soundLead);
+            }
+            // mic is compared against null, its default, rather than 0.
+            if (composite.B(serialDescriptor) || mic != null) {
+                composite.x(serialDescriptor, 7, stringSerializer, mic);
+            }
+            if (composite.B(serialDescriptor) || micLead != 0) {
+                composite.w(serialDescriptor, 8, micLead);
+            }
+            // v takes the index first and the descriptor last, unlike w.
+            composite.v(9, reactionTake.width, serialDescriptor);
+            composite.v(10, reactionTake.height, serialDescriptor);
+            composite.w(serialDescriptor, 11, reactionTake.startedAt);
+            composite.y(serialDescriptor, 12, Reaction.$serializer.INSTANCE, reactionTake.cut);
+            composite.A(serialDescriptor);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReactionTake)) {
+            return false;
+        }
+        ReactionTake reactionTake = (ReactionTake) obj;
+        if (!l_2.b(this.dir, reactionTake.dir)) {
+            return false;
+        }
+        if (!l_2.b(this.screen, reactionTake.screen)) {
+            return false;
+        }
+        if (!l_2.b(this.camera, reactionTake.camera)) {
+            return false;
+        }
+        if (!l_2.b(this.sound, reactionTake.sound)) {
+            return false;
+        }
+        if (this.screenLead != reactionTake.screenLead) {
+            return false;
+        }
+        if (this.cameraLead != reactionTake.cameraLead) {
+            return false;
+        }
+        if (this.soundLead != reactionTake.soundLead) {
+            return false;
+        }
+        if (!l_2.b(this.mic, reactionTake.mic)) {
+            return false;
+        }
+        if (this.micLead != reactionTake.micLead) {
+            return false;
+        }
+        if (this.width != reactionTake.width) {
+            return false;
+        }
+        if (this.height != reactionTake.height) {
+            return false;
+        }
+        if (this.startedAt != reactionTake.startedAt) {
+            return false;
+        }
+        return l_2.b(this.cut, reactionTake.cut);
+    }
+
+    @Override
+    public final int hashCode() {
+        // dir and cut must be non-null here or this throws; camera, sound and mic hash as 0 when
+        // null.
+        int hashCode = this.dir.hashCode() * 31;
+        int screenHash = h0_2.c(this.screen, hashCode, 31);
+        int cameraHash = (screenHash + (this.camera == null ? 0 : this.camera.hashCode())) * 31;
+        int leadsHash = ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d((cameraHash + (this.sound == null ? 0 : this.sound.hashCode())) * 31, 31, this.screenLead), 31, this.cameraLead), 31, this.soundLead);
+        int micHash = ai.onnxruntime.a_2.d((leadsHash + (this.mic != null ? this.mic.hashCode() : 0)) * 31, 31, this.micLead);
+        int widthHash = h0_2.a(this.width, micHash, 31);
+        int startedHash = ai.onnxruntime.a_2.d(h0_2.a(this.height, widthHash, 31), 31, this.startedAt);
+        // cut contributes segments.hashCode(), the same value Reaction.hashCode returns, added
+        // last without a further multiply by 31.
+        return this.cut.segments.hashCode() + startedHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ReactionTake(dir=");
+        builder.append(this.dir);
+        builder.append(", screen=");
+        builder.append(this.screen);
+        builder.append(", camera=");
+        h0_2.s(builder, this.camera, ", sound=", this.sound, ", screenLead=");
+        builder.append(this.screenLead);
+        builder.append(", cameraLead=");
+        builder.append(this.cameraLead);
+        builder.append(", soundLead=");
+        builder.append(this.soundLead);
+        builder.append(", mic=");
+        builder.append(this.mic);
+        builder.append(", micLead=");
+        builder.append(this.micLead);
+        builder.append(", width=");
+        builder.append(this.width);
+        builder.append(", height=");
+        builder.append(this.height);
+        builder.append(", startedAt=");
+        builder.append(this.startedAt);
+        builder.append(", cut=");
+        builder.append(this.cut);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    // Used by the serializer; seen marks which fields were present.
+    public ReactionTake(int seen, String dir, String screen, String camera, String sound, long screenLead, long cameraLead, long soundLead, String mic, long micLead, int width, int height, long startedAt, Reaction cut) {
+        // 7695 is bits 0-3 and 9-12 (1+2+4+8+512+1024+2048+4096), the eight required elements dir,
+        // screen, camera, sound, width, height, startedAt and cut. If any one is missing,
+        // construction stops.
+        if (7695 != (seen & 7695)) {
+            r0_2.f(seen, 7695, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.dir = dir;
+        this.screen = screen;
+        this.camera = camera;
+        this.sound = sound;
+        // An absent optional field takes 0, or null for mic, the same values serialize leaves out,
+        // so a round trip keeps them.
+        if ((seen & 16) == 0) {
+            this.screenLead = 0L;
+        } else {
+            this.screenLead = screenLead;
+        }
+        if ((seen & 32) == 0) {
+            this.cameraLead = 0L;
+        } else {
+            this.cameraLead = cameraLead;
+        }
+        if ((seen & 64) == 0) {
+            this.soundLead = 0L;
+        } else {
+            this.soundLead = soundLead;
+        }
+        if ((seen & 128) == 0) {
+            this.mic = null;
+        } else {
+            this.mic = mic;
+        }
+        if ((seen & 256) == 0) {
+            this.micLead = 0L;
+        } else {
+            this.micLead = micLead;
+        }
+        this.width = width;
+        this.height = height;
+        this.startedAt = startedAt;
+        this.cut = cut;
+    }
+}

@@ -1,0 +1,446 @@
+package app.cybetra.ideas;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.CancellationSignal;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+
+import a0.Holder;
+
+import app.lambda.LambdaKey;
+
+import app.cybetra.core.Idea;
+
+import b0.CameraCore;
+
+import datastore.FailureResult;
+import datastore.FileStore;
+
+import c4.AlignmentTracker;
+import c4.Dismissable;
+import c4.ModifierNode;
+import c4.NodeCoordinator;
+import c4.Notifier;
+import c4.Offset;
+import c4.ThemeOwner;
+import c4.TraversalAction;
+
+import app.ui.lambdas.DisposeLambda;
+
+import app.glance.actions.OverlayState;
+
+import app.animation.ClickHandlerWithIndex;
+import app.animation.EffectScope;
+import app.animation.NodeHolder;
+import app.animation.OnceGuard;
+import app.animation.ResourceMapper;
+
+import f1.EventQueue;
+import f1.OwnerRef;
+import f1.SnapshotOwner;
+import f1.TypefaceResolver;
+
+import fe.SuspendFunction;
+
+import g3.LayoutNode;
+
+import gb.Collections2;
+
+import ge.Intrinsics;
+import ge.LambdaBase;
+
+import app.textinput.TakePlaybackTask;
+
+import h3.Factory;
+
+import app.geometry.CommonUtils;
+import app.geometry.Insets;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k3.ColorDefaults;
+import k3.ColorKt;
+import k3.DrawCanvas;
+import k3.LayerProperties;
+import k3.LayerScope;
+import k3.RenderLayer;
+
+import k4.FontRequest;
+import k4.PropertyHolder;
+import k4.SemanticsActions;
+import k4.SemanticsScope;
+
+import kc.SummaryItem;
+
+import kotlin.jvm.functions.Function1;
+
+import l3.ColorSpace;
+import l3.ColorSpaces;
+
+import m3.DrawScope;
+
+import app.widgets.LambdaAction;
+
+import n3.ChildState;
+
+import pd.Unit;
+
+import q3.PointerEvent;
+import q3.PointerHandler;
+
+import r0.CameraHolder;
+
+import r2.MutableState;
+import r2.ScopeEvent;
+
+import s4.ObserverEvent;
+
+import t1.Summary;
+
+import t2.NodeVector;
+
+import tc.DrawContext;
+
+import te.ChannelRef;
+import te.SendChannel;
+import te.StandardProducer;
+
+import ue.CoroutineDispatcherRef;
+
+import z4.ThemeResolver;
+
+/** Single-argument lambda whose body is selected by {@code kind}; {@code target} is the captured value. */
+public final class DialogRenderer extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DialogRenderer(int addressLine, Object phones) {
+        super(1);
+        this.kind = addressLine;
+        this.target = phones;
+    }
+
+    /**
+     * kind picks the body, and any kind without its own case, negative ones included, runs the
+     * default branch. obj and target are cast to the types that kind expects, so a mismatch throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // Key for the row at this index: the idea id's hash widened to long, so it follows
+                // the idea and not its position. An index outside the list throws.
+                int intValue = ((Number) obj).intValue();
+                return (long) ((Idea) ((List) target).get(intValue)).ideaId.hashCode();
+            case 1:
+                Throwable th = (Throwable) obj;
+                // A null throwable means normal completion, so only a real failure is published to
+                // the dispatcher.
+                if (th != null) {
+                    CoroutineDispatcherRef dispatcher = ((FileStore) target).dispatcher;
+                    dispatcher.update(null, new FailureResult(th));
+                }
+                // This runs on success and on failure alike. The path leaves FileStore.openFiles
+                // only while FileStore.lock is held.
+                Object lock = FileStore.lock;
+                FileStore store = (FileStore) target;
+                synchronized (lock) {
+                    FileStore.openFiles.remove(store.file().getAbsolutePath());
+                }
+                return Unit.INSTANCE;
+            case 2:
+                NodeCoordinator nodeCoordinator = (NodeCoordinator) obj;
+                AlignmentTracker tracker = (AlignmentTracker) target;
+                // A detached coordinator records nothing. When attached, a dirty delegate is
+                // invalidated before its counts are read.
+                if (nodeCoordinator.isAttached()) {
+                    if (nodeCoordinator.getDelegate().dirty) {
+                        nodeCoordinator.invalidate();
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) nodeCoordinator.getDelegate().counts.entrySet()) {
+                        AlignmentTracker.record(tracker, (LambdaKey) entry.getKey(), ((Number) entry.getValue()).intValue(), nodeCoordinator.getTail());
+                    }
+                    // Walks the offset chain from just past this coordinator's tail up to the
+                    // owner's tail, recording each offset's counts at that offset. The chain must
+                    // reach the owner's tail, or checkNotNull throws on the null link.
+                    Offset offset = nodeCoordinator.getTail().next;
+                    Intrinsics.checkNotNull(offset);
+                    while (!offset.equals(((NodeCoordinator) tracker.owner).getTail())) {
+                        Iterator it = tracker.countsFor(offset).keySet().iterator();
+                        while (it.hasNext()) {
+                            LambdaKey key = (LambdaKey) it.next();
+                            AlignmentTracker.record(tracker, key, tracker.countOf(offset, key), offset);
+                        }
+                        offset = offset.next;
+                        Intrinsics.checkNotNull(offset);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((NodeVector) target).add((OverlayState) obj);
+                return Boolean.TRUE;
+            case 4:
+                ((ThemeOwner) target).applyTheme((ThemeResolver) obj);
+                return Unit.INSTANCE;
+            case 5:
+                return ((TypefaceResolver) target).resolve(((FontRequest) obj).key);
+            case 6:
+                return ResourceMapper.map((FontRequest) obj, (Resources) target);
+            case 7:
+                Configuration newConfig = (Configuration) obj;
+                MutableState mutableState = (MutableState) target;
+                // Stores a fresh copy, so the state neither shares the caller's Configuration nor
+                // sees later changes made to it.
+                mutableState.setValue(new Configuration(newConfig));
+                return Unit.INSTANCE;
+            case 8:
+                ScopeEvent onDispose = (ScopeEvent) obj;
+                ClickHandlerWithIndex clickHandlerWithIndex = (ClickHandlerWithIndex) target;
+                return new DisposeLambda(1, clickHandlerWithIndex);
+            case 9:
+                Unit unit = Unit.INSTANCE;
+                // OnceGuard.flag is static, so only the first call across all instances offers
+                // Unit to the producer. Every later call just returns Unit.
+                if (OnceGuard.flag.compareAndSet(false, true)) {
+                    ((StandardProducer) target).offer(unit);
+                }
+                return unit;
+            case 10:
+                DrawScope drawScope = (DrawScope) obj;
+                EffectScope effectScope = (EffectScope) target;
+                DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+                SuspendFunction suspendFunction = effectScope.callback;
+                // With no callback set, nothing is drawn.
+                if (suspendFunction != null) {
+                    suspendFunction.invoke(canvas, (ChildState) drawScope.getDrawContext().child);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ObserverEvent effect = (ObserverEvent) obj;
+                TakePlaybackTask takePlaybackTask = effect.pending;
+                // The pending task is disposed once and then cleared, so a repeat call cannot
+                // dispose it again.
+                if (takePlaybackTask != null) {
+                    effect.dispose(takePlaybackTask);
+                    effect.pending = null;
+                }
+                NodeHolder holder = (NodeHolder) target;
+                NodeVector nodeVector = holder.list;
+                Object[] elements = nodeVector.elements;
+                int count = nodeVector.size;
+                int index = 0;
+                while (true) {
+                    // Linear search for effect by equality. index ends as -1 when effect isn't in
+                    // the list.
+                    if (index >= count) {
+                        index = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual((ModifierNode) elements[index], effect)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    nodeVector.removeAt(index);
+                }
+                // Runs even when effect wasn't found, so an already empty list releases the owner
+                // again.
+                if (nodeVector.size == 0) {
+                    holder.owner.release();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Throwable th2 = (Throwable) obj;
+                ((SummaryItem) target).cancel(false);
+                return Unit.INSTANCE;
+            case 13:
+                // A self reference prints as "(this)", so a structure that contains itself doesn't
+                // recurse while being rendered. The test is identity, not equals.
+                return obj == (EventQueue) target ? "(this)" : String.valueOf(obj);
+            case 14:
+                return obj == (SnapshotOwner) target ? "(this)" : String.valueOf(obj);
+            case 15:
+                return obj == (OwnerRef) target ? "(this)" : String.valueOf(obj);
+            case 16:
+                TraversalAction traversalAction = TraversalAction.ContinueTraversal;
+                LayoutNode node = (LayoutNode) obj;
+                // Inactive owner: the subtree is skipped and next and cache are left as they were.
+                if (!node.owner.active) {
+                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                LayoutNode layoutNode = node.next;
+                if (layoutNode != null) {
+                    Holder scope = (Holder) target;
+                    // The linked node is handled by a new kind-16 instance with the same scope.
+                    // Its subtree is traversed only if that node's own check says to continue.
+                    DialogRenderer dialogRenderer = new DialogRenderer(16, scope);
+                    if (dialogRenderer.invoke(layoutNode) == traversalAction) {
+                        Notifier.traverse(layoutNode, dialogRenderer);
+                    }
+                }
+                // Cleared only for active owners, after the linked node has been handled.
+                node.next = null;
+                node.cache = null;
+                return traversalAction;
+            case 17:
+                return Boolean.valueOf(Intrinsics.areEqual(obj, target));
+            case 18:
+                Insets insets = (Insets) obj;
+                // Clamps x and lo to [0, 1], and y and z to [-0.5, 0.5]. For example x 1.2 becomes
+                // 1 and y -0.7 becomes -0.5.
+                float x = insets.x;
+                if (x < 0.0f) {
+                    x = 0.0f;
+                }
+                if (x > 1.0f) {
+                    x = 1.0f;
+                }
+                float y = insets.y;
+                if (y < -0.5f) {
+                    y = -0.5f;
+                }
+                if (y > 0.5f) {
+                    y = 0.5f;
+                }
+                float z = insets.z;
+                if (z < -0.5f) {
+                    z = -0.5f;
+                }
+                if (z > 0.5f) {
+                    z = 0.5f;
+                }
+                float lo = insets.lo;
+                // The colour is built in ColorSpaces.DEFAULT and then packed into the captured
+                // target space.
+                return new ColorKt(ColorKt.pack(ColorDefaults.create(x, y, z, lo < 0.0f ? 0.0f : lo > 1.0f ? 1.0f : lo, ColorSpaces.DEFAULT), (ColorSpace) target));
+            case 19:
+                Dismissable disposeModal = (Dismissable) obj;
+                ((LambdaAction) target).invoke(disposeModal);
+                // Dismisses only after the action returns. If the action throws, the modal stays
+                // up.
+                disposeModal.dismiss();
+                return Unit.INSTANCE;
+            case 20:
+                LayerScope graphicsLayer = (LayerScope) obj;
+                ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) target;
+                // Elevation is scaled by the layer's current alpha. For example, alpha 0.5 with b
+                // of 8 gives 4.
+                graphicsLayer.setShadowElevation(graphicsLayer.getAlpha() * shadowGraphicsLayerElement.b);
+                graphicsLayer.setOffsetX(shadowGraphicsLayerElement.c);
+                graphicsLayer.setOffsetY(shadowGraphicsLayerElement.d);
+                graphicsLayer.setBlur(shadowGraphicsLayerElement.e);
+                graphicsLayer.setColor(shadowGraphicsLayerElement.f);
+                return Unit.INSTANCE;
+            case 21:
+                // Only a non-null throwable cancels the signal. Normal completion leaves it alone.
+                if ((Throwable) obj != null) {
+                    ((CancellationSignal) target).cancel();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                LayerScope graphicsLayer2 = (LayerScope) obj;
+                LayerProperties layerProperties = (LayerProperties) target;
+                graphicsLayer2.setScaleX(layerProperties.scaleX);
+                graphicsLayer2.setScaleY(layerProperties.scaleY);
+                graphicsLayer2.setAlpha(layerProperties.alpha);
+                float newTranslationX = layerProperties.translationX;
+                // These fields are written directly, and each sets its dirty bit only when the
+                // value actually changes. Writing an equal value leaves dirtyFlags untouched. The
+                // other properties go through setters.
+                if (graphicsLayer2.translationX != newTranslationX) {
+                    graphicsLayer2.dirtyFlags |= 8;
+                    graphicsLayer2.translationX = newTranslationX;
+                }
+                float newTranslationY = layerProperties.translationY;
+                if (graphicsLayer2.translationY != newTranslationY) {
+                    graphicsLayer2.dirtyFlags |= 16;
+                    graphicsLayer2.translationY = newTranslationY;
+                }
+                graphicsLayer2.setShadowElevation(layerProperties.shadowElevation);
+                float newRotationX = layerProperties.rotationX;
+                if (graphicsLayer2.rotationX != newRotationX) {
+                    graphicsLayer2.dirtyFlags |= 1024;
+                    graphicsLayer2.rotationX = newRotationX;
+                }
+                float newRotationY = layerProperties.rotationY;
+                if (graphicsLayer2.rotationY != newRotationY) {
+                    graphicsLayer2.dirtyFlags |= 2048;
+                    graphicsLayer2.rotationY = newRotationY;
+                }
+                graphicsLayer2.setRotationZ(layerProperties.rotationZ);
+                graphicsLayer2.setOffsetX(layerProperties.offsetX);
+                graphicsLayer2.setOffsetY(layerProperties.offsetY);
+                graphicsLayer2.setBlur(layerProperties.blur);
+                graphicsLayer2.setColor(layerProperties.color);
+                int strategy = layerProperties.compositingStrategy;
+                if (graphicsLayer2.compositingStrategy != strategy) {
+                    graphicsLayer2.dirtyFlags |= 0x80000;
+                    graphicsLayer2.compositingStrategy = strategy;
+                }
+                return Unit.INSTANCE;
+            case 23:
+                SemanticsActions.apply((SemanticsScope) obj, ((PropertyHolder) target).key);
+                return Unit.INSTANCE;
+            case 24:
+                ((List) obj).add((Float) ((Summary) target).getValue());
+                return true;
+            case 25:
+                DrawScope drawScope2 = (DrawScope) obj;
+                ChildState childState2 = (ChildState) target;
+                RenderLayer renderLayer2 = childState2.layer;
+                // When the layer is off, hidden or absent, the child is drawn straight into the
+                // scope.
+                if (!childState2.useLayer || !childState2.isVisible || renderLayer2 == null) {
+                    childState2.drawChild(drawScope2);
+                    return Unit.INSTANCE;
+                }
+                DrawContext drawContext = drawScope2.getDrawContext();
+                // Captured before save(), so the finally block can hand back the state from before
+                // this draw.
+                long timestamp = drawContext.getTimestamp();
+                drawContext.getCanvas().save();
+                try {
+                    ((DrawContext) ((Factory) drawContext.factory).context).getCanvas().draw(renderLayer2);
+                    childState2.drawChild(drawScope2);
+                } finally {
+                    // Runs even when drawing the layer or the child throws.
+                    CommonUtils.resetAndSeek(drawContext, timestamp);
+                }
+                return Unit.INSTANCE;
+            case 26:
+                Throwable th4 = (Throwable) obj;
+                ((ChannelRef) (SendChannel) target).close(null);
+                return Unit.INSTANCE;
+            case 27:
+                PointerEvent event = (PointerEvent) obj;
+                PointerHandler pointerHandler = (PointerHandler) target;
+                // The handler sees the event before the optional listener does.
+                pointerHandler.dispatch(event);
+                Function1 function1 = pointerHandler.listener;
+                if (function1 != null) {
+                    function1.invoke(event);
+                }
+                return Unit.INSTANCE;
+            case 28:
+                CameraCore cameraX = (CameraCore) obj;
+                CameraHolder cameraHolder = CameraHolder.INSTANCE;
+                // CameraHolder is a single shared instance, so each call overwrites the camera and
+                // context from the previous one.
+                cameraHolder.cameraX = cameraX;
+                Context applicationContext = Collections2.toApplicationContext((Context) target);
+                cameraHolder.appContext = applicationContext;
+                return cameraHolder;
+            default:
+                Void toState = (Void) obj;
+                // The argument is ignored; the captured camera's initResult is returned.
+                return ((CameraCore) target).initResult;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.cybetra.ideas;
+
+import accessibility.SemanticsBuilder;
+import accessibility.SemanticsKeys;
+
+import app.cybetra.core.Idea;
+
+import base.Unit;
+
+import factories.ListFactory;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.Intrinsics;
+
+import semantics.SemanticsActions;
+import semantics.SemanticsScope;
+
+import app.cybetra.ui.IdeaCards;
+
+/**
+ * Builds accessibility text for one idea. Kind 0 sets an open-idea description, and any other kind
+ * describes its status.
+ */
+public final class IdeaSemanticsLambda implements Function1 {
+    public final int kind;
+    public final Idea idea;
+
+    public IdeaSemanticsLambda(Idea idea, int i) {
+        this.kind = i;
+        this.idea = idea;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SemanticsBuilder semantics = (SemanticsBuilder) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                List list = ListFactory.listOf("Open idea: ".concat(this.idea.getPreviewText()));
+                semantics.properties.put(SemanticsKeys.contentDescription, list);
+                break;
+            default:
+                SemanticsScope semantics2 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                // When the status has no label, String.valueOf turns the missing entry into the
+                // text "null".
+                SemanticsActions.setContentDescription(semantics2, "Status " + String.valueOf(((Map) IdeaCards.statusLabels).get(this.idea.status)) + ". Tap to change.");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

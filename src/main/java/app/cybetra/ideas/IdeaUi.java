@@ -1,0 +1,239 @@
+package app.cybetra.ideas;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.dispatch.LambdaDispatcher;
+
+import app.cybetra.android.CaptureActivity;
+import app.cybetra.android.MainActivity;
+import app.cybetra.core.DeviceSettings;
+import app.cybetra.core.Idea;
+
+import b0.ChannelFlow;
+
+import app.ads.PadState;
+
+import f0.Dimensions;
+
+import g0.ListFactory;
+
+import gb.Collections2;
+
+import h7.Divider;
+
+import app.cybetra.ui.Banner;
+import app.cybetra.ui.StickyPaper;
+
+import java.util.List;
+
+import k3.ColorDefaults;
+
+import kotlin.jvm.functions.Function1;
+
+import m6.Background;
+import m6.EmptyModifier;
+import m6.Locals;
+import m6.Modifier;
+
+import ma.MathUtils;
+
+import n6.Clickable;
+
+import receiver.Clip;
+
+import p6.Link;
+import p6.Links;
+
+import r2.Composer;
+import r2.ComposerConstants;
+import r2.ScopeUpdate;
+
+import t6.ColorPair;
+
+import u6.Padding;
+import u6.ShapeClip;
+
+import v6.Builder;
+import v6.BuilderModifier;
+
+import z2.ComposableFactory;
+
+import z4.Dimens;
+
+import z6.RectangleShape;
+import z6.RoundedCorner;
+
+public abstract class IdeaUi {
+
+    public static final ColorPair cardColors;
+
+    public static final ColorPair badgeColors;
+
+    public static final ColorPair selectionColors;
+
+    static {
+        long cardLight = ColorDefaults.toColor(4294901502L);
+        long cardDark = ColorDefaults.toColor(4279506717L);
+        cardColors = new ColorPair(cardLight, cardDark);
+        long badgeLight = ColorDefaults.toColor(4294178295L);
+        long badgeDark = ColorDefaults.toColor(4280164907L);
+        badgeColors = new ColorPair(badgeLight, badgeDark);
+        ColorDefaults.toColor(4281415236L);
+        ColorDefaults.toColor(4293717746L);
+        long selectionLight = ColorDefaults.toColor(4284442229L);
+        long selectionDark = ColorDefaults.toColor(4288324014L);
+        selectionColors = new ColorPair(selectionLight, selectionDark);
+        ColorDefaults.toColor(4278630100L);
+        ColorDefaults.toColor(4280472558L);
+    }
+
+    public static final void IdeaItem(
+            Idea idea, boolean queuedLocally, boolean pinned, Composer $composer, int $changed) {
+        $composer.startRestartGroup(724382184);
+        // Each argument's bits are recomputed here (4/2 idea, 32/16 queuedLocally, 256/128 pinned)
+        // and ORed over the caller's $changed.
+        int $dirty =
+                $changed
+                        | ($composer.changed(idea) ? 4 : 2)
+                        | ($composer.changedBoolean(queuedLocally) ? 32 : 16)
+                        | ($composer.changedBoolean(pinned) ? 256 : 128);
+        // The body runs unless bit 0 is clear and all three arguments are marked unchanged (masked
+        // value 146).
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            Context ctx = (Context) $composer.consume(Locals.LocalContext);
+            String ideaId = idea.ideaId;
+            // The id travels both in the URI and as an extra. NEW_TASK lets the start work from
+            // any context, and CLEAR_TOP brings an existing MainActivity forward instead of
+            // stacking a new one.
+            Intent intent =
+                    new Intent(ctx, MainActivity.class)
+                            .setData(Uri.parse("cybetra://idea/" + ideaId))
+                            .putExtra("app.cybetra.IDEA_ID", ideaId)
+                            .addFlags(
+                                    Intent.FLAG_ACTIVITY_NEW_TASK
+                                            | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Object banner = Banner.INSTANCE;
+            List papers = Banner.papers;
+            // The paper is picked from the id's hash, so an idea keeps its colour.
+            StickyPaper accent = (StickyPaper) papers.get((ideaId.hashCode() & 0x7fffffff) % papers.size());
+            // Both entries are the paper's ink, so the fill doesn't vary between the pair's two
+            // slots.
+            ColorPair fillColors = new ColorPair(accent.ink, accent.ink);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            // A bar 42 high at full width, with 12 of horizontal padding and no vertical padding.
+            Modifier bar =
+                    Collections2.size(Collections2.fillWidth(root), 42)
+                            .then(
+                                    new Padding(
+                                            Dimensions.dp(12),
+                                            Dimensions.dp(0),
+                                            Dimensions.dp(12),
+                                            Dimensions.dp(0)));
+            ColorPair barColors = new ColorPair(accent.background, accent.background);
+            bar =
+                    bar.then(new Background(barColors))
+                            .then(new Clip(new RoundedCorner(10)));
+            Link link = Links.of(intent);
+            Modifier barShape =
+                    bar.then(new Clickable(link));
+            // The remembered semantics lambda is rebuilt only when the idea changed or the cached
+            // value is still empty.
+            boolean $invalid = ($dirty & 14) != 4 && !$composer.changed(idea) ? false : true;
+            Object it$iv = $composer.rememberedValue();
+            if ($invalid || it$iv == ComposerConstants.Empty) {
+                it$iv = new IdeaSemanticsLambda(idea, 0);
+                $composer.updateRememberedValue(it$iv);
+            }
+            Function1 fn = (Function1) it$iv;
+            Builder $this$semantics = new Builder();
+            fn.invoke($this$semantics);
+            Modifier inner =
+                    barShape.then(new BuilderModifier($this$semantics));
+            Composer composer = $composer;
+            ListFactory.card(
+                    inner,
+                    1,
+                    ComposableFactory.create(
+                            100568324,
+                            new IdeaRowContent(idea, fillColors, pinned, queuedLocally),
+                            composer),
+                    composer,
+                    3072);
+            Divider.draw(Collections2.size(root, 6), composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        // The restart block recomposes with the same arguments and the caller's original $changed.
+        if (endRestartGroup != null) {
+            endRestartGroup.block =
+                    new IdeaActionLambda(idea, queuedLocally, pinned, $changed, 0);
+        }
+    }
+
+    public static final void TopBar(PadState state, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-949232780);
+        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
+        int noColumns = 0;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            Context ctx = (Context) $composer.consume(Locals.LocalContext);
+            long width = ((Dimens) $composer.consume(Locals.LocalDimens)).value;
+            boolean signedIn = state.session != null;
+            DeviceSettings s = state.device;
+            // Any of app lock, private screens or compact appearance hides settings.
+            boolean hideSettings = s.appLock || s.privateScreens || state.appearance.compact;
+            // Below 110 dp there are no columns. Otherwise the count is (dp - 76) / 44 clamped to
+            // 1..8: 300 dp gives 5, 110 dp gives 0 and then clamps to 1, 500 dp gives 9 and then
+            // clamps to 8.
+            int cols =
+                    (Float.compare(Dimens.toDp(width), 110) >= 0)
+                            ? MathUtils.clamp(
+                                    (int) ((Dimens.toDp(width) - 76) / 44),
+                                    1,
+                                    8)
+                            : noColumns;
+            int columnsCount = cols;
+            Modifier it = Collections2.fillWidth(EmptyModifier.INSTANCE);
+            it = it.then(new ShapeClip(RectangleShape.INSTANCE));
+            it = it.then(new Background(cardColors));
+            Modifier $this$run = it.then(new Clip(new RoundedCorner(24)));
+            Composer composer = $composer;
+            ChannelFlow.collect(
+                    Dimensions.sized($this$run, 10),
+                    ComposableFactory.create(
+                            -254435394,
+                            new IdeaColumnContent(
+                                    columnsCount, signedIn, hideSettings, state, ctx),
+                            composer),
+                    composer,
+                    3072);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LambdaDispatcher($changed, 2, state);
+        }
+    }
+
+    /** Intent into the app: CaptureActivity on the `cybetra://voice` or `cybetra://capture` route, else MainActivity. */
+    public static final Intent buildLaunchIntent(Context ctx, boolean voice, boolean signedIn) {
+        // Signed out, the voice flag is ignored and MainActivity opens without a route or extras.
+        if (!signedIn) {
+            Intent intentBoxAdd$iv$iv =
+                    new Intent(ctx, MainActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            return intentBoxAdd$iv$iv;
+        }
+        // The voice choice is sent twice, as the route and as the VOICE extra.
+        Uri route = Uri.parse(voice ? "cybetra://voice" : "cybetra://capture");
+        Intent intentBoxAdd$iv =
+                new Intent(ctx, CaptureActivity.class)
+                        .setData(route)
+                        .putExtra("app.cybetra.VOICE", voice)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intentBoxAdd$iv;
+    }
+}

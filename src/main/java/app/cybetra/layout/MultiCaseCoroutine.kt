@@ -1,0 +1,137 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.cybetra.layout
+
+import binding.ModelBinding
+import coroutines.CoroutineUtils
+import app.cybetra.export.ElementBuilder
+import functions.SuspendFunction
+import gestures.Composer
+import gestures.ContentBlock
+import gestures.FloatValue
+import input.Canvas
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import app.concurrent.UiLambda
+import refs.ObjectHolder
+import app.cybetra.notes.ReactionTaskCoroutine
+import app.cybetra.ui.ResultMapLambda
+import app.cybetra.ui.ZoomGestureCoroutine
+
+/**
+ * One class covers three suspend blocks, selected by caseIndex. Each is a two-step state machine:
+ * label 0 starts the work and label 1 resumes after it.
+ */
+class MultiCaseCoroutine(
+    private val canvas: Canvas,
+    private val viewModel: ApplyStateContinuation,
+    completion: Continuation<Any?>?,
+    private val caseIndex: Int
+) : SuspendLambda(2, completion), SuspendFunction<CoroutineScope, Continuation<Any?>, Any?> {
+    private var label: Int = 0
+
+    /**
+     * Every case goes through create, so each invocation runs on its own instance starting at
+     * label 0 and this one stays reusable.
+     */
+    override fun invoke(context: CoroutineScope, completion: Continuation<Any?>): Any? {
+        return when (caseIndex) {
+            0 -> {
+                var multiCaseCoroutine = create(context, completion) as MultiCaseCoroutine
+                multiCaseCoroutine.invokeSuspend(Result.success(Unit))
+            }
+            1 -> {
+                (create(context, completion) as MultiCaseCoroutine).invokeSuspend(Result.success(Unit))
+            }
+            else -> {
+                (create(context, completion) as MultiCaseCoroutine).invokeSuspend(Result.success(Unit))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        var multiCaseCoroutine =
+            MultiCaseCoroutine(canvas, viewModel, completion as Continuation<Any?>, caseIndex)
+        return multiCaseCoroutine as Continuation<Unit>
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The label is set before the suspending call, so a resume lands in the
+                        // label 1 branch instead of starting the work again.
+                        label = 1
+                        val outcome = CoroutineUtils.coroutineScope(ReactionTaskCoroutine(canvas, viewModel, null, 3), this)
+                        // COROUTINE_SUSPENDED means the work has not finished yet and this
+                        // coroutine resumes later. Any other value means it completed
+                        // synchronously.
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        // This is reached only by resuming. A failure from the suspended work is
+                        // rethrown here.
+                        result.throwOnFailure()
+                    }
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        label = 1
+                        // Suspends while gestures on the canvas are handled by the zoom gesture
+                        // block.
+                        val outcome = Composer.detectGestures(canvas, ZoomGestureCoroutine(viewModel, null, 6), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                    }
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        label = 1
+                        val floatValue = FloatValue.value
+                        // Gesture detection for the canvas uses a content block whose callbacks
+                        // are all bound to the same view model.
+                        val outcome = Composer.detectGestures(
+                            canvas, ContentBlock(ElementBuilder(11), ObjectHolder(), null, UiLambda(9, ModelBinding(viewModel, 1)), ComposeContentAction(1, viewModel), CallbackAction(viewModel, 1), ResultMapLambda(3, CallbackAction(viewModel, 0)), null), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                    }
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.cybetra.notes;
+
+import app.speech.model.PcmFileReader;
+
+public final class CaptureCloseContinuation extends wd.c_2 {
+    public PcmFileReader store;
+    public Object savedResult;
+    public re.f0_2 collector;
+    public AutoCloseable resource;
+    public double level;
+    public int label;
+    public int suspendFlags;
+    public final NotesSession outer;
+
+    public CaptureCloseContinuation(NotesSession notesSession, wd.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.outer = notesSession;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of suspendFlags rather than label, and re-enters
+     * transcribeFile with this continuation.
+     */
+    @Override
+    public final Object o(Object newResult) {
+        this.savedResult = newResult;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return NotesSession.transcribeFile(this.outer, this);
+    }
+}

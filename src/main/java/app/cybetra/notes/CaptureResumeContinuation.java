@@ -1,0 +1,25 @@
+package app.cybetra.notes;
+
+public final class CaptureResumeContinuation extends wd.c_2 {
+    public NotesSession session;
+    public Object savedResult;
+    public re.g0_2 collector;
+    public int label;
+    public final NotesSession outer;
+
+    public CaptureResumeContinuation(NotesSession notesSession, wd.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.outer = notesSession;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, then re-enters runTranscription
+     * with this same continuation.
+     */
+    @Override
+    public final Object o(Object newResult) {
+        this.savedResult = newResult;
+        this.label |= Integer.MIN_VALUE;
+        return NotesSession.runTranscription(this.outer, this);
+    }
+}

@@ -1,0 +1,274 @@
+package app.cybetra.notes;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.cybetra.core.notes.SavedLine;
+import app.cybetra.core.notes.SavedNotes;
+import app.cybetra.core.notes.SavedNotesCompanion;
+import app.cybetra.core.reaction.Inset;
+import app.cybetra.core.reaction.InsetCompanion;
+import app.cybetra.core.reaction.Reaction;
+import app.cybetra.core.reaction.ReactionCompanion;
+import app.cybetra.core.reaction.Segment;
+import app.cybetra.core.reaction.SegmentCompanion;
+
+import b3.BackgroundRunner;
+
+import dc.PluggableService;
+
+import eb.Corner;
+import eb.ReactionShape;
+import eb.Tags;
+
+import f2.CompositionKeys;
+
+import app.speech.Spectrogram;
+
+import app.attributes.MappingFunction;
+
+import fe.Callback;
+
+import fg.Placeholder;
+
+import app.function.SqliteMethods;
+
+import gb.Collections2;
+
+import app.cybetra.ui.AboutScreen;
+import app.cybetra.ui.AboutScreens;
+import app.cybetra.ui.CardFilter;
+import app.cybetra.ui.IdeaCardsKt;
+import app.cybetra.ui.Palette;
+import app.cybetra.ui.ThemeColors;
+import app.cybetra.ui.ThemeLocals;
+
+import id.Month;
+import id.WeekDay;
+
+import j2.Fallbacks;
+import j2.HostKeys;
+
+import je.PlatformRandom;
+import je.RandomHolder;
+
+import jf.EnumSerializerFactory;
+import jf.ListOfSerializer;
+
+import ne.SequenceHelper;
+
+import pd.LazyValue;
+import pd.Unit;
+
+import qd.ListHelpers;
+
+import r2.LocalKey;
+import r2.StateFactory;
+import r2.StaticLocalKey;
+
+import re.DispatcherRegistry;
+
+import yb.BundledService;
+
+import ye.CoroutineContextHolder;
+import ye.IODispatcher;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Builds one lazily created value per index. An unknown index yields Fallbacks.DEFAULT.
+ */
+public final class LazyInit
+implements Callback
+{
+	public final int index;
+	
+	public LazyInit(int index) {
+		this.index = index;
+	}
+	
+	@Override
+	public final Object create() {
+		int which = this.index;
+		Object unit = Unit.INSTANCE;
+		switch(which)
+		{
+			case 28: {
+				LocalKey key = HostKeys.key;
+				return null;
+			}
+			case 27: {
+				CoroutineContextHolder context = DispatcherRegistry.context;
+				return IODispatcher.INSTANCE;
+			}
+			case 26: {
+				return EnumSerializerFactory.create("io.ktor.util.date.Month", Month.values());
+			}
+			case 25: {
+				return EnumSerializerFactory.create("io.ktor.util.date.WeekDay", WeekDay.values());
+			}
+			case 24: {
+				return ((AboutScreen)ListHelpers.firstOf(AboutScreens.all)).content;
+			}
+			case 23: {
+				return StateFactory.stateOf(CardFilter.All);
+			}
+			case 22: {
+				return StateFactory.stateOf("");
+			}
+			case 21: {
+				return unit;
+			}
+			case 20: {
+				StaticLocalKey local = ThemeLocals.current;
+				return ThemeColors.DEFAULT;
+			}
+			case 19: {
+				StaticLocalKey local = ThemeLocals.current;
+				return Palette.DEFAULT;
+			}
+			case 18: {
+				List cards = IdeaCardsKt.cards;
+				return unit;
+			}
+			case 17: {
+				BackgroundRunner runner = new BackgroundRunner(new MappingFunction(6));
+				runner.start();
+				return runner;
+			}
+			case 16: {
+				try {
+					Method threadSession = (Method)((LazyValue)SqliteMethods.threadSession).getValue();
+					if(threadSession != null) {
+						Class sessionClass = threadSession.getReturnType();
+						if(sessionClass != null) {
+							// Any reflection failure above is caught and yields null, so callers
+							// must handle a null Method.
+							return sessionClass.getDeclaredMethod("beginTransaction", new Class[]{int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class});
+						}
+						
+						return null;
+					}
+					
+					return null;
+				} catch (Throwable e) {
+					return null;
+				}
+			}
+			case 15: {
+				try {
+					// This method is not public, hence the reflective lookup and setAccessible.
+					// Any failure returns null instead of throwing.
+					Method getThreadSession = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+					getThreadSession.setAccessible(true);
+					return getThreadSession;
+				} catch (Throwable e) {
+					return null;
+				}
+			}
+			case 14: {
+				return Placeholder.INSTANCE;
+			}
+			case 13: {
+				return Boolean.FALSE;
+			}
+			case 12: {
+				// Triangular mel filterbank: 80 filters over 201 frequency bins up to 8 kHz
+				double hzMin = Spectrogram.hertzToMel(0.0);
+				double hzMax = Spectrogram.hertzToMel(8000.0);
+				// 80 triangular filters need 82 edges, because each filter spans three consecutive
+				// edges.
+				double[] bounds = new double[82];
+				for(int i = 0; i < 82; ++i) {
+					double mel = hzMin + (double)i * (hzMax - hzMin) / 81.0;
+					// Converts mel back to Hz: linear below 15 mel, so 15 mel is 1000 Hz, and
+					// logarithmic above.
+					double hz = mel < 15.0 ? mel * 200.0 / 3.0 : 1000.0 * Math.exp((Math.log(6.4) / 27.0) * (mel - 15.0));
+					bounds[i] = hz;
+				}
+				// Row-major layout, one row per filter: filter b, bin d sits at b * 201 + d.
+				float[] bank = new float[201 * 80];
+				for(int band = 0; band < 80; ++band) {
+					// This scale gives every triangle the same area whatever its width in Hz.
+					double denorm = 2.0 / (bounds[band + 2] - bounds[band]);
+					for(int d = 0; d < 201; ++d) {
+						// 201 bins from 0 to 8000 Hz, 40 Hz apart.
+						double freq = (double)d * 8000.0 / 200.0;
+						double left = (freq - bounds[band]) / (bounds[band + 1] - bounds[band]);
+						double right = (bounds[band + 2] - freq) / (bounds[band + 2] - bounds[band + 1]);
+						double value = Math.max(0.0, Math.min(left, right));
+						bank[band * 201 + d] = (float)(denorm * value);
+					}
+				}
+				return bank;
+			}
+			case 11: {
+				LocalKey key = CompositionKeys.key;
+				return null;
+			}
+			case 10: {
+				PlatformRandom random = RandomHolder.DEFAULT;
+				// Range is 65536 to 2147483647 inclusive, since 2147418112 + 65536 is 2^31.
+				return Integer.valueOf(RandomHolder.DEFAULT.getImpl().nextInt(2147418112) + 65536);
+			}
+			case 9: {
+				// Handler bound to the main thread.
+				return new Handler(Looper.getMainLooper());
+			}
+			case 8: {
+				SegmentCompanion companion = Segment.Companion;
+				return Tags.Companion.serializer();
+			}
+			case 7: {
+				ReactionCompanion companion = Reaction.Companion;
+				return new ListOfSerializer(Segment.$serializer.INSTANCE);
+			}
+			case 6: {
+				InsetCompanion companion = Inset.Companion;
+				return Corner.Companion.serializer();
+			}
+			case 5: {
+				return EnumSerializerFactory.create("app.cybetra.core.reaction.Focus", Tags.values());
+			}
+			case 4: {
+				return EnumSerializerFactory.create("app.cybetra.core.reaction.Corner", Corner.values());
+			}
+			case 3: {
+				return EnumSerializerFactory.create("app.cybetra.core.reaction.CameraShape", ReactionShape.values());
+			}
+			case 2: {
+				Iterator iterator;
+				try {
+					// An empty array, so this always yields an empty list.
+					iterator = Arrays.asList(new PluggableService[0]).iterator();
+				} catch (Throwable e) {
+					throw new ServiceConfigurationError(e.getMessage(), e);
+				}
+				return Collections2.fromList(SequenceHelper.toList(SequenceHelper.asSequence(iterator)));
+			}
+			case 1: {
+				Iterator iterator;
+				try {
+					// The service list always holds exactly one new BundledService.
+					iterator = Arrays.asList(new BundledService[]{new BundledService()}).iterator();
+				} catch (Throwable e) {
+					throw new ServiceConfigurationError(e.getMessage(), e);
+				}
+				return Collections2.fromList(SequenceHelper.toList(SequenceHelper.asSequence(iterator)));
+			}
+			case 0: {
+				SavedNotesCompanion companion = SavedNotes.Companion;
+				return new ListOfSerializer(SavedLine.$serializer.INSTANCE);
+			}
+		}
+		
+		return Fallbacks.DEFAULT;
+	}
+}

@@ -1,0 +1,11 @@
+package app.cybetra.notes;
+
+/**
+ * Kind of a Note. Note.equals compares it by identity.
+ */
+public enum NoteKind {
+	Point,
+	Action,
+	Decision,
+	Question;
+}

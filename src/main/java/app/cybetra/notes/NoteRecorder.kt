@@ -1,0 +1,162 @@
+package app.cybetra.notes
+
+import app.cybetra.audio.AttachmentRef
+import app.cybetra.background.CaptureSession
+import app.cybetra.core.Attachment
+import app.speech.StreamControl
+import app.speech.engine.DrawContext
+import app.speech.model.WhisperModelStore
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.abs
+
+/**
+ * One voice-note capture. Audio is either streamed through [config] or captured and
+ * transcribed with the local model; progress is published through [state]. When asked
+ * to keep the audio, a long enough recording is also turned into an [Attachment].
+ */
+class NoteRecorder(
+    private val client: AttachmentRef,
+    private val storage: WhisperModelStore,
+    private val scope: CoroutineScope,
+    keepAudio: Boolean,
+    internal val config: DrawContext,
+) {
+    private val stateFlow = MutableStateFlow(
+        DictationState(NoteState.Starting, "", "", 0f, null, null, null),
+    )
+    val state = stateFlow.asStateFlow()
+
+    private var job: CaptureSession? = null
+    private var recognizer: StreamControl? = null
+    @Volatile private var cancelled = false
+    private var finishing = false
+    private var lastUpdate = 0L
+    /** Encoder for the saved audio; null when the caller didn't ask to keep it. */
+    private val pendingAttachment: AdpcmWavEncoder? = if (keepAudio) AdpcmWavEncoder() else null
+    private val audioInput = DrawContext { samples: FloatArray -> hear(samples) }
+    /** Runs the final transcription one at a time. */
+    private val ioContext = Dispatchers.Default.limitedParallelism(1)
+    internal var pendingJob: Job? = null
+    /** Whether recognition streams through [config] instead of the local model. */
+    internal val isLocal = config.isOnDevice()
+
+    /**
+     * Starts model loading in parallel with the microphone, so capture can begin before the model
+     * is ready.
+     */
+    internal suspend fun runSession() {
+        // Load the model while the microphone starts.
+        val transcribeJob = scope.async(Dispatchers.Default) {
+            storage.explicitUse(null)
+        }
+
+        job = client.startCapture(::hear) { message -> fail(message) }
+        if (cancelled) job?.stopCapture() // cancelled while starting; stop capturing too
+
+        // A stop() or cancel() that arrived during startup moves straight to Finishing instead of
+        // Listening.
+        stateFlow.update { it.copy(phase = if (!cancelled && !finishing) NoteState.Listening else NoteState.Finishing) }
+
+        val model = transcribeJob.await()
+        // ioContext runs one task at a time, so final recognitions never overlap.
+        withContext(ioContext) {
+            val text = model.finalRecognize()
+            stateFlow.update { it.copy(text = text) }
+        }
+        val encoder = pendingAttachment
+        var attachment: Attachment? = null
+        // An attachment is made only from more than 16,000 samples and a non-blank transcript;
+        // otherwise attachment stays null.
+        if (encoder != null && encoder.totalSamples > 16_000L && !stateFlow.value.text.isBlank()) {
+            attachment = client.kind(encoder)
+        }
+
+        stateFlow.update { it.copy(phase = NoteState.Done, draft = "", level = 0f, attachment = attachment) }
+    }
+
+    internal suspend fun runStreaming(engine: DrawContext) {
+        val finished = CompletableDeferred<Unit>()
+        val stream = engine.open { text: String? ->
+            if (text == null) {
+                finished.complete(Unit)
+            } else {
+                stateFlow.update { it.copy(draft = text) }
+            }
+        }
+        recognizer = stream
+        // A stop or cancel that arrived while the stream was opening ends it right away.
+        if (!finishing && !cancelled) {
+            // Only Starting becomes Listening, so a Finishing or Error set while the stream was
+            // opening is kept.
+            stateFlow.update { s ->
+                if (s.phase == NoteState.Starting) s.copy(phase = NoteState.Listening) else s
+            }
+        } else {
+            stream.stop()
+        }
+        // Suspends until the engine reports a null text, which marks the end of the stream.
+        finished.await()
+        recognizer = null
+        // A failed start already set NoteState.Error; otherwise the session is complete.
+        stateFlow.update { s ->
+            if (s.phase == NoteState.Error) s else s.copy(phase = NoteState.Done, draft = "", level = 0f)
+        }
+    }
+
+    /** Publishes the input level, at most every 200 ms. */
+    private fun hear(samples: FloatArray) {
+        val now = System.nanoTime()
+        // 200_000_000 ns is 200 ms. Blocks arriving inside that window are dropped, not merged
+        // into the next level.
+        if (now - lastUpdate < 200_000_000L) return
+        lastUpdate = now
+        var peak = 0f
+        // Level is the largest absolute sample, e.g. [0.2, -0.7, 0.4] gives 0.7.
+        for (sample in samples) peak = maxOf(peak, abs(sample))
+        stateFlow.update { s -> s.copy(level = peak) }
+    }
+
+    /** Abandon without transcribing. */
+    fun cancel() {
+        cancelled = true
+        recognizer?.cancel(); recognizer = null
+        job?.stopCapture(); job = null
+        pendingJob?.cancel()
+        // A cancelled capture ends Done with empty text and draft, so nothing is left to save.
+        stateFlow.update { it.copy(phase = NoteState.Done, text = "", draft = "", level = 0f) }
+    }
+
+    /** Release capture and finish with Error (not Done). */
+    fun fail(message: String) {
+        job?.stopCapture(); job = null
+        stateFlow.update { it.copy(phase = NoteState.Error, level = 0f, error = message) }
+    }
+
+    /** Stop listening and transcribe what was heard. */
+    fun stop() {
+        // Repeated calls, and calls after cancel(), do nothing.
+        if (finishing || cancelled) return
+        finishing = true
+        stateFlow.update {
+            // Done and Error are left unchanged; only a busy state moves to Finishing.
+            if (it.isBusy) it.copy(phase = NoteState.Finishing, level = 0f) else it
+        }
+        if (isLocal) {
+            recognizer?.stop() // ends the stream after its last updates
+        } else {
+            // finishCapture() suspends, so it runs in scope and stop() returns without waiting.
+            scope.launch {
+                job?.finishCapture()
+            }
+        }
+    }
+}

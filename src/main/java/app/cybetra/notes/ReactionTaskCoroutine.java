@@ -1,0 +1,508 @@
+package app.cybetra.notes;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.concurrent.UiLambda;
+import app.reaction.capture.ReactionPlayback;
+import app.reaction.capture.TakeTrackSetupJob;
+import app.reaction.drag.ReactionViewModel;
+import app.cybetra.android.CaptureActivity;
+import app.cybetra.android.reaction.ReactionActivity;
+import app.cybetra.background.DevicePlatform;
+import app.cybetra.core.Attachment;
+import app.cybetra.core.reaction.Reaction;
+import app.cybetra.core.reaction.ReactionTake;
+import app.cybetra.core.reaction.Segment;
+import app.cybetra.layout.LayoutState;
+import app.cybetra.layout.MultiCaseCoroutine;
+import app.scroll.ReactionActivityCallback;
+import app.speech.SpeechRecognizer2;
+import app.speech.model.PcmFileReader;
+
+import attachments.AttachmentRef;
+
+import helpers.ListFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import jobs.RetryFlow;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ads.MediaType;
+
+import prefs.PrefKeyFactory;
+import prefs.PrefKeys;
+
+/**
+ * One coroutine class serving eight tasks chosen by variant. first, second and third hold that
+ * task's inputs, and their casts in k and o must match the variant.
+ */
+public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
+    public Object first;
+    public final Object second;
+    public final Object third;
+    public final int variant;
+
+    /**
+     * Used by variants that keep first from creation. Variants 2, 3, 6 and 7 use the other
+     * constructor and take first from the argument passed to k.
+     */
+    public ReactionTaskCoroutine(Object first, Object second, Object third, ud.c_2 completion, int value) {
+        super(2, completion);
+        this.variant = value;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Each call builds a fresh instance through k and runs o with unit. Variants 0, 1, 6 and 7
+     * discard o's result and return unit; variants 2 to 5 return o's result.
+     */
+    @Override public final Object f(Object p0, Object p1) {
+        switch (this.variant) {
+            case 0:
+                {
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
+                    pd.y_2 unit = pd.y_2.a;
+                    reactionTaskCoroutine.o(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
+                    pd.y_2 unit = pd.y_2.a;
+                    reactionTaskCoroutine.o(unit);
+                    return unit;
+                }
+            case 2:
+                return ((ReactionTaskCoroutine) k((e6.b_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+            case 3:
+                return ((ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+            case 4:
+                return ((ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+            case 5:
+                return ((ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+            case 6:
+                {
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
+                    pd.y_2 unit = pd.y_2.a;
+                    reactionTaskCoroutine.o(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
+                    pd.y_2 unit = pd.y_2.a;
+                    reactionTaskCoroutine.o(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * A new instance per run keeps runs from sharing mutable state such as first.
+     */
+    @Override public final ud.c_2 k(Object p0, ud.c_2 p1) {
+        switch (this.variant) {
+            case 0:
+                return new ReactionTaskCoroutine((SpeechRecognizer2) this.first, (PcmFileReader) this.second, (NotesSession) this.third, p1, 0);
+            case 1:
+                return new ReactionTaskCoroutine((Reaction) this.first, (ReactionPlayback) this.second, (r2.b1_2) this.third, p1, 1);
+            case 2:
+                {
+                    ReactionTaskCoroutine reactionTaskCoroutine = new ReactionTaskCoroutine((String) this.second, (String) this.third, p1, 2);
+                    reactionTaskCoroutine.first = p0;
+                    return reactionTaskCoroutine;
+                }
+            case 3:
+                {
+                    ReactionTaskCoroutine reactionTaskCoroutine;
+                    reactionTaskCoroutine = new ReactionTaskCoroutine(
+                            (w3.w_2) this.second,
+                            (LayoutState) this.third,
+                            p1,
+                            3);
+                    reactionTaskCoroutine.first = p0;
+                    return reactionTaskCoroutine;
+                }
+            case 4:
+                return new ReactionTaskCoroutine((AttachmentRef) this.first, (Function1) this.second, (fe.a_2) this.third, p1, 4);
+            case 5:
+                return new ReactionTaskCoroutine(
+                        (List) this.first,
+                        (CaptureActivity) this.second,
+                        (String) this.third,
+                        p1,
+                        5);
+
+            case 6:
+                {
+                    ReactionTaskCoroutine s = new ReactionTaskCoroutine(
+                            (ReactionActivity) this.second,
+                            (b1.l_2) this.third,
+                            p1,
+                            6);
+                    s.first = p0;
+                    return s;
+                }
+
+            default:
+                {
+                    ReactionTaskCoroutine task = new ReactionTaskCoroutine(
+                            (ReactionTake) this.second,
+                            (ReactionViewModel) this.third,
+                            p1,
+                            7);
+                    task.first = p0;
+                    return task;
+                }
+        }
+    }
+
+    @Override public final Object o(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    pd.a_2.f(obj);
+                    SpeechRecognizer2 speechRecognizer2 = (SpeechRecognizer2) this.first;
+                    PcmFileReader pcmFileReader = (PcmFileReader) this.second;
+                    NotesSession notesSession = (NotesSession) this.third;
+                    ListFactory.recognize(speechRecognizer2, pcmFileReader, new SessionStateSupplier(notesSession, 2), new UiLambda(2, notesSession));
+                    return pd.y_2.a;
+                }
+
+            case 1:
+                {
+                    pd.a_2.f(obj);
+                    Reaction reaction = (Reaction) this.first;
+                    r2.b1_2 clock = (r2.b1_2) this.third;
+
+                    // The clock value is capped at totalDuration - 1, never below 0. A total of
+                    // 5000 with a value of 7000 gives 4999; a total of 0 gives 0.
+                    long oldPos = clock.h();
+                    long totalDuration = reaction.totalDuration();
+
+                    long maxAllowed = totalDuration - 1;
+                    if (maxAllowed < 0) {
+                        maxAllowed = 0;
+                    }
+
+                    if (oldPos > maxAllowed) {
+                        oldPos = maxAllowed;
+                    }
+                    clock.i(oldPos);
+
+                    ReactionPlayback playback = (ReactionPlayback) this.second;
+                    // Read after the cap above, so it is already in range for the current
+                    // reaction.
+                    long clockPosition = clock.h();
+                    o7.e0_2 mainPlayer = playback.mainPlayer;
+
+                    // Unchanged segment times with media already loaded need no reload.
+                    ReactionTake take = playback.take;
+                    // Segments are compared by their (start, end) pairs only.
+                    List newSegments = reaction.segments;
+                    List newSegmentTimes = new ArrayList();
+                    Iterator iterator1 = newSegments.iterator();
+                    while (iterator1.hasNext()) {
+                        Segment seg = (Segment) iterator1.next();
+                        newSegmentTimes.add(new pd.i_2(seg.start, seg.end));
+                    }
+
+                    Iterable oldSegments = playback.reaction.segments;
+                    List oldSegmentTimes = new ArrayList();
+                    Iterator iterator2 = oldSegments.iterator();
+                    while (iterator2.hasNext()) {
+                        Segment seg = (Segment) iterator2.next();
+                        oldSegmentTimes.add(new pd.i_2(seg.start, seg.end));
+                    }
+
+                    boolean segmentsMatch = newSegmentTimes.equals(oldSegmentTimes);
+                    // Must stay after the comparison: assigning first would compare the new
+                    // reaction with itself, and segmentsMatch would always be true.
+                    playback.reaction = reaction;
+
+                    int segCount = newSegments.size();
+                    long[] newCuePoints = new long[segCount];
+                    long totalDurationMs = 0L;
+
+                    // Cue points are running start offsets. Durations 3000, 2000 and 4000 give 0,
+                    // 3000 and 5000.
+                    for (int idx = 0; idx < segCount; idx++) {
+                        long segDuration = ((Segment) newSegments.get(idx)).duration();
+                        newCuePoints[idx] = totalDurationMs;
+                        totalDurationMs += segDuration;
+                    }
+                    playback.cuePoints = newCuePoints;
+
+                    if (!segmentsMatch || mainPlayer.P().o() <= 0) {
+                        // Read before reloading so the same flag can be handed back to every
+                        // player afterwards.
+                        boolean wasPlaying = mainPlayer.T();
+
+                        // Each optional player is loaded only when present. screenPlayer takes the
+                        // mic path and micPlayer takes the sound path, each with its own lead.
+                        playback.loadSegments(mainPlayer, take.screen, take.screenLead);
+                        o7.e0_2 cameraPlayer = playback.cameraPlayer;
+                        if (cameraPlayer != null) {
+                            String cameraPath = take.camera;
+                            ge.l_2.c(cameraPath);
+                            playback.loadSegments(cameraPlayer, cameraPath, take.cameraLead);
+                        }
+                        o7.e0_2 screenPlayer = playback.screenPlayer;
+                        if (screenPlayer != null) {
+                            String micPath = take.mic;
+                            ge.l_2.c(micPath);
+                            playback.loadSegments(screenPlayer, micPath, take.micLead);
+                        }
+
+                        o7.e0_2 micPlayer = playback.micPlayer;
+                        if (micPlayer != null) {
+                            String soundPath = take.sound;
+                            ge.l_2.c(soundPath);
+                            playback.loadSegments(micPlayer, soundPath, take.soundLead);
+                        }
+                        // The saved position is capped again against the new total before seeking,
+                        // with the same 0 floor.
+                        long totalDuration2 = reaction.totalDuration() - 1;
+                        long safeMax = totalDuration2 < 0 ? 0L : totalDuration2;
+                        long clampedPos = ma.k0_2.v(clockPosition, 0L, safeMax);
+                        playback.seekTo(clampedPos);
+                        Iterable playerSet = playback.allPlayers;
+
+                        Iterator iterator3 = playerSet.iterator();
+                        while (iterator3.hasNext()) {
+                            o7.e0_2 p = (o7.e0_2) (ExoPlayer) iterator3.next();
+                            p.c0();
+                            p.r0();
+                            p.o0(1, wasPlaying);
+                        }
+                    }
+
+                    pd.y_2 unit = pd.y_2.a;
+                    return unit;
+                }
+
+            case 2:
+                {
+                    pd.a_2.f(obj);
+                    // Builds a new preference set from a copy of the current map, leaving the
+                    // input untouched.
+                    e6.b_2 preferences1 = (e6.b_2) this.first;
+                    Map firstMap = Collections.unmodifiableMap(preferences1.a);
+                    ge.l_2.e(firstMap, "unmodifiableMap(preferencesMap)");
+
+                    LinkedHashMap mutableMap = qd.v_2.f0(firstMap);
+                    e6.b_2 mutablePreferences1 = new e6.b_2(mutableMap, false);
+
+                    String secondString = (String) this.second;
+                    String thirdString = (String) this.third;
+                    e6.d_2 key = PrefKeys.names;
+                    // A missing names set falls back to qd.t_2.P before the new name is added.
+                    Set currentGroups = (Set) preferences1.a(key);
+                    if (currentGroups == null) {
+                        currentGroups = qd.t_2.P;
+                    }
+
+                    LinkedHashSet updatedGroups = new LinkedHashSet(qd.v_2.Y(currentGroups.size() + 1));
+                    // Existing names come first in their stored order; adding a name already
+                    // present leaves the set unchanged.
+                    updatedGroups.addAll(currentGroups);
+                    updatedGroups.add(secondString);
+                    mutablePreferences1.b(key, updatedGroups);
+
+                    // The value is stored under a key derived from the name, so a repeated name
+                    // replaces its earlier value.
+                    e6.d_2 bearerKey = PrefKeyFactory.forName(PrefKeys.valueKey, secondString);
+                    mutablePreferences1.b(bearerKey, thirdString);
+
+                    return mutablePreferences1.c();
+                }
+
+            case 3:
+                {
+                    pd.a_2.f(obj);
+                    re.a0_2 scope = (re.a0_2) this.first;
+                    w3.w_2 canvas = (w3.w_2) this.second;
+                    LayoutState v0 = (LayoutState) this.third;
+                    // Both jobs start UNDISPATCHED, so each runs on the caller's thread until its
+                    // first suspension, mode 1 before mode 2. Only the second launch is returned.
+                    re.c0_2.y(scope, null, re.b0_2.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 1), 1);
+                    return re.c0_2.y(scope, null, re.b0_2.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 2), 1);
+                }
+            case 4:
+                {
+                    pd.a_2.f(obj);
+                    AttachmentRef ref = (AttachmentRef) this.first;
+                    // Processing is given a one-element list built from the ref's current value.
+                    List refs = ListFactory.listOf(AttachmentRef.current(ref));
+                    Object result = AttachmentRef.process(ref, refs, (Function1) this.second, (fe.a_2) this.third, null);
+                    return result;
+                }
+            case 5:
+                {
+                    pd.a_2.f(obj);
+                    List uris = (List) this.first;
+                    CaptureActivity activity = (CaptureActivity) this.second;
+                    String mimeTypeHint = (String) this.third;
+
+                    // Each URI gives at most one attachment, in input order. URIs with no usable
+                    // type, a type other than image, audio or video, or a failed copy are left
+                    // out.
+                    ArrayList attachments = new ArrayList();
+                    for (Object obj1 : uris) {
+                        Uri uri = (Uri) obj1;
+                        DevicePlatform devicePlatform = activity.device;
+                        // Without a device the whole task stops, and no partial list is returned.
+                        if (devicePlatform == null) {
+                            ge.l_2.l("device");
+                            throw null;
+                        }
+                        Context context1 = devicePlatform.activity;
+
+                        ge.l_2.f(uri, "uri");
+                        String mimeType = null;
+                        // A hint is used directly only when it names a concrete type.
+                        String validHint = mimeTypeHint;
+                        if (validHint == null || !oe.l_2.m0(validHint, '/') || oe.s_2.Z(validHint, "/*", false)) {
+                            validHint = null;
+                        }
+
+                        // A hint rejected above is still used as a fallback when the content
+                        // resolver returns no type.
+                        if (validHint != null) {
+                            mimeType = validHint;
+                        } else {
+                            mimeType = context1.getContentResolver().getType(uri);
+                            if (mimeType == null && mimeTypeHint != null) {
+                                mimeType = mimeTypeHint;
+                            }
+                        }
+
+                        Attachment photoAttachment = null;
+                        if (mimeType != null) {
+                            if (oe.s_2.h0(mimeType, "image/", false)) {
+                                photoAttachment = devicePlatform.savePhotoAttachment(uri);
+                            } else {
+                                MediaType mediaType = null;
+                                if (oe.s_2.h0(mimeType, "audio/", false)) {
+                                    mediaType = MediaType.Audio;
+                                } else if (oe.s_2.h0(mimeType, "video/", false)) {
+                                    mediaType = MediaType.Video;
+                                }
+                                if (mediaType != null) {
+                                    Object result;
+                                    try {
+                                        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+                                        if (ext == null) {
+                                            // When MimeTypeMap knows no extension, audio gets m4a
+                                            // and video gets mp4.
+                                            ext = mediaType == MediaType.Audio ? "m4a" : "mp4";
+                                        }
+
+                                        File mediaDir = devicePlatform.mediaDir;
+                                        // The name includes System.nanoTime() so each copy gets
+                                        // its own file in mediaDir.
+                                        File file = new File(mediaDir, "shared-" + System.nanoTime() + "." + ext);
+                                        InputStream input = context1.getContentResolver().openInputStream(uri);
+                                        ge.l_2.c(input);
+                                        // On a failed copy, each open stream is passed with the
+                                        // error to yf.g_2.M before rethrowing. On success, output
+                                        // is closed before input.
+                                        try {
+                                            FileOutputStream output = new FileOutputStream(file);
+                                            try {
+                                                vb.g_2.p(input, output);
+                                            } catch (Throwable readTh) {
+                                                yf.g_2.M(output, readTh);
+                                                throw readTh;
+                                            }
+                                            output.close();
+                                        } catch (Throwable writeTh) {
+                                            yf.g_2.M(input, writeTh);
+                                            throw writeTh;
+                                        }
+                                        input.close();
+                                        String absolutePath = file.getAbsolutePath();
+                                        ge.l_2.e(absolutePath, "getAbsolutePath(...)");
+
+                                        result = new Attachment(mediaType, absolutePath, mimeType, null);
+                                    } catch (Throwable throwable) {
+                                        result = pd.a_2.b(throwable);
+                                    }
+                                    photoAttachment = (Attachment) ((result instanceof pd.k) ? null : result);
+                                }
+                            }
+                        }
+                        if (photoAttachment != null) {
+                            attachments.add(photoAttachment);
+                        }
+                    }
+                    return attachments;
+                }
+            case 6:
+                {
+                    re.a0_2 coroutineScope = (re.a0_2) this.first;
+                    pd.a_2.f(obj);
+                    r0.e_2 initial = r0.e_2.g;
+                    ReactionActivity reactionActivity = (ReactionActivity) this.second;
+                    h0.b_2 registry = a.a_2.v(reactionActivity);
+                    b1.l_2 target = (b1.l_2) this.third;
+                    // The callback receives the scope, the registry, the target and the activity.
+                    registry.a(new ReactionActivityCallback(coroutineScope, registry, target, reactionActivity), h7.c_2.J(reactionActivity));
+                    return pd.y_2.a;
+                }
+            default:
+                {
+                    re.a0_2 scope1 = (re.a0_2) this.first;
+                    pd.a_2.f(obj);
+                    ReactionViewModel reactionViewModel = (ReactionViewModel) this.third;
+                    ReactionTake take = (ReactionTake) this.second;
+                    // One job for the take, plus one per camera, mic and sound track that is
+                    // present; each is launched separately in scope1, and missing tracks are
+                    // skipped.
+                    re.c0_2.y(scope1, null, null, new RetryFlow(reactionViewModel, take, null, 21, false), 3);
+                    String camera2 = take.camera;
+                    if (camera2 != null) {
+                        re.c0_2.y(scope1, null, null, new RetryFlow(reactionViewModel, camera2, null, 22, false), 3);
+                    }
+                    String mic2 = take.mic;
+                    if (mic2 != null) {
+                        re.c0_2.y(scope1, null, null, new TakeTrackSetupJob(reactionViewModel, mic2, null, 0), 3);
+                    }
+                    String sound = take.sound;
+                    if (sound != null) {
+                        re.c0_2.y(scope1, null, null, new TakeTrackSetupJob(reactionViewModel, sound, null, 1), 3);
+                    }
+                    pd.y_2 unit2 = pd.y_2.a;
+                    return unit2;
+                }
+        }
+    }
+
+    /**
+     * Leaves first unset; k assigns it right after construction.
+     */
+    public ReactionTaskCoroutine(Object second, Object third, ud.c_2 completion, int value) {
+        super(2, completion);
+        this.variant = value;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,25 @@
+package app.cybetra.notes;
+
+import wd.ContinuationImpl;
+
+public final class RunSessionContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final NoteRecorder owner;
+    public NoteRecorder recorder;
+    public re.g0_2 task;
+
+    public RunSessionContinuation(NoteRecorder noteRecorder, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = noteRecorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks a resumed call, so runSession continues from its saved step instead
+        // of starting over.
+        this.label = this.label | Integer.MIN_VALUE;
+        return NoteRecorder.runSession(this.owner, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.cybetra.notes;
+
+import wd.ContinuationImpl;
+
+public final class StartRecordingContinuation extends ContinuationImpl {
+    public final NoteRecorder owner;
+    public re.q_2 pending;
+    public Object result;
+    public int label;
+
+    public StartRecordingContinuation(NoteRecorder noteRecorder, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = noteRecorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) throws CaptureException {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        return NoteRecorder.startRecording(this.owner, null, this);
+    }
+}

@@ -1,0 +1,90 @@
+package app.cybetra.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Label for a TextButton row. The variant picks the wording and color, and the boolean state
+ * switches to the busy or alternate text.
+ */
+public final class ActionButtonContent implements Function3 {
+    public final int variant;
+    public final PadColors colors;
+    public final MutableState state;
+
+    public ActionButtonContent(int v, PadColors padColors, MutableState mutableState) {
+        this.variant = v;
+        this.colors = padColors;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MutableState state = this.state;
+        PadColors colors = this.colors;
+        // Variants 0 to 2 are fixed; any other value falls into the Show/Hide branch.
+        switch (this.variant) {
+            case 0: {
+                q1.c1_2 rowScope = (q1.c1_2) obj;
+                r2.q_2 composer = (r2.q_2) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // When this check fails, no text is emitted and composer.U() runs instead.
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Variant 0 reads the flag through IdeaCardsKt.readBoolean. The others cast
+                    // state.getValue() to Boolean, so their state must hold a Boolean or the cast
+                    // fails.
+                    n2.g5_2.b(IdeaCardsKt.readBoolean(state) ? "Sending…" : "Send", null, colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.U();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                q1.c1_2 rowScope = (q1.c1_2) obj;
+                r2.q_2 composer = (r2.q_2) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Block and Delete forever both use the danger color; only the text differs.
+                    n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Blocking…" : "Block", null, colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.U();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                q1.c1_2 rowScope = (q1.c1_2) obj;
+                r2.q_2 composer = (r2.q_2) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Deleting…" : "Delete forever", null, colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.U();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                q1.c1_2 rowScope = (q1.c1_2) obj;
+                r2.q_2 composer = (r2.q_2) obj2;
+                int changed = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    // Unlike the other branches, this passes x.a_2.e(13) as the fourth argument
+                    // and different trailing integers: 24576 and 262122 instead of 0 and 262138.
+                    n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Hide" : "Show", null, colors.muted, x.a_2.e(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                } else {
+                    composer.U();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

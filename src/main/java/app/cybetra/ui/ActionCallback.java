@@ -1,0 +1,27 @@
+package app.cybetra.ui;
+
+import callbacks.Callback;
+import kotlin.Unit;
+
+public final class ActionCallback implements Callback {
+    public final int kind;
+    public final ListController target;
+
+    public ActionCallback(ListController listController, int i) {
+        this.kind = i;
+        this.target = listController;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                this.target.clearSelection();
+                break;
+            default:
+                this.target.reset();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.cybetra.ui;
+
+/**
+ * Runnable form of a disconnect request for one captured message.
+ */
+public final class ActionRunnable implements runtime.ActionCallback {
+
+    public final int kind;
+    public final EditorController appState;
+    public final String message;
+
+    public ActionRunnable(EditorController cybetraAppState, String message, int kind) {
+        this.kind = kind;
+        this.appState = cybetraAppState;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        String message = this.message;
+        EditorController appState = this.appState;
+        // Every kind takes the same path: DeviceUrlState.disconnectIfUrl with the captured state
+        // and message. The dispatcher reads beforehand have no effect on it.
+        switch (kind) {
+            case 0:
+                flow.CoroutineDispatcherRef dispatcher = DeviceUrlState.currentUrl;
+                DeviceUrlState.disconnectIfUrl(appState, message);
+                break;
+            case 1:
+                flow.CoroutineDispatcherRef dispatcher2 = DeviceUrlState.currentUrl;
+                DeviceUrlState.disconnectIfUrl(appState, message);
+                break;
+            default:
+                flow.CoroutineDispatcherRef dispatcher3 = DeviceUrlState.currentUrl;
+                DeviceUrlState.disconnectIfUrl(appState, message);
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.cybetra.ui;
+
+import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callable reference that keeps callback and state, so the one-argument list can go on to
+ * addAttachmentsWithinLimit.
+ */
+public final class AttachInBoxRef extends ge.j_2 implements Function1 {
+    public final Function1 callback;
+    public final MutableState state;
+
+    public AttachInBoxRef(Function1 callback, MutableState state) {
+        super(1, ge.k.class, "attachInBox", "QuickBar$attachInBox(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        List uris = (List) p0;
+        ge.l_2.f(uris, "p0");
+        AboutScreens.addAttachmentsWithinLimit(callback, state, uris);
+        return Unit.INSTANCE;
+    }
+
+}

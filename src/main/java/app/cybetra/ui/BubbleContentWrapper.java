@@ -1,0 +1,53 @@
+package app.cybetra.ui;
+
+import base.Unit;
+import app.ads.IdeaRepository;
+import app.ads.PadState;
+import functions.Callback;
+import functions.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import runtime.ComposeUtil;
+import runtime.Composer;
+
+/**
+ * Wrapper for recomposition. Mode 0 recomposes trailingRows, and every other mode recomposes
+ * manageHeaderRow, both with the same four stored arguments.
+ */
+public final class BubbleContentWrapper implements SuspendFunction
+{
+    // Selects which row set invoke() composes.
+    public final int mode;
+    public final IdeaRepository first;
+    public final PadState content;
+    public final Function1 onClick;
+    public final Callback scope;
+
+    public BubbleContentWrapper(final IdeaRepository first, final PadState content, final Function1 onClick, final Callback scope, final int changed, final int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.content = content;
+        this.onClick = onClick;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.mode) {
+            case 0: {
+                final Composer composer = (Composer) o;
+                // The second argument is ignored. The callee always gets flags built from 1, never
+                // the caller's flags.
+                final int n2 = ComposeUtil.updateChangedFlags(1);
+                AboutScreens.trailingRows(this.first, this.content, this.onClick, this.scope, composer, n2);
+                break;
+            }
+            default: {
+                final Composer composer = (Composer) o;
+                final int n2 = ComposeUtil.updateChangedFlags(1);
+                AboutScreens.manageHeaderRow(this.first, this.content, this.onClick, this.scope, composer, n2);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.cybetra.ui;
+
+import kotlin.Unit;
+
+// Resets parts of a draft editor; kind selects which state is cleared.
+public final class ClearStateTask implements fe.a_2 {
+
+    public final int kind;
+
+    public final DraftEditor editor;
+
+    /**
+     * Kinds 0 and 5 and up clear the draft, 1 and 4 clear the pending value, 2 and 3 clear the
+     * error.
+     */
+    public ClearStateTask(DraftEditor editor, int kind) {
+        this.kind = kind;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                DraftEditor editor0 = this.editor;
+                // The draft is dropped every time. Editing starts and the job is launched only
+                // when not already editing, so a repeat run does not start a second job.
+                editor0.draftText = null;
+                if (!editor0.isEditing()) {
+                    editor0.editingState.setValue(Boolean.TRUE);
+                    re.c0_2.y(editor0.coroutineScope, null, null, new b6.c_2(editor0, null, null, 13), 3);
+                }
+                break;
+            case 1:
+                this.editor.pendingState.setValue(null);
+                break;
+            case 2:
+                this.editor.errorState.setValue(null);
+                break;
+            case 3:
+                this.editor.errorState.setValue(null);
+                break;
+            case 4:
+                this.editor.pendingState.setValue(null);
+                break;
+            default:
+                DraftEditor editor5 = this.editor;
+                editor5.draftText = null;
+                if (!editor5.isEditing()) {
+                    editor5.editingState.setValue(Boolean.TRUE);
+                    re.c0_2.y(editor5.coroutineScope, null, null, new b6.c_2(editor5, null, null, 13), 3);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

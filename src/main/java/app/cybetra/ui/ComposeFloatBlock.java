@@ -1,0 +1,43 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.Idea;
+import pd.Unit;
+import r2.Composer;
+
+/**
+ * Holds the arguments for one IdeaCards.IdeaTile call; f forwards them unchanged with the Composer
+ * it is given.
+ */
+public final class ComposeFloatBlock implements fe.d_2 {
+    public final Idea idea;
+    public final boolean selected;
+    public final float fraction;
+    public final fe.a_2 onPrimary;
+    public final fe.a_2 onSecondary;
+    public final d3.r_2 modifier;
+    public final float spacing;
+    public final int changed;
+
+    public ComposeFloatBlock(Idea idea, boolean z, float f, fe.a_2 callback, fe.a_2 callback2, d3.r_2 modifier, float f2, int i) {
+        this.idea = idea;
+        this.selected = z;
+        this.fraction = f;
+        this.onPrimary = callback;
+        this.onSecondary = callback2;
+        this.modifier = modifier;
+        this.spacing = f2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object f(Object callback, Object value) {
+        Composer manager = (Composer) callback;
+        ((Integer) value).getClass();
+        // Bit 0 of the stored changed flags is always set before passing; the second argument must
+        // be an Integer or the cast throws.
+        int flags = r2.b_2.updateChangedFlags(this.changed | 1);
+        IdeaCards.IdeaTile(
+                this.idea, this.selected, this.fraction, this.onPrimary, this.onSecondary, this.modifier, this.spacing, manager, flags);
+        return Unit.INSTANCE;
+    }
+}

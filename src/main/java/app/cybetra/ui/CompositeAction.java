@@ -1,0 +1,101 @@
+package app.cybetra.ui;
+
+import base.Unit;
+import drawing.DrawScope;
+import functions.Callback;
+import functions.SuspendFunction;
+import geometry.PolarOffset;
+import icons.SendIcon;
+import app.widgets.IconButton;
+import material.IndicatorColors;
+import material.IndicatorDefaults;
+import app.glance.actions.ModifierCompanion;
+import runtime.ComposeUtil;
+import runtime.Composer;
+import theme.Theme;
+import vectors.ContentFlow;
+import app.cybetra.layout.Closer;
+
+/**
+ * Mode 0 draws the send icon, mode 1 the send row, mode 2 an indicator circle, and mode 3 renders
+ * Closer. The type of first depends on the mode.
+ */
+public final class CompositeAction implements SuspendFunction
+{
+    // Selects which of the four bodies invoke() runs.
+    public final int mode;
+    public final Object first;
+    public final boolean flag;
+
+    public CompositeAction(final Theme first, final boolean flag, final int changed) {
+        this.mode = 3;
+        this.first = first;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                final ChatColors colors = (ChatColors) this.first;
+                final Composer composer = (Composer) o;
+                final int n = (Integer) o2;
+                // The icon is skipped when the flags report nothing changed.
+                if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+                    final ContentFlow t = SendIcon.get();
+                    // The tint follows flag: enabledTint when set, disabledTint when not.
+                    final long a = (this.flag ? colors.enabledTint : colors.disabledTint);
+                    IconButton.draw(t, "Send", androidx.compose.foundation.layout.c_2.k(ModifierCompanion.DEFAULT, 20), a, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final Callback callback = (Callback) this.first;
+                final Composer composer = (Composer) o;
+                // The caller's flags are ignored; the callee always receives flags built from 1.
+                MessageActions.sendRow(this.flag, callback, composer, ComposeUtil.updateChangedFlags(1));
+                return unit;
+            }
+            case 2: {
+                final IndicatorColors first = (IndicatorColors) this.first;
+                final DrawScope drawScope = (DrawScope) o;
+                final PolarOffset value = (PolarOffset) o2;
+                final long a3 = first.color(this.flag, true);
+                final float b2 = IndicatorDefaults.size;
+                final long a4 = value.packedValue;
+                // The circle is centred on the given offset with a radius of half the indicator
+                // size in pixels. At 8 dp and density 2 that is 16 px, so the radius is 8.
+                DrawScope.drawCircle(drawScope, a3, drawScope.toPx(b2) / 2.0f, a4, null, 120);
+                return unit;
+            }
+            default: {
+                final Theme theme = (Theme) this.first;
+                final Composer composer = (Composer) o;
+                // As in mode 1, the flags always come from 1.
+                Closer.render(theme, this.flag, composer, ComposeUtil.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+
+    public CompositeAction(final IndicatorColors first, final boolean flag) {
+        this.mode = 2;
+        this.first = first;
+        this.flag = flag;
+    }
+
+    public CompositeAction(final boolean flag, final Callback first, final int changed) {
+        this.mode = 1;
+        this.flag = flag;
+        this.first = first;
+    }
+
+    public CompositeAction(final boolean flag, final ChatColors first) {
+        this.mode = 0;
+        this.flag = flag;
+        this.first = first;
+    }
+}

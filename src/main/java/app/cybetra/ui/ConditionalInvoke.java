@@ -1,0 +1,49 @@
+package app.cybetra.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+// Runs the action depending on kind: only while the flag is off (0, 1 and default) or after clearing it (2).
+public final class ConditionalInvoke implements fe.a_2 {
+    public final fe.a_2 action;
+    public final MutableState state;
+    public final int kind;
+
+    public ConditionalInvoke(fe.a_2 action, MutableState state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                // A null or non-Boolean state value throws here.
+                if (!((Boolean) state.getValue()).booleanValue()) {
+                    action.b();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Kind 1 reads the flag through StateAccess.readFlag, not by a direct cast.
+                if (!StateAccess.readFlag(state)) {
+                    action.b();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                {
+                // The flag is cleared first, so the action sees false and it stays cleared even if
+                // the action throws.
+                state.setValue(Boolean.FALSE);
+                action.b();
+                return Unit.INSTANCE;
+            }
+            default:
+                if (!((Boolean) state.getValue()).booleanValue()) {
+                    action.b();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+}

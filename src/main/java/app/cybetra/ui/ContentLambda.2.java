@@ -1,0 +1,259 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.Idea;
+import collections.Sizing;
+import constraints.ConstraintsFactory;
+import errors.ErrorMapper;
+import failures.ResponseError;
+import foundation.ButtonScope;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lists.ShapeKey;
+import app.widgets.TextComposable;
+import padding.PlacementLambda;
+import padding.Spacing;
+import requests.ContentBuilder;
+import requests.RequestContext;
+import retry.NonRetryable;
+import retry.RetryDefaults;
+import retry.RetryScope;
+import styles.DragDefaults;
+import units.TextUnits;
+
+/**
+ * Each kind is a separate lambda body. Kinds outside 0 to 15, including negatives, fall to the
+ * default "Close" button. Kinds 10 and 11 return the measure result, 12 and 13 return a boxed
+ * Boolean, and all others return Unit.
+ */
+public final class ContentLambda implements Function3 {
+    public final int kind;
+
+    public ContentLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.kind) {
+            case 0:
+                fe.d_2 content = (fe.d_2) object;
+                r2.q_2 composer = (r2.q_2) object2;
+                int intValue = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(content, "it");
+                // When bits 2 and 4 are both clear, one of them is filled in from h(content): 4 if
+                // true, 2 if false. For example, flags 0 with h true become 4.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.h(content) ? 4 : 2;
+                }
+                // (intValue & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is
+                // clear, for example 18 or 22.
+                if (composer.R(intValue & 1, (intValue & 19) != 18)) {
+                    // Only bits 2, 4 and 8 are passed on, so 23 becomes 6.
+                    content.f(composer, Integer.valueOf(intValue & 14));
+                } else {
+                    composer.U();
+                }
+                return Unit.INSTANCE;
+
+            case 6:
+                Idea idea = (Idea) object;
+                ((Integer) object2).intValue();
+                ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(idea, "<unused var>");
+                return Unit.INSTANCE;
+
+            case 10:
+                a4.u0_2 measureScope = (a4.u0_2) object;
+                a4.r0_2 measurable = (a4.r0_2) object2;
+                z4.a_2 constraints = (z4.a_2) object3;
+
+                // The reported width is the placeable width minus the padding on both sides, and
+                // the height passes through. With 8 px padding, a 100 px wide placeable reports 84
+                // px.
+                int hPaddingPx = measureScope.N(Spacing.HORIZONTAL);
+                a4.e1_2 placeable = measurable.c(
+                        ConstraintsFactory.of(
+                                hPaddingPx * 2,
+                                0,
+                                constraints.a
+                        )
+                );
+                int width = placeable.P - 2 * hPaddingPx;
+                int height = placeable.Q - 0;
+                return measureScope.E(width, height, Sizing.DEFAULT, new PlacementLambda(hPaddingPx, 1, placeable));
+
+            case 11:
+                a4.u0_2 measureScope2 = (a4.u0_2) object;
+                a4.r0_2 measurable2 = (a4.r0_2) object2;
+                z4.a_2 constraints2 = (z4.a_2) object3;
+
+                // This is the vertical counterpart of case 10. With 8 px padding, a 100 px tall
+                // placeable reports 84 px height, and the width passes through.
+                int vPaddingPx = measureScope2.N(Spacing.VERTICAL);
+                a4.e1_2 placeable2 = measurable2.c(
+                        ConstraintsFactory.of(
+                                0,
+                                vPaddingPx * 2,
+                                constraints2.a
+                        )
+                );
+                int width2 = placeable2.P - 0;
+                int height2 = placeable2.Q - 2 * vPaddingPx;
+                return measureScope2.E(width2, height2, Sizing.DEFAULT, new PlacementLambda(vPaddingPx, 0, placeable2));
+
+            case 12:
+                RetryScope retryScope = (RetryScope) object;
+                ContentBuilder contentBuilder = (ContentBuilder) object2;
+                Throwable outerThrowable = (Throwable) object3;
+                Intrinsics.checkNotNullParameter(retryScope, "$this$retryOnExceptionIf");
+                Intrinsics.checkNotNullParameter(contentBuilder, "<unused var>");
+                Intrinsics.checkNotNullParameter(outerThrowable, "cause");
+                gg.b_2 log = RetryDefaults.LOG;
+                // The type checks use the mapped throwable, but cancellation is tested on the
+                // original cause. A CancellationException therefore stops retries whatever
+                // ErrorMapper returns.
+                Throwable mappedThrowable = ErrorMapper.map(outerThrowable);
+                // No retry for non-retryable causes, response errors, timeouts and cancellation
+                if (mappedThrowable instanceof NonRetryable || mappedThrowable instanceof ResponseError ||
+                        mappedThrowable instanceof SocketTimeoutException || outerThrowable instanceof CancellationException)
+                    return false;
+                else return true;
+
+            case 13:
+                RetryScope retryScope2 = (RetryScope) object;
+                RequestContext requestContext = (RequestContext) object2;
+                nc.h_2 response = (nc.h_2) object3;
+                Intrinsics.checkNotNullParameter(retryScope2, "$this$retryIf");
+                Intrinsics.checkNotNullParameter(requestContext, "<unused var>");
+                Intrinsics.checkNotNullParameter(response, "response");
+                int statusCode = response.e().P;
+                // Retry only on server errors (5xx)
+                if (500 > statusCode || statusCode >= 600)
+                    return false;
+                else return true;
+
+            case 1:
+                ButtonScope buttonScope = (ButtonScope) object;
+                r2.q_2 composer2 = (r2.q_2) object2;
+                int intValue2 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                // (intValue2 & 17) != 16 is false only when bit 16 is set and bit 1 is clear, for
+                // example 16 or 18; then U() runs and no text is emitted. The same test guards
+                // cases 2 to 5, 7 to 9, 14, 15 and the default.
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16))
+                    TextComposable.text("Try again", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                else composer2.U();
+                return Unit.INSTANCE;
+
+            case 2:
+                ShapeKey shapeKey = (ShapeKey) object;
+                r2.q_2 composer3 = (r2.q_2) object2;
+                int intValue3 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(shapeKey, "$this$item");
+                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16))
+                    AboutScreens.SectionTitle("New idea. Press Enter to keep it.", composer3, 6);
+                else composer3.U();
+                return Unit.INSTANCE;
+
+            case 3:
+                ShapeKey shapeKey2 = (ShapeKey) object;
+                r2.q_2 composer4 = (r2.q_2) object2;
+                int intValue4 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(shapeKey2, "$this$item");
+                if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    AboutScreens.SectionTitle("Private mode: only public ideas show. Search to find a private one.", composer4, 6);
+                } else {
+                    // skip recomposition and just jump to the end of this group
+                    composer4.U();
+                }
+                return Unit.INSTANCE;
+
+            case 4:
+                ShapeKey shapeKey3 = (ShapeKey) object;
+                r2.q_2 composer5 = (r2.q_2) object2;
+                int intValue5 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(shapeKey3, "$this$item");
+                if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16))
+                    AboutScreens.SectionTitle("New idea. Press Enter to keep it.", composer5, 6);
+                else composer5.U();
+                return Unit.INSTANCE;
+
+            case 5:
+                ShapeKey shapeKey4 = (ShapeKey) object;
+                r2.q_2 composer6 = (r2.q_2) object2;
+                int intValue6 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(shapeKey4, "$this$item");
+                if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    AboutScreens.SectionTitle("Private mode: only public ideas show. Search to find a private one.", composer6, 6);
+                } else {
+                    // skip recomposition and just jump to the end of this group
+                    composer6.U();
+                }
+                return Unit.INSTANCE;
+
+            case 7:
+                ButtonScope buttonScope2 = (ButtonScope) object;
+                r2.q_2 composer7 = (r2.q_2) object2;
+                int intValue7 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                if (composer7.R(intValue7 & 1, (intValue7 & 17) != 16))
+                    TextComposable.text("Use this layout for every clip", null, DragDefaults.ACCENT_COLOR, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24966, 0, 262122);
+                else composer7.U();
+                return Unit.INSTANCE;
+
+            case 8:
+                ButtonScope buttonScope3 = (ButtonScope) object;
+                r2.q_2 composer8 = (r2.q_2) object2;
+                int intValue8 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
+                if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16))
+                    TextComposable.text("Discard", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                else composer8.U();
+                return Unit.INSTANCE;
+
+            case 9:
+                ButtonScope buttonScope4 = (ButtonScope) object;
+                r2.q_2 composer9 = (r2.q_2) object2;
+                int intValue9 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
+                if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16))
+                    TextComposable.text("Keep editing", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                else composer9.U();
+                return Unit.INSTANCE;
+
+            case 14:
+                ButtonScope buttonScope5 = (ButtonScope) object;
+                r2.q_2 composer10 = (r2.q_2) object2;
+                int intValue10 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
+                if (composer10.R(intValue10 & 1, (intValue10 & 17) != 16))
+                    TextComposable.text("Cancel", null, k3.q_2.c, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24966, 0, 262122);
+                else composer10.U();
+                return Unit.INSTANCE;
+
+            case 15:
+                ButtonScope buttonScope6 = (ButtonScope) object;
+                r2.q_2 composer11 = (r2.q_2) object2;
+                int intValue11 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
+                if (composer11.R(intValue11 & 1, (intValue11 & 17) != 16))
+                    TextComposable.text("Start", null, 0L, TextUnits.sp(18), null, r4.u_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1597446, 0, 262062);
+                else composer11.U();
+                return Unit.INSTANCE;
+
+            default:
+                ButtonScope buttonScope7 = (ButtonScope) object;
+                r2.q_2 composer12 = (r2.q_2) object2;
+                int intValue12 = ((Integer) object3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$OutlinedButton");
+                if (composer12.R(intValue12 & 1, (intValue12 & 17) != 16))
+                    TextComposable.text("Close", null, k3.q_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 390, 0, 262138);
+                else composer12.U();
+                return Unit.INSTANCE;
+
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.cybetra.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.cybetra.notes.Note;
+import app.cybetra.notes.NoteKind;
+import app.cybetra.notes.NotesExportKt;
+
+/**
+ * Content for AnimatedVisibility that draws one row for entry, with its symbol, label, time and
+ * kind colour.
+ */
+public final class DecisionBadgeRenderer implements Function3 {
+    public final Note entry;
+    public final r4.m_2 style;
+    public final long decisionColor;
+    public final long otherColor;
+    public final long textColor;
+
+    public DecisionBadgeRenderer(Note entry, r4.m_2 style, long decisionColor, long otherColor, long textColor) {
+        this.entry = entry;
+        this.style = style;
+        this.decisionColor = decisionColor;
+        this.otherColor = otherColor;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        h1.x_2 x = (h1.x_2) o;
+        r2.q_2 composer = (r2.q_2) o1;
+        ((Integer) o2).getClass();
+        ge.l_2.f(x, "$this$AnimatedVisibility");
+        Note note = entry;
+        NoteKind kind = note.kind;
+        String text = note.text;
+        // Symbol and label by kind ordinal; decisions get a "Decided: " prefix.
+        pd.i_2 badge;
+        // Branches follow the declaration order of NoteKind, so reordering its constants changes
+        // the badges. An ordinal not listed throws.
+        switch (kind.ordinal()) {
+            case 2: {
+                String decided = "Decided: ".concat(oe.l_2.E0(text, "Decided: "));
+                badge = new pd.i_2("\u2605", decided);
+                break;
+            }
+            case 1:
+                badge = new pd.i_2("\u2610", text);
+                break;
+            case 0:
+                badge = new pd.i_2("\u2022", text);
+                break;
+            case 3:
+                badge = new pd.i_2("?", text);
+                break;
+            default:
+                throw new androidx.datastore.preferences.protobuf.e1_2(0);
+        }
+        String symbol = (String) badge.P;
+        String label = (String) badge.Q;
+        String time = NotesExportKt.formatTime(note.at);
+        // The colour is chosen by equality with NoteKind.Decision, while the badge is chosen by
+        // ordinal 2. Both must name the same constant.
+        long color = note.kind == NoteKind.Decision ? decisionColor : otherColor;
+        NotesScreensKt.NoteRow(symbol, label, time, style, color, textColor, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+}

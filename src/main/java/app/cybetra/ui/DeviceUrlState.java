@@ -1,0 +1,48 @@
+package app.cybetra.ui;
+
+import app.dispatch.ActionRunner;
+import flows.CoroutineDispatcherRef;
+import flows.FlowBuilders;
+import flows.ServiceStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * currentUrl holds the current URL, or null after clearAndDisconnect. currentUrlFlow is built on
+ * the same state.
+ */
+public abstract class DeviceUrlState {
+    public static final CoroutineDispatcherRef currentUrl = FlowBuilders.createState(null);
+    public static final ServiceStateFlow currentUrlFlow = new ServiceStateFlow(currentUrl);
+
+    public static void clearAndDisconnect(ListController listController) {
+        Intrinsics.checkNotNullParameter(listController, "device");
+        currentUrl.setValue(null);
+        listController.cancel();
+    }
+
+    /**
+     * Does nothing unless str equals the current URL.
+     */
+    public static void disconnectIfUrl(ListController listController, String str) {
+        Intrinsics.checkNotNullParameter(listController, "device");
+        Intrinsics.checkNotNullParameter(str, "url");
+        if (Intrinsics.areEqual(currentUrl.getValue(), str)) {
+            clearAndDisconnect(listController);
+        }
+    }
+
+    public static void connectUrl(ListController listController, String str) {
+        Intrinsics.checkNotNullParameter(listController, "device");
+        Intrinsics.checkNotNullParameter(str, "url");
+        CoroutineDispatcherRef currentUrlState = currentUrl;
+        // Connecting the URL that is already current toggles it off: the state is cleared and the
+        // controller cancelled instead of reconnecting.
+        if (Intrinsics.areEqual(currentUrlState.getValue(), str)) {
+            clearAndDisconnect(listController);
+            return;
+        }
+        currentUrlState.getClass();
+        currentUrlState.update(null, str);
+        listController.insertText(str, new ActionRunner(26, str));
+    }
+}

@@ -1,0 +1,60 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.notes.DictationSession;
+import app.cybetra.core.notes.Dictator;
+import fe.Function0;
+import ge.FunctionReferenceImpl;
+import pd.Unit;
+import r2.MutableState;
+
+/** Function reference to QuickBar's local dictate(). */
+public final class DictateReference extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+    public final Dictator dictator;
+    public final MutableState textState;
+    public final MutableState transcriptState;
+    public final MutableState busyState;
+
+    public DictateReference(Dictator dictator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        // The descriptor lists the same Dictator and three MutableState parameters that the fields
+        // hold. Change it together with them.
+        super(0, ge.k.class, "dictate", "QuickBar$dictate(Lapp/cybetra/core/notes/Dictator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = i;
+        // Both branches assign the same fields, so i only sets kind.
+        switch (i) {
+            case 1:
+                this.dictator = dictator;
+                this.textState = mutableState;
+                this.transcriptState = mutableState2;
+                this.busyState = mutableState3;
+                break;
+            default:
+                this.dictator = dictator;
+                this.textState = mutableState;
+                this.transcriptState = mutableState2;
+                this.busyState = mutableState3;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        DictationSession session;
+        // Both kinds run the same steps.
+        switch (this.kind) {
+            case 0:
+                // The current text's Q is copied into transcriptState before the session starts.
+                this.transcriptState.setValue(((s4.w_2) this.textState.getValue()).a.Q);
+                session = Dictator.startSession$default(this.dictator, 3);
+                // busyState receives the DictationSession object itself, not a flag. Readers must
+                // cast accordingly.
+                this.busyState.setValue(session);
+                return Unit.INSTANCE;
+            default:
+                this.transcriptState.setValue(((s4.w_2) this.textState.getValue()).a.Q);
+                session = Dictator.startSession$default(this.dictator, 3);
+                this.busyState.setValue(session);
+                return Unit.INSTANCE;
+        }
+    }
+}

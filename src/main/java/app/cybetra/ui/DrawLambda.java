@@ -1,0 +1,87 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.Idea;
+
+import composables.ComposableLambda;
+import app.ads.PadState;
+import foundation.IdeaCallbacks;
+import functions.SuspendFunction;
+import layouts.AddSheetKt;
+import layouts.ColumnScope;
+import layouts.RowScope;
+import modifier.Horizontal;
+import app.glance.actions.Modifier;
+import runtime.ComposeUtil;
+import runtime.Composer;
+
+/**
+ * Holds the captured arguments for one of two composable calls. The four Object slots change
+ * meaning with kind, so each constructor fixes both the kind and the slot layout.
+ */
+public final class DrawLambda implements SuspendFunction {
+    // 0 draws an idea, 1 draws the row layout.
+    public final int kind;
+    public final Modifier modifier;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int firstInt;
+    public final int secondInt;
+
+    public DrawLambda(IdeaCallbacks ideaCallbacks, Idea idea, String str, PadState padState, Modifier modifier, int i, int i2) {
+        this.kind = 0;
+        this.first = ideaCallbacks;
+        this.second = idea;
+        this.third = str;
+        this.fourth = padState;
+        this.modifier = modifier;
+        this.firstInt = i;
+        this.secondInt = i2;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.first;
+                Idea idea = (Idea) this.second;
+                String str = (String) this.third;
+                PadState padState = (PadState) this.fourth;
+                Composer composer = (Composer) obj;
+                // Bit 0 is added to the captured flags before they pass through
+                // updateChangedFlags. secondInt is passed on unchanged.
+                int flags = ComposeUtil.updateChangedFlags(this.firstInt | 1);
+                AboutScreens.IdeaContent(ideaCallbacks, idea, str, padState, this.modifier, composer, flags, this.secondInt);
+                break;
+            }
+            default: {
+                RowScope rowScope = (RowScope) this.first;
+                ColumnScope columnScope = (ColumnScope) this.second;
+                Horizontal alignment = (Horizontal) this.third;
+                ComposableLambda content = (ComposableLambda) this.fourth;
+                Composer composer = (Composer) obj;
+                // The row branch uses a fixed flag value, because firstInt and secondInt are
+                // layout arguments here.
+                int flags = ComposeUtil.updateChangedFlags(1573303);
+                AddSheetKt.drawOrNew(this.modifier, rowScope, columnScope, alignment, this.firstInt, this.secondInt, content, composer, flags);
+                break;
+            }
+        }
+        return common.Unit.INSTANCE;
+    }
+
+    /**
+     * The content lambda goes into fourth. The trailing i3 is not stored.
+     */
+    public DrawLambda(Modifier modifier, RowScope rowScope, ColumnScope columnScope, Horizontal alignment, int i, int i2, ComposableLambda composableLambda, int i3) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.first = rowScope;
+        this.second = columnScope;
+        this.third = alignment;
+        this.firstInt = i;
+        this.secondInt = i2;
+        this.fourth = composableLambda;
+    }
+}

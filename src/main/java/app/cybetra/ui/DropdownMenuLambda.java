@@ -1,0 +1,269 @@
+package app.cybetra.ui;
+
+import actions.ValueLambda;
+import androidx.compose.foundation.layout.PaddingKt;
+import app.cybetra.android.reaction.ReactionActivity;
+import app.ads.BlockedPerson;
+import app.ads.FlagLabels;
+import app.cybetra.notes.IdeaFilter;
+import app.cybetra.notes.NotesController;
+import app.cybetra.notes.NotesSession;
+import app.cybetra.notes.NotesState;
+import app.widgets.TextButton;
+import app.widgets.TextComposable;
+import basics.Pair;
+import basics.Unit;
+import app.ui.lambdas.ActionRunner;
+import bindings.MethodReference;
+import collections.ListUtils;
+import composeui.EmptyModifier;
+import functions.Callback;
+import internal.FunctionHandle;
+import internal.Intrinsics;
+import lambdas.ComposableFactory;
+import lambdas.ComposableLambda;
+import layout.ButtonScope;
+import layout.MenuScope;
+import lazy.ScopeBox;
+import menus.MenuModel;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.EmptyComposerSlot;
+import runtime.MutableState;
+import units.TextUnits;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One composable body shared by several menus and list items. The kind selects which body runs and
+ * how first, second and third are cast. Each call passes the receiver scope, a Composer and an
+ * Integer of changed flags. If the stored objects do not match the casts for that kind, a
+ * ClassCastException is thrown.
+ */
+public final class DropdownMenuLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DropdownMenuLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds kind 0. The arguments are stored out of order: the state goes into third and the
+     * colors into second, which is the layout case 0 reads back.
+     */
+    public DropdownMenuLambda(MenuModel menuModel, MutableState mutableState, AppColors appColors) {
+        this.kind = 0;
+        this.first = menuModel;
+        this.third = mutableState;
+        this.second = appColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyComposerSlot emptyComposerSlot = ComposerConstants.EMPTY;
+        Object obj4 = this.third;
+        Object obj5 = this.second;
+        Object obj6 = this.first;
+        switch (i) {
+            case 0:
+                MenuModel menuModel = (MenuModel) obj6;
+                MutableState mutableState = (MutableState) obj4;
+                AppColors appColors = (AppColors) obj5;
+                MenuScope menuScope = (MenuScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                // The body runs unless the flags masked with 17 equal 16 and the composer allows
+                // skipping. When it skips, skipToGroupEnd keeps the previous output. Every kind
+                // uses the same check.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposableLambda composableLambda = AboutScreens.menuItemLabel;
+                    boolean modelChanged = composer.changed(menuModel);
+                    Object remembered = composer.rememberedValue();
+                    // The click handler is rebuilt only when the model changed or the slot is
+                    // still empty, so TextButton gets the same instance across recompositions.
+                    if (modelChanged || remembered == emptyComposerSlot) {
+                        remembered = new ValueLambda(menuModel, mutableState, 15);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    TextButton.render(composableLambda, (Callback) remembered, null, null, false, null, null, composer, 6, 508);
+                    Callback callback = (Callback) menuModel.extraAction;
+                    // The null and non-null branches open replace groups with different keys, so
+                    // the composer never matches one branch's slots against the other. Both
+                    // branches close their group with end(false).
+                    if (callback == null) {
+                        composer.startReplaceGroup(-1031347366);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1031347365);
+                        // The label lambda is created under a fixed key so it survives
+                        // recompositions of this group.
+                        ComposableLambda composableLambda2 = ComposableFactory.create(-140896004, new ActionRunner(menuModel, appColors, 6), composer);
+                        boolean callbackChanged = composer.changed(callback);
+                        Object remembered2 = composer.rememberedValue();
+                        if (callbackChanged || remembered2 == emptyComposerSlot) {
+                            remembered2 = new TimelineItemWithColor(callback, mutableState, 2);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        TextButton.render(composableLambda2, (Callback) remembered2, null, null, false, null, null, composer, 6, 508);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                NotesController notesController = (NotesController) obj6;
+                AppColors appColors2 = (AppColors) obj5;
+                List list = (List) obj4;
+                ScopeBox scopeBox = (ScopeBox) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Model size in bytes, rounded to whole megabytes
+                    long sizeMb = (notesController.speechModel.info.sizeBytes + 500000) / 1000000;
+                    StringBuilder sb = new StringBuilder("Everything is heard and written on this device. Nothing leaves it until you save.");
+                    // The size note is added only while the model is not downloaded. Adding 500000
+                    // before dividing rounds to the nearest megabyte: 149,600,000 bytes gives 150
+                    // MB and 400,000 bytes gives 0.
+                    if (!notesController.speechModel.isDownloaded()) {
+                        sb.append(" The first time, the speech model downloads once (about " + sizeMb + " MB).");
+                    }
+                    // The call notice is added, after a separating space, only when the active
+                    // filters include Call.
+                    if (list.contains(IdeaFilter.Call)) {
+                        sb.append(" ");
+                        sb.append((String) notesController.config.callNotice);
+                    }
+                    String text = sb.toString();
+                    float padding = 4;
+                    TextComposable.text(text, PaddingKt.paddingOrDefault(EmptyModifier.INSTANCE, padding, 10, padding, 0.0f, 8), appColors2.mutedText, TextUnits.sp(13), null, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260072);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+            case 2:
+                NotesSession notesSession = (NotesSession) obj6;
+                NotesController notesController2 = (NotesController) obj5;
+                MutableState mutableState3 = (MutableState) obj4;
+                ScopeBox scopeBox2 = (ScopeBox) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scopeBox2, "$this$item");
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // Reading the state value here makes this item recompose when that state
+                    // changes.
+                    Object value = mutableState3.getValue();
+                    // changedInstance compares by instance, so the stop method reference is
+                    // rebuilt only when a different session object arrives.
+                    boolean sessionChanged = composer3.changedInstance(notesSession);
+                    Object stopReference = composer3.rememberedValue();
+                    if (sessionChanged || stopReference == emptyComposerSlot) {
+                        stopReference = new MethodReference(0, notesSession, NotesSession.class, "stop", "stop()V", 0, 0, 3);
+                        composer3.updateRememberedValue(stopReference);
+                    }
+                    Callback stopAction = (Callback) ((FunctionHandle) stopReference);
+                    boolean controllerChanged = composer3.changedInstance(notesController2);
+                    Object controllerAction = composer3.rememberedValue();
+                    if (controllerChanged || controllerAction == emptyComposerSlot) {
+                        controllerAction = new ControllerStopAction(notesController2, 0);
+                        composer3.updateRememberedValue(controllerAction);
+                    }
+                    NotesScreensKt.sessionControls((NotesState) value, stopAction, (Callback) controllerAction, composer3, 0);
+                    return unit;
+                }
+                composer3.skipToGroupEnd();
+                return unit;
+            case 3:
+                Function1 function1 = (Function1) obj6;
+                String str = (String) obj5;
+                MutableState mutableState4 = (MutableState) obj4;
+                MenuScope menuScope2 = (MenuScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    // Every flag label gets its own button, plus one extra entry appended after
+                    // the last label.
+                    Iterator it = ListUtils.appended(FlagLabels.ALL, "").iterator();
+                    while (it.hasNext()) {
+                        String label = (String) it.next();
+                        ComposableLambda composableLambda4 = ComposableFactory.create(1790777595, new LabelTextLambda(label, str), composer4);
+                        // The bitwise | makes both changed calls run on every pass. With ||, the
+                        // second call would be skipped whenever the first is true, and the
+                        // composer's slot order would shift.
+                        boolean labelChanged = composer4.changed(function1) | composer4.changed(label);
+                        Object toggle = composer4.rememberedValue();
+                        if (labelChanged || toggle == emptyComposerSlot) {
+                            // Each toggle captures its own label, so a button reports the label it
+                            // was built for.
+                            toggle = new ToggleCallback(function1, label, mutableState4, 0);
+                            composer4.updateRememberedValue(toggle);
+                        }
+                        TextButton.render(composableLambda4, (Callback) toggle, null, null, false, null, null, composer4, 6, 508);
+                    }
+                    return unit;
+                }
+                composer4.skipToGroupEnd();
+                return unit;
+            case 4:
+                BlockedPerson blockedPerson = (BlockedPerson) obj6;
+                AppColors appColors3 = (AppColors) obj5;
+                MutableState mutableState5 = (MutableState) obj4;
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    // Shows the in-progress label only while the state holds this person's userId,
+                    // so only the row being unblocked changes its text.
+                    TextComposable.text(Intrinsics.areEqual((String) mutableState5.getValue(), blockedPerson.userId) ? "Unblocking…" : "Unblock", null, appColors3.actionText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    return unit;
+                }
+                composer5.skipToGroupEnd();
+                return unit;
+            default:
+                Iterable iterable = (List) obj6;
+                Function1 function12 = (Function1) obj5;
+                MutableState mutableState6 = (MutableState) obj4;
+                MenuScope menuScope3 = (MenuScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                int i2 = ReactionActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(menuScope3, "$this$DropdownMenu");
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    // In each pair, the first value is the key handed to the toggle callback and
+                    // the second is the displayed text.
+                    Iterator it2 = iterable.iterator();
+                    while (it2.hasNext()) {
+                        Pair pair = (Pair) it2.next();
+                        String str3 = (String) pair.first;
+                        ComposableLambda composableLambda5 = ComposableFactory.create(1714094757, new ReportTextComposable((String) pair.second, 5), composer6);
+                        // As in the flag menu, the bitwise | keeps both changed calls running so
+                        // slot positions stay fixed.
+                        boolean entryChanged = composer6.changed(function12) | composer6.changed(str3);
+                        Object toggle2 = composer6.rememberedValue();
+                        if (entryChanged || toggle2 == emptyComposerSlot) {
+                            toggle2 = new ToggleCallback(function12, str3, mutableState6, 1);
+                            composer6.updateRememberedValue(toggle2);
+                        }
+                        TextButton.render(composableLambda5, (Callback) toggle2, null, null, false, null, null, composer6, 6, 508);
+                    }
+                    return unit;
+                }
+                composer6.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

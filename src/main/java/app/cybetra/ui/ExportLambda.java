@@ -1,0 +1,38 @@
+package app.cybetra.ui;
+
+import app.cybetra.notes.NotesState;
+import fe.Function2;
+import pd.Unit;
+
+/**
+ * Kind 0 renders TranscriptPanel. Every other kind renders SessionDetails. Both use the captured
+ * NotesState, and the second argument is never read.
+ */
+public final class ExportLambda implements Function2 {
+    public final int kind;
+    public final NotesState exporter;
+
+    /**
+     * The middle int parameter is not stored. Only i2 becomes kind.
+     */
+    public ExportLambda(NotesState notesState, int i, int i2) {
+        this.kind = i2;
+        this.exporter = notesState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                r2.q_2 composer = (r2.q_2) obj;
+                int iUpdateChangedFlags = r2.b_2.D(1);
+                NotesScreensKt.TranscriptPanel(this.exporter, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                r2.q_2 composer2 = (r2.q_2) obj;
+                int iUpdateChangedFlags2 = r2.b_2.D(1);
+                NotesScreensKt.SessionDetails(this.exporter, composer2, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

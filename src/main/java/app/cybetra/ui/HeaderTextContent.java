@@ -1,0 +1,88 @@
+package app.cybetra.ui;
+
+/**
+ * Header text for one numbered entry. Kind 0 draws the number, and any other kind draws the entry
+ * text.
+ */
+public final class HeaderTextContent implements functions.SuspendFunction {
+
+    public final int kind;
+    public final app.ads.Numbered titles;
+    public final PadColors colors;
+
+    public HeaderTextContent(app.ads.Numbered numbered, PadColors padColors, int i) {
+        this.kind = i;
+        this.titles = numbered;
+        this.colors = padColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                runtime.Composer composer = (runtime.Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 1 forces drawing. Bits 1–2 equal to 2 mean nothing changed, so the previous
+                // output is kept.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Draws the number followed by a period, for example 3 becomes "3.", in the
+                    // muted colour at 17 sp with heading weight.
+                    app.widgets.TextComposable.Text(
+                            this.titles.number + ".",
+                            null,
+                            this.colors.muted,
+                            units.TextUnits.sp(17),
+                            null,
+                            fonts.FontWeight.Heading,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            1597440,
+                            0,
+                            262058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit.Unit.INSTANCE;
+            default:
+                runtime.Composer composer2 = (runtime.Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Draws the entry text as markdown styled with the pad colours, in ink colour
+                    // at 18 sp with a 26 sp line height, which leaves 8 sp of spacing between
+                    // lines.
+                    app.widgets.TextComposable.StyledText(
+                            MarkdownRenderer.toAnnotatedString(this.titles.text, this.colors),
+                            null,
+                            this.colors.ink,
+                            units.TextUnits.sp(18),
+                            null,
+                            null,
+                            0L,
+                            null,
+                            units.TextUnits.sp(26),
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composer2,
+                            24576,
+                            48,
+                            522218);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit.Unit.INSTANCE;
+        }
+    }
+}

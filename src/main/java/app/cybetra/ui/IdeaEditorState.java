@@ -1,0 +1,49 @@
+package app.cybetra.ui;
+
+import app.ads.IdeaRepository;
+import app.ui.lambdas.StateUpdateLambda;
+import ge.Intrinsics;
+import r2.ComposeUtil;
+import r2.State;
+import re.CoroutineScope;
+
+/**
+ * Holds editor state. Every State starts empty: not editing, nothing selected, no error, nothing
+ * pending.
+ */
+public final class IdeaEditorState {
+
+    public String text;
+
+    public final State editingState;
+
+    public final State errorState;
+    public final CoroutineScope scope;
+    public final StateUpdateLambda updateLambda;
+
+    public final State pendingState;
+
+    public final IdeaRepository repository;
+
+    public final State selectedIdeaState;
+
+    /**
+     * Casts the stored value to Boolean, so a null in editingState would throw
+     * NullPointerException here.
+     */
+    public final boolean isEditing() {
+        return ((Boolean) this.editingState.getValue()).booleanValue();
+    }
+
+    public IdeaEditorState(IdeaRepository ideaRepository, CoroutineScope coroutineScope, StateUpdateLambda stateUpdateLambda) {
+        // Only the scope is null-checked; repository and updateLambda are stored as given.
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        this.repository = ideaRepository;
+        this.scope = coroutineScope;
+        this.updateLambda = stateUpdateLambda;
+        this.editingState = ComposeUtil.stateOf(Boolean.FALSE);
+        this.selectedIdeaState = ComposeUtil.stateOf(null);
+        this.errorState = ComposeUtil.stateOf(null);
+        this.pendingState = ComposeUtil.stateOf(null);
+    }
+}

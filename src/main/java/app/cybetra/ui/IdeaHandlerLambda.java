@@ -1,0 +1,47 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.Pad;
+import fe.Function0;
+import fe.Function2;
+import kotlin.jvm.functions.Function1;
+import pd.Unit;
+
+/**
+ * Composable content lambda: the first argument is the composer and the second is never read.
+ * Every call renders IdeaCardsKt.communityScreen with the captured pad and callbacks.
+ */
+public final class IdeaHandlerLambda implements Function2 {
+    public final int kind;
+    public final Pad viewModel;
+    public final Function0 onBack;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
+
+    /**
+     * The fifth int parameter is not stored. Only the last one becomes kind.
+     */
+    public IdeaHandlerLambda(Pad pad, Function0 callback, Function1 function1, Function1 function12, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = pad;
+        this.onBack = callback;
+        this.onSelect = function1;
+        this.onLongPress = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both kinds make the same call, so kind never changes what is drawn.
+        switch (this.kind) {
+            case 0:
+                r2.q_2 composer = (r2.q_2) obj;
+                int iUpdateChangedFlags = r2.b_2.D(1);
+                IdeaCardsKt.communityScreen(this.viewModel, this.onBack, this.onSelect, this.onLongPress, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                r2.q_2 composer2 = (r2.q_2) obj;
+                int iUpdateChangedFlags2 = r2.b_2.D(1);
+                IdeaCardsKt.communityScreen(this.viewModel, this.onBack, this.onSelect, this.onLongPress, composer2, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

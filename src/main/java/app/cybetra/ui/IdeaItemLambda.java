@@ -1,0 +1,78 @@
+package app.cybetra.ui;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+
+import app.cybetra.core.Idea;
+
+import kotlin.jvm.functions.Function3;
+import app.ads.PadState;
+
+public final class IdeaItemLambda implements Function3 {
+    public final int variant;
+    public final u.q0_2 state;
+    public final Idea idea;
+    public final PadState callbacks;
+
+    public IdeaItemLambda(u.q0_2 state, Idea idea, PadState callbacks, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.idea = idea;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Variants 0 and 1 pass null where the default passes a placement animation, and they end
+        // with 16 instead of 0.
+        switch (variant) {
+            case 0:
+                s1.b_2 item = (s1.b_2) obj;
+                r2.q_2 composer = (r2.q_2) obj2;
+                int i = (Integer) obj3;
+                ge.l_2.f(item, "$this$item");
+                // The second argument is false only when bits 0x11 of i equal exactly 16.
+                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                    AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer, 384, 16);
+                    return pd.y_2.a;
+                }
+                composer.U();
+                return pd.y_2.a;
+            case 1:
+                s1.b_2 item2 = (s1.b_2) obj;
+                r2.q_2 composer2 = (r2.q_2) obj2;
+                int i2 = (Integer) obj3;
+                ge.l_2.f(item2, "$this$item");
+                if (composer2.R(i2 & 1, (i2 & 0x11) != 16)) {
+                    AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer2, 384, 16);
+                    return pd.y_2.a;
+                }
+                composer2.U();
+                return pd.y_2.a;
+            default:
+                s1.b_2 item3 = (s1.b_2) obj;
+                r2.q_2 composer3 = (r2.q_2) obj2;
+                int i3 = (Integer) obj3;
+                ge.l_2.f(item3, "$this$item");
+                // If neither bit of 6 is set, bit 4 or 2 is added depending on composer3.f(item3).
+                // For example, i3 0 becomes 4 or 2.
+                if ((i3 & 6) == 0) {
+                    i3 |= composer3.f(item3) ? 4 : 2;
+                }
+                // Here the mask is 0x13 against 18 because bits 2 and 4 now carry the value set
+                // above. For example, 0x12 gives false.
+                if (composer3.R(i3 & 1, (i3 & 0x13) != 18)) {
+                    // Animate item placement with a spring.
+                    i1.u0_2 animatable = i1.e_2.p(0.62F, 400.0F, null, 4);
+                    // Only the middle argument, the spring, is given; the first and third are
+                    // null.
+                    LazyLayoutAnimateItemElement lazyLayoutAnimateItemElement = new LazyLayoutAnimateItemElement(null,
+                            animatable, null);
+                    AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, lazyLayoutAnimateItemElement,
+                            composer3, 384, 0);
+                } else {
+                    composer3.U();
+                }
+                return pd.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.cybetra.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.ads.IdeaRepository;
+import app.cybetra.core.Idea;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders one pager page. It maps the page index to an idea id, looks the idea up, and shows
+ * IdeaPage or an empty group.
+ */
+public final class IdeaPagerPage implements Function4 {
+    public final ArrayList ideas;
+    public final boolean autoFocus;
+    public final int selectedPage;
+    public final IdeaRepository ideaStore;
+    public final Function0 onLongPress;
+    public final Function1 onSelect;
+    public final Function0 onEdit;
+    public final Function3 pageContent;
+    public final MutableState pageState;
+
+    public IdeaPagerPage(ArrayList list, boolean z, int i, IdeaRepository ideaRepository, Function0 onLongPress, Function1 onSelect, Function0 onEdit, Function3 pageContent, MutableState pageState) {
+        ideas = list;
+        autoFocus = z;
+        selectedPage = i;
+        ideaStore = ideaRepository;
+        this.onLongPress = onLongPress;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.pageContent = pageContent;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        u1.o_2 pagerScope = (u1.o_2) obj;
+        int intValue = (Integer) obj2;
+        r2.q_2 composer = (r2.q_2) obj3;
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        // A null id and an id the repository cannot find both lead to the empty branch below.
+        String ideaId = (String) qd.m_2.l0(intValue, ideas);
+        Idea idea;
+        if (ideaId != null) {
+            idea = ideaStore.find(ideaId);
+        } else {
+            idea = null;
+        }
+        if (idea != null) {
+            composer.b0(-1821416907);
+            // Position is one-based: index 2 in a list of 5 gives (3, 5).
+            Pair position = new Pair(intValue + 1, ideas.size());
+            // Only the selected page gets focus, and only when autoFocus is set.
+            boolean focused = autoFocus && intValue == selectedPage;
+            Object remembered = composer.O();
+            // The callback is built only when the slot holds r2.m_2.a and is then stored with m0.
+            // Later passes reuse it, so it keeps the pageState captured the first time.
+            if (remembered == r2.m_2.a) {
+                remembered = new d2.j_2(pageState, 21);
+                composer.m0(remembered);
+            }
+            IdeaScreenKt.IdeaPage(ideaStore, idea, onLongPress, onSelect, onEdit, pageContent, position, (Function1) remembered, focused, composer, 12582912, 0);
+            composer.p(false);
+        } else {
+            // The empty group uses a different key from the branch above.
+            composer.b0(-1821039885);
+            composer.p(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.cybetra.ui;
+
+import app.cybetra.notes.NotesState;
+import basics.Unit;
+import internal.Intrinsics;
+import lazy.ScopeBox;
+import runtime.Composer;
+import runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * List item content for the recording screen. Kind 0 shows recordingStatus and any other kind
+ * shows recordingDetails.
+ */
+public final class ItemContentLambda implements Function3 {
+    public final int kind;
+    public final MutableState state;
+
+    public ItemContentLambda(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        ScopeBox scopeBox = (ScopeBox) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The state is read inside this item, so a new value recomposes this item. The
+                    // state must hold a NotesState, or the cast throws.
+                    NotesScreensKt.recordingStatus((NotesState) this.state.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    NotesScreensKt.recordingDetails((NotesState) this.state.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

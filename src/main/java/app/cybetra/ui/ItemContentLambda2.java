@@ -1,0 +1,52 @@
+package app.cybetra.ui;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+import app.ads.PadState;
+
+/**
+ * Lazy-list item content that renders the suggestion list. Both values of index take the same
+ * path, so index only tells instances apart.
+ */
+public final class ItemContentLambda2 implements Function3 {
+    public final int index;
+    public final u.q0_2 state;
+    public final List items;
+    public final PadState callbacks;
+
+    public ItemContentLambda2(u.q0_2 state, List items, PadState callbacks, int index) {
+        this.index = index;
+        this.state = state;
+        this.items = items;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int index = this.index;
+        s1.b_2 shapeKey = (s1.b_2) obj;
+        r2.q_2 composer = (r2.q_2) obj2;
+        int intValue = (Integer) obj3;
+        switch (index) {
+            case 0:
+                ge.l_2.f(shapeKey, "$this$item");
+                // The second argument is false only when bits 0x11 of intValue equal exactly 16.
+                // For example, 0x10 gives false and 0x11 gives true.
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    AboutScreens.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return pd.y_2.a;
+            default:
+                ge.l_2.f(shapeKey, "$this$item");
+                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    AboutScreens.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return pd.y_2.a;
+        }
+    }
+}

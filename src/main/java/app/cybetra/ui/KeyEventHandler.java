@@ -1,0 +1,81 @@
+package app.cybetra.ui;
+
+import app.ads.IdeaRepository;
+import callbacks.Callback;
+import keyinput.KeyCodes;
+import keyinput.KeyDispatch;
+import keyinput.KeyEventWrapper;
+import keymap.KeyMapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Counter;
+
+/**
+ * Returns true when it acts on a key and Boolean.FALSE otherwise. Only events whose action is 2
+ * are examined. The last constructor argument is not stored.
+ */
+public final class KeyEventHandler implements Function1 {
+    public final ScanMode mode;
+    public final Callback onBack;
+    public final boolean readOnly;
+    public final Callback onCtrl;
+    public final ListController controller;
+    public final boolean searchMode;
+    public final IdeaRepository repository;
+    public final re.a0_2 scope;
+    public final r2.v0_2 queryState;
+    public final r2.v0_2 selectionState;
+    public final Counter counter;
+    public final r2.v0_2 focusState;
+
+    public KeyEventHandler(ScanMode scanMode, Callback callback, boolean z, Callback callback2,
+                           ListController listController, boolean z2, IdeaRepository ideaRepository,
+                           re.a0_2 coroutineScope, r2.v0_2 mutableState, r2.v0_2 mutableState2,
+                           Counter counter, r2.v0_2 mutableState3, Function1 function1) {
+        this.mode = scanMode;
+        this.onBack = callback;
+        this.readOnly = z;
+        this.onCtrl = callback2;
+        this.controller = listController;
+        this.searchMode = z2;
+        this.repository = ideaRepository;
+        this.scope = coroutineScope;
+        this.queryState = mutableState;
+        this.selectionState = mutableState2;
+        this.counter = counter;
+        this.focusState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        KeyEventWrapper wrapper = (KeyEventWrapper) object;
+        // The wrapper itself is dereferenced here, so a null wrapper throws NullPointerException
+        // before the named check can fail.
+        Intrinsics.checkNotNullParameter(wrapper.event, "e");
+        if (KeyDispatch.actionOf(wrapper.event) == 2) {
+            // Enter without Shift sends the draft
+            if (KeyCodes.matches(KeyMapper.normalize(wrapper.event.getKeyCode()), KeyCodes.ENTER) || KeyCodes.matches(KeyMapper.normalize(wrapper.event.getKeyCode()), KeyCodes.NUMPAD_ENTER)) {
+                // Shift+Enter is not consumed here. It falls through the Escape and search checks,
+                // which cannot match Enter, and ends in Boolean.FALSE.
+                if (!wrapper.event.isShiftPressed()) {
+                    AboutScreens.sendDraft(this.searchMode, this.repository, this.controller, this.scope, this.queryState, this.selectionState, this.mode, this.onBack, this.counter, this.focusState);
+                    return true;
+                }
+            }
+            // Escape is acted on only in ScanMode.Quick. In other modes it returns Boolean.FALSE.
+            if (KeyCodes.matches(KeyMapper.normalize(wrapper.event.getKeyCode()), KeyCodes.ESCAPE) && this.mode == ScanMode.Quick) {
+                this.onBack.call();
+                return true;
+            }
+            if (KeyCodes.matches(KeyMapper.normalize(wrapper.event.getKeyCode()), KeyCodes.SEARCH) && (wrapper.event.isCtrlPressed() || wrapper.event.isMetaPressed())) {
+                // In read-only mode, Ctrl or Meta with the search key returns Boolean.FALSE.
+                if (!this.readOnly) {
+                    this.onCtrl.call();
+                    return true;
+                }
+            }
+            return Boolean.FALSE;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.cybetra.ui;
+
+import android.view.KeyEvent;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several callbacks. variant picks the body and fixes what primary, secondary and
+ * tertiary hold.
+ */
+public final class KeyEventLambda implements Function1 {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * Variant 1: primary is the action, secondary the scope, tertiary the pager state.
+     */
+    public KeyEventLambda(fe.a_2 action, re.a0_2 scope, u1.u_2 pagerState) {
+        variant = 1;
+        primary = action;
+        secondary = scope;
+        tertiary = pagerState;
+    }
+
+    /**
+     * Note the order: secondary comes before primary.
+     */
+    public KeyEventLambda(Object secondary, Object primary, Object tertiary, int variant) {
+        this.variant = variant;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (variant) {
+            case 0:
+                {
+                    KeyEvent keyEvent = ((u3.b_2) arg).a;
+                    ge.l_2.f(keyEvent, "e");
+                    Boolean handled;
+                    // Only events for which u3.c_2.x returns 2 are looked at. All others return
+                    // false, so the event is passed on.
+                    if (u3.c_2.x(keyEvent) == 2) {
+                        long key = yf.g_2.E(keyEvent.getKeyCode());
+                        boolean consumed = true;
+                        // Keys p and x pass tertiary's current value to secondary. Keys s and a
+                        // run primary. Any other key is not consumed.
+                        if (!u3.a_2.a(key, u3.a_2.p) && !u3.a_2.a(key, u3.a_2.x)) {
+                            if (!u3.a_2.a(key, u3.a_2.s) && !u3.a_2.a(key, u3.a_2.a)) {
+                                consumed = false;
+                            } else {
+                                ((fe.a_2) primary).b();
+                            }
+                        } else {
+                            ((Function1) secondary).invoke((cb.i_2) ((r2.v0_2) tertiary).getValue());
+                        }
+                        handled = consumed;
+                    } else {
+                        handled = Boolean.FALSE;
+                    }
+                    return handled;
+                }
+            case 1:
+                {
+                    re.a0_2 scope = (re.a0_2) secondary;
+                    KeyEvent keyEvent = ((u3.b_2) arg).a;
+                    u1.u_2 pagerState = (u1.u_2) tertiary;
+                    ge.l_2.f(keyEvent, "e");
+                    Boolean handled;
+                    if (u3.c_2.x(keyEvent) == 2) {
+                        long key = yf.g_2.E(keyEvent.getKeyCode());
+                        boolean consumed = true;
+                        if (u3.a_2.a(key, u3.a_2.s)) {
+                            ((fe.a_2) primary).b();
+                        } else if (u3.a_2.a(key, u3.a_2.g)) {
+                            // Keys g and f launch the same pager scroll in scope, differing only
+                            // in the last constructor argument (0 or 1).
+                            re.c0_2.y(scope, null, null, new PagerScrollContinuation(pagerState, null, 0), 3);
+                        } else if (u3.a_2.a(key, u3.a_2.f)) {
+                            re.c0_2.y(scope, null, null, new PagerScrollContinuation(pagerState, null, 1), 3);
+                        } else {
+                            consumed = false;
+                        }
+                        handled = consumed;
+                    } else {
+                        handled = Boolean.FALSE;
+                    }
+                    return handled;
+                }
+            default:
+                {
+                    Throwable throwable = (Throwable) arg;
+                    r2.d_2 pending = (r2.d_2) secondary;
+                    // Default variant: arg is a Throwable. It clears both pending fields, then
+                    // adjusts the counter.
+                    pending.a = null;
+                    pending.b = null;
+                    AtomicInteger counter = ((r2.e_2) primary).S;
+                    int generation = ((ge.w_2) tertiary).P;
+                    int current;
+                    // Decrements the counter only while bits 27..30 still hold the captured generation.
+                    do {
+                        current = counter.get();
+                    } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
+                    return pd.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.cybetra.ui;
+
+import app.ads.IdeaRepository;
+import app.cybetra.layout.Closer;
+import app.cybetra.layout.Metrics;
+import app.cybetra.layout.Renderer;
+import coroutines.CoroutineUtils;
+import java.util.List;
+import keys.KeyLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lists.ShapeValue;
+import datastore.CoroutineTask;
+import textinput.Focus;
+import theming.Theme;
+
+/**
+ * One class serves two lambdas, chosen by constructor. Mode 0 builds the list items and mode 1
+ * reacts to a state change. The generic fields change meaning with the mode: second is an
+ * IdeaRepository in mode 0 but a Theme in mode 1, so casting in the other mode throws
+ * ClassCastException.
+ */
+public final class ListLambda implements Function1 {
+    public final re.a0_2 scope;
+    public final int mode;
+    public final boolean showMore;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public ListLambda(r2.v0_2 mutableState, IdeaRepository ideaRepository,
+                      re.a0_2 coroutineScope, r2.v0_2 mutableState2,
+                      boolean z, r2.v0_2 mutableState3, r2.v0_2 mutableState4,
+                      r2.v0_2 mutableState5, PadColors padColors) {
+        this.mode = 0;
+        this.first = mutableState;
+        this.second = ideaRepository;
+        this.scope = coroutineScope;
+        this.third = mutableState2;
+        this.showMore = z;
+        this.fourth = mutableState3;
+        this.fifth = mutableState4;
+        this.sixth = mutableState5;
+        this.seventh = padColors;
+    }
+
+    public ListLambda(Renderer renderer, boolean z, Focus focus, s4.w_2 textFieldValue,
+                      s4.j_2 keyboard, s4.p_2 selection, Theme theme, re.a0_2 coroutineScope,
+                      v1.b_2 painter) {
+        this.mode = 1;
+        this.first = renderer;
+        this.showMore = z;
+        this.third = focus;
+        this.fourth = textFieldValue;
+        this.fifth = keyboard;
+        this.sixth = selection;
+        this.second = theme;
+        this.scope = coroutineScope;
+        this.seventh = painter;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.mode) {
+            case 0:
+                ShapeValue lazyListScope = (ShapeValue) object;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // The list is read once, and that same instance feeds the key, the content type
+                // and the row content, so all three see the same size.
+                List items = (List) ((r2.v0_2) this.first).getValue();
+
+                OverlayState overlayState = new OverlayState(7);
+                Function1 keyFn = new KeyLambda(overlayState, items, 2);
+                Function1 contentTypeFn = new ListIndexLambda(0, items);
+
+                IdeaRowContent data = new IdeaRowContent(
+                        items,
+                        (IdeaRepository) this.second,
+                        this.scope,
+                        (r2.v0_2) this.third,
+                        (r2.v0_2) this.first,
+                        this.showMore,
+                        (r2.v0_2) this.fourth,
+                        (r2.v0_2) this.fifth
+                );
+
+                z2.c_2 itemContent = new z2.c_2(data, true, 802480018);
+
+                lazyListScope.items(items.size(), keyFn, contentTypeFn, itemContent);
+
+                // Unboxing throws NullPointerException if the state holds null. When this is true,
+                // the "more" footer is added after all rows.
+                boolean hasNext = (Boolean) ((r2.v0_2) this.sixth).getValue();
+                if (hasNext) {
+                    z2.c_2 moreContent = new z2.c_2(new ButtonContentLambda((PadColors) this.seventh, 4), true, 909346216);
+                    ShapeValue.item(lazyListScope, "more", moreContent);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                i3.s_2 state = (i3.s_2) object;
+                // Returns early when isActive() already equals state.a(), so repeated events with
+                // the same value change nothing.
+                if (((Renderer) this.first).isActive() == state.a()) return Unit.INSTANCE;
+                ((Renderer) this.first).visibleState.setValue(state.a());
+                // isActive() is read after the write above, so it reflects the new value.
+                if (((Renderer) this.first).isActive() && this.showMore) {
+                    Closer.show((Focus) this.third,
+                            (Renderer) this.first,
+                            (s4.w_2) this.fourth,
+                            (s4.j_2) this.fifth,
+                            (s4.p_2) this.sixth);
+                } else {
+                    Closer.hide((Renderer) this.first);
+                }
+                if (state.a()) {
+                    Metrics metrics = ((Renderer) this.first).getMetrics();
+                    // Nothing is launched while metrics are still null.
+                    if (metrics != null) {
+                        CoroutineTask editTask = new CoroutineTask((v1.b_2) this.seventh,
+                                (s4.w_2) this.fourth,
+                                (Renderer) this.first,
+                                metrics,
+                                (s4.p_2) this.sixth,
+                                null,
+                                17);
+                        CoroutineUtils.launch(
+                                this.scope,
+                                null,
+                                null,
+                                editTask,
+                                3);
+                    }
+                }
+                // The theme reset runs only on the inactive side, after the hide path.
+                if (!state.a()) ((Theme) this.second).reset(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

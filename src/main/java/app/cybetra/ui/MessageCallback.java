@@ -1,0 +1,44 @@
+package app.cybetra.ui;
+
+import app.widgets.MessageHost;
+import basics.Unit;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineUtils;
+import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows a message by launching a coroutine in the scope, so invoke returns before the message
+ * appears. The argument must be a non-null String, or checkNotNullParameter throws. The two kinds
+ * differ only in the last value passed to ShowMessageText.
+ */
+public final class MessageCallback implements Function1 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MessageHost messageHost;
+
+    public MessageCallback(CoroutineScope coroutineScope, MessageHost messageHost, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.messageHost = messageHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(str, "msg");
+                ShowMessageText showMessageText = new ShowMessageText(this.messageHost, str, null, 0);
+                CoroutineUtils.launch(this.scope, null, null, showMessageText, 3);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(str, "msg");
+                ShowMessageText showMessageText2 = new ShowMessageText(this.messageHost, str, null, 1);
+                CoroutineUtils.launch(this.scope, null, null, showMessageText2, 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

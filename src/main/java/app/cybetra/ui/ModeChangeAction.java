@@ -1,0 +1,39 @@
+package app.cybetra.ui;
+
+import app.cybetra.ideas.DispatchLambda;
+import fe.Function0;
+import kotlin.jvm.functions.Function1;
+import pd.Unit;
+import r2.MutableState;
+
+/**
+ * Kind 0 installs a DispatchLambda as the controller's source. Any other kind installs an
+ * AttachInBoxRef as its callback.
+ */
+public final class ModeChangeAction implements Function0 {
+    public final int kind;
+    public final DeviceKit controller;
+    public final Function1 onChange;
+    public final MutableState modeState;
+
+    public ModeChangeAction(DeviceKit deviceKit, Function1 function1, MutableState mutableState, int i) {
+        this.kind = i;
+        this.controller = deviceKit;
+        this.onChange = function1;
+        this.modeState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke builds a fresh wrapper around onChange and modeState, replacing whatever was
+        // set before.
+        switch (this.kind) {
+            case 0:
+                this.controller.setSource(new DispatchLambda(this.onChange, this.modeState, 16));
+                return Unit.INSTANCE;
+            default:
+                this.controller.setCallback(new AttachInBoxRef(this.onChange, this.modeState));
+                return Unit.INSTANCE;
+        }
+    }
+}

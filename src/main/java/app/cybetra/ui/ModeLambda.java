@@ -1,0 +1,162 @@
+package app.cybetra.ui;
+
+import android.content.Context;
+
+import app.cybetra.core.Idea;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode selects one of several unrelated behaviours, and each case casts its argument to a
+ * different type. Passing the wrong argument type for a mode throws ClassCastException.
+ */
+public final class ModeLambda implements Function1 {
+    public final int mode;
+
+    public ModeLambda(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                return ((Idea) obj).ideaId;
+            case 1:
+                return ai.onnxruntime.a_2.l("related-", ((Idea) obj).ideaId);
+            case 2:
+                k4.v_2.b((k4.k) obj);
+                return unit;
+            case 3:
+                k4.v_2.d((k4.k) obj, 0);
+                return unit;
+            case 4:
+                k4.v_2.c((k4.k) obj, "Search your pad");
+                return unit;
+            case 5:
+                k4.v_2.f((k4.k) obj, 2);
+                return unit;
+            case 6:
+                k4.v_2.f((k4.k) obj, 6);
+                return unit;
+            case 7:
+                k4.v_2.b((k4.k) obj);
+                return unit;
+            case 8:
+                k4.v_2.d((k4.k) obj, 0);
+                return unit;
+            case 9: {
+                j3.b_2 offset = (j3.b_2) obj;
+                long packed = offset.a;
+                // A packed pair of NaN floats marks an unspecified offset, which maps to the shared fallback
+                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
+                        ? new i1.n_2(Float.intBitsToFloat((int) (packed >> 32)),
+                                Float.intBitsToFloat((int) (offset.a & 0xffffffffL)))
+                        : j2.h0_2.a;
+            }
+            case 10: {
+                i1.n_2 vector = (i1.n_2) obj;
+                float f1 = vector.a;
+                float f2 = vector.b;
+                // x goes into the high 32 bits, y into the low 32 bits
+                long cord = (long) Float.floatToRawIntBits(f1) << 32 | 0xffffffffL & Float.floatToRawIntBits(f2);
+                return new j3.b_2(cord);
+            }
+            case 11:
+                return 0.0F;
+            case 12:
+                k4.v_2.f((k4.k) obj, 0);
+                return unit;
+            case 13:
+                k4.v_2.c((k4.k) obj, "Done");
+                return unit;
+            case 14:
+                k4.v_2.c((k4.k) obj, "Small picture size");
+                return unit;
+            case 15:
+                k4.v_2.f((k4.k) obj, 0);
+                k4.v_2.c((k4.k) obj, "Save to Cybetra");
+                return unit;
+            case 16:
+                k4.v_2.f((k4.k) obj, 0);
+                return unit;
+            case 17:
+                ((c4.l0_2) obj).a();
+                return unit;
+            case 18:
+                k4.v_2.c((k4.k) obj, "Your screenshot");
+                k4.v_2.f((k4.k) obj, 5);
+                return unit;
+            case 19:
+                return unit;
+            case 20:
+                return unit;
+            case 21: {
+                r2.i1_2 composer = (r2.i1_2) obj;
+                Context context = (Context) r2.b_2.x(composer, d4.r0_2.b);
+                z4.c_2 themeResolver = (z4.c_2) r2.b_2.x(composer, d4.v1_2.h);
+                k1.a1_2 spec = (k1.a1_2) r2.b_2.x(composer, k1.b1_2.a);
+                // Yields null when the composition provides no spec.
+                return spec == null ? null : new k1.j_2(context, themeResolver, spec.a, spec.b);
+            }
+            case 22: {
+                k4.w_2 property = k4.t_2.c;
+                property.a((k4.k) obj, k4.g_2.c);
+                return unit;
+            }
+            case 23: {
+                // Unboxes the argument, so a null input throws NullPointerException.
+                int start = (Integer) obj;
+                return new k1.m1_2(start);
+            }
+            case 24: {
+                gf.a_2 element = (gf.a_2) obj;
+                k1.p0_2 primitive = new k1.p0_2(5);
+                // Registers five names, each with its own p0_2 mode from 5 to 9.
+                gf.a_2.a(element, "JsonPrimitive", new kf.p_2(primitive));
+                k1.p0_2 object = new k1.p0_2(6);
+                gf.a_2.a(element, "JsonNull", new kf.p_2(object));
+                k1.p0_2 primitive2 = new k1.p0_2(7);
+                gf.a_2.a(element, "JsonLiteral", new kf.p_2(primitive2));
+                k1.p0_2 builder4 = new k1.p0_2(8);
+                gf.a_2.a(element, "JsonObject", new kf.p_2(builder4));
+                k1.p0_2 builder5 = new k1.p0_2(9);
+                gf.a_2.a(element, "JsonArray", new kf.p_2(builder5));
+                return unit;
+            }
+            case 25: {
+                Map.Entry entry = (Map.Entry) obj;
+                String key = (String) entry.getKey();
+                kf.m_2 value = (kf.m_2) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                lf.v_2.a(sb, key);
+                sb.append(':');
+                sb.append(value);
+                return sb.toString();
+            }
+            case 26: {
+                r2.i1_2 scope = (r2.i1_2) obj;
+                Context contextKey2 = (Context) r2.b_2.x(scope, d4.r0_2.b);
+                Object feature;
+                // Leanback marks a TV device
+                if (!contextKey2.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    feature = m1.c_2.c;
+                } else {
+                    feature = m1.f_2.b;
+                }
+                return feature;
+            }
+            case 27:
+                return unit;
+            case 28:
+                return Boolean.TRUE;
+            default:
+                // Every mode not listed above lands here. It yields false only when i equals 2.
+                return !(((w3.t_2) obj).i == 2);
+        }
+    }
+}

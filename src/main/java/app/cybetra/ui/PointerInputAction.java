@@ -1,0 +1,68 @@
+package app.cybetra.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.animation.GestureConfiguration;
+import coroutines.Continuation;
+import gestures.PointerGestures;
+import interaction.GestureTarget;
+import intrinsics.CoroutineSingletons;
+import node.Notifier;
+import pointer.PointerInputNode;
+import pointer.PointerInputScope;
+import runtime.TimeScale;
+import scope.CoroutineScope;
+import scope.CoroutineUtils;
+import scroll.ScrollTarget;
+import shape.ShapeRequest;
+import stdlib.Unit;
+import style.Theme;
+import theme.ThemeResolver;
+import transform.GestureCoroutine;
+import viewport.ViewportState;
+
+/**
+ * Each kind picks the gesture handling and fixes the runtime types of first and second. A mismatch
+ * fails with ClassCastException when invoke runs, not at construction.
+ */
+public final class PointerInputAction implements PointerInputEventHandler {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PointerInputAction(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        // Any kind other than 0, 1 or 2 takes the default branch.
+        switch (this.kind) {
+            case 0:
+                ZoomGestureCoroutine coroutine = new ZoomGestureCoroutine((CoroutineScope) this.first, (ScrollTarget) this.second, null, 1);
+                Object result = ((PointerInputNode) scope).awaitPointerEventScope(coroutine, continuation);
+                // The suspension marker is passed back so the caller suspends; a completed result
+                // is always reported as Unit.
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            case 1:
+                PointerInputNode receiver = (PointerInputNode) scope;
+                receiver.getClass();
+                // The configuration is read from the layout node each time invoke starts, not
+                // stored with the handler.
+                GestureConfiguration configuration = Notifier.requireLayoutNode(receiver).gestureConfiguration;
+                ShapeRequest shapeRequest = new ShapeRequest(configuration);
+                GestureCoroutine gestureCoroutine = new GestureCoroutine((GestureTarget) this.first, shapeRequest, (ViewportState) this.second, null);
+                Object c = PointerGestures.awaitEachGesture(scope, gestureCoroutine, continuation);
+                return c != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c;
+            case 2:
+                ZoomGestureCoroutine themedCoroutine = new ZoomGestureCoroutine((ThemeResolver) this.first, (TimeScale) this.second, null);
+                Object c2 = PointerGestures.awaitEachGesture(scope, themedCoroutine, continuation);
+                return c2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c2;
+            default:
+                // This kind runs inside a child coroutine scope instead of handling each gesture.
+                Object scopeResult = CoroutineUtils.coroutineScope(new SaveToMoviesTask(scope, (ViewportState) this.first, (Theme) this.second, null, 1), continuation);
+                return scopeResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : scopeResult;
+        }
+    }
+}

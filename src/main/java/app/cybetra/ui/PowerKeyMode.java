@@ -1,0 +1,10 @@
+package app.cybetra.ui;
+
+/**
+ * Declaration order sets the ordinals, None being 0.
+ */
+public enum PowerKeyMode {
+    None,
+    FunctionKey,
+    PowerButton;
+}

@@ -1,0 +1,33 @@
+package app.cybetra.ui;
+
+public final class ReactionClickAction implements fe.a_2 {
+    public final int variant;
+    public final EditorController viewModel;
+    public final String url;
+
+    public ReactionClickAction(EditorController viewModel, String url, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.url = url;
+    }
+
+    @Override
+    public final Object b() {
+        // Variants 0 and 1 only connect. Any other variant calls stop() on the controller before
+        // connectUrl.
+        switch (this.variant) {
+            case 0:
+                DeviceUrlState.connectUrl(this.viewModel, this.url);
+                break;
+            case 1:
+                DeviceUrlState.connectUrl(this.viewModel, this.url);
+                break;
+            default:
+                EditorController controller = this.viewModel;
+                controller.stop();
+                DeviceUrlState.connectUrl(controller, this.url);
+                break;
+        }
+        return pd.y_2.a;
+    }
+}

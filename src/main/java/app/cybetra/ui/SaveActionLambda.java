@@ -1,0 +1,160 @@
+package app.cybetra.ui;
+
+import app.reaction.drag.ReactionComposables;
+import app.reaction.drag.ReactionScope;
+import app.ads.AppTask;
+import app.ads.BlockedPerson;
+import app.cybetra.core.Idea;
+import app.cybetra.core.Pad;
+import app.ads.PublicIdea;
+import app.cybetra.core.reaction.Reaction;
+import b3.EventRegistry;
+import app.glance.actions.CoroutineActions;
+import eb.ReactionSpan;
+import eb.Tags;
+import fe.Function0;
+import pd.Unit;
+import r2.MutableState;
+import re.CoroutineScope;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The five Object fields are reused with different types per kind. invoke casts them, so each
+ * constructor must store exactly the types its kind reads.
+ */
+public final class SaveActionLambda implements Function0 {
+    public final int kind;
+    public final Object scope;
+    public final Object repository;
+    public final Object idea;
+    public final Object state;
+    public final Object state2;
+
+    /**
+     * Used for kind 0 and the default kind. For kind 0: idea is a PublicIdea, scope a
+     * CoroutineScope, state and state2 MutableStates, repository a Pad. For the default: idea a
+     * nullable ReactionSpan, scope Tags, state a MutableState of ReactionScope, state2 and
+     * repository EventRegistry instances.
+     */
+    public SaveActionLambda(Object obj, Object obj2, MutableState mutableState, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.idea = obj;
+        this.scope = obj2;
+        this.state = mutableState;
+        this.state2 = obj3;
+        this.repository = obj4;
+    }
+
+    /**
+     * In kind 1, idea holds the Function0 callback and state holds the Idea.
+     */
+    public SaveActionLambda(CoroutineScope coroutineScope, Function0 callback, Pad pad, Idea idea, Function1 function1) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.idea = callback;
+        this.repository = pad;
+        this.state = idea;
+        this.state2 = function1;
+    }
+
+    public SaveActionLambda(Idea idea, DeviceKit deviceKit, CoroutineScope coroutineScope, Pad pad, Idea idea2) {
+        this.kind = 2;
+        this.idea = idea;
+        this.state = deviceKit;
+        this.scope = coroutineScope;
+        this.repository = pad;
+        this.state2 = idea2;
+    }
+
+    public SaveActionLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Pad pad, Function0 callback) {
+        this.kind = 3;
+        this.scope = coroutineScope;
+        this.state = mutableState;
+        this.state2 = mutableState2;
+        this.repository = pad;
+        this.idea = callback;
+    }
+
+    public SaveActionLambda(BlockedPerson blockedPerson, CoroutineScope coroutineScope, MutableState mutableState, Pad pad, MutableState mutableState2) {
+        this.kind = 4;
+        this.idea = blockedPerson;
+        this.scope = coroutineScope;
+        this.state = mutableState;
+        this.repository = pad;
+        this.state2 = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                IdeaCardsKt.toggleLike((Pad) this.repository, (PublicIdea) this.idea, (MutableState) this.state, (MutableState) this.state2, (CoroutineScope) this.scope);
+                return Unit.INSTANCE;
+            case 1:
+                // The task is handed to re.c0_2.y before the callback is invoked.
+                re.c0_2.y((CoroutineScope) this.scope, null, null, new AppTask((Pad) this.repository, (Idea) this.state, (Function1) this.state2, null, 11), 3);
+                ((Function0) this.idea).invoke();
+                return Unit.INSTANCE;
+            case 2:
+                Idea idea = (Idea) this.idea;
+                DeviceKit deviceKit = (DeviceKit) this.state;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Pad pad = (Pad) this.repository;
+                Idea idea2 = (Idea) this.state2;
+                List<String> list = Pad.statusValues;
+                // Cycle to the status after the idea's current one.
+                String nextStatus = list.get((list.indexOf(idea.status) + 1) % list.size());
+                // stop() is called before the status task is launched.
+                deviceKit.stop();
+                re.c0_2.y(coroutineScope, null, null, new AppTask(pad, idea2, nextStatus, null, 10), 3);
+                return Unit.INSTANCE;
+            case 3:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                MutableState mutableState = (MutableState) this.state;
+                MutableState mutableState2 = (MutableState) this.state2;
+                Pad pad2 = (Pad) this.repository;
+                Function0 callback = (Function0) this.idea;
+                // Both states are set before the task starts, and both are also passed into
+                // CoroutineActions.
+                mutableState.setValue(true);
+                mutableState2.setValue(null);
+                re.c0_2.y(coroutineScope2, null, null, new CoroutineActions(pad2, callback, mutableState2, mutableState, null, 9), 3);
+                return Unit.INSTANCE;
+            case 4:
+                BlockedPerson blockedPerson = (BlockedPerson) this.idea;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
+                MutableState mutableState3 = (MutableState) this.state;
+                Pad pad3 = (Pad) this.repository;
+                MutableState mutableState4 = (MutableState) this.state2;
+                // The blocked person's id is recorded in state before the unblock task is
+                // launched.
+                mutableState3.setValue(blockedPerson.id);
+                re.c0_2.y(coroutineScope3, null, null, new CoroutineActions(pad3, blockedPerson, mutableState4, mutableState3, null, 8), 3);
+                return Unit.INSTANCE;
+            default:
+                ReactionSpan reactionSpan = (ReactionSpan) this.idea;
+                Tags tags = (Tags) this.scope;
+                MutableState mutableState5 = (MutableState) this.state;
+                EventRegistry s = (EventRegistry) this.state2;
+                EventRegistry s2 = (EventRegistry) this.repository;
+                // The span's focus wins when both the span and its focus are non-null. Otherwise
+                // the captured tags are used.
+                Tags focus = reactionSpan != null ? reactionSpan.focus : null;
+                if (focus != null) {
+                    tags = focus;
+                }
+                Reaction reaction = ((ReactionScope) mutableState5.getValue()).reaction;
+                Iterator<ReactionSpan> it = reaction.toSpans().iterator();
+                // Every span of the reaction gets the same focus. Each withFocus result feeds the
+                // next, and an empty span list leaves the reaction unchanged.
+                while (it.hasNext()) {
+                    reaction = reaction.withFocus(it.next().index, tags);
+                }
+                // History is pushed with the reaction that has the new focus applied to all spans.
+                ReactionComposables.pushHistory(s, s2, mutableState5, ReactionScope.copy$default((ReactionScope) mutableState5.getValue(), reaction, null, null, 6));
+                return Unit.INSTANCE;
+        }
+    }
+}

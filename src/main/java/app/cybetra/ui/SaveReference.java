@@ -1,0 +1,49 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.Pad;
+import fe.Function0;
+import ge.FunctionReferenceImpl;
+import pd.Unit;
+import r2.MutableIntState;
+import r2.MutableState;
+import re.CoroutineScope;
+
+/** Function reference to QuickBar's local save(). */
+public final class SaveReference extends FunctionReferenceImpl implements Function0 {
+    public final boolean isNew;
+    public final Pad pad;
+    public final DeviceKit deviceKit;
+    public final CoroutineScope scope;
+    public final MutableState textState;
+    public final MutableState saveState;
+    public final Mode mode;
+    public final Function0 onDone;
+    public final MutableIntState revision;
+    public final MutableState errorState;
+
+    /**
+     * Parameter order matches the descriptor passed to super and the argument order of
+     * AboutScreens.save. All three must change together.
+     */
+    public SaveReference(boolean z, Pad pad, DeviceKit deviceKit, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Mode mode, Function0 callback, MutableIntState counter, MutableState mutableState3) {
+        super(0, ge.k.class, "save", "QuickBar$save(ZLapp/cybetra/core/Pad;Lapp/cybetra/ui/DeviceKit;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/cybetra/ui/Mode;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.isNew = z;
+        this.pad = pad;
+        this.deviceKit = deviceKit;
+        this.scope = coroutineScope;
+        this.textState = mutableState;
+        this.saveState = mutableState2;
+        this.mode = mode;
+        this.onDone = callback;
+        this.revision = counter;
+        this.errorState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All ten captured values are forwarded unchanged on every call. The fields are final, so
+        // changing input must arrive through the MutableState and MutableIntState holders.
+        AboutScreens.save(this.isNew, this.pad, this.deviceKit, this.scope, this.textState, this.saveState, this.mode, this.onDone, this.revision, this.errorState);
+        return Unit.INSTANCE;
+    }
+}

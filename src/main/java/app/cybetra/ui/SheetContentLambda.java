@@ -1,0 +1,69 @@
+package app.cybetra.ui;
+
+import composables.ComposableFactory;
+import functions.Callback;
+import functions.SuspendFunction;
+import app.widgets.Buttons;
+import runtime.Composer;
+import runtime.Remembered;
+
+/**
+ * A composable body with two button variants: kind 0 and every other kind each draw one button
+ * whose click callback is a remembered ClearStateTask.
+ */
+public final class SheetContentLambda implements SuspendFunction {
+    // Selects which of the two button bodies runs.
+    public final int kind;
+    public final AppColors colors;
+    public final ApiClient apiClient;
+
+    public SheetContentLambda(ApiClient apiClient, AppColors appColors, int i) {
+        this.kind = i;
+        this.apiClient = apiClient;
+        this.colors = appColors;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The body runs only when shouldExecute allows it, from bit 0 and from whether the
+                // low two bits equal 2. Otherwise the whole group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ApiClient apiClient = this.apiClient;
+                    boolean changed = composer.changedInstance(apiClient);
+                    java.lang.Object rememberedValue = composer.rememberedValue();
+                    // The task is rebuilt only when the client instance changes or nothing is
+                    // stored yet, so recomposition keeps the same callback.
+                    if (changed || rememberedValue == Remembered.EMPTY) {
+                        // Kind 0 passes 2 to both the task and the content lambda. Other kinds
+                        // pass 1.
+                        rememberedValue = new ClearStateTask(apiClient, 2);
+                        composer.updateRemembered(rememberedValue);
+                    }
+                    Buttons.button((Callback) rememberedValue, null, false, null, null, null, ComposableFactory.create(-1749090818, new ButtonContentLambda(this.colors, 2), composer), composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return common.Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ApiClient apiClient2 = this.apiClient;
+                    boolean changed2 = composer2.changedInstance(apiClient2);
+                    java.lang.Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Remembered.EMPTY) {
+                        rememberedValue2 = new ClearStateTask(apiClient2, 1);
+                        composer2.updateRemembered(rememberedValue2);
+                    }
+                    Buttons.button((Callback) rememberedValue2, null, false, null, null, null, ComposableFactory.create(792841832, new ButtonContentLambda(this.colors, 1), composer2), composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return common.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.cybetra.ui;
+
+import app.cybetra.android.reaction.ReactionActivity;
+import pd.Unit;
+import r2.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each kind does one fixed write to, or read from, the single captured state; the value written
+ * must match the type that state holds.
+ */
+public final class StateUpdater implements fe.a_2 {
+    // Selects which of the merged state updates this instance performs.
+    public final int kind;
+    public final MutableState state;
+
+    public StateUpdater(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        MutableState mutableState = this.state;
+        Ready ready = Ready.INSTANCE;
+        Unit unit = pd.Unit.INSTANCE;
+        // Kinds 0–3, 6 and 7 all set Ready. Any kind above 26 falls through to default and sets
+        // TRUE, the same as 25.
+        switch (this.kind) {
+            case 0:
+                mutableState.setValue(ready);
+                return unit;
+
+            case 1:
+                mutableState.setValue(ready);
+                return unit;
+
+            case 2:
+                mutableState.setValue(ready);
+                return unit;
+
+            case 3:
+                mutableState.setValue(ready);
+                return unit;
+
+            case 4:
+                mutableState.setValue(Loading.INSTANCE);
+                return unit;
+
+            case 5:
+                mutableState.setValue(Idle.INSTANCE);
+                return unit;
+
+            case 6:
+                mutableState.setValue(ready);
+                return unit;
+
+            case 7:
+                mutableState.setValue(ready);
+                return unit;
+
+            case 8:
+                mutableState.setValue("");
+                return unit;
+
+            case 9:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 10:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+
+            case 11:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+
+            case 12:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 13:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 14:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+
+            case 15:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 16:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+
+            case 17:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+
+            case 18:
+                // Flips the stored boolean; this throws if the state holds null or a non-Boolean.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+
+            case 19:
+                mutableState.setValue(new j3.b_2(0L));
+                return unit;
+
+            case 20:
+                // Kinds 20 to 24 only read the state and never write it; kind 22 returns the
+                // result of calling the stored function.
+                return (a4.y_2) mutableState.getValue();
+
+            case 21:
+                return new s1.g_2((Function1) mutableState.getValue());
+
+            case 22:
+                return (t1.c0_2) ((fe.a_2) mutableState.getValue()).b();
+
+            case 23:
+                // This is the only kind that accepts a null state, returning null. Every other
+                // kind throws on a null state.
+                return mutableState != null ? (List) mutableState.getValue() : null;
+
+            case 24:
+                return (Boolean) mutableState.getValue();
+
+            case 25:
+                int i2 = ReactionActivity.INITIAL_STATE;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+
+            case 26:
+                int i3 = ReactionActivity.INITIAL_STATE;
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+
+            default:
+                int i4 = ReactionActivity.INITIAL_STATE;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

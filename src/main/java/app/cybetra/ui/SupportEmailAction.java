@@ -1,0 +1,41 @@
+package app.cybetra.ui;
+
+/**
+ * Opens a support mail draft whose subject ends with the editor's current text. Both kinds build
+ * the same link.
+ */
+public final class SupportEmailAction implements functions.Callback {
+
+    public final int kind;
+    public final platform.Callback clipboard;
+    public final EditorController editor;
+
+    public SupportEmailAction(platform.Callback callback, EditorController cybetraAppState, int i) {
+        this.kind = i;
+        this.clipboard = callback;
+        this.editor = cybetraAppState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Only spaces are encoded. For example, "new pad" becomes "new%20pad", and all
+                // other characters pass through unchanged.
+                this.clipboard.open(
+                        "mailto:support@mail.example?subject=Jotter%20app%20"
+                                .concat(
+                                        text.StringsKt2.replace(
+                                                this.editor.currentText(), " ", "%20")));
+                break;
+            default:
+                this.clipboard.open(
+                        "mailto:support@mail.example?subject=Jotter%20app%20"
+                                .concat(
+                                        text.StringsKt2.replace(
+                                                this.editor.currentText(), " ", "%20")));
+                break;
+        }
+        return unit.Unit.INSTANCE;
+    }
+}

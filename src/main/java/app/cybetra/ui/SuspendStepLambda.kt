@@ -1,0 +1,24 @@
+package app.cybetra.ui
+
+import app.ads.IdeaRepository
+import kotlinx.coroutines.CoroutineScope
+
+// Two coroutine bodies share this class; [stage] selects the one that runs.
+class SuspendStepLambda(
+    val repository: IdeaRepository,
+    val stage: Int,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Stage 0 signs out and yields Unit; every other stage value, not just 1, takes the flow
+     * branch.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (stage) {
+        0 -> {
+            repository.signOut()
+            Unit
+        }
+
+        // Hands the repository's flow to the flow operator and returns what it produced.
+        else -> ue.e0_2.i(repository.stateFlow, r2.o1_2(2, null, 5))
+    }
+}

@@ -1,0 +1,163 @@
+package app.cybetra.ui;
+
+import app.cybetra.core.Idea;
+
+/* Restart lambda that re-invokes one of several composables, picked by variant, with its captured arguments. */
+public final class SwitchContinuation implements fe.Function2 {
+    /**
+     * Set only by the constructors. Values 0 to 4 are used, and 4 falls to the default case.
+     */
+    public final int variant;
+    public final Object subject;
+    public final Object detail;
+    public final boolean flag;
+    public final Object handler;
+    public final Object extra;
+    public final Object modifier;
+    public final int changed;
+
+    /**
+     * Variant 0 re-invokes IdeaCards.IdeaCard.
+     */
+    public SwitchContinuation(Idea idea, String text, boolean flag, fe.Function0 primaryAction, fe.Function0 secondaryAction,
+            d3.r_2 modifier, int changed) {
+        variant = 0;
+        subject = idea;
+        detail = text;
+        this.flag = flag;
+        handler = primaryAction;
+        extra = secondaryAction;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    Idea idea = (Idea) subject;
+                    String text = (String) detail;
+                    fe.Function0 primaryAction = (fe.Function0) handler;
+                    fe.Function0 secondaryAction = (fe.Function0) extra;
+                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
+                    r2.Composer composer = (r2.Composer) composerArg;
+                    // Every case sets the low bit of the saved changed mask before passing it
+                    // through updateChangedFlags, as a restart call does.
+                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    IdeaCards.IdeaCard(idea, text, flag, primaryAction, secondaryAction, modifierValue, composer, flags);
+                    break;
+                }
+            case 1:
+                {
+                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
+                    fe.Function0 onClick = (fe.Function0) handler;
+                    k3.i0_2 shape = (k3.i0_2) subject;
+                    n2.r0_2 colors = (n2.r0_2) detail;
+                    z2.c_2 content = (z2.c_2) extra;
+                    r2.Composer composer = (r2.Composer) composerArg;
+                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    n2.u2_2.f(modifierValue, onClick, flag, shape, colors, content, composer, flags);
+                    break;
+                }
+            case 2:
+                {
+                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
+                    n2.c4_2 state = (n2.c4_2) subject;
+                    o1.k source = (o1.k) detail;
+                    z2.c_2 content = (z2.c_2) handler;
+                    z2.c_2 secondContent = (z2.c_2) extra;
+                    r2.Composer composer = (r2.Composer) composerArg;
+                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    n2.a4_2.d(modifierValue, state, flag, source, content, secondContent, composer, flags);
+                    break;
+                }
+            case 3:
+                {
+                    d5.b0_2 value = (d5.b0_2) subject;
+                    z2.c_2 content = (z2.c_2) detail;
+                    n2.r5_2 colors = (n2.r5_2) handler;
+                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
+                    z2.c_2 secondContent = (z2.c_2) extra;
+                    r2.Composer composer = (r2.Composer) composerArg;
+                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    n2.n5_2.b(value, content, colors, modifierValue, flag, secondContent, composer, flags);
+                    break;
+                }
+            // Handles variant 4. Here the modifier field holds content, not a modifier.
+            default:
+                {
+                    d5.b0_2 value = (d5.b0_2) subject;
+                    n2.r5_2 colors = (n2.r5_2) detail;
+                    re.a0_2 scope = (re.a0_2) handler;
+                    r2.v0_2 state = (r2.v0_2) extra;
+                    z2.c_2 content = (z2.c_2) this.modifier;
+                    r2.Composer composer = (r2.Composer) composerArg;
+                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    o2.v_2.c(value, colors, scope, flag, state, content, composer, flags);
+                    break;
+                }
+        }
+        return pd.Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 1 puts shape in subject, colors in detail and content in extra.
+     */
+    public SwitchContinuation(d3.r_2 modifier, fe.Function0 onClick, boolean flag, k3.i0_2 shape, n2.r0_2 colors, z2.c_2 content,
+            int changed) {
+        variant = 1;
+        this.modifier = modifier;
+        handler = onClick;
+        this.flag = flag;
+        subject = shape;
+        detail = colors;
+        extra = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 2 puts state in subject, source in detail and the two contents in handler and extra.
+     */
+    public SwitchContinuation(d3.r_2 modifier, n2.c4_2 state, boolean flag, o1.k source, z2.c_2 content, z2.c_2 secondContent,
+            int changed) {
+        variant = 2;
+        this.modifier = modifier;
+        subject = state;
+        this.flag = flag;
+        detail = source;
+        handler = content;
+        extra = secondContent;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 4 stores content in the modifier field. It has no modifier of its own.
+     */
+    public SwitchContinuation(d5.b0_2 value, n2.r5_2 colors, re.a0_2 scope, boolean flag, r2.v0_2 state, z2.c_2 content,
+            int changed) {
+        variant = 4;
+        subject = value;
+        detail = colors;
+        handler = scope;
+        this.flag = flag;
+        extra = state;
+        modifier = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 3 puts content in detail, colors in handler and the second content in extra.
+     */
+    public SwitchContinuation(d5.b0_2 value, z2.c_2 content, n2.r5_2 colors, d3.r_2 modifier, boolean flag,
+            z2.c_2 secondContent, int changed) {
+        variant = 3;
+        subject = value;
+        detail = content;
+        handler = colors;
+        this.modifier = modifier;
+        this.flag = flag;
+        extra = secondContent;
+        this.changed = changed;
+    }
+}

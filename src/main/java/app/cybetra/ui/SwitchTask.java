@@ -1,0 +1,493 @@
+package app.cybetra.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.cybetra.android.BubbleService;
+import app.cybetra.android.CybetraApplication;
+import app.cybetra.android.reaction.ReactionActivity;
+import app.cybetra.core.AppAd;
+import app.cybetra.core.Attachment;
+import app.cybetra.core.Idea;
+
+import audio.RecordingImporter;
+import bubble.BubbleContent;
+import callbacks.IdeaCallbacks;
+import data.AdController;
+import app.ads.AdEventSender;
+import app.ads.IdeaRepository;
+import app.ads.PublicIdea;
+import jobs.DownloadJob;
+import lists.ListUpdateTask;
+import notes.NotesInput;
+import reaction.ReactionShape;
+import tasks.MainThreadCallback;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Runs one of several small captured actions; kind selects which one.
+public final class SwitchTask implements fe.a_2 {
+
+    /**
+     * Selects the branch in b(). The three Object fields are cast to a different type for each
+     * kind, so a SwitchTask must be built with the argument order its kind expects.
+     */
+    public final int kind;
+
+    public final Object third;
+
+    public final Object first;
+
+    public final Object second;
+
+    public SwitchTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object b() {
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (this.kind) {
+                case 0:
+                    // The click event is launched before the URL is opened, so it is still sent if
+                    // opening fails.
+                    handleAdClick((d4.b1_2) this.third, (AdController) this.first, (AppAd) this.second);
+                    return unit;
+                case 1:
+                    ((d4.b1_2) this.third).a(((IdeaRepository) this.first).absoluteUrl(((PublicIdea) this.second).path));
+                    return unit;
+                case 2:
+                    ((r2.v0_2) this.second).setValue(Boolean.FALSE);
+                    d4.b1_2 uriHandler = (d4.b1_2) this.third;
+                    Idea idea = (Idea) this.first;
+                    uriHandler.a(ai.onnxruntime.a_2.n("https://notes.example/pad/", idea.ideaId, "?publish=1"));
+                    return unit;
+                case 3:
+                    ((Function1) this.first).invoke(qd.m_2.s0((List) this.second, (Attachment) this.third));
+                    return unit;
+                case 4:
+                    ListController listController = (ListController) this.first;
+                    Function1 listener = (Function1) this.second;
+                    List list = (List) this.third;
+                    // Applies the list update through the controller rather than directly.
+                    listController.submit(new ListUpdateTask(listener, list));
+                    return unit;
+                case 5:
+                    ListController listController2 = (ListController) this.first;
+                    String url = (String) this.second;
+                    boolean copied = listController2.copy(url);
+                    IdeaCallbacks callbacks = (IdeaCallbacks) this.third;
+                    if (!copied) {
+                        ((Function1) callbacks.onMessage).invoke("Copied — paste it anywhere");
+                    }
+                    return unit;
+                case 6:
+                    re.a0_2 coroutineScope = (re.a0_2) this.first;
+                    IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.second;
+                    // Fire-and-forget launch; this returns before the job runs.
+                    re.c0_2.y(
+                        coroutineScope,
+                        null,
+                        null,
+                        new b6.c_2(ideaCallbacks, (Idea) this.third, null, 16),
+                        3
+                    );
+                    return unit;
+                case 7:
+                    re.a0_2 coroutineScope2 = (re.a0_2) this.first;
+                    r2.v0_2 dialogState = (r2.v0_2) this.second;
+                    // Closes the dialog first, then starts the reload in the background.
+                    dialogState.setValue(Boolean.FALSE);
+                    re.c0_2.y(
+                        coroutineScope2,
+                        null,
+                        null,
+                        new ReloadJob((IdeaRepository) this.third, null, 0),
+                        3
+                    );
+                    return unit;
+                case 8:
+                    m1.h_2 node = (m1.h_2) this.first;
+                    m1.m2_2 measurement = (m1.m2_2) this.second;
+                    m1.d_2 constraints = (m1.d_2) this.third;
+                    m1.a_2 requests = node.h0;
+                    // Pops requests from the top of the vector while the newest one has no rect or
+                    // its rect is already in view, completing each with Unit. The loop stops at
+                    // the first request whose rect is still out of view, or when the vector is
+                    // empty.
+                    while (true) {
+                        t2.b_2 vector = requests.a;
+                        int size = vector.R;
+                        if (size != 0) {
+                            if (size == 0) {
+                                throw new NoSuchElementException("MutableVector is empty.");
+                            }
+                            j3.c_2 rect =
+                                (j3.c_2) ((m1.g_2) vector.P[size - 1]).a.b();
+                            if (rect != null && !node.N0(rect, node.l0)) {
+                                break;
+                            }
+                            t2.b_2 vector2 = requests.a;
+                            ((m1.g_2) vector2.l(
+                                vector2.R - 1)).
+                                b.j(unit);
+                        } else {
+                            break;
+                        }
+                    }
+                    // The j0 flag is cleared only once the node's current rect is confirmed in
+                    // view. Otherwise it stays set for the next pass.
+                    if (node.j0) {
+                        j3.c_2 current = node.M0();
+                        boolean inView = false;
+                        if (current != null && node.N0(current, node.l0)) {
+                            inView = true;
+                        }
+                        if (inView) {
+                            node.j0 = false;
+                        }
+                    }
+                    // Measuring happens after the pending requests have been settled.
+                    measurement.e = m1.h_2.L0(
+                        node,
+                        constraints
+                    );
+                    return unit;
+                case 9:
+                    n2.h3_2 sheetState =
+                        (n2.h3_2) this.first;
+                    re.a0_2 coroutineScope3 =
+                        (re.a0_2) this.second;
+                    n2.h3_2 targetState = (n2.h3_2) this.third;
+                    // The expand job is launched only if the sheet accepts Expanded. The task
+                    // reports TRUE either way.
+                    if ((Boolean) sheetState.d.d.invoke(n2.i3_2.Expanded)) {
+                        re.c0_2.y(
+                            coroutineScope3,
+                            null,
+                            null,
+                            new ExpandJob(
+                                targetState,
+                                null,
+                                7),
+                            3
+                        );
+                    }
+                    return Boolean.TRUE;
+                case 10:
+                    n2.r5_2 cell = (n2.r5_2) this.first;
+                    re.a0_2 dScope = (re.a0_2) this.second;
+                    r2.v0_2 failedDialog = (r2.v0_2) this.third;
+                    // When cell.b() is false, nothing is launched and the failed dialog stays as
+                    // it is.
+                    if (cell.b()) {
+                        re.c0_2.y(
+                            dScope,
+                            null,
+                            null,
+                            new DownloadJob(cell, null, 4),
+                            3
+                        );
+                        failedDialog.setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                case 11:
+                    ge.u_2 registered =
+                        (ge.u_2) this.first;
+                    ConnectivityManager manager = (ConnectivityManager) this.second;
+                    qa.d_2 networkCallback = (qa.d_2) this.third;
+                    // Unregisters only if the callback was marked as registered, so a second run
+                    // or a never-registered callback is a no-op.
+                    if (registered.P) {
+                        ma.v_2.e().a(qa.k.a, "NetworkRequestConstraintController unregister callback");
+                        manager.unregisterNetworkCallback(networkCallback);
+                    }
+                    return unit;
+                case 12:
+                    r2.q_2 composition =
+                        (r2.q_2) this.first;
+                    s2.a_2 slots = (s2.a_2) this.second;
+                    r2.v1_2 scope = (r2.v1_2) this.third;
+                    s2.b_2 holder = composition.M;
+                    s2.a_2 previous = holder.b;
+                    // Swaps state in, runs the inlined block (which always throws) and restores it.
+                    try {
+                        holder.b = slots;
+                        r2.v1_2 previousScope = composition.G;
+                        int[] previousOffsets = composition.o;
+                        f1.y_2 previousFlags = composition.v;
+                        composition.o = null;
+                        composition.v = null;
+                        try {
+                            composition.G = scope;
+                            boolean previousDirty = holder.e;
+                            try {
+                                holder.e = false;
+                                throw null;
+                            } finally {
+                                holder.e = previousDirty;
+                            }
+                        } finally {
+                            composition.G = previousScope;
+                            composition.o = previousOffsets;
+                            composition.v = previousFlags;
+                        }
+                    } finally {
+                        holder.b = previous;
+                    }
+                case 13:
+                    nf.d_2 channelState = (nf.d_2) this.first;
+                    nf.j_2 source = (nf.j_2) this.second;
+                    nf.a_2 entry = (nf.a_2) this.third;
+                    b0.d_2 flow = channelState.b;
+                    // Fails fast if channelState has no flow yet.
+                    Intrinsics.checkNotNull(flow);
+                    List values = source.a();
+                    return flow.l(entry.h.d, values);
+                case 14:
+                    r2.c0_2 selectionState = (r2.c0_2) this.first;
+                    s1.q_2 scrollTarget = (s1.q_2) this.second;
+                    s1.b_2 key = (s1.b_2) this.third;
+                    s1.g_2 shapeValue = (s1.g_2) selectionState.getValue();
+                    b3.x_2 request = new b3.x_2((le.g_2) ((t1.f0_2) scrollTarget.e.e).getValue(), shapeValue);
+                    return new s1.i_2(scrollTarget, shapeValue, key, request);
+                case 15:
+                    r2.a_2 anchor = (r2.a_2) this.first;
+                    r2.z1_2 scrollState = (r2.z1_2) this.second;
+                    s2.k0_2 linkSource = (s2.k0_2) this.third;
+                    // A null anchor skips the scroll adjustment; the range is still read at the
+                    // current offset.
+                    if (anchor != null) {
+                        scrollState.a(scrollState.c(anchor) - scrollState.t);
+                    }
+                    List itemsInRange = gb.a_2.k(scrollState, null, scrollState.t, null);
+                    c3.b_2 pair = (c3.b_2) qd.m_2.q0(itemsInRange);
+                    Integer num = pair != null ? pair.a : null;
+                    List linksFor =
+                        linkSource.l(num);
+                    // With an anchor item and at least one link, the head of linksFor is replaced
+                    // by a new pair built from num. The remaining links are kept.
+                    if (num != null && !linksFor.isEmpty()) {
+                        c3.b_2 pairFirst = (c3.b_2) qd.m_2.j0(linksFor);
+                        List rest = qd.m_2.g0(linksFor, 1);
+                        pairFirst.getClass();
+                        linksFor = qd.m_2.u0(g0.f_2.H(new c3.b_2(null, num)), rest);
+                    }
+                    // The result lists the items in range first, then the links.
+                    return qd.m_2.u0(itemsInRange, linksFor);
+                case 16:
+                    r2.j2_2 handlerState = (r2.v0_2) this.first;
+                    r2.j2_2 listenerState = (r2.v0_2) this.second;
+                    fe.a_2 valueProvider = (fe.a_2) this.third;
+                    // Each state is read once here, so the new object captures a snapshot of the
+                    // current values.
+                    return new u1.k((fe.e_2) handlerState.getValue(), (Function1) listenerState.getValue(),
+                            ((Number) valueProvider.b()).intValue());
+                case 17:
+                    v1.f_2 bringIntoViewNode =
+                        (v1.f_2) this.first;
+                    j3.c_2 destination = v1.f_2.L0(bringIntoViewNode, (c4.j1_2) this.second, (c4.i0_2) this.third);
+                    // A null destination means there is nothing to bring into view.
+                    if (destination != null) {
+                        m1.h_2 responder = bringIntoViewNode.d0;
+                        // Only reports the condition and carries on with the zero placement value.
+                        if (z4.l_2.a(responder.l0, 0L)) {
+                            p1.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        Object offset = destination.h(
+                                responder.P0(destination, responder.l0) ^ 0x8000000080000000L);
+                        return offset;
+                    }
+                    return null;
+                case 18:
+                    y1.k1_2 linkScope =
+                        (y1.k1_2) this.first;
+                    n4.e_2 range = (n4.e_2) this.second;
+                    d4.b1_2 uriHandler2 = (d4.b1_2) this.third;
+                    n4.n_2 link = (n4.n_2) range.a;
+                    linkScope.getClass();
+                    // Only links of type n4.m_2 are opened. Any IllegalArgumentException from the
+                    // handler is dropped, so a URI that cannot be handled does nothing.
+                    if (link instanceof n4.m_2) {
+                        try {
+                            uriHandler2.a(((n4.m_2) link).a);
+                        } catch (IllegalArgumentException ignored) {
+                        }
+                    }
+                    return unit;
+                case 19:
+                    RecordingImporter importer = (RecordingImporter) this.first;
+                    Uri uri = (Uri) this.second;
+                    NotesInput notesInput = (NotesInput) this.third;
+                    Context context = (CybetraApplication) importer.application;
+                    String fileName = null;
+                    Object displayName = null;
+                    // The picked name comes from the content provider's display-name column. A
+                    // null cursor, no row, or a null value all fall back to "Recording".
+                    Cursor cursor = context.getContentResolver()
+                            .query(uri, new String[]{"_display_name"}, null, null, null);
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                fileName = cursor.getString(0);
+                                displayName = fileName;
+                            }
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                yf.g_2.M(cursor, e);
+                            }
+                        }
+                        cursor.close();
+                        if (displayName == null) {
+                            fileName = "Recording";
+                            displayName = fileName;
+                        }
+                    } else {
+                        fileName = "Recording";
+                        displayName = fileName;
+                    }
+                    // The name takes the form "notes-input-<millis>.<ext>". The millisecond
+                    // timestamp keeps repeated imports from overwriting each other.
+                    File file = new File(context.getCacheDir(),
+                            "notes-input-" + System.currentTimeMillis() + "." + oe.l_2.O0(fileName, '.', "audio"));
+                    // Copies the picked audio into the cache; a failure is kept as a result value.
+                    Object copyResult;
+                    try {
+                        InputStream input = context.getContentResolver().openInputStream(uri);
+                        // A null stream throws here. The outer catch turns that into a failed
+                        // result.
+                        Intrinsics.checkNotNull(input);
+                        long copiedBytes;
+                        try {
+                            FileOutputStream output = new FileOutputStream(file);
+                            try {
+                                copiedBytes = vb.g_2.p(input, output);
+                            } catch (Throwable e) {
+                                try {
+                                    throw e;
+                                } finally {
+                                    yf.g_2.M(output, e);
+                                }
+                            }
+                            output.close();
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                yf.g_2.M(input, e);
+                            }
+                        }
+                        input.close();
+                        copyResult = copiedBytes;
+                    } catch (Throwable e) {
+                        copyResult = pd.a_2.b(e);
+                    }
+                    // Any failure in open, copy or close is a pd.k result, reported as false.
+                    boolean success = !(copyResult instanceof pd.k);
+                    // Posted to the main looper so NotesInput is called on the UI thread, with the
+                    // file and name, even on failure.
+                    new Handler(Looper.getMainLooper()).post(new MainThreadCallback(1, notesInput, file, displayName, success));
+                    return unit;
+                case 20:
+                    BubbleService.showBubble((BubbleService) this.first, (BubbleContent) this.second, (d4.u1_2) this.third);
+                    return unit;
+                default:
+                    ReactionShape shape =
+                        (ReactionShape) this.first;
+                    Context reactionContext =
+                        (ReactionActivity) this.second;
+                    r2.v0_2 shapeState = (r2.v0_2) this.third;
+                    int counter = ReactionActivity.counter;
+                    // The state is updated before the preferences write.
+                    shapeState.setValue(shape);
+                    Intrinsics.checkNotNullParameter(reactionContext, "context");
+                    Intrinsics.checkNotNullParameter(shape, "shape");
+                    // Stored by enum constant name, so the saved value depends on the constant
+                    // names staying stable.
+                    reactionContext.getSharedPreferences("reaction", 0).edit().putString("reaction.shape", shape.name()).apply();
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so checked exceptions escape b() without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Sends the click event in the controller's scope, then opens the ad URL. A failure to open is
+     * captured and discarded, so it never reaches the caller.
+     */
+    private static void handleAdClick(d4.b1_2 uriHandler, AdController adController, AppAd ad) {
+        adController.getClass();
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        re.c0_2.y(
+            (re.a0_2) adController.scope,
+            null,
+            null,
+            new AdEventSender(adController, ad, null, 0),
+            3
+        );
+        try {
+            uriHandler.a(
+                ad.clickUrl
+            );
+        } catch (Throwable th) {
+            pd.a_2.b(th);
+        }
+    }
+
+    /**
+     * Builds kind 2: the idea in first, the dialog state in second, the URI handler in third.
+     */
+    public SwitchTask(d4.b1_2 uriHandler, IdeaRepository ideaRepository, Idea idea, r2.v0_2 state) {
+        this.kind = 2;
+        this.third = uriHandler;
+        this.first = idea;
+        this.second = state;
+    }
+
+    /**
+     * Builds kind 1, with the field layout that branch casts to.
+     */
+    public SwitchTask(d4.b1_2 uriHandler, IdeaRepository ideaRepository, PublicIdea publicIdea) {
+        this.kind = 1;
+        this.third = uriHandler;
+        this.first = ideaRepository;
+        this.second = publicIdea;
+    }
+
+    /**
+     * Builds kind 12.
+     */
+    public SwitchTask(r2.q_2 composition, s2.a_2 slots, r2.v1_2 scope, r2.u0_2 scopeOwner) {
+        this.kind = 12;
+        this.first = composition;
+        this.second = slots;
+        this.third = scope;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked at runtime, so the original throwable propagates as-is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.cybetra.ui;
+
+import app.core.Unit;
+import app.glance.actions.Modifier;
+import app.runtime.ComposeUtil;
+import app.runtime.Composer;
+import functions.SuspendFunction;
+
+/**
+ * Composable body that draws one media option from fixed text, colours and modifier.
+ */
+public final class TitledTextContent implements SuspendFunction {
+    public final String text;
+    public final long color;
+    public final long background;
+    public final Modifier modifier;
+
+    public TitledTextContent(String text, long color, long background, Modifier modifier, int flags) {
+        this.text = text;
+        this.color = color;
+        this.background = background;
+        this.modifier = modifier;
+    }
+
+    /**
+     * Only the composer argument is used. The incoming changed bits are ignored and replaced by
+     * flags built from 1.
+     */
+    @Override
+    public final Object invoke(Object second, Object changed) {
+        Composer recomposeScope = (Composer)second;
+        int changedFlags = ComposeUtil.updateChangedFlags(1);
+        IdeaCards.MediaOption(this.text, this.color, this.background, this.modifier, recomposeScope, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

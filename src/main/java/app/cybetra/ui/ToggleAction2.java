@@ -1,0 +1,52 @@
+package app.cybetra.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction2 implements fe.a_2 {
+
+   public final int $kind;
+   public final Object $editorId;
+   public final boolean $visible;
+
+   /**
+    * Only kinds 0 and 1 fit this constructor. Any other kind reaches the branch that casts
+    * $editorId to h2.c_2.
+    */
+   public ToggleAction2(Function1 function1, boolean z, int i) {
+      this.$kind = i;
+      this.$editorId = function1;
+      this.$visible = z;
+   }
+
+   public ToggleAction2(boolean z, h2.c_2 channelOwner) {
+      this.$kind = 2;
+      this.$visible = z;
+      this.$editorId = channelOwner;
+   }
+
+   @Override
+   public final Object b() {
+      switch(this.$kind) {
+         case 0: {
+            ((Function1)this.$editorId).invoke(Boolean.valueOf(!this.$visible));
+            return pd.y_2.a;
+         }
+         case 1: {
+            ((Function1)this.$editorId).invoke(Boolean.valueOf(!this.$visible));
+            return pd.y_2.a;
+         }
+         default: {
+            pd.y_2 v1 = pd.y_2.a;
+            // Unit is sent only when the flag is true and i() returns a channel. Otherwise nothing
+            // is sent.
+            if(this.$visible) {
+               ue.y_2 channel = ((h2.c_2)this.$editorId).i();
+               if(channel != null) {
+                  ((ue.d0_2)channel).q(v1);
+               }
+            }
+            return v1;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.cybetra.ui;
+
+import kotlin.jvm.functions.Function1;
+import pd.Unit;
+
+/**
+ * Every kind invokes the callback with index 0, boxed as an Integer; kind has no effect on what is
+ * passed.
+ */
+public final class ZeroIndexCallback implements fe.a_2 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ZeroIndexCallback(Function1 function1, int i) {
+        this.kind = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(0);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,881 @@
+package app.dispatch;
+
+import android.graphics.RectF;
+
+import androidx.datastore.preferences.protobuf.UnreachableCodeException;
+
+import app.attributes.Headers;
+import app.geometry.GeometryComposable;
+import app.glance.actions.HorizontalAlignment;
+import app.glance.actions.HorizontalAlignment2;
+import app.glance.actions.Modifier;
+import app.glance.actions.VerticalAlignment;
+import app.lambda.Interpolator;
+import app.reaction.drag.EditorState;
+import app.reaction.drag.ReactionCallback;
+import app.reaction.drag.ReactionComposables;
+import app.cybetra.core.Idea;
+import app.cybetra.ideas.IdeaUi;
+import app.cybetra.notes.DictationState;
+import app.cybetra.notes.NoteRecorder;
+import app.cybetra.notes.NotesSession;
+import app.cybetra.notes.NotesState;
+import app.cybetra.ui.AboutScreens;
+import app.cybetra.ui.EditorController;
+import app.cybetra.ui.IdeaCardsKt;
+import app.ads.IdeaRepository;
+import app.ads.PadState;
+import app.widgets.AnimatedValue;
+import app.widgets.Buttons;
+import app.widgets.ExpandValue;
+import app.widgets.TextComposable;
+import app.widgets.Waveform;
+
+import ai.onnxruntime.ComposeRecomposer;
+
+import a1.PermissionLauncher;
+
+import b3.ChangeNotifier;
+import b3.Record;
+import b3.Transaction;
+
+import bd.EmptyLists;
+import bd.HeaderBuilder;
+import bd.Response;
+
+import c3.ValueBuilder;
+
+import fe.Callback;
+import fe.SuspendFunction;
+
+import f1.IdentitySet;
+import f1.Segment2;
+
+import g0.ListFactory;
+
+import ge.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k3.ColorDefaults;
+
+import j3.Rect2;
+
+import le.IntProgression;
+import le.IntRange;
+
+import m1.ScopedController;
+import m1.SeekSuspend;
+
+import n4.BackoffStrategy;
+
+import o2.Anchors;
+
+import oe.StringsKt;
+import oe.StringsKt2;
+
+import pc.HeaderNames;
+
+import pd.Pair;
+import pd.Unit;
+
+import app.channel.HeaderSink;
+
+import qd.CollectionsKt;
+
+import r2.Assertions;
+import r2.Composer;
+import r2.ComposeUtil;
+import r2.ComposerConstants;
+import r2.Invalidation;
+import r2.RecomposeScope;
+import r2.Recomposer;
+import r2.RunState;
+import r2.ScopeUpdate;
+
+import re.Continuation;
+import re.CoroutineUtils;
+import re.ContextKey;
+import re.ExportElement;
+import re.ReactionPlayer;
+import re.ScopeNode;
+
+import sc.Summary;
+
+import tc.DrawContext;
+
+import te.Listener;
+
+import t2.ObjectSet;
+
+import ud.CoroutineContextElement;
+import ud.CoroutineKey;
+
+import ue.CoroutineDispatcherRef;
+
+import ve.ScopedContext;
+
+import we.ScopeMarker;
+
+import z2.ScopeObserver;
+
+import z4.Dp;
+import z4.LayoutDirection;
+import z4.PackedOffset;
+import z4.PackedSize;
+
+// Two-argument lambda bodies, selected by kind.
+public final class LambdaDispatcher implements SuspendFunction {
+    /**
+     * Selects the case in invoke. The target is cast to the type that case expects, so a
+     * mismatched pair fails with ClassCastException on the first call.
+     */
+    public final int kind;
+    public final Object target;
+
+    // The leading argument is not used.
+    public LambdaDispatcher(int ignored, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public LambdaDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Long retryMs = null;
+        // Stays null when a case finds nothing. Cases 0, 19 and 20 return it as is.
+        Object result = null;
+        switch (kind) {
+            case 0:
+                {
+                    SuspendFunction inner = (SuspendFunction) target;
+                    SaveHolder holder = (SaveHolder) first;
+                    List items = (List) inner.invoke(holder, second);
+                    int size = items.size();
+                    for (int index = 0; index < size; index++) {
+                        Object item = items.get(index);
+                        if (item != null) {
+                            Snapshot snapshot = holder.snapshot;
+                            // Null items are never checked. With no snapshot, nothing is checked.
+                            // The first unsaveable item throws and names its index.
+                            if (snapshot != null && !snapshot.canSave(item)) {
+                                String message = ("item at index " + index + " can't be saved: " + item).toString();
+                                throw new IllegalArgumentException(message);
+                            }
+                        }
+                    }
+                    // An empty list becomes null; otherwise a new ArrayList with the same items is
+                    // returned.
+                    return !items.isEmpty() ? new ArrayList<>(items) : result;
+                }
+            case 1:
+                {
+                    IdeaRepository repository = (IdeaRepository) target;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        IdeaUi.TopBar((PadState) ComposeUtil.observe(repository.state, composer).getValue(), composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    PadState pad = (PadState) target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    IdeaUi.TopBar(pad, composer, ComposeUtil.updateChangedFlags(9));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ChangeNotifier notifier = (ChangeNotifier) target;
+                    Set set = (Set) first;
+                    Transaction transaction = (Transaction) second;
+                    AtomicReference current = notifier.pending;
+                    while (true) {
+                        Object snapshot = current.get();
+                        Collection merged;
+                        // Pending notifications grow in three shapes: nothing, one Set, or a List
+                        // of Sets. The first two sets become a pair, and later ones are appended
+                        // to the list. Any other shape fails.
+                        if (snapshot == null) {
+                            merged = (Collection) set;
+                        } else if (snapshot instanceof Set) {
+                            merged = ListFactory.setsOf(new Set[]{(Set) snapshot, set});
+                        } else {
+                            if (!(snapshot instanceof List)) {
+                                Assertions.fail("Unexpected notification");
+                                throw new UnreachableCodeException(0);
+                            }
+                            merged = CollectionsKt.plus((Collection) snapshot, ListFactory.singletonList(set));
+                        }
+                        // Retries only while the reference still holds the snapshot the merge was
+                        // built from. Once another thread swaps it, the outer loop rereads and
+                        // rebuilds the merge, so no pending set is lost.
+                        do {
+                            if (current.compareAndSet(snapshot, merged)) {
+                                // Listeners are told only after this thread's merge is published,
+                                // and only when any are registered.
+                                if (notifier.hasListeners()) {
+                                    notifier.onChanged.invoke(new ActionRunner(4, notifier));
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        } while (current.get() == snapshot);
+                    }
+                }
+            case 4:
+                {
+                    HeaderBuilder builder = (HeaderBuilder) target;
+                    String name = (String) first;
+                    List items = (List) second;
+                    Intrinsics.checkNotNullParameter(name, "key");
+                    Intrinsics.checkNotNullParameter(items, "values");
+                    builder.values.addValues(name, items);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    NoteRecorder recorder = (NoteRecorder) target;
+                    Long start = (Long) first;
+                    long startValue = start;
+                    Long end = (Long) second;
+                    long endValue = end;
+                    CoroutineDispatcherRef flow = recorder.stateFlow;
+                    Object value;
+                    // Compare-and-set loop. The copy is rebuilt from the latest value on each
+                    // retry, so concurrent updates to other fields survive. Start >= end stores
+                    // null in place of the range.
+                    while (!flow.compareAndSet(value = flow.getValue(),
+                            DictationState.copy((DictationState) value, null, null, null, 0.0F,
+                            startValue < endValue ? new Pair(start, end) : null, null, null, 111))) {}
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    NotesSession session = (NotesSession) target;
+                    Long start = (Long) first;
+                    long startValue = start;
+                    Long end = (Long) second;
+                    long endValue = end;
+                    CoroutineDispatcherRef flow = session.state;
+                    Object value;
+                    while (!flow.compareAndSet(value = flow.getValue(),
+                            NotesState.copy((NotesState) value, null, 0L, 0.0, null, 0.0F, null, null, null, null, null,
+                            startValue < endValue ? new Pair(start, end) : null, null, 28671))) {}
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    PermissionLauncher launcher = (PermissionLauncher) target;
+                    Long start = (Long) first;
+                    long startValue = start;
+                    Long end = (Long) second;
+                    long endValue = end;
+                    // An empty or reversed range leaves the state untouched, so the inner test
+                    // below always holds here.
+                    if (startValue < endValue) {
+                        CoroutineDispatcherRef flow = ((NoteRecorder) launcher.target).stateFlow;
+                        Object value;
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                                DictationState.copy((DictationState) value, null, null, null, 0.0F,
+                                startValue < endValue ? new Pair(start, end) : null, null, null, 111))) {}
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    ValueBuilder builder = (ValueBuilder) target;
+                    String name = (String) first;
+                    List items = (List) second;
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(items, "values");
+                    builder.addValues(name, items);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    GeometryComposable geometry = (GeometryComposable) target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    geometry.render(ComposeUtil.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    DrawContext context = (DrawContext) target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    IdeaCardsKt.actionMenu(context, composer, ComposeUtil.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    Idea idea = (Idea) target;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // A null or empty preview drops the quoted prefix. "Groceries" becomes
+                        // “Groceries” followed by a space and the rest of the sentence.
+                        String s = idea.getPreviewText();
+                        TextComposable.Text(String.valueOf(StringsKt.isNullOrEmpty(s) ? "" : ComposeRecomposer.concat("\u201c", s, "\u201d ")) + "will be removed from your pad everywhere: the apps, notebook.example, Chrome, the CLI and your agents.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    EditorController editor = (EditorController) target;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextComposable.Text(editor.canUndo() ? "Share" : "Copy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    Modifier modifier = (Modifier) target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    AboutScreens.showTintedSurface(modifier, composer, ComposeUtil.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    EditorState state = (EditorState) target;
+                    Composer composer = (Composer) first;
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        boolean stateChanged = composer.changed(state);
+                        Object callback = composer.rememberedValue();
+                        // The callback is rebuilt only when the state changed or nothing is
+                        // remembered yet. Otherwise the same instance is reused across
+                        // recompositions.
+                        if (stateChanged || callback == ComposerConstants.EMPTY) {
+                            callback = new ReactionCallback(state, 3);
+                            composer.updateValue(callback);
+                        }
+                        Buttons.Button((Callback) callback, null, false, null, null, null, ReactionComposables.CommitLambdaC, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    ScopedController controller = (ScopedController) target;
+                    float floatValue = (Float) first;
+                    float floatValue1 = (Float) second;
+                    // Starts the seek in the controller's scope and reports true at once, without
+                    // waiting for it.
+                    CoroutineUtils.launch(controller.scope(), null, null, new SeekSuspend(controller, floatValue, floatValue1, null), 3);
+                    return Boolean.TRUE;
+                }
+            case 16:
+                {
+                    Waveform waveform = (Waveform) target;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    waveform.render(ComposeUtil.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    ExpandValue partially = ExpandValue.PartiallyExpanded;
+                    ExpandValue expandedState = ExpandValue.Expanded;
+                    AnimatedValue animated = (AnimatedValue) target;
+                    PackedSize size = (PackedSize) first;
+                    float height = Dp.toPx(((Dp) second).value);
+                    Map map = new LinkedHashMap<>();
+                    ExpandValue hidden = ExpandValue.Hidden;
+                    map.put(hidden, height);
+                    // The content height sits in the low 32 bits of size.packed. Example with
+                    // height 800 px: content 600 gives Hidden 800, PartiallyExpanded 400 and
+                    // Expanded 200. Content 300 gives no partial anchor and Expanded 500.
+                    if ((int) (size.packed & 0xffffffffL) > height / 2 && !animated.enabled) {
+                        map.put(partially, height / 2.0F);
+                    }
+                    int offset = (int) (size.packed & 0xffffffffL);
+                    if (offset != 0) {
+                        // Clamped at 0, so content taller than the height pins Expanded to the
+                        // top. Content 1000 in 800 gives 0. Zero content height adds no Expanded
+                        // anchor.
+                        map.put(expandedState, Math.max(0.0F, height - offset));
+                    }
+                    Anchors anchors = new Anchors(map);
+                    // Picks the anchor for the current value, falling back when it is absent.
+                    // Ordinal 0 maps to Hidden. Ordinal 1 maps to Expanded, or else Hidden.
+                    // Ordinal 2 tries PartiallyExpanded, then Expanded, then Hidden.
+                    int ordinal = ((ExpandValue) animated.stateHolder.current.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new UnreachableCodeException(0);
+                            }
+                            if (!map.containsKey(partially)) {
+                                if (map.containsKey(expandedState)) {
+                                    partially = expandedState;
+                                } else {
+                                    partially = hidden;
+                                }
+                            }
+                            expandedState = partially;
+                        } else if (!map.containsKey(expandedState)) {
+                            expandedState = hidden;
+                        }
+                    } else {
+                        expandedState = hidden;
+                    }
+                    return new Pair(anchors, expandedState);
+                }
+            case 18:
+                {
+                    Interpolator interpolator = (Interpolator) target;
+                    RectF startRect = (RectF) first;
+                    RectF endRect = (RectF) second;
+                    Rect2 start = ColorDefaults.toRect(startRect);
+                    Rect2 end = ColorDefaults.toRect(endRect);
+                    boolean result2;
+                    switch (interpolator.kind) {
+                        case 27:
+                            result2 = start.overlaps(end);
+                            break;
+                        default:
+                            {
+                                long packed = start.center();
+                                float x = Float.intBitsToFloat((int) (packed >> 32));
+                                float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                                // Uses the rectangle's centre with half-open bounds: left and top
+                                // are inside, right and bottom are outside. The x value is in the
+                                // high 32 bits and the y value in the low 32 bits, stored as float
+                                // bits.
+                                result2 = x >= end.left & x < end.right & y >= end.top & y < end.bottom;
+                                break;
+                            }
+                    }
+                    return result2;
+                }
+            case 19:
+                {
+                    List delimiters = (List) target;
+                    CharSequence sequence = (CharSequence) first;
+                    int startIndex = (Integer) second;
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
+                    Pair match;
+                    search: {
+                        // A single delimiter uses a plain indexOf with startIndex as given. Only
+                        // the multi-delimiter path clamps a negative start to 0.
+                        if (delimiters.size() == 1) {
+                            String delimiter = (String) CollectionsKt.first(delimiters);
+                            int index = StringsKt.indexOf(sequence, delimiter, startIndex, false, 4);
+                            if (index >= 0) {
+                                Integer integer = index;
+                                match = new Pair(integer, delimiter);
+                            } else {
+                                match = null;
+                            }
+                        } else {
+                            Object emptyRange = IntRange.EMPTY;
+                            if (startIndex < 0) {
+                                startIndex = 0;
+                            }
+                            int length = sequence.length();
+                            // The range is inclusive, so positions run from startIndex up to the
+                            // length itself.
+                            IntProgression range = new IntRange(startIndex, length, 1);
+                            int step = range.step;
+                            int last = range.last;
+                            if (sequence instanceof String) {
+                                if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                    while (true) {
+                                        Iterator iterator = delimiters.iterator();
+                                        Object found;
+                                        String delimiter;
+                                        String inputString;
+                                        // Delimiters are tried in list order at each position, and
+                                        // the first match wins even if a later one is longer. With
+                                        // delimiters "a" and "ab", text "xab" from index 1 yields
+                                        // "a".
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                found = null;
+                                                break;
+                                            }
+                                            found = iterator.next();
+                                            delimiter = (String) found;
+                                            inputString = (String) sequence;
+                                        } while (!StringsKt2.regionMatchesImpl(0, startIndex, delimiter.length(), delimiter, inputString, false));
+                                        String matched = (String) found;
+                                        if (matched != null) {
+                                            Integer integer = startIndex;
+                                            match = new Pair(integer, matched);
+                                            break search;
+                                        }
+                                        if (startIndex == last) {
+                                            break;
+                                        }
+                                        startIndex += step;
+                                    }
+                                    match = null;
+                                } else {
+                                    match = null;
+                                }
+                            } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                while (true) {
+                                    Iterator iterator = delimiters.iterator();
+                                    Object found;
+                                    String delimiter;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                        delimiter = (String) found;
+                                    } while (!StringsKt.regionMatches(delimiter, 0, sequence, startIndex, delimiter.length(), false));
+                                    String matched = (String) found;
+                                    if (matched != null) {
+                                        Integer integer = startIndex;
+                                        match = new Pair(integer, matched);
+                                        break search;
+                                    }
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        }
+                    }
+                    // The result is (index, delimiter length), or null when no position matches.
+                    if (match != null) {
+                        Object index = match.first;
+                        Integer integer = ((String) match.second).length();
+                        result = new Pair(index, integer);
+                    }
+                    return result;
+                }
+            case 20:
+                {
+                    char[] chars = (char[]) target;
+                    CharSequence sequence = (CharSequence) first;
+                    int startIndex = (Integer) second;
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
+                    // Any one of the chars matches, so the match length is always 1.
+                    int index = StringsKt.indexOfAny(sequence, chars, startIndex, false);
+                    if (index >= 0) {
+                        Integer integer = index;
+                        Integer integer1 = 1;
+                        result = new Pair(integer, integer1);
+                    }
+                    return result;
+                }
+            case 21:
+                {
+                    HeaderSink sink = (HeaderSink) target;
+                    String name = (String) first;
+                    Iterable values = (List) second;
+                    Intrinsics.checkNotNullParameter(name, "key");
+                    Intrinsics.checkNotNullParameter(values, "values");
+                    List emptyList = EmptyLists.EMPTY;
+                    // These two names are dropped entirely. String.equals is case-sensitive, so
+                    // other spellings pass through.
+                    if (!"Content-Length".equals(name) && !"Content-Type".equals(name)) {
+                        if (HeaderNames.REPEATABLE.contains(name)) {
+                            for (String value : (Iterable<String>) values) {
+                                sink.add(name, value);
+                            }
+                        } else {
+                            // Repeatable names get one entry per value. The rest are joined into a
+                            // single entry: Cookie with "; " and everything else with ",", so
+                            // values a and b become "a,b".
+                            sink.add(name, CollectionsKt.joinToString(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    HorizontalAlignment alignment = (HorizontalAlignment) target;
+                    PackedSize size = (PackedSize) first;
+                    LayoutDirection direction = (LayoutDirection) second;
+                    // The aligned x position is taken across the width in the high 32 bits. The y
+                    // position is always 0.
+                    long packed = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32 | 0 & 0xffffffffL;
+                    return new PackedOffset(packed);
+                }
+            case 23:
+                {
+                    HorizontalAlignment2 alignment = (HorizontalAlignment2) target;
+                    PackedSize size = (PackedSize) first;
+                    LayoutDirection direction = (LayoutDirection) second;
+                    // The x position is always 0, and the aligned position is taken over the
+                    // height in the low 32 bits. The direction is not used.
+                    long packed = (long) 0 << 32 | alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
+                    return new PackedOffset(packed);
+                }
+            case 24:
+                {
+                    VerticalAlignment alignment = (VerticalAlignment) target;
+                    PackedSize size = (PackedSize) first;
+                    LayoutDirection direction = (LayoutDirection) second;
+                    long packed = alignment.align(0L, size.packed, direction);
+                    return new PackedOffset(packed);
+                }
+            case 25:
+                {
+                    ScopeObserver observer = (ScopeObserver) target;
+                    ((Integer) first).getClass();
+                    // The three checks are independent, so a value that is more than one of these
+                    // types gets every matching treatment.
+                    if (second instanceof RecomposeScope) {
+                        RecomposeScope scope = (RecomposeScope) second;
+                        IdentitySet scopes = observer.scopes;
+                        // The scope set is created on the first RecomposeScope and kept on the
+                        // observer.
+                        if (scopes == null) {
+                            IdentitySet empty = Segment2.EMPTY;
+                            scopes = new IdentitySet();
+                            observer.scopes = scopes;
+                        }
+                        scopes.insert(scope);
+                        observer.tracker.track(scope);
+                    }
+                    if (second instanceof Invalidation) {
+                        observer.invalidate((Invalidation) second);
+                    }
+                    if (second instanceof ScopeUpdate) {
+                        ((ScopeUpdate) second).apply();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    Recomposer recomposer = (Recomposer) target;
+                    Set set = (Set) first;
+                    Transaction transaction = (Transaction) second;
+                    synchronized (recomposer.lock) {
+                        if (((RunState) recomposer.runState.getValue()).compareTo(RunState.Idle) >= 0) {
+                            IdentitySet scopes = recomposer.invalidScopes;
+                            if (set instanceof ObjectSet) {
+                                IdentitySet backing = ((ObjectSet) set).backing;
+                                Object[] keys = backing.keys;
+                                long[] metadata = backing.metadata;
+                                // The last long of the metadata array is never used as a group. A
+                                // metadata array shorter than two longs means nothing is walked.
+                                int lastGroup = metadata.length - 2;
+                                // Walks the packed metadata groups, eight slots per long; a low byte under 0x80 marks a full slot.
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long bits = metadata[group];
+                                        // Skips a group whose eight bytes all have the high bit
+                                        // set and the low bit clear; -9187201950435737472L is
+                                        // 0x8080808080808080L. A group with at least one byte
+                                        // under 0x80 is scanned.
+                                        if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // Slot count per group: a group before the last gives
+                                            // 8, and the last group gives 7. With lastGroup 2,
+                                            // group 0 scans 8 slots and group 2 scans 7. A short
+                                            // count also ends the walk.
+                                            int slots = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < slots; slot++) {
+                                                if ((bits & 0xffL) < 128L) {
+                                                    // Each group covers eight consecutive keys. Group 2,
+                                                    // slot 5 reads keys[21].
+                                                    Object element = keys[(group << 3) + slot];
+                                                    // Records are kept only when they match 1; every
+                                                    // non-Record element is kept.
+                                                    if (!(element instanceof Record) || ((Record) element).matches(1)) {
+                                                        scopes.add(element);
+                                                    }
+                                                }
+                                                bits >>= 8;
+                                            }
+                                            if (slots != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+                                        group++;
+                                    }
+                                }
+                            } else {
+                                for (Object element : set) {
+                                    if (element instanceof Record && !((Record) element).matches(1)) {
+                                        continue;
+                                    }
+                                    scopes.add(element);
+                                }
+                            }
+                            // The continuation is taken while the lock is held but resumed after
+                            // it is released, so resumed work never runs under the lock. When the
+                            // run state is below Idle, nothing is recorded and nothing is resumed.
+                            result = recomposer.takeContinuation();
+                        }
+                    }
+                    if (result != null) {
+                        Unit unit = Unit.INSTANCE;
+                        ((Continuation) result).resume(unit);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    Listener listener = (Listener) target;
+                    Set set = (Set) first;
+                    Transaction transaction = (Transaction) second;
+                    if (set instanceof ObjectSet) {
+                        IdentitySet backing = ((ObjectSet) set).backing;
+                        Object[] keys = backing.keys;
+                        long[] metadata = backing.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long bits = metadata[group];
+                                // Same group walk as in case 26. Here it stops at the first
+                                // element that counts and notifies once with the whole set.
+                                if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slots = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        if ((bits & 0xffL) < 128L) {
+                                            Object element = keys[(group << 3) + slot];
+                                            if (!(element instanceof Record) || ((Record) element).matches(4)) {
+                                                listener.notifyChanged(set);
+                                                return Unit.INSTANCE;
+                                            }
+                                        }
+                                        bits >>= 8;
+                                    }
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    Iterable iterable = (Iterable) set;
+                    // An empty collection notifies nothing. Otherwise the first element that is
+                    // not a Record, or a Record matching 4, triggers one notification.
+                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                        return Unit.INSTANCE;
+                    }
+                    Iterator iterator = iterable.iterator();
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            if (element instanceof Record && !((Record) element).matches(4)) {
+                                continue;
+                            }
+                            break;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    listener.notifyChanged(set);
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    BackoffStrategy strategy = (BackoffStrategy) target;
+                    Summary summary = (Summary) first;
+                    Integer attempt = (Integer) second;
+                    attempt.getClass();
+                    Intrinsics.checkNotNullParameter(summary, "<this>");
+                    Response response = summary.response;
+                    if (response != null) {
+                        Headers headers = response.headers();
+                        if (headers != null) {
+                            List emptyList = EmptyLists.EMPTY;
+                            String s = headers.get("Retry-After");
+                            if (s != null) {
+                                Long parsed = StringsKt2.toLongOrNull(s);
+                                if (parsed != null) {
+                                    // Only a whole number of seconds is read; "120" becomes 120000
+                                    // ms. Any text that toLongOrNull rejects is ignored.
+                                    retryMs = parsed * 1000;
+                                    result = retryMs;
+                                }
+                            }
+                        }
+                    }
+                    // The wait is the larger of the strategy's delay and the server's Retry-After.
+                    // With no usable header, the strategy's delay stands.
+                    return Math.max(((Number) strategy.delayFor(summary, attempt)).longValue(), result != null ? retryMs.longValue() : 0L);
+                }
+            default:
+                {
+                    ScopedContext scope = (ScopedContext) target;
+                    int count = (Integer) first;
+                    CoroutineContextElement element = (CoroutineContextElement) second;
+                    CoroutineKey key = element.getKey();
+                    CoroutineContextElement other = scope.context.get(key);
+                    if (key == ContextKey.Key) {
+                        ExportElement expected = (ExportElement) other;
+                        ExportElement current = (ExportElement) element;
+                        while (current != null) {
+                            // Walks up from the emitting element through ScopeMarker parents until
+                            // it reaches the expected element or something that is not a marker. A
+                            // marker with no registry entry ends the chain with null.
+                            if (current == expected || !(current instanceof ScopeMarker)) {
+                                result = current;
+                                break;
+                            }
+                            ScopeMarker marker = (ScopeMarker) current;
+                            ScopeNode node = (ScopeNode) ReactionPlayer.registry.get(marker);
+                            if (node != null) {
+                                current = node.getParent();
+                                continue;
+                            }
+                            current = null;
+                        }
+                        // Passes when both ends are null. Any other mismatch means the emission
+                        // came from a different coroutine, and this throws.
+                        if (result != expected) {
+                            String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + result + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString();
+                            throw new IllegalStateException(message);
+                        }
+                        // The checked element is counted only when the scope's context holds one.
+                        if (expected != null) {
+                            count++;
+                        }
+                    } else if (element != other) {
+                        // A mismatched element pins the count to Integer.MIN_VALUE. Later
+                        // increments over a few more elements keep it far below zero.
+                        count = Integer.MIN_VALUE;
+                    } else {
+                        count++;
+                    }
+                    return count;
+                }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.dispatch;
+
+import base.Unit;
+
+import collection.CacheMap;
+import collection.MapConstants;
+
+import common.ProvidedEntry;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ComposableContent;
+
+import launch.PermissionLauncher;
+
+import providers.LocalProviders;
+
+import runtime.ComposeUtil;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import runtime.EmptyComposerSlot;
+import runtime.LocalSlot;
+import runtime.ScopeUpdate;
+
+/**
+ * Saveable-state host: per-key saved maps in map, and per-key holders that are live in composition
+ * in cache.
+ */
+public final class RememberedSavedState implements ContentSlot {
+    /**
+     * Pairs SaverDispatcher(0) with LambdaDispatcher3(0); the latter rebuilds an instance from a
+     * saved map.
+     */
+    public static final PermissionLauncher SAVER;
+    public StateRegistry parentRegistry;
+    public final Map map;
+    public final CacheMap cache;
+    public final LambdaDispatcher2 validator;
+
+    static {
+        SaverDispatcher saverDispatcher = new SaverDispatcher(0);
+        LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(0);
+        SAVER = new PermissionLauncher(saverDispatcher, lambdaDispatcher3, 1);
+    }
+
+    public RememberedSavedState(Map map) {
+        this.map = map;
+        long[] emptyGroup = MapConstants.EMPTY_GROUP;
+        this.cache = new CacheMap();
+        this.validator = new LambdaDispatcher2(0, this);
+    }
+
+    @Override
+    public final void render(Object key, ComposableContent content, ComposerImpl $composer, int $changed) {
+        $composer.startRestartGroup(533563200);
+        int flags;
+        // Each parameter has a 3-bit slot in the change mask (6, 48, 384). An empty slot is filled
+        // by comparing the argument.
+        if (($changed & 6) == 0) {
+            flags = (($composer.changed(key) ? 4 : 2) | $changed);
+        } else {
+            flags = $changed;
+        }
+        if (($changed & 48) == 0) {
+            flags |= $composer.changed(content) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            flags |= $composer.changed(this) ? 256 : 128;
+        }
+        // When all three slots report "unchanged" and bit 0 is clear, (flags & 147) == 146, e.g.
+        // 2|16|128 = 146. If the key changed instead, 4|16|128 = 148 gives 144.
+        if ($composer.R(flags & 1, (flags & 147) != 146)) {
+            $composer.e0(key);
+            Object value = $composer.rememberedValue();
+            EmptyComposerSlot emptyComposerSlot = ComposerConstants.EMPTY;
+            if (value == emptyComposerSlot) {
+                LambdaDispatcher2 validator = this.validator;
+                // Keys the validator rejects fail on the first composition for that key, before
+                // any holder is created.
+                if (!((Boolean) validator.invoke(key)).booleanValue()) {
+                    String message = ("Type of the key " + key
+                            + " is not supported. On Android you can only use types which can be stored inside the Bundle.")
+                            .toString();
+                    throw new IllegalArgumentException(message);
+                }
+                // A key with no saved entry passes null as the saved state.
+                Map saved = (Map) this.map.get(key);
+                LocalSlot localSlot = SaveableLocals.localRegistry;
+                OverlayState overlayState = new OverlayState(saved, validator);
+                TakePlaybackTask created = new TakePlaybackTask(overlayState);
+                // The holder is created once per key and reused on later recompositions.
+                $composer.updateRememberedValue(created);
+                value = created;
+            }
+            ProvidedEntry[] provided = new ProvidedEntry[2];
+            TakePlaybackTask holder = (TakePlaybackTask) value;
+            // Both locals receive the same holder instance.
+            provided[0] = SaveableLocals.localRegistry.provides(holder);
+            provided[1] = LocalProviders.local.provides(holder);
+            // Only content's change bits (mask 112) are passed on to the provider call.
+            ComposeUtil.CompositionLocalProvider(provided, content, $composer, (flags & 112) | 8);
+            // The effect is rebuilt when this, the key or the holder changes, so cleanup always
+            // targets the current trio.
+            boolean invalid = $composer.changed(this) | $composer.changed(key) | $composer.changed(holder);
+            Object effect = $composer.rememberedValue();
+            if (invalid || effect == emptyComposerSlot) {
+                effect = new DialogRenderer(this, key, holder, 0);
+                $composer.updateRememberedValue(effect);
+            }
+            ComposeUtil.DisposableEffect(Unit.INSTANCE, (Function1) effect, $composer);
+            // Closes the reusable group that was opened for the key.
+            if ($composer.reusing && $composer.reader.parent == $composer.reusingGroup) {
+                $composer.reusingGroup = -1;
+                $composer.reusing = false;
+            }
+            $composer.end(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The original $changed is captured; the restart block adds bit 0 when it calls render
+            // again.
+            scope.updateBlock = new ComposeRestartLambda(this, key, content, $changed, 0);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.fileio;
+
+import app.ads.ApiException;
+
+/**
+ * Suspension state for ApiClient.uploadBytes; o stores the resumed result and calls back into it
+ * with null arguments.
+ */
+public final class LoadPageContinuation extends wd.c_2 {
+
+    public int label;
+    public Object result;
+    public final ApiClient this0;
+
+    public LoadPageContinuation(ApiClient apiClient, wd.c_2 completion) {
+        super(completion);
+        this.this0 = apiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) throws ApiException {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.this0.uploadBytes(null, null, null, null, this);
+    }
+}

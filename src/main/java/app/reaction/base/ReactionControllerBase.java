@@ -1,0 +1,8 @@
+package app.reaction.base;
+
+import app.database.SupportOpenHelper;
+
+/**
+ * Declares no members of its own; a subclass implements both SupportOpenHelper and ReactionHost.
+ */
+public abstract class ReactionControllerBase implements SupportOpenHelper, u9.ReactionHost {}

@@ -1,0 +1,56 @@
+package app.reaction.capture;
+
+import app.cybetra.android.reaction.ReactionActivity;
+
+import a.Formatter;
+import fe.SuspendFunction;
+import h0.ListenableFuture;
+import h7.Preconditions;
+import pd.ResultUtils;
+import pd.Unit;
+import r2.MutableState;
+import re.CoroutineScope;
+import u.FutureListener;
+import ud.Continuation;
+import wd.SuspendLambda;
+
+public final class CameraOpenContinuation extends SuspendLambda implements SuspendFunction {
+  public Object scope;
+  public final ReactionActivity activity;
+  public final MutableState state;
+  public final boolean enabled;
+
+  public CameraOpenContinuation(boolean enabled, ReactionActivity activity, MutableState state, Continuation continuation) {
+    super(2, continuation);
+    this.enabled = enabled;
+    this.activity = activity;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((CameraOpenContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    CameraOpenContinuation created = new CameraOpenContinuation(this.enabled, this.activity, this.state, continuation);
+    created.scope = obj;
+    return created;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+    // Rethrows if the coroutine was resumed with a failure.
+    ResultUtils.throwOnFailure(obj);
+    // When disabled this does nothing. Either way it returns without suspending.
+    if (this.enabled) {
+      // Listen on the main thread for the camera provider to become available
+      ListenableFuture future = Formatter.getCameraProvider(this.activity);
+      // The listener runs on the main executor, so the state is updated on the main thread.
+      future.addListener(new FutureListener(coroutineScope, future, this.state, 20), Preconditions.mainExecutor(this.activity));
+    }
+    return Unit.INSTANCE;
+  }
+}

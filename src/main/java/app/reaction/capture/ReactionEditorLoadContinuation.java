@@ -1,0 +1,43 @@
+package app.reaction.capture;
+
+import app.cybetra.android.reaction.ReactionEditorActivity;
+import app.cybetra.core.reaction.ReactionTake;
+
+import drag.ReactionStore;
+
+import java.io.File;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+import r2.v0_2;
+
+/**
+ * The saved fields hold exportVideo's state between suspensions.
+ */
+public final class ReactionEditorLoadContinuation extends wd.c_2 {
+   public File outputFile;
+   public ReactionEditorActivity activity;
+   public v0_2 progressState;
+   public ReactionClipBuilder clipBuilder;
+   public ReactionTake take;
+   public ReactionStore store;
+   public Function1 onProgress;
+   public Iterator iterator;
+   public ExportItem currentItem;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      // The high bit of label marks a resume, so exportVideo works from these fields instead of
+      // the null arguments.
+      this.label |= 0x80000000;
+      return ReactionEditorActivity.exportVideo(null, null, null, null, null, null, null, this);
+   }
+
+   public ReactionEditorLoadContinuation(ud.c_2 completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,50 @@
+package app.reaction.capture;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.projection.MediaProjectionConfig;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+
+import app.cybetra.android.reaction.ReactionActivity;
+import app.cybetra.android.reaction.ReactionEditorActivity;
+import fe.Callback;
+import f.ResultLauncher;
+import ge.Intrinsics;
+import k6.LaunchTarget;
+import pd.Unit;
+
+public final class ReactionLaunchAction implements Callback {
+  public final LaunchTarget target;
+  public final int kind;
+
+  public ReactionLaunchAction(LaunchTarget target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object call() {
+    Unit unit = Unit.INSTANCE;
+    LaunchTarget target = this.target;
+    switch (this.kind) {
+      case 0:
+        ReactionActivity activity = (ReactionActivity) target;
+        ResultLauncher screenCaptureLauncher = activity.settingsLauncher;
+        MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService(MediaProjectionManager.class);
+        // From API 34 the capture request is limited to the default display.
+        Intent screenCaptureIntent = Build.VERSION.SDK_INT >= 34
+            ? mediaProjectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay())
+            : mediaProjectionManager.createScreenCaptureIntent();
+        Intrinsics.checkNotNullExpressionValue(screenCaptureIntent, "createScreenCaptureIntent(...)");
+        screenCaptureLauncher.launch(screenCaptureIntent);
+        return unit;
+      default:
+        Activity activity2 = (ReactionEditorActivity) target;
+        // Any kind other than 0 only closes the editor.
+        ReactionEditorActivity.Companion.getClass();
+        activity2.finish();
+        return unit;
+    }
+  }
+}

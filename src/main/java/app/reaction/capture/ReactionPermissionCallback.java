@@ -1,0 +1,76 @@
+package app.reaction.capture;
+
+import android.content.Intent;
+
+import app.cybetra.android.reaction.ReactionActivity;
+import app.cybetra.android.reaction.ReactionService;
+
+import a.Formatter;
+import f.ActivityResult;
+import f.ResultCallback;
+import ge.Intrinsics;
+import pd.ResultUtils;
+import r0.CameraProvider;
+import r2.BooleanState;
+
+import java.util.Map;
+
+/**
+ * kind 0 handles the permission result map; any other kind handles the screen-capture activity
+ * result.
+ */
+public final class ReactionPermissionCallback implements ResultCallback {
+  public final ReactionActivity activity;
+  public final int kind;
+
+  public ReactionPermissionCallback(ReactionActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onResult(Object obj) {
+    switch (this.kind) {
+      case 0:
+        BooleanState booleanState = this.activity.permissionsGranted;
+        Map map = (Map) obj;
+        int i = ReactionActivity.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(map, "result");
+        // Both camera and microphone permissions are required
+        booleanState.setValue(!Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE) || !Intrinsics.areEqual(map.get("android.permission.RECORD_AUDIO"), Boolean.TRUE) ? false : true);
+        if (!((Boolean) booleanState.getValue()).booleanValue()) {
+          // Without both grants the activity closes.
+          this.activity.finish();
+          return;
+        }
+        return;
+      default:
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i2 = ReactionActivity.INITIAL_STATE;
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        Intent intent = activityResult.data;
+        int i3 = activityResult.resultCode;
+        // -1 is Activity.RESULT_OK. A cancelled result or missing data leaves the activity open
+        // and starts nothing.
+        if (i3 != -1 || intent == null) {
+          return;
+        }
+        try {
+          ((CameraProvider) Formatter.getCameraProvider(this.activity).get()).initialize();
+        } catch (Throwable th) {
+          // A camera provider failure is swallowed, and the service still starts.
+          ResultUtils.createFailure(th);
+        }
+        ReactionService.Companion.getClass();
+        // The capture result code and data are handed to the service as the "code" and "data"
+        // extras.
+        Intent intentPutExtra = new Intent(this.activity, ReactionService.class).putExtra("code", i3).putExtra("data", intent);
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+        // Android requires a service started this way to call startForeground promptly.
+        this.activity.startForegroundService(intentPutExtra);
+        this.activity.moveTaskToBack(true);
+        this.activity.finish();
+        return;
+    }
+  }
+}

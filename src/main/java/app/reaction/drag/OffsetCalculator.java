@@ -1,0 +1,41 @@
+package app.reaction.drag;
+
+import app.cybetra.core.reaction.Box;
+
+import kotlin.jvm.functions.Function1;
+
+import r2.j2_2;
+import r2.v0_2;
+
+/**
+ * Places the box in pixels: box.left × scaleX plus the drag x offset, and box.top × scaleY plus
+ * the drag y offset. Example: left 0.25, scaleX 800, drag 10 → 210.
+ */
+public final class OffsetCalculator implements Function1 {
+    public final Box box;
+    public final float scaleX;
+    public final float scaleY;
+    public final v0_2 offsetState;
+
+    public OffsetCalculator(Box box, float scaleX, float scaleY, v0_2 mutableState) {
+        this.box = box;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.offsetState = mutableState;
+        }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ge.l_2.f((z4.c_2)p0, "$this$offset");
+        Box box = this.box;
+        double x = box.left * this.scaleX;
+        // The offset is read once per axis from one packed long. The 0xffffffffL mask keeps a
+        // negative y from overwriting the x bits.
+        j2_2 offset = this.offsetState;
+        // x in the high 32 bits, y in the low 32 bits, each shifted by the current drag offset
+        long packed = (long) ie.a_2.H(x + Float.intBitsToFloat((int) (((j3.b_2) offset.getValue()).a >> 32))) << 32
+                | ie.a_2.H(box.top * this.scaleY + Float.intBitsToFloat((int) (((j3.b_2) offset.getValue()).a & 0xffffffffL)))
+                & 0xffffffffL;
+        return new z4.j_2(packed);
+    }
+}

@@ -1,0 +1,128 @@
+package app.reaction.drag
+
+import app.dispatch.DispatchScope
+import app.dispatch.DispatchType
+import app.dispatch.PointerScope
+import app.gestures.awaitFirstDown
+import app.runtime.MutableState
+import app.cybetra.core.reaction.Reaction
+import app.cybetra.export.IntValueBox
+import kotlin.math.abs
+
+class ReactionDragLambda(
+   val positionState: MutableState<Long>,
+   val scrollBox: IntValueBox,
+   val startOffset: Float,
+   val inputScope: PointerScope,
+   val headerHeight: Float,
+   val compactRowHeight: Float,
+   val rowHeight: Float,
+   val rowSpacing: Float,
+   val dataState: MutableState<Triple<Reaction, List<TimelineRow>, Int?>>,
+   val scaleState: MutableState<Float>,
+   val onSeekStart: MutableState<() -> Unit>,
+   val seekTarget: MutableState<*>,
+   val onAction: MutableState<() -> Unit>,
+   val onSelect: MutableState<(Int?) -> Unit>,
+   val draggingState: MutableState<Boolean>
+) : suspend (DispatchScope) -> Unit {
+
+   /**
+    * A press becomes a horizontal scrub once it passes touch slop; otherwise its release is
+    * handled as a tap.
+    */
+   override suspend fun invoke(scope: DispatchScope) {
+      val down = scope.awaitFirstDown()
+      // Scrubbing starts from the stored position and then changes only by this gesture's motion.
+      var position = positionState.value.toFloat()
+      var dragging = false
+      var travelled = 0f
+      while (true) {
+         val event = scope.awaitPointerEvent(DispatchType.Main)
+         // A second pressed pointer ends the gesture
+         if (event.changes.count { it.pressed } >= 2) {
+            break
+         }
+         // The gesture ends if the first pointer is no longer reported.
+         val change = event.changes.firstOrNull { it.id == down.id } ?: break
+         val current = change.position
+         if (change.pressed) {
+            // Only horizontal motion counts; x sits in the high 32 bits of the packed position.
+            val deltaX = java.lang.Float.intBitsToFloat((current shr 32).toInt()) -
+               java.lang.Float.intBitsToFloat((change.previousPosition shr 32).toInt())
+            travelled += abs(deltaX)
+            // Slop is measured on total absolute x travel, so back-and-forth motion also counts.
+            if (!dragging && travelled > scope.viewConfiguration.touchSlop) {
+               draggingState.value = true
+               onSeekStart.value()
+               dragging = true
+            }
+            if (dragging) {
+               // Moving right lowers the position. For example, with scale 2 and deltaX 10 it
+               // drops by 5, then it is clamped to 0 through the duration.
+               position = (position - deltaX / scaleState.value)
+                  .coerceIn(0f, dataState.value.first.duration())
+               seekTo(seekTarget, dataState, position.toLong())
+               // Changes are consumed only while dragging, so small pre-slop motion still reaches
+               // other handlers.
+               change.consume()
+            }
+            continue
+         }
+         if (!dragging) {
+            // A tap without dragging: seek above the rows, otherwise hit-test the rows
+            val (reaction, rows, selected) = dataState.value
+            val scale = scaleState.value
+            val scroll = scrollBox.state.floatValue()
+            // Example: x 100, scroll 50, startOffset 30 and scale 2 give time 60.
+            val time = ((java.lang.Float.intBitsToFloat((current shr 32).toInt()) + scroll - startOffset) / scale).toLong()
+            val y = java.lang.Float.intBitsToFloat((current and 0xFFFFFFFFL).toInt())
+            // headerHeight is multiplied by density, so taps above the scaled header seek instead
+            // of hit-testing rows.
+            val rowY = y - inputScope.density * headerHeight
+            if (rowY < 0f) {
+               onSeekStart.value()
+               seekTo(seekTarget, dataState, time)
+            } else {
+               var top = 0f
+               val iterator = rows.iterator()
+               while (true) {
+                  if (!iterator.hasNext()) {
+                     onSelect.value(null)
+                     break
+                  }
+                  val row = iterator.next()
+                  val height = if (row is CompactTimelineRow) compactRowHeight else rowHeight
+                  val rowHeightPx = inputScope.density * height
+                  val span = inputScope.density * rowSpacing + rowHeightPx
+                  // Each row covers its own height plus spacing; a tap below every row selects
+                  // null.
+                  if (rowY >= top && rowY < top + span) {
+                     if (row is ActionTimelineRow) {
+                        onAction.value()
+                        break
+                     }
+                     val segment = reaction.segments().firstOrNull { time >= it.start && time < it.end }
+                     val select = onSelect.value
+                     var id: Int? = null
+                     if (segment != null) {
+                        // Tapping the already selected segment clears the selection
+                        if (selected == null || segment.id != selected) {
+                           id = segment.id
+                        }
+                     }
+                     select(id)
+                     break
+                  }
+                  top += span
+               }
+            }
+         }
+         // A release always ends the loop, whether it dragged or tapped.
+         break
+      }
+      // The dragging flag is cleared on each normal exit, including when a second pointer is
+      // pressed.
+      draggingState.value = false
+   }
+}

@@ -1,0 +1,17 @@
+package app.speech;
+
+import async.Resumable;
+
+import app.cybetra.notes.CaptureException;
+
+import permissions.PermissionLauncher;
+
+public interface AsyncStage {
+    /**
+     * Kotlin suspend form: the continuation resumes the call, and the returned Object is the
+     * result or a suspension marker.
+     */
+    Object run(PermissionLauncher launcher, Resumable continuation) throws CaptureException;
+
+    boolean isAvailable();
+}

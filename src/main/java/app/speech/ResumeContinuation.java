@@ -1,0 +1,40 @@
+package app.speech;
+
+import channels.ResultChannel;
+
+import coroutine.ContinuationFrame;
+
+import jobs.Coroutine;
+
+import permissions.PermissionLauncher;
+
+public final class ResumeContinuation extends ContinuationFrame {
+
+    public PermissionLauncher launcher;
+
+    public Coroutine job;
+
+    public ResultChannel results;
+
+    public TranscriptionJob transcription;
+
+    public Object result;
+
+    public int label;
+
+    public final StreamingRecognizer recognizer;
+
+    public ResumeContinuation(StreamingRecognizer recognizer, ContinuationFrame completion) {
+        super(completion);
+        this.recognizer = recognizer;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // Kotlin suspend convention: the sign bit marks a resumed frame, so run() continues from
+        // the state saved here.
+        this.label |= Integer.MIN_VALUE;
+        return this.recognizer.run(null, this);
+    }
+}

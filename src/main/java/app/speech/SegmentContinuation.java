@@ -1,0 +1,45 @@
+package app.speech;
+
+import app.cybetra.background.OfflineSpeechEngine;
+import app.cybetra.background.RecognitionSession;
+
+import channels.Candidate;
+
+import coroutine.ContinuationFrame;
+
+import permissions.PermissionLauncher;
+
+import runtime.Holder;
+
+public final class SegmentContinuation extends ContinuationFrame {
+
+    public OfflineSpeechEngine engine;
+
+    public RecognitionSession session;
+
+    public Holder holder;
+
+    public PermissionLauncher launcher;
+
+    public Candidate candidate;
+
+    public Object result;
+
+    public int label;
+
+    public final StreamingRecognizer recognizer;
+
+    public SegmentContinuation(StreamingRecognizer recognizer, ContinuationFrame completion) {
+        super(completion);
+        this.recognizer = recognizer;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; on resume, processSegment reads its state from this
+        // frame, not from them.
+        return StreamingRecognizer.processSegment(this.recognizer, null, null, null, this);
+    }
+}

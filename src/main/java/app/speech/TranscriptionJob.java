@@ -1,0 +1,46 @@
+package app.speech;
+
+import app.cybetra.background.CaptureSession;
+
+import channels.ResultChannel;
+
+import jobs.CoroutineUtils;
+
+public final class TranscriptionJob implements StreamControl {
+
+    public final StreamingRecognizer recognizer;
+
+    public final ResultChannel results;
+
+    public CaptureSession session;
+
+    public boolean stopped;
+
+    public long timestamp;
+
+    public TranscriptionJob(StreamingRecognizer recognizer, ResultChannel results) {
+        this.recognizer = recognizer;
+        this.results = results;
+    }
+
+    @Override
+    public final void cancel() {
+        this.stopped = true;
+        CaptureSession current = this.session;
+        if (current != null) {
+            current.stopCapture();
+        }
+        this.results.close(null);
+    }
+
+    @Override
+    public final void stop() {
+        // Makes stop idempotent, so the shutdown coroutine launches at most once, and never after
+        // cancel.
+        if (this.stopped) {
+            return;
+        }
+        this.stopped = true;
+        CoroutineUtils.launch(this.recognizer.scope, null, null, new MultiTaskCoroutine(this, null, 0), 3);
+    }
+}

@@ -1,0 +1,40 @@
+package app.textinput;
+
+import app.lambda.TextInputNode;
+
+import ge.FunctionReferenceBase;
+import ge.FunctionReferenceOwner;
+
+import k3.Matrix;
+
+import kotlin.jvm.functions.Function1;
+
+import pd.Unit;
+
+/**
+ * Forwards a matrix's values to the current input node. Does nothing when there is no node or
+ * node.F() is false.
+ */
+public final class LocalToScreenAdapter extends FunctionReferenceBase implements Function1 {
+    public final Config inputNode;
+
+    public LocalToScreenAdapter(Config node) {
+        this.inputNode = node;
+        super(1, FunctionReferenceOwner.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        float[] values = ((Matrix) obj).a;
+        TextInputNode node = (TextInputNode) this.inputNode.currentNode.getValue();
+        if (node != null) {
+            if (!node.F()) {
+                node = null;
+            }
+            if (node != null) {
+                node.J(values);
+            }
+        }
+        return Unit.a;
+    }
+}

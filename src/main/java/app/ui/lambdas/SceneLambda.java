@@ -1,0 +1,598 @@
+package app.ui.lambdas;
+
+import app.dispatch.Action;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
+
+import animation.FloatAnimation;
+
+import app.cybetra.android.reaction.ReactionEditorActivity;
+import app.cybetra.core.Appearance;
+import app.cybetra.core.Idea;
+import app.cybetra.core.reaction.ReactionTake;
+
+import boxes.BoxScopeImpl;
+
+import callbacks.ContentLambdaFactory;
+
+import clipboard.ContextMenus;
+
+import composables.ComposableBlock;
+import composables.SlotReleaser;
+
+import constraints.ConstraintsBox;
+
+import contextmenu.ClassificationItem;
+import contextmenu.MenuItems;
+import contextmenu.MenuState;
+
+import coroutines.CoroutineScope;
+
+import dialogs.DialogHost;
+
+import app.reaction.capture.ReactionEditorCompanion;
+
+import functions.Callback;
+import functions.SuspendFunction;
+
+import graphics.IconImage;
+
+import items.CardText;
+import app.ads.IdeaRepository;
+import app.ads.Task;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import lazy.LazyContent;
+import lazy.LazyScope;
+
+import lazylayout.ItemProvider;
+import lazylayout.LazyMeasurePolicy;
+import lazylayout.LazyMeasureScope;
+
+import mapping.OffsetMapping;
+
+import app.widgets.Buttons;
+import material.ContentPanel;
+import app.widgets.IconButton;
+import app.widgets.TextComposable;
+
+import app.lambda.MeasurePolicy;
+import measure.MeasureScope;
+
+import menus.ActionSink;
+
+import modifier.EmptyModifier;
+import app.glance.actions.Modifier;
+
+import notes.NoteHolder;
+
+import panels.PanelSpec;
+
+import refs.Checks;
+import refs.FloatRef;
+
+import results.Unit;
+
+import richtext.Fit;
+import richtext.Size;
+import richtext.StyledText;
+
+import runtime.ComposeSlot;
+import runtime.ComposeUtil;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.EmptyComposerSlot;
+import runtime.RememberedHolder;
+import runtime.ReusableMarker;
+import runtime.ScopeUpdate;
+import runtime.ScrollState;
+import runtime.SlotMarkers;
+import runtime.SlotOps;
+
+import scroll.ScrollLogic;
+
+import selection.CounterState;
+import selection.SelectionLocals;
+import selection.TextClassifierHelper;
+import selection.Theme;
+
+import share.ButtonContents;
+import share.ShareTarget;
+
+import state.IdeaCallbacks;
+
+import style.Decoration;
+
+import sync.SimpleMutex;
+
+import app.cybetra.ui.AboutScreens;
+import app.cybetra.ui.IdeaCardsKt;
+import app.cybetra.ui.IdeaEditorState;
+import app.cybetra.ui.MarkdownRenderer;
+import app.cybetra.ui.PadColors;
+import app.cybetra.ui.ThemeColors;
+
+import units.Sizes;
+
+/**
+ * One class backs many two-argument lambdas. The kind field picks the branch, first and second
+ * hold the captured values, and invoke's arguments are the call-time values. Each branch casts
+ * them, so a lambda built with the wrong types for its kind throws ClassCastException when
+ * invoked, not when constructed.
+ */
+public final class SceneLambda implements SuspendFunction {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public SceneLambda(int tag, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Stores the same three fields as the other constructor, with the arguments in (first, second,
+     * kind) order.
+     */
+    public SceneLambda(Object o, Object o2, int i) {
+        this.kind = i;
+        this.first = o;
+        this.second = o2;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        // The fields are copied into locals once. The index is the loop counter for kind 20 and
+        // stays 0 in every other branch, so in their skip tests "index != 0" is false and the
+        // condition reduces to (flags & 3) != 2.
+        int kind = this.kind;
+        // Stays null unless kind 20 finds a cached classification that matches the current text
+        // and selection.
+        TextClassification classification = null;
+        // Passed as the decoration for tasks that are not done, so those titles get no decoration.
+        Decoration noDecoration = null;
+        EmptyComposerSlot empty = SlotMarkers.empty;
+        int index = 0;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // Most kinds receive a Composer and an int of changed bits. Branches that only forward to
+        // another composable ignore the incoming bits and pass a fixed value built by
+        // ComposeUtil.changedFlags instead.
+        switch (kind) {
+            case 0: {
+                MenuState menuState = (MenuState) first;
+                MenuItems menuItems = (MenuItems) second;
+                Composer composer = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                SentenceKind.popup(menuState, menuItems, composer, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 1: {
+                DrawableImage image = (DrawableImage) first;
+                Drawable drawable = (Drawable) second;
+                Composer composer2 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                image.draw(drawable, composer2, ComposeUtil.changedFlags(49));
+                return unit;
+            }
+            case 2: {
+                IdeaRepository repository = (IdeaRepository) first;
+                Callback callback = (Callback) second;
+                Composer composer3 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.repositoryContent(repository, callback, composer3, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 3: {
+                String str = (String) first;
+                Callback callback = (Callback) second;
+                Composer composer4 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.linkRow(str, callback, composer4, ComposeUtil.changedFlags(7));
+                return unit;
+            }
+            case 4: {
+                IdeaEditorState editorState = (IdeaEditorState) first;
+                Modifier modifier = (Modifier) second;
+                Composer composer5 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.editorContent(editorState, modifier, composer5, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 5: {
+                Callback callback = (Callback) first;
+                Function3 function = (Function3) second;
+                Composer composer6 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                IdeaCardsKt.actionCard(callback, function, composer6, ComposeUtil.changedFlags(7));
+                return unit;
+            }
+            case 6: {
+                NoteHolder note = (NoteHolder) first;
+                PadColors padColors = (PadColors) second;
+                Composer composer7 = (Composer) firstArg;
+                int intValue = ((Number) secondArg).intValue();
+                // The content is emitted when shouldSkip returns true, and the group is skipped
+                // only when it returns false. Bit 0 of the flags goes in as the first argument,
+                // and the second is false only when the low two bits equal 2.
+                if (composer7.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : index != 0)) {
+                    TextComposable.text((String) note.title, null, padColors.accentText, 0L, null, null, null, 0L, null,
+                            0L, 2, false, 1, 0, null, composer7, 0, 24960, 241658);
+                } else {
+                    composer7.skipGroup();
+                }
+                return unit;
+            }
+            case 7: {
+                String str2 = (String) first;
+                Modifier modifier = (Modifier) second;
+                Composer composer8 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.labelText(ComposeUtil.changedFlags(1), modifier, str2, composer8);
+                return unit;
+            }
+            case 8: {
+                Function3 function = (Function3) first;
+                Idea idea = (Idea) second;
+                // Forwards the captured Idea plus both call arguments. Both must be Integers or
+                // the cast throws.
+                function.invoke(idea, (Integer) firstArg, (Integer) secondArg);
+                return unit;
+            }
+            case 9: {
+                CardText card = (CardText) first;
+                PadColors padColors = (PadColors) second;
+                Composer composer9 = (Composer) firstArg;
+                int intValue2 = ((Number) secondArg).intValue();
+                if (composer9.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2 ? true : index != 0)) {
+                    TextComposable.annotatedText(MarkdownRenderer.annotate(card.text, padColors), null,
+                            padColors.primaryText, Sizes.sp(18), null, null, 0L, null, Sizes.sp(26), 0, false, 0, 0,
+                            null, null, null, composer9, 24576, 48, 522218);
+                } else {
+                    composer9.skipGroup();
+                }
+                return unit;
+            }
+            case 10: {
+                Task task = (Task) first;
+                Function1 function = (Function1) second;
+                Composer composer10 = (Composer) firstArg;
+                int intValue3 = ((Number) secondArg).intValue();
+                if (composer10.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    boolean done = task.done;
+                    // The non-short-circuit "|" makes both change checks run even when the first
+                    // already reports a change.
+                    boolean changed = composer10.changed(function) | composer10.changedInstance(task);
+                    Object nextSlot = composer10.nextSlot();
+                    // The checkbox callback is remembered in the slot. It is rebuilt only on first
+                    // composition, when the slot is still empty, or when the function or task
+                    // changed, so an unchanged task keeps the same callback instance.
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new ContentLambdaFactory(function, task, 19);
+                        composer10.updateValue(nextSlot);
+                    }
+                    MarkdownRenderer.checkbox(done, (Callback) nextSlot, composer10, 0);
+                } else {
+                    composer10.skipGroup();
+                }
+                return unit;
+            }
+            case 11: {
+                Task task2 = (Task) first;
+                PadColors padColors2 = (PadColors) second;
+                Composer composer11 = (Composer) firstArg;
+                int intValue4 = ((Number) secondArg).intValue();
+                if (composer11.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2 ? true : index != 0)) {
+                    String title = task2.title;
+                    boolean done = task2.done;
+                    StyledText styledTitle = MarkdownRenderer.annotate(title, padColors2);
+                    // Finished tasks use the secondary text colour and unfinished ones the
+                    // primary.
+                    long color = done ? padColors2.secondaryText : padColors2.primaryText;
+                    long fontSize = Sizes.sp(18);
+                    long lineHeight = Sizes.sp(26);
+                    // Finished tasks are struck through.
+                    TextComposable.annotatedText(styledTitle, null, color, fontSize, null, null, 0L,
+                            done ? Decoration.strike : noDecoration, lineHeight, 0, false, 0, 0, null, null, null,
+                            composer11, 24576, 48, 521706);
+                } else {
+                    composer11.skipGroup();
+                }
+                return unit;
+            }
+            case 12: {
+                List list = (List) first;
+                Function1 function = (Function1) second;
+                Composer composer12 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.itemList(list, function, composer12, ComposeUtil.changedFlags(49));
+                return unit;
+            }
+            case 13: {
+                IdeaCallbacks ideaCallbacks = (IdeaCallbacks) first;
+                Idea idea = (Idea) second;
+                ((Function3) ideaCallbacks.onMove).invoke(idea, (Integer) firstArg, (Integer) secondArg);
+                return unit;
+            }
+            case 14: {
+                IconImage icon = (IconImage) first;
+                String str4 = (String) second;
+                Composer composer13 = (Composer) firstArg;
+                int intValue7 = ((Number) secondArg).intValue();
+                if (composer13.shouldSkip(intValue7 & 1, (intValue7 & 3) != 2 ? true : index != 0)) {
+                    // The tint is read from the LocalColors composition local at this point, so it
+                    // follows the enclosing theme.
+                    long tint = ((PadColors) composer13.current(ThemeColors.LocalColors)).secondaryText;
+                    IconButton.icon(icon, str4, androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 22),
+                            tint, composer13, 384, 0);
+                } else {
+                    composer13.skipGroup();
+                }
+                return unit;
+            }
+            case 15: {
+                IdeaCallbacks ideaCallbacks2 = (IdeaCallbacks) first;
+                ArrayList list2 = (ArrayList) second;
+                Composer composer14 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.callbackList(ideaCallbacks2, list2, composer14, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 16: {
+                EditorController controller = (EditorController) first;
+                Callback callback = (Callback) second;
+                Composer composer15 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.controllerBar(controller, callback, composer15, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 17: {
+                String str5 = (String) first;
+                Function1 function = (Function1) second;
+                Composer composer16 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                AboutScreens.textField(str5, function, composer16, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 18: {
+                Appearance appearance = (Appearance) first;
+                ComposableBlock content = (ComposableBlock) second;
+                Composer composer17 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                ThemeColors.theme(appearance, content, composer17, ComposeUtil.changedFlags(49));
+                return unit;
+            }
+            case 19: {
+                Modifier modifier = (Modifier) first;
+                ComposableBlock content = (ComposableBlock) second;
+                Composer composer18 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                DialogHost.host(modifier, content, composer18, ComposeUtil.changedFlags(49));
+                return unit;
+            }
+            case 20: {
+                Theme theme = (Theme) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                ActionSink actionSink = (ActionSink) firstArg;
+                Context context = (Context) secondArg;
+                boolean editable = (Boolean) theme.editable.getValue();
+                StyledText styledText = theme.currentText();
+                String text;
+                if (styledText != null) {
+                    text = styledText.content;
+                } else {
+                    text = null;
+                }
+                Size range = theme.range;
+                Size selectedRange;
+                if (range != null) {
+                    long packed = range.packed;
+                    OffsetMapping offsetMapping = theme.offsetMapping;
+                    // The selection is packed with the start in the high 32 bits and the end in
+                    // the low 32. Each end is mapped back to an offset in the original text and
+                    // then repacked. For example, (3L << 32) | 7 gives start 3 and end 7 before
+                    // mapping.
+                    long original = Fit.pack(offsetMapping.toOriginal((int) (packed >> 32)),
+                            offsetMapping.toOriginal((int) (packed & 0xffffffffL)));
+                    selectedRange = new Size(original);
+                } else {
+                    selectedRange = null;
+                }
+                TextClassifierHelper classifier = theme.classifier;
+                Action action = new Action(theme, scope, context, 11);
+                CompositionLocal local = SelectionLocals.LocalTextClassifier;
+                // The classifier path needs API 28 or higher, non-null text, a selection and a
+                // classifier. Otherwise the menu gets only the standard actions, plus the text
+                // items when text and selection both exist.
+                if (Build.VERSION.SDK_INT >= 28 && text != null && selectedRange != null && classifier != null
+                        && classifier instanceof TextClassifierHelper) {
+                    long selected = selectedRange.packed;
+                    Object owner = classifier.owner;
+                    SimpleMutex lock = classifier.lock;
+                    // Reuse the cached classification only when it matches the current text and selection.
+                    if (lock.tryLock()) {
+                        CounterState cached = (CounterState) classifier.cached.getValue();
+                        classification = cached != null && Size.same(selected, cached.range)
+                                && Checks.equal(text, cached.text) ? cached.classification : null;
+                        // Unlocked only inside the tryLock branch, so the lock is never released
+                        // without having been taken.
+                        lock.unlock(null);
+                    }
+                    // Without a usable cached classification, the menu falls back to the standard
+                    // actions followed by the text items.
+                    if (classification == null) {
+                        action.invoke(actionSink);
+                    } else {
+                        // With actions present, item index 0 puts the first action ahead of the
+                        // standard items. With no actions, a single item with index -1 stands for
+                        // the classification itself. That item is added only when it has an icon
+                        // or a non-empty label, and also an intent or a click listener.
+                        if (!classification.getActions().isEmpty()) {
+                            ClassificationItem item = new ClassificationItem(owner, classification, 0);
+                            actionSink.items.add(item);
+                        } else if ((classification.getIcon() != null
+                                || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent()
+                                != null || classification.getOnClickListener() != null)) {
+                            ClassificationItem item = new ClassificationItem(owner, classification, -1);
+                            actionSink.items.add(item);
+                        }
+                        // The standard actions are added between the first classification item and
+                        // the remaining ones.
+                        action.invoke(actionSink);
+                        // The first action goes before the standard items, the rest after them.
+                        List<RemoteAction> actions = classification.getActions();
+                        int size = actions.size();
+                        for (; index < size; index++) {
+                            RemoteAction remoteAction = actions.get(index);
+                            // Index 0 was already added before the standard actions, so the loop
+                            // adds only actions 1 and up. With a single action, it adds nothing.
+                            if (index > 0) {
+                                ClassificationItem item = new ClassificationItem(owner, classification, index);
+                                actionSink.items.add(item);
+                            }
+                        }
+                    }
+                    // The text items always come last, after every classification and standard
+                    // item.
+                    ContextMenus.addTextItems(actionSink, context, editable, text, selectedRange.packed);
+                } else {
+                    action.invoke(actionSink);
+                    if (text != null && selectedRange != null) {
+                        ContextMenus.addTextItems(actionSink, context, editable, text, selectedRange.packed);
+                    }
+                }
+                return unit;
+            }
+            case 21: {
+                ShareTarget shareTarget = (ShareTarget) first;
+                Callback callback2 = (Callback) second;
+                Composer composer19 = (Composer) firstArg;
+                int intValue8 = ((Number) secondArg).intValue();
+                if (composer19.shouldSkip(intValue8 & 1, (intValue8 & 3) != 2 ? true : index != 0)) {
+                    boolean changed2 = composer19.changed(shareTarget) | composer19.changed(callback2);
+                    Object nextSlot2 = composer19.nextSlot();
+                    if (changed2 || nextSlot2 == empty) {
+                        nextSlot2 = new ContentLambdaFactory(shareTarget, callback2, 28);
+                        composer19.updateValue(nextSlot2);
+                    }
+                    Buttons.button((Callback) nextSlot2, null, false, null, null, null, ButtonContents.shareLabel,
+                            composer19, 805306368, 510);
+                } else {
+                    composer19.skipGroup();
+                }
+                return unit;
+            }
+            case 22: {
+                LazyContent lazyContent = (LazyContent) first;
+                LazyScope lazyScope = (LazyScope) second;
+                Composer composer20 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                lazyContent.render(lazyScope, composer20, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 23: {
+                FloatRef floatRef = (FloatRef) first;
+                FloatAnimation animation = (FloatAnimation) second;
+                float floatValue = ((Number) firstArg).floatValue();
+                ((Number) secondArg).floatValue();
+                // The animation is moved by the difference between the new value and the last
+                // recorded one. The recorded value advances only by what scrollBy returns. For
+                // example, previous 10 and new 25 call scrollBy(15); if that returns 12, element
+                // becomes 22.
+                float previous = floatRef.element;
+                floatRef.element = animation.scrollBy(floatValue - previous) + previous;
+                return unit;
+            }
+            case 24: {
+                ContentPanel contentPanel = (ContentPanel) first;
+                PanelSpec panelSpec = (PanelSpec) second;
+                Composer composer21 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                contentPanel.content(panelSpec, composer21, ComposeUtil.changedFlags(1));
+                return unit;
+            }
+            case 25: {
+                MeasurePolicy measurePolicy = (MeasurePolicy) first;
+                ComposableBlock content = (ComposableBlock) second;
+                MeasureScope measureScope = (MeasureScope) firstArg;
+                ConstraintsBox constraints = (ConstraintsBox) secondArg;
+                // The same constraints build the box scope and are passed to measure, so the
+                // content and the policy see identical bounds.
+                BoxScopeImpl boxScope = new BoxScopeImpl(measureScope, constraints.value);
+                EmptyModifierFactory emptyModifierFactory = new EmptyModifierFactory(content, boxScope, 6);
+                // The content is subcomposed with unit as the slot id, so every call reuses the
+                // same subcomposition.
+                return measurePolicy.measure(measureScope,
+                        measureScope.subcompose(new ComposableBlock(emptyModifierFactory, true, -431986394), unit),
+                        constraints.value);
+            }
+            case 26: {
+                SlotReleaser releaser = (SlotReleaser) first;
+                ScrollState scrollState = (ScrollState) second;
+                int intValue9 = ((Number) firstArg).intValue();
+                // firstArg is the slot index. A RememberedHolder is only recorded as an observer
+                // and is not removed. A ComposeSlot is removed and released unless its value is a
+                // ReusableMarker. A ScopeUpdate is always removed and released. Any other value is
+                // left alone.
+                if (secondArg instanceof RememberedHolder) {
+                    RememberedHolder holder = (RememberedHolder) secondArg;
+                    releaser.observers.add(holder);
+                } else if (secondArg instanceof ComposeSlot) {
+                    ComposeSlot slot = (ComposeSlot) secondArg;
+                    if (!(slot.value instanceof ReusableMarker)) {
+                        SlotOps.removeAt(scrollState, intValue9, secondArg);
+                        releaser.release(slot);
+                    }
+                } else if (secondArg instanceof ScopeUpdate) {
+                    SlotOps.removeAt(scrollState, intValue9, secondArg);
+                    ((ScopeUpdate) secondArg).release();
+                }
+                return unit;
+            }
+            case 27: {
+                ItemProvider itemProvider = (ItemProvider) first;
+                LazyMeasurePolicy lazyMeasurePolicy = (LazyMeasurePolicy) second;
+                MeasureScope measureScope2 = (MeasureScope) firstArg;
+                ConstraintsBox constraints2 = (ConstraintsBox) secondArg;
+                // The item provider is paired with the current measure scope, so items are
+                // measured against this pass's constraints.
+                return lazyMeasurePolicy.measureItems(new LazyMeasureScope(itemProvider, measureScope2),
+                        constraints2.value);
+            }
+            case 28: {
+                FloatRef floatRef2 = (FloatRef) first;
+                ScrollLogic scrollLogic = (ScrollLogic) second;
+                float floatValue3 = ((Number) firstArg).floatValue();
+                ((Number) secondArg).floatValue();
+                // Only the change since the last recorded position is dispatched, and the recorded
+                // position advances by the amount consumed. For example, element 5 and a new value
+                // of 20 give a delta of 15; if 9 is consumed, element becomes 14.
+                float delta = floatValue3 - floatRef2.element;
+                float consumed = scrollLogic.delegate.dispatchScroll(delta);
+                floatRef2.element += consumed;
+                return unit;
+            }
+            default: {
+                ReactionEditorActivity activity = (ReactionEditorActivity) first;
+                ReactionTake take = (ReactionTake) second;
+                Composer composer22 = (Composer) firstArg;
+                ((Number) secondArg).intValue();
+                ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
+                activity.takeContent(take, composer22, ComposeUtil.changedFlags(9));
+                return unit;
+            }
+        }
+    }
+}

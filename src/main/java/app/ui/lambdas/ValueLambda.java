@@ -1,0 +1,49 @@
+package app.ui.lambdas;
+
+import functions.SuspendFunction;
+
+import results.Unit;
+
+import runtime.ComposeUtil;
+import runtime.Composer;
+
+/**
+ * Draws a spacer from a count, packed flags and changed bits. Every kind currently renders the
+ * same spacer.
+ */
+public final class ValueLambda implements SuspendFunction {
+    public final long flags;
+    public final int count;
+    public final int kind;
+    public final int changedBits;
+
+    public ValueLambda(int count, int changedBits, int kind, long flags) {
+        this.kind = kind;
+        this.count = count;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        int kind = this.kind;
+        int count = this.count;
+        long flags = this.flags;
+        switch (kind) {
+            case 0: {
+                // Bit 0 is forced on before the changed flags are built. For example, changedBits
+                // 6 becomes 7.
+                int changed = ComposeUtil.changedFlags(this.changedBits | 1);
+                SentenceKind.spacer(count, flags, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changed = ComposeUtil.changedFlags(this.changedBits | 1);
+                SentenceKind.spacer(count, flags, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

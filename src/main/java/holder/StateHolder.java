@@ -1,0 +1,24 @@
+package holder;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import qd.s_2;
+
+import ua.f_2;
+
+public final class StateHolder {
+    static {
+        AtomicReferenceFieldUpdater.newUpdater(StateHolder.class, Object.class, "current");
+    }
+
+    /**
+     * The value must always be a Map, because lookup casts it.
+     */
+    private volatile Object current = s_2.P;
+
+    public final Object lookup(f_2 key) {
+        // Gives null when the key has no entry.
+        return ((Map) this.current).get(key);
+    }
+}
