@@ -25,7 +25,7 @@ import gestures.PendingMotion
 import gestures.ScrollTarget
 import input.EditorValue
 import input.InputSession
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import interaction.PressEnded
 import interaction.PressStarted
 import items.ScheduledItem
@@ -54,7 +54,7 @@ import lists.ListScroller
 import migration.Migrations
 import models.EditorModel
 import pending.PendingAction
-import platform.AnimationPolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import platform.ForwardingCollector
 import platform.InputHost
 import platform.InputNode
@@ -65,18 +65,18 @@ import popup.FrameCallbacks
 import popup.PopupHost
 import reminders.ReminderScheduler
 import runtime.CountState
-import runtime.FrameClocks
-import runtime.MutableValueState
-import runtime.RecomposeRunner
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import runtime.StatePredicate
-import runtime.ValueState
+import androidx.compose.runtime.State
 import screens.DetailAction
 import screens.DetailModel
 import screens.DetailOutcome
 import screens.ListAction
 import screens.ListModel
 import screens.ListOutcome
-import scrolling.ScrollPriority
+import androidx.compose.foundation.MutatePriority
 import sheet.SheetController
 import sync.ActionRequest
 import sync.BackgroundTask
@@ -199,10 +199,10 @@ class SuspendBlock(
             }
 
             3 -> {
-                val recomposer = primary as RecomposeRunner
+                val recomposer = primary as Recomposer
                 val view = secondary as View
                 try {
-                    recomposer.stateFlow.first(StatePredicate(2, null, 0))
+                    recomposer.currentState.first(StatePredicate(2, null, 0))
                 } finally {
                     // The tag is cleared only if the view still points at this recomposer, so one
                     // attached in the meantime is kept.
@@ -223,10 +223,10 @@ class SuspendBlock(
                 while (scope.isActive) {
                     val callback = FrameCallbacks.EMPTY
                     // any animation policy found in the context fails the cast
-                    if (coroutineContext[AnimationPolicy.KEY] != null) {
+                    if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                         throw ClassCastException()
                     }
-                    FrameClocks.of(coroutineContext).withFrame(callback)
+                    coroutineContext.monotonicFrameClock.withFrameNanos(callback)
                     val popup = secondary as PopupHost
                     val location = popup.location
                     // Old coordinates are read first because getLocationOnScreen overwrites the
@@ -286,7 +286,7 @@ class SuspendBlock(
             10 -> {
                 val mode = ModeLambda(20)
                 // One frame passes before the focus flow is read; a null flow ends the block.
-                FrameClocks.of(coroutineContext).withFrame(FrameTask(mode, 1))
+                coroutineContext.monotonicFrameClock.withFrameNanos(FrameTask(mode, 1))
                 val flow = (primary as TextHost).focusFlow() ?: return Unit
                 (flow as MutableStateFlow<Any?>).collect(ForwardingCollector(1, secondary as TextNode))
             }
@@ -336,7 +336,7 @@ class SuspendBlock(
                 // The draft is written 250 ms after the block starts.
                 delay(250L)
                 val repository = primary as IdeaRepository
-                val text = ((secondary as ValueState).value as EditorValue).content.text
+                val text = ((secondary as State<*>).value as EditorValue).content.text
                 // Blank text, including whitespace only, is stored as null.
                 repository.settings.put("cybetra.draft", if (!text.isBlank()) text else null)
                 Unit
@@ -399,18 +399,18 @@ class SuspendBlock(
                 // Animates by the negative of the current value, so the offset ends at 0; e.g. 120
                 // becomes 120 + (-120).
                 offset.animateBy(0.0f - offset.value)
-                (sheet.visibility.state as MutableValueState).value = false
+                (sheet.visibility.state as MutableState<Boolean>).value = false
                 (secondary as Runnable).run()
                 Unit
             }
 
             22 -> {
-                (primary as InteractionSource).emit(secondary as PressStarted)
+                (primary as MutableInteractionSource).emit(secondary as PressStarted)
                 Unit
             }
 
             23 -> {
-                (primary as InteractionSource).emit(secondary as PressEnded)
+                (primary as MutableInteractionSource).emit(secondary as PressEnded)
                 Unit
             }
 
@@ -448,7 +448,7 @@ class SuspendBlock(
             }
 
             27 -> {
-                (primary as ScrollTarget).scroll(ScrollPriority.UserInput, secondary as suspend (Any?) -> Unit)
+                (primary as ScrollTarget).scroll(MutatePriority.UserInput, secondary as suspend (Any?) -> Unit)
                 Unit
             }
 

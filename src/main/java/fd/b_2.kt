@@ -24,7 +24,7 @@ class b_2(@JvmField val P: Int) : (Any?) -> Any? {
             0 -> yf.g_2.K(o as String)
             1 -> (o as fg.h_2).a
             2 -> {
-                (o as JsonBuilder).b = true
+                (o as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             // P 3 to 5 ignore the argument.

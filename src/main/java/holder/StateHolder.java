@@ -3,7 +3,7 @@ package holder;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import qd.s_2;
+import kotlin.collections.MapsKt;
 
 import ua.f_2;
 
@@ -15,7 +15,7 @@ public final class StateHolder {
     /**
      * The value must always be a Map, because lookup casts it.
      */
-    private volatile Object current = s_2.P;
+    private volatile Object current = MapsKt.emptyMap();
 
     public final Object lookup(f_2 key) {
         // Gives null when the key has no entry.

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m3.DrawScope;
-import m3.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import pd.Pair;
-import pd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import r2.MutableState;
-import r2.Recomposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 
-import r4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import re.CoroutineScope;
-import re.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -42,14 +42,13 @@ public final class m1_2 implements Function1 {
                 case 0:
                     {
                         String param1 = (String) Q;
-                        fe.a_2 param2 = (fe.a_2) R;
-                        k4.k semantics = (k4.k) p;
-                        me.f_2 property1 = k4.v_2.a[10];
-                        k4.w_2 layoutKey = k4.t_2.s;
-                        layoutKey.a(semantics, 1.0F);
-                        k4.v_2.c(semantics, param1);
+                        kotlin.jvm.functions.Function0 param2 = (kotlin.jvm.functions.Function0) R;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
+                        androidx.compose.ui.semantics.SemanticsPropertyKey layoutKey = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex();
+                        layoutKey.setValue(semantics, null, 1.0F);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, param1);
                         ib.q_2 delegatingLambda = new ib.q_2(5, param2);
-                        semantics.e(k4.j_2.b, new k4.a_2(null, delegatingLambda));
+                        semantics.set(k4.j_2.b, new androidx.compose.ui.semantics.AccessibilityAction(null, delegatingLambda));
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -74,24 +73,24 @@ public final class m1_2 implements Function1 {
                     }
                 case 2:
                     {
-                        r2.j2_2 colorState = (r2.j2_2) Q;
-                        r2.j2_2 sizeState = (r2.j2_2) R;
+                        androidx.compose.runtime.State colorState = (androidx.compose.runtime.State) Q;
+                        androidx.compose.runtime.State sizeState = (androidx.compose.runtime.State) R;
                         DrawScope drawScope = (DrawScope) p;
                         // A stroke extends half its width on each side of the path. Taking off
                         // strokeWidth / 2 keeps the outer edge at the computed distance.
-                        float strokeWidth = drawScope.z(s2_2.c);
-                        long color = ((k3.q_2) colorState.getValue()).a;
+                        float strokeWidth = compose.jvm.Ui.toPx(drawScope, s2_2.c);
+                        long color = compose.jvm.Ui.unbox(colorState.getValue());
                         float h = q2.p_2.c;
                         float width = 2f;
-                        float offsetX = drawScope.z(h / width);
-                        DrawScope.f0(drawScope, color, offsetX - (strokeWidth / width), 0L,
-                                new Stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
+                        float offsetX = compose.jvm.Ui.toPx(drawScope, h / width);
+                        compose.jvm.Ui.drawCircle(drawScope, color, offsetX - (strokeWidth / width),
+                                compose.jvm.Ui.Stroke(strokeWidth, 0));
                         // The second, filled shape is drawn only when the size in sizeState is
                         // above zero. A zero or negative size draws just the outline.
-                        if (Float.compare(((z4.f_2) sizeState.getValue()).P, 0) > 0) {
-                            long fillColor = ((k3.q_2) colorState.getValue()).a;
-                            float radius = drawScope.z(((z4.f_2) sizeState.getValue()).P);
-                            DrawScope.f0(drawScope, fillColor, radius - (strokeWidth / width), 0L, m3.g_2.a, 108);
+                        if (Float.compare(((androidx.compose.ui.unit.Dp) sizeState.getValue()).getValue(), 0) > 0) {
+                            long fillColor = compose.jvm.Ui.unbox(colorState.getValue());
+                            float radius = compose.jvm.Ui.toPx(drawScope, ((androidx.compose.ui.unit.Dp) sizeState.getValue()).getValue());
+                            compose.jvm.Ui.drawCircle(drawScope, fillColor, radius - (strokeWidth / width), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
                         }
                         return Unit.INSTANCE;
                     }
@@ -102,12 +101,12 @@ public final class m1_2 implements Function1 {
                         i3.s_2 event = (i3.s_2) p;
                         // Each event starts its own coroutine, and the handler returns without
                         // waiting for it.
-                        re.c0_2.y(coroutineScope, null, null, new m2.g_2(event, state2, null, 3), 3);
+                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new m2.g_2(event, state2, null, 3));
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        r2.j2_2 scaleState = (r2.j2_2) Q;
+                        androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) Q;
                         MutableState mutableState1 = (MutableState) R;
                         j3.e_2 size = (j3.e_2) p;
                         float floatValue2 = ((Number) scaleState.getValue()).floatValue();
@@ -151,8 +150,8 @@ public final class m1_2 implements Function1 {
                 case 7:
                     {
                         q1.t0_2 offsetNode = (q1.t0_2) Q;
-                        a4.e1_2 placeable = (a4.e1_2) R;
-                        a4.d1_2 placementScope = (a4.d1_2) p;
+                        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p;
                         // The flag only chooses between a4.d1_2.l and placementScope.i. Both
                         // receive the same converted offsets.
                         if (offsetNode.f0) {
@@ -165,8 +164,8 @@ public final class m1_2 implements Function1 {
                 case 8:
                     {
                         q1.u0_2 offsetPxNode = (q1.u0_2) Q;
-                        a4.e1_2 placeable = (a4.e1_2) R;
-                        a4.d1_2 placementScope = (a4.d1_2) p;
+                        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p;
                         // The offset packs x in the high 32 bits and y in the low 32 bits as ints.
                         long offset = ((z4.j_2) offsetPxNode.d0.invoke(placementScope)).a;
                         if (offsetPxNode.e0) {
@@ -179,8 +178,8 @@ public final class m1_2 implements Function1 {
                 case 9:
                     {
                         q1.v0_2 offsetNode = (q1.v0_2) Q;
-                        a4.e1_2 placeable = (a4.e1_2) R;
-                        a4.d1_2 placementScope = (a4.d1_2) p;
+                        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p;
                         if (offsetNode.h0) {
                             a4.d1_2.l(placementScope, placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0));
                         } else {
@@ -192,7 +191,7 @@ public final class m1_2 implements Function1 {
                     {
                         q1.k1_2 insetsHolder = (q1.k1_2) Q;
                         View view = (View) R;
-                        r2.f0_2 effectScope = (r2.f0_2) p;
+                        androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p;
                         q1.k0_2 insetsListener = insetsHolder.u;
                         int accessCount = insetsHolder.t;
                         // Listener is attached only for the first user.
@@ -216,11 +215,11 @@ public final class m1_2 implements Function1 {
                     }
                 case 11:
                     {
-                        re.m1_2 job = (re.t1_2) Q;
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) Q;
                         te.w_2 channel = (te.w_2) R;
                         qa.c_2 event = (qa.c_2) p;
                         // The job is cancelled before the event is sent.
-                        job.k(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                         ((te.v_2) channel).l(event);
                         return Unit.INSTANCE;
                     }
@@ -254,7 +253,7 @@ public final class m1_2 implements Function1 {
                                     if (runnerJobCause != null) {
                                         // Only a non-cancellation runner cause is passed to
                                         // pd.a_2.a together with the throwable.
-                                        pd.a_2.a(throwable, runnerJobCause);
+                                        kotlin.ExceptionsKt.addSuppressed(throwable, runnerJobCause);
                                     }
                                 }
                             } else {
@@ -264,7 +263,7 @@ public final class m1_2 implements Function1 {
                             }
                             recomposer.e = throwable;
                             ue.n0_2 stateFlow = recomposer.u;
-                            r2.n1_2 state = r2.n1_2.ShutDown;
+                            Recomposer.State state = Recomposer.State.ShutDown;
                             stateFlow.getClass();
                             stateFlow.k(null, state);
                         }
@@ -273,19 +272,19 @@ public final class m1_2 implements Function1 {
                 case 14:
                     {
                         r4.k resolver = (r4.k) Q;
-                        r4.a0_2 cacheKey = (r4.a0_2) R;
+                        androidx.compose.ui.text.font.TypefaceRequest cacheKey = (androidx.compose.ui.text.font.TypefaceRequest) R;
                         Function1 onAsyncResult = (Function1) p;
                         r4.n_2 fontListAdapter = resolver.d;
                         f6.o_2 fontLoader = resolver.a;
                         mc.i_2 fallbackResolver = resolver.f;
                         fontListAdapter.getClass();
-                        r4.j_2 fontFamily = cacheKey.a;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = cacheKey.getFontFamily();
                         Object result;
-                        if (!(fontFamily instanceof r4.m_2)) {
+                        if (!(fontFamily instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                             result = null;
                         } else {
-                            List fonts = ((r4.m_2) fontFamily).S;
-                            FontWeight weight = cacheKey.b;
+                            List fonts = ((androidx.compose.ui.text.font.FontListFontFamily) fontFamily).getFonts();
+                            FontWeight weight = cacheKey.getFontWeight();
                             int style = cacheKey.c;
                             ArrayList matching = new ArrayList<>(fonts.size());
                             int fontCount = fonts.size();
@@ -294,7 +293,7 @@ public final class m1_2 implements Function1 {
                                 // A font is an exact match only when its weight equals the
                                 // requested weight and the requested style is 0. The font's own
                                 // style is never compared here.
-                                if (Intrinsics.areEqual(((r4.a_2) font).b, weight) && style == 0) {
+                                if (Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).getWeight(), weight) && style == 0) {
                                     matching.add(font);
                                 }
                             }
@@ -306,7 +305,7 @@ public final class m1_2 implements Function1 {
                                 int styleCount = fonts.size();
                                 for (int i = 0; i < styleCount; i++) {
                                     Object font = fonts.get(i);
-                                    ((r4.a_2) font).getClass();
+                                    ((androidx.compose.ui.text.font.Font) font).getClass();
                                     if (style == 0) {
                                         styleMatching.add(font);
                                     }
@@ -314,12 +313,12 @@ public final class m1_2 implements Function1 {
                                 if (!styleMatching.isEmpty()) {
                                     fonts = styleMatching;
                                 }
-                                // Requests below FontWeight.Q look for the closest lighter weight
-                                // first. Requests above FontWeight.R look for the closest heavier
-                                // weight first. Requests in between stay at or below FontWeight.R
+                                // Requests below FontWeight.Companion.getW400() look for the closest lighter weight
+                                // first. Requests above FontWeight.Companion.getW500() look for the closest heavier
+                                // weight first. Requests in between stay at or below FontWeight.Companion.getW500()
                                 // first and only then search upward.
-                                int comparison = weight.a(FontWeight.Q);
-                                int targetWeight = weight.P;
+                                int comparison = weight.compareTo(FontWeight.Companion.getW400());
+                                int targetWeight = weight.getWeight();
                                 if (comparison < 0) {
                                     int count = fonts.size();
                                     FontWeight lighter = null;
@@ -329,10 +328,10 @@ public final class m1_2 implements Function1 {
                                     // sets both and stops the scan. For a target of 500 and fonts
                                     // of 300, 700 and 400, lighter ends at 400 and heavier at 700.
                                     for (int i = 0; i < count; i++) {
-                                        FontWeight candidate = ((r4.a_2) fonts.get(i)).b;
-                                        int candidateWeight = candidate.P;
+                                        FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(i)).getWeight();
+                                        int candidateWeight = candidate.getWeight();
                                         if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.P) > 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.getWeight()) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
@@ -341,7 +340,7 @@ public final class m1_2 implements Function1 {
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.P) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.getWeight()) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -358,13 +357,13 @@ public final class m1_2 implements Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (Intrinsics.areEqual(((r4.a_2) font).b, lighter)) {
+                                        if (Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
                                             matching.add(font);
                                         }
                                     }
                                 } else {
-                                    FontWeight upperBound = FontWeight.R;
-                                    if (weight.a(upperBound) > 0) {
+                                    FontWeight upperBound = FontWeight.Companion.getW500();
+                                    if (weight.compareTo(upperBound) > 0) {
                                         int count = fonts.size();
                                         FontWeight lighter = null;
                                         FontWeight heavier = null;
@@ -372,10 +371,10 @@ public final class m1_2 implements Function1 {
                                         // heavier. With target 800 and fonts 300, 700 and 900, it
                                         // picks 900.
                                         for (int i = 0; i < count; i++) {
-                                            FontWeight candidate = ((r4.a_2) fonts.get(i)).b;
-                                            int candidateWeight = candidate.P;
+                                            FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(i)).getWeight();
+                                            int candidateWeight = candidate.getWeight();
                                             if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.P) > 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.getWeight()) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
@@ -384,7 +383,7 @@ public final class m1_2 implements Function1 {
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.P) < 0) {
+                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.getWeight()) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -398,7 +397,7 @@ public final class m1_2 implements Function1 {
                                         int filterCount = fonts.size();
                                         for (int i = 0; i < filterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (Intrinsics.areEqual(((r4.a_2) font).b, lighter)) {
+                                            if (Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
                                                 matching.add(font);
                                             }
                                         }
@@ -407,14 +406,14 @@ public final class m1_2 implements Function1 {
                                         FontWeight lighter = null;
                                         FontWeight heavier = null;
                                         for (int i = 0; i < count; i++) {
-                                            FontWeight candidate = ((r4.a_2) fonts.get(i)).b;
-                                            // The first pass ignores weights above FontWeight.R,
+                                            FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(i)).getWeight();
+                                            // The first pass ignores weights above FontWeight.Companion.getW500(),
                                             // so a mid-range request never jumps past that bound
                                             // while an option at or below it exists.
-                                            if (Intrinsics.compare(candidate.P, upperBound.P) <= 0) {
-                                                int candidateWeight = candidate.P;
+                                            if (Intrinsics.compare(candidate.getWeight(), upperBound.getWeight()) <= 0) {
+                                                int candidateWeight = candidate.getWeight();
                                                 if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                                    if (lighter == null || Intrinsics.compare(candidateWeight, lighter.P) > 0) {
+                                                    if (lighter == null || Intrinsics.compare(candidateWeight, lighter.getWeight()) > 0) {
                                                         lighter = candidate;
                                                     }
                                                 } else {
@@ -423,7 +422,7 @@ public final class m1_2 implements Function1 {
                                                         heavier = lighter;
                                                         break;
                                                     }
-                                                    if (heavier == null || Intrinsics.compare(candidateWeight, heavier.P) < 0) {
+                                                    if (heavier == null || Intrinsics.compare(candidateWeight, heavier.getWeight()) < 0) {
                                                         heavier = candidate;
                                                     }
                                                 }
@@ -436,24 +435,24 @@ public final class m1_2 implements Function1 {
                                         int filterCount = fonts.size();
                                         for (int i = 0; i < filterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (Intrinsics.areEqual(((r4.a_2) font).b, lighter)) {
+                                            if (Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
                                                 matching.add(font);
                                             }
                                         }
-                                        // Nothing at or below FontWeight.R qualified, so the
+                                        // Nothing at or below FontWeight.Companion.getW500() qualified, so the
                                         // second pass only considers weights at or above it, again
                                         // preferring heavier.
                                         if (matching.isEmpty()) {
-                                            FontWeight lowerBound = FontWeight.R;
+                                            FontWeight lowerBound = FontWeight.Companion.getW500();
                                             int remainingCount = fonts.size();
                                             FontWeight closestLighter = null;
                                             FontWeight closestHeavier = null;
                                             for (int i = 0; i < remainingCount; i++) {
-                                                FontWeight candidate = ((r4.a_2) fonts.get(i)).b;
-                                                if (lowerBound == null || Intrinsics.compare(candidate.P, lowerBound.P) >= 0) {
-                                                    int candidateWeight = candidate.P;
+                                                FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(i)).getWeight();
+                                                if (lowerBound == null || Intrinsics.compare(candidate.getWeight(), lowerBound.getWeight()) >= 0) {
+                                                    int candidateWeight = candidate.getWeight();
                                                     if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                                        if (closestLighter == null || Intrinsics.compare(candidateWeight, closestLighter.P) > 0) {
+                                                        if (closestLighter == null || Intrinsics.compare(candidateWeight, closestLighter.getWeight()) > 0) {
                                                             closestLighter = candidate;
                                                         }
                                                     } else {
@@ -462,7 +461,7 @@ public final class m1_2 implements Function1 {
                                                             closestHeavier = closestLighter;
                                                             break;
                                                         }
-                                                        if (closestHeavier == null || Intrinsics.compare(candidateWeight, closestHeavier.P) < 0) {
+                                                        if (closestHeavier == null || Intrinsics.compare(candidateWeight, closestHeavier.getWeight()) < 0) {
                                                             closestHeavier = candidate;
                                                         }
                                                     }
@@ -475,7 +474,7 @@ public final class m1_2 implements Function1 {
                                             int closestCount = fonts.size();
                                             for (int i = 0; i < closestCount; i++) {
                                                 Object font = fonts.get(i);
-                                                if (Intrinsics.areEqual(((r4.a_2) font).b, closestLighter)) {
+                                                if (Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).getWeight(), closestLighter)) {
                                                     matching.add(font);
                                                 }
                                             }
@@ -568,8 +567,8 @@ public final class m1_2 implements Function1 {
                                 Object fallbackTypeface = fallbackResolver.invoke(cacheKey);
                                 fontsAndTypeface = new Pair(null, fallbackTypeface);
                             }
-                            List asyncFonts = (List) fontsAndTypeface.P;
-                            Object syncTypeface = fontsAndTypeface.Q;
+                            List asyncFonts = (List) fontsAndTypeface.getFirst();
+                            Object syncTypeface = fontsAndTypeface.getSecond();
                             // Every Pair built above has a null first element, so this branch
                             // returns a finished r4.c0_2.
                             if (asyncFonts == null) {
@@ -577,16 +576,16 @@ public final class m1_2 implements Function1 {
                             } else {
                                 n9.i1_2 asyncCache = fontListAdapter.a;
                                 r4.d_2 asyncLoader = new r4.d_2(asyncFonts, syncTypeface, cacheKey, asyncCache, onAsyncResult, fontLoader);
-                                re.c0_2.y(fontListAdapter.b, null, CoroutineStart.UNDISPATCHED, new fb.b_2(asyncLoader, null, 19), 1);
+                                kotlinx.coroutines.BuildersKt.launch(fontListAdapter.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new fb.b_2(asyncLoader, null, 19));
                                 result = new r4.b0_2(asyncLoader);
                             }
                         }
                         // Fall back to the platform typeface resolver.
                         if (result == null) {
                             k5.h_2 platformResolver = (k5.h_2) resolver.e.Q;
-                            r4.j_2 requestedFamily = cacheKey.a;
+                            androidx.compose.ui.text.font.FontFamily requestedFamily = cacheKey.getFontFamily();
                             int style = cacheKey.c;
-                            FontWeight weight = cacheKey.b;
+                            FontWeight weight = cacheKey.getFontWeight();
                             r4.c0_2 platformResult;
                             platform: {
                                 Typeface typeface;
@@ -610,7 +609,7 @@ public final class m1_2 implements Function1 {
                                                 // example, 350 gives 3 and gets "-light", 550 gives
                                                 // 5 and gets "-medium", and 450 or 650 add no
                                                 // suffix.
-                                                int weightClass = weight.P / 100;
+                                                int weightClass = weight.getWeight() / 100;
                                                 if (weightClass >= 0 && weightClass < 2) {
                                                     familyName = familyName.concat("-thin");
                                                 } else if (2 <= weightClass && weightClass < 4) {
@@ -664,7 +663,7 @@ public final class m1_2 implements Function1 {
                 case 15:
                     {
                         r0.d_2 asyncCache = (r0.d_2) Q;
-                        r4.a0_2 cacheKey = (r4.a0_2) R;
+                        androidx.compose.ui.text.font.TypefaceRequest cacheKey = (androidx.compose.ui.text.font.TypefaceRequest) R;
                         r4.d0_2 loadResult = (r4.d0_2) p;
                         synchronized ((s5.s_2) asyncCache.Q) {
                             // Only results whose c() is true stay cached. Any other result removes
@@ -691,7 +690,7 @@ public final class m1_2 implements Function1 {
                     {
                         t1.t0_2 registryHolder = (t1.t0_2) Q;
                         Object key1 = R;
-                        r2.f0_2 effectScope = (r2.f0_2) p;
+                        androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p;
                         // The key is passed to i on R, and the returned c.d_2 is built with the
                         // same holder and key.
                         registryHolder.R.i(key1);
@@ -706,9 +705,9 @@ public final class m1_2 implements Function1 {
                     }
                 case 19:
                     {
-                        r2.j2_2 mutableState = (MutableState) Q;
+                        androidx.compose.runtime.State mutableState = (MutableState) Q;
                         ArrayList list = (ArrayList) R;
-                        a4.d1_2 placementScope = (a4.d1_2) p;
+                        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p;
                         ib.a6 placeAll = new ib.a6(2, list);
                         // P is true only while the placeAll block from ib.a6 runs.
                         placementScope.P = true;
@@ -723,7 +722,7 @@ public final class m1_2 implements Function1 {
                         ua.c_2 dao = (ua.c_2) Q;
                         ua.a_2 entity = (ua.a_2) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
@@ -732,7 +731,7 @@ public final class m1_2 implements Function1 {
                         ua.e_2 dao = (ua.e_2) Q;
                         ua.d_2 entity = (ua.d_2) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
@@ -741,7 +740,7 @@ public final class m1_2 implements Function1 {
                         ua.i_2 dao = (ua.i_2) Q;
                         ua.g_2 entity = (ua.g_2) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
@@ -750,7 +749,7 @@ public final class m1_2 implements Function1 {
                         ua.l_2 dao = (ua.l_2) Q;
                         ua.k entity = (ua.k) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
@@ -759,7 +758,7 @@ public final class m1_2 implements Function1 {
                         String name = (String) Q;
                         ua.t_2 dao = (ua.t_2) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // The column order in this SELECT defines the indices read below. For
                         // example, index 14 is initial_delay and index 22 is stop_reason.
                         ea.c_2 _stmt = _connection.p0("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
@@ -817,11 +816,11 @@ public final class m1_2 implements Function1 {
                                 ma.e_2 _constraints = new ma.e_2(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpContentTriggerUpdateDelayMillis, _tmpContentTriggerMaxDelayMillis, _tmpContentUriTriggers);
                                 // Every id was given an empty list in the first pass, so this
                                 // lookup finds a list even for work with no tags or progress.
-                                Object _tmpTagsValue = qd.v_2.X(_stmt.r(0), tagsCollection);
-                                Intrinsics.e(_tmpTagsValue, "getValue(...)");
+                                Object _tmpTagsValue = kotlin.collections.MapsKt.getValue(_stmt.r(0), tagsCollection);
+                                Intrinsics.checkNotNullExpressionValue(_tmpTagsValue, "getValue(...)");
                                 List _tmpTags = (List) _tmpTagsValue;
-                                Object _tmpProgressValue = qd.v_2.X(_stmt.r(0), progressCollection);
-                                Intrinsics.e(_tmpProgressValue, "getValue(...)");
+                                Object _tmpProgressValue = kotlin.collections.MapsKt.getValue(_stmt.r(0), progressCollection);
+                                Intrinsics.checkNotNullExpressionValue(_tmpProgressValue, "getValue(...)");
                                 List _tmpProgress = (List) _tmpProgressValue;
                                 ua.p_2 _item = new ua.p_2(_tmpId, _tmpState, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpStopReason, _tmpTags, _tmpProgress);
                                 _result.add(_item);
@@ -837,7 +836,7 @@ public final class m1_2 implements Function1 {
                         ma.i0_2 newState = (ma.i0_2) R;
                         String id = (String) Q;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         ea.c_2 _stmt = _connection.p0("UPDATE workspec SET state=? WHERE id=?");
                         try {
                             // The state is written in the integer form produced by na.v_2.Y.
@@ -854,7 +853,7 @@ public final class m1_2 implements Function1 {
                         ua.t_2 dao = (ua.t_2) Q;
                         ua.q_2 entity = (ua.q_2) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
@@ -863,7 +862,7 @@ public final class m1_2 implements Function1 {
                         ma.h_2 output = (ma.h_2) R;
                         String id = (String) Q;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         ea.c_2 _stmt = _connection.p0("UPDATE workspec SET output=? WHERE id=?");
                         try {
                             ma.h_2 emptyData = ma.h_2.b;
@@ -881,15 +880,15 @@ public final class m1_2 implements Function1 {
                         ua.v_2 dao = (ua.v_2) Q;
                         ua.u_2 entity = (ua.u_2) R;
                         ea.a_2 _connection = (ea.a_2) p;
-                        Intrinsics.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
                 default:
                     {
-                        s4.w_2 oldValue = (s4.w_2) Q;
+                        androidx.compose.ui.text.input.TextFieldValue oldValue = (androidx.compose.ui.text.input.TextFieldValue) Q;
                         Function1 onValueChange = (Function1) R;
-                        s4.w_2 newValue = (s4.w_2) p;
+                        androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) p;
                         // onValueChange runs only when the new value differs from the old one by
                         // equals.
                         if (!Intrinsics.areEqual(oldValue, newValue)) {

@@ -69,7 +69,7 @@ import app.ads.ThreadMessage
 import app.ads.ThreadView
 import app.ads.TimestampParser
 import app.ads.WrappedException
-import sc.c1_2
+import io.ktor.client.plugins.HttpTimeout
 
 /**
  * Typed client for the backend's /api/v1 endpoints. Replies are unwrapped from their `data`
@@ -85,7 +85,7 @@ class ApiClient(httpClient: HttpClient) {
     val json: Json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
 
     /** The given client with this API's plugin installed on top of its configuration. */
-    val http: HttpClient = httpClient.config { install(c1_2.b) }
+    val http: HttpClient = httpClient.config { install(HttpTimeout) }
 
     // region Auth
 

@@ -1,8 +1,8 @@
 package serial;
 
-import jf.w0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import k5.h_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,9 +15,9 @@ import kotlinx.serialization.encoding.Decoder;
 public interface StructuredDecoder {
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-    byte decodeByteElement(w0_2 descriptor, int index);
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
 
-    char decodeCharElement(w0_2 descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
 
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
@@ -25,7 +25,7 @@ public interface StructuredDecoder {
 
     float decodeFloatElement(SerialDescriptor descriptor, int index);
 
-    Decoder decodeInlineElement(w0_2 descriptor, int index);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
 
     int decodeIntElement(SerialDescriptor descriptor, int index);
 
@@ -39,7 +39,7 @@ public interface StructuredDecoder {
 
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previousValue);
 
-    short decodeShortElement(w0_2 descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
 
     String decodeStringElement(SerialDescriptor descriptor, int index);
 
@@ -48,5 +48,5 @@ public interface StructuredDecoder {
      */
     void endStructure(SerialDescriptor descriptor);
 
-    h_2 getSerializersModule();
+    SerializersModule getSerializersModule();
 }

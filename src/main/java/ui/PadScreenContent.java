@@ -4,7 +4,7 @@ import actions.ScopeLambda;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,6 +12,14 @@ import app.cybetra.core.Idea;
 import app.ads.IdeaRepository;
 import app.ads.MediaSourceProvider;
 import app.ads.PadState;
+import app.cybetra.ui.IdeaCopyHandler;
+import app.cybetra.ui.MessageCallback;
+import app.cybetra.ui.NotesScreensKt;
+import app.cybetra.ui.OpenThreadRequest;
+import app.cybetra.ui.RemovedIdeaHandler;
+import app.cybetra.ui.SetValueSuspendLambda;
+import app.cybetra.ui.StateUpdater;
+import app.cybetra.ui.UiMarker;
 import app.cybetra.notes.NotesController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -84,7 +92,7 @@ public final class PadScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         UiMarker s = (UiMarker) obj2;
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(s, "s");
@@ -106,7 +114,7 @@ public final class PadScreenContent implements Function4 {
                     // remembered slot from one branch is then never read by another when the
                     // choice flips between recompositions.
                     composer.startReplaceGroup(927299550);
-                    ComposerImpl composer2 = composer;
+                    Composer composer2 = composer;
                     boolean zChanged = composer2.changed(navigator);
                     Object objRememberedValue = composer2.rememberedValue();
                     // Rebuilt only when navigator changes or the slot is still empty. Otherwise
@@ -116,12 +124,12 @@ public final class PadScreenContent implements Function4 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     onDismiss = (Function0) objRememberedValue;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     ListController listController = this.playbackTracker;
                     if (listController.isReady()) {
                         composer.startReplaceGroup(927398595);
-                        ComposerImpl composer3 = composer;
+                        Composer composer3 = composer;
                         boolean zChanged2 = composer3.changedInstance(listController);
                         Object objRememberedValue2 = composer3.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -131,12 +139,12 @@ public final class PadScreenContent implements Function4 {
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         onDismiss = (Function0) ((KFunction) objRememberedValue2);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // The empty group keeps this path shaped like its siblings. onDismiss ends
                         // up null, and IdeaScreen gets no dismiss action.
                         composer.startReplaceGroup(927470390);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         onDismiss = null;
                     }
                 }
@@ -144,12 +152,12 @@ public final class PadScreenContent implements Function4 {
                 // A caller-supplied onDismiss is used as-is. The empty group still marks which
                 // branch ran.
                 composer.startReplaceGroup(-662825936);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These remembers run unconditionally and in fixed order. Slots are positional, so a
             // remember placed under a condition without its own replace group would shift every
             // later slot.
-            ComposerImpl composer4 = composer;
+            Composer composer4 = composer;
             boolean zChanged3 = composer4.changed(navigator);
             Object objRememberedValue3 = composer4.rememberedValue();
             if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
@@ -191,7 +199,7 @@ public final class PadScreenContent implements Function4 {
             // notesController and onDismiss may both be null here. The trailing 0 passes no
             // changed flags, so IdeaScreen compares its own parameters.
             AboutScreens.IdeaScreen(ideaRepository, value, listLayout, sortMode, function1, callback, callback2, onAction, zBooleanValue, ideaFilter, rowRenderer, function12, (Function1) objRememberedValue7, showHeader, notesController, onDismiss, dialogState, pendingFolder, composer4, 0);
-            composer4.end(false);
+            composer4.endReplaceGroup();
         } else {
             if (s.equals(ContentState.INSTANCE)) {
                 composer.startReplaceGroup(-662811919);
@@ -200,7 +208,7 @@ public final class PadScreenContent implements Function4 {
                 // from an effect.
                 if (notesController2 == null) {
                     composer.startReplaceGroup(-662811821);
-                    ComposerImpl composer5 = composer;
+                    Composer composer5 = composer;
                     boolean zChanged8 = composer5.changed(navigator);
                     Object objRememberedValue8 = composer5.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
@@ -210,10 +218,10 @@ public final class PadScreenContent implements Function4 {
                     // Keyed on Unit, the effect starts once when this branch enters composition
                     // and is not restarted by recomposition. It is cancelled if the branch leaves
                     // first.
-                    EffectsKt.LaunchedEffect((Function2) objRememberedValue8, Unit.INSTANCE, composer5);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue8, composer5, 6);
                 } else {
                     composer.startReplaceGroup(-662809780);
-                    ComposerImpl composer6 = composer;
+                    Composer composer6 = composer;
                     boolean zChanged9 = composer6.changed(navigator);
                     Object objRememberedValue9 = composer6.rememberedValue();
                     if (zChanged9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
@@ -231,12 +239,12 @@ public final class PadScreenContent implements Function4 {
                 }
                 // Closes whichever inner group was opened; neither inner branch ends its own
                 // group. The next end closes the outer ContentState group.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (s.equals(SearchState.INSTANCE)) {
                 composer.startReplaceGroup(-662793045);
                 PadState value2 = (PadState) ideasState.getValue();
-                ComposerImpl composer7 = composer;
+                Composer composer7 = composer;
                 boolean zChanged11 = composer7.changed(navigator);
                 Object objRememberedValue11 = composer7.rememberedValue();
                 if (zChanged11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
@@ -253,11 +261,11 @@ public final class PadScreenContent implements Function4 {
                 // The search panel reads the PadState snapshot taken during this composition. A
                 // later change to ideasState recomposes and passes a new one.
                 AboutScreens.showSearchPanel(ideaRepository, value2, function13, (Function0) objRememberedValue12, composer7, 0);
-                composer7.end(false);
+                composer7.endReplaceGroup();
             } else if (s.equals(SettingsState.INSTANCE)) {
                 composer.startReplaceGroup(-662788184);
                 PadState value3 = (PadState) ideasState.getValue();
-                ComposerImpl composer8 = composer;
+                Composer composer8 = composer;
                 boolean zChanged13 = composer8.changed(navigator);
                 Object objRememberedValue13 = composer8.rememberedValue();
                 if (zChanged13 || objRememberedValue13 == Composer.Companion.getEmpty()) {
@@ -272,10 +280,10 @@ public final class PadScreenContent implements Function4 {
                     composer8.updateRememberedValue(objRememberedValue14);
                 }
                 AboutScreens.SettingsScreen(ideaRepository, value3, callback4, (Function0) objRememberedValue14, composer8, 0);
-                composer8.end(false);
+                composer8.endReplaceGroup();
             } else if (s.equals(AboutState.INSTANCE)) {
                 composer.startReplaceGroup(-662783559);
-                ComposerImpl composer9 = composer;
+                Composer composer9 = composer;
                 boolean zChanged15 = composer9.changed(navigator);
                 Object objRememberedValue15 = composer9.rememberedValue();
                 if (zChanged15 || objRememberedValue15 == Composer.Companion.getEmpty()) {
@@ -283,10 +291,10 @@ public final class PadScreenContent implements Function4 {
                     composer9.updateRememberedValue(objRememberedValue15);
                 }
                 AboutScreens.AboutScreen(ideaRepository, (Function0) objRememberedValue15, composer9, 0);
-                composer9.end(false);
+                composer9.endReplaceGroup();
             } else if (s.equals(CommunityState.INSTANCE)) {
                 composer.startReplaceGroup(-662779788);
-                ComposerImpl composer10 = composer;
+                Composer composer10 = composer;
                 boolean zChanged16 = composer10.changed(navigator);
                 Object objRememberedValue16 = composer10.rememberedValue();
                 if (zChanged16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
@@ -308,11 +316,11 @@ public final class PadScreenContent implements Function4 {
                     composer10.updateRememberedValue(objRememberedValue18);
                 }
                 IdeaCardsKt.communityScreen(ideaRepository, callback5, function14, (Function1) objRememberedValue18, composer10, 0);
-                composer10.end(false);
+                composer10.endReplaceGroup();
             } else if (s.equals(IdeaListState.INSTANCE)) {
                 composer.startReplaceGroup(-662761732);
                 PadState value4 = (PadState) ideasState.getValue();
-                ComposerImpl composer11 = composer;
+                Composer composer11 = composer;
                 boolean zChanged19 = composer11.changed(navigator);
                 Object objRememberedValue19 = composer11.rememberedValue();
                 if (zChanged19 || objRememberedValue19 == Composer.Companion.getEmpty()) {
@@ -327,7 +335,7 @@ public final class PadScreenContent implements Function4 {
                     composer11.updateRememberedValue(objRememberedValue20);
                 }
                 AboutScreens.IdeaListScreen(ideaRepository, value4, function15, (Function0) objRememberedValue20, composer11, 0);
-                composer11.end(false);
+                composer11.endReplaceGroup();
             } else {
                 // A thread request draws only when its threadId resolves to an idea in the
                 // repository.
@@ -350,7 +358,7 @@ public final class PadScreenContent implements Function4 {
                         // resolved idea is ever opened.
                         String ideaId = ideaFindIdea.ideaId;
                         boolean thread = openThreadRequest.thread;
-                        ComposerImpl composer12 = composer;
+                        Composer composer12 = composer;
                         boolean zChanged21 = composer12.changed(navigator);
                         Object objRememberedValue21 = composer12.rememberedValue();
                         if (zChanged21 || objRememberedValue21 == Composer.Companion.getEmpty()) {
@@ -376,10 +384,10 @@ public final class PadScreenContent implements Function4 {
                         AboutScreens.IdeaOrMessage(ideaRepository, arrayList, ideaId, thread, callback6, callback7, (Function1) objRememberedValue23, rowRenderer, composer12, 0);
                         // Closes the found-idea group. The end after the if closes the outer
                         // thread group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-662752557);
-                        ComposerImpl composer13 = composer;
+                        Composer composer13 = composer;
                         boolean zChanged24 = composer13.changed(navigator);
                         Object objRememberedValue24 = composer13.rememberedValue();
                         if (zChanged24 || objRememberedValue24 == Composer.Companion.getEmpty()) {
@@ -388,15 +396,15 @@ public final class PadScreenContent implements Function4 {
                             objRememberedValue24 = new SetValueSuspendLambda(navigator, null, 1);
                             composer13.updateRememberedValue(objRememberedValue24);
                         }
-                        EffectsKt.LaunchedEffect((Function2) objRememberedValue24, Unit.INSTANCE, composer13);
-                        composer.end(false);
+                        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue24, composer13, 6);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any other state is a hard error. The group is opened and closed first, so
                     // start and end calls stay paired before the throw.
                     composer.startReplaceGroup(-662864497);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
             }

@@ -19,25 +19,26 @@ import audio.AudioPlayer;
 import app.cybetra.background.VoiceInputPermission;
 import background.VoiceInputTask;
 import app.reaction.capture.ReactionPlayback;
-import collections.CollectionsKt;
-import collections.MapsKt;
-import collections.RangesKt;
-import context.Continuation;
-import context.ContinuationInterceptor;
-import context.ContinuationInterceptorKey;
-import context.CoroutineContext;
-import context.CoroutineContextElement;
-import coroutine.SuspendLambda;
-import coroutines.AppStateFlow;
-import coroutines.CompletableDeferred;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.CoroutineUtils;
-import coroutines.DispatcherHolder;
-import coroutines.ExportElement;
-import coroutines.Incomplete;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import coroutines.InterruptibleState;
-import coroutines.ReactionPlayer;
+import kotlinx.coroutines.CompletableDeferredKt;
 import app.dispatch.Action;
 import app.reaction.drag.ReactionScope;
 import draw.DrawContext;
@@ -47,39 +48,39 @@ import flow.Leaf;
 import flow.Node;
 import datastore.SuspendBlock;
 import functional.Callback;
-import functional.SuspendFunction;
-import math.MathUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import app.speech.model.Link;
 import app.speech.model.ModelManifest;
 import app.speech.model.PcmFileReader;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.Resampler;
 import permissions.PermissionLauncher;
-import prefs.MutablePreferences;
-import prefs.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import proto.StateEntry;
 import proto.StateKey;
 import proto.StateProto;
 import proto.StateProtoBuilder;
-import result.ResultUtils;
-import result.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import retry.RetryFlow;
-import runtime.Intrinsics;
-import runtime.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 import session.SessionRegistry;
 import app.speech.MultiTaskCoroutine;
-import state.MutableState;
-import state.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import store.KeyFactory;
 import store.PreferenceKeys;
 import store.SessionState;
 import store.WidgetReceiver;
 import store.WidgetState;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.textinput.JobHolder;
 import app.cybetra.ui.EditorController;
 import app.cybetra.ui.ResultMapLambda;
-import util.IntIterator;
+import kotlin.collections.IntIterator;
 import wrap.AttachmentRef;
 
 import java.io.BufferedOutputStream;
@@ -111,7 +112,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One suspend lambda class serves many bodies. id picks the body in invoke, create and
  * invokeSuspend, and for each id all three must agree on what state and type hold.
  */
-public final class p_2 extends SuspendLambda implements SuspendFunction {
+public final class p_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged suspend lambda bodies this instance runs.
     public final int id;
 
@@ -128,7 +129,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
     /**
      * Always gives id 16; the function is kept in type.
      */
-    public p_2(SuspendFunction function, Continuation continuation) {
+    public p_2(Function2 function, Continuation continuation) {
         super(2, continuation);
         this.id = 16;
         this.type = (SuspendLambda) function;
@@ -236,7 +237,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
         switch (id) {
             case 0:
                 {
-                    p_2 lambda = new p_2((q_2) type, continuation, 0);
+                    p_2 lambda = new p_2((LifecycleCoroutineScopeImpl) type, continuation, 0);
                     lambda.state = value;
                     return lambda;
                 }
@@ -255,7 +256,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     return lambda;
                 }
             case 4:
-                return new p_2((ModelManifest) state, (SuspendFunction) type, continuation, 4);
+                return new p_2((ModelManifest) state, (Function2) type, continuation, 4);
             case 5:
                 return new p_2((MediaSourceProvider) state, (AppAd) type, continuation, 5);
             case 6:
@@ -300,7 +301,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                 }
             case 16:
                 {
-                    p_2 lambda = new p_2((SuspendFunction) (SuspendLambda) type, continuation);
+                    p_2 lambda = new p_2((Function2) (SuspendLambda) type, continuation);
                     lambda.state = value;
                     return lambda;
                 }
@@ -319,23 +320,23 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
             switch (id) {
                 case 0:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) state;
-                        q_2 owner = (q_2) target;
-                        x_2 registry = owner.P;
+                        LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl) target;
+                        Lifecycle registry = owner.getLifecycle$lifecycle_common();
                         // owner is registered only once registry.d has reached at least
                         // o_2.INITIALIZED. Otherwise the scope's whole context is cancelled
                         // instead.
-                        if (registry.d.compareTo(o_2.INITIALIZED) >= 0) {
-                            registry.a(owner);
+                        if (registry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                            registry.addObserver(owner);
                         } else {
-                            CoroutineUtils.cancel(scope.getCoroutineContext(), null);
+                            JobKt.cancel(scope.getCoroutineContext(), null);
                         }
                         return unit;
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Node current = (Node) state;
                         Node other = (Node) target;
                         // True only when both are the same instance and that instance is neither a
@@ -344,7 +345,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 2:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PcmFileReader pcmFileReader = (PcmFileReader) state;
                         int offset = 0;
                         // Samples are queued in chunks of 480000, starting at offset 0, and each
@@ -359,15 +360,15 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 3:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) state;
                         JobHolder jobHolder = (JobHolder) target;
                         // The previous job is taken out of the slot atomically and handed to the
                         // new block, so only one caller ever receives it.
-                        ExportElement previous = (ExportElement) jobHolder.job.getAndSet(null);
+                        Job previous = (Job) jobHolder.job.getAndSet(null);
                         AtomicReference jobRef = jobHolder.job;
-                        AppStateFlow launched = CoroutineUtils.launch(scope, null, null,
-                                new SuspendBlock(previous, jobHolder, null, 11), 3);
+                        Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SuspendBlock(previous, jobHolder, null, 11));
                         while (true) {
                             boolean stored;
                             // Returns true when the new job was stored in the empty slot. If
@@ -387,8 +388,8 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 4:
                     {
-                        SuspendFunction progress = (SuspendFunction) target;
-                        ResultUtils.throwOnFailure(result);
+                        Function2 progress = (Function2) target;
+                        ResultKt.throwOnFailure(result);
                         ModelManifest manifest = (ModelManifest) state;
                         long totalSize = manifest.totalSize;
                         File directory = manifest.directory;
@@ -447,7 +448,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 5:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaSourceProvider provider = (MediaSourceProvider) state;
                         AppAd ad = (AppAd) target;
                         provider.getClass();
@@ -455,14 +456,14 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                         // HashSet.add returns false for an id that is already present, so each ad
                         // id triggers at most one send per provider.
                         if (((HashSet) provider.pending).add(ad.id)) {
-                            CoroutineUtils.launch((CoroutineScope) provider.factories, null, null,
-                                    new AdEventSender(provider, ad, null, 1), 3);
+                            BuildersKt.launch((CoroutineScope) provider.factories, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new AdEventSender(provider, ad, null, 1));
                         }
                         return unit;
                     }
                 case 6:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         EditorController editorController = (EditorController) state;
                         Callback callback = (Callback) target;
                         editorController.replaceText("Unlock Cybetra", new ResultMapLambda(0, callback));
@@ -470,8 +471,8 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
-                        ReadableState padState = (MutableState) target;
+                        ResultKt.throwOnFailure(result);
+                        State padState = (MutableState) target;
                         // Updates only when the pad is ready and drawContext is non-null.
                         if (((PadState) padState.getValue()).ready) {
                             DrawContext drawContext = (DrawContext) state;
@@ -483,28 +484,28 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 8:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ((EditorController) state).setVisible(((PadState) ((MutableState) target).getValue()).device.visible);
                         return unit;
                     }
                 case 9:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (((PadState) ((MutableState) target).getValue()).session != null) {
                             MediaSourceProvider provider = (MediaSourceProvider) state;
                             // ready is set before the launch, so later runs of this body skip it.
                             // A null provider or a missing session does nothing.
                             if (provider != null && !provider.ready) {
                                 provider.ready = true;
-                                CoroutineUtils.launch((CoroutineScope) provider.factories, null, null,
-                                        new AppTask(provider, null, 0), 3);
+                                BuildersKt.launch((CoroutineScope) provider.factories, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new AppTask(provider, null, 0));
                             }
                         }
                         return unit;
                     }
                 case 10:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ReactionPlayback playback = (ReactionPlayback) state;
                         ReactionMix mix = ((ReactionScope) target).mix;
                         playback.getClass();
@@ -513,27 +514,27 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                         // mix.sound drives micPlayer; a null player is skipped.
                         AudioPlayer screenPlayer = playback.screenPlayer;
                         if (screenPlayer != null) {
-                            screenPlayer.setVolume(MathUtils.coerceIn(mix.voice, 0.0F, 1.0F));
+                            screenPlayer.setVolume(RangesKt.coerceIn(mix.voice, 0.0F, 1.0F));
                         }
                         AudioPlayer micPlayer = playback.micPlayer;
                         if (micPlayer != null) {
-                            micPlayer.setVolume(MathUtils.coerceIn(mix.sound, 0.0F, 1.0F));
+                            micPlayer.setVolume(RangesKt.coerceIn(mix.sound, 0.0F, 1.0F));
                         }
                         return unit;
                     }
                 case 11:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Works on a copy of the current map, so the incoming preferences are left
                         // unchanged.
-                        Map current = Collections.unmodifiableMap(((MutablePreferences) state).preferencesMap);
-                        LinkedHashMap copy = MapsKt.toMutableMap(current);
+                        Map current = Collections.unmodifiableMap(((MutablePreferences) state).asMap());
+                        LinkedHashMap copy = (LinkedHashMap) MapsKt.toMutableMap(current);
                         MutablePreferences mutablePreferences = new MutablePreferences(copy, false);
                         ArrayList receivers = (ArrayList) target;
-                        PreferencesKey receiversKey = PreferenceKeys.receiversKey;
+                        Preferences.Key receiversKey = PreferenceKeys.receiversKey;
                         // The stored set holds getName() of each receiver class; receivers of the
                         // same class collapse into one name.
-                        ArrayList receiverNames = new ArrayList<>(RangesKt.collectionSizeOrDefault(receivers, 10));
+                        ArrayList receiverNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receivers, 10));
                         int size = receivers.size();
                         for (int i = 0; i < size; i++) {
                             receiverNames.add(((WidgetReceiver) receivers.get(i)).getClass().getName());
@@ -552,7 +553,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                             if (receiverName == null) {
                                 throw new IllegalArgumentException("no receiver name");
                             }
-                            PreferencesKey providerKey = KeyFactory.create(keyFactory, receiverName);
+                            Preferences.Key providerKey = KeyFactory.create(keyFactory, receiverName);
                             // Every receiver must be an IdeaWidgetReceiver, or this cast throws
                             // ClassCastException.
                             String providerName = ((IdeaWidgetReceiver) widgetReceiver).widgetHelper.getClass()
@@ -566,7 +567,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 12:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutablePreferences mutablePreferences = (MutablePreferences) state;
                         // With no stored receiver set, or when every stored name is still active,
                         // the same preferences object is returned untouched.
@@ -584,10 +585,10 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                                 }
                             }
                             if (!staleNames.isEmpty()) {
-                                Map current = Collections.unmodifiableMap(mutablePreferences.preferencesMap);
+                                Map current = Collections.unmodifiableMap(mutablePreferences.asMap());
                                 Map updated = MapsKt.toMutableMap(current);
                                 AtomicBoolean frozen = new AtomicBoolean(false);
-                                PreferencesKey receiversKey = PreferenceKeys.receiversKey;
+                                Preferences.Key receiversKey = PreferenceKeys.receiversKey;
                                 Collection remaining;
                                 if (staleNames.isEmpty()) {
                                     remaining = CollectionsKt.toSet(currentReceivers);
@@ -617,14 +618,14 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                                 int size = staleNames.size();
                                 for (int i = 0; i < size; i++) {
                                     String staleName = (String) staleNames.get(i);
-                                    PreferencesKey providerKey = KeyFactory.create(PreferenceKeys.keyFactory, staleName);
+                                    Preferences.Key providerKey = KeyFactory.create(PreferenceKeys.keyFactory, staleName);
                                     if (frozen.get()) {
                                         throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
                                     }
                                     updated.remove(providerKey);
                                 }
                                 Map snapshot = Collections.unmodifiableMap(updated);
-                                LinkedHashMap snapshotCopy = MapsKt.toMutableMap(snapshot);
+                                LinkedHashMap snapshotCopy = (LinkedHashMap) MapsKt.toMutableMap(snapshot);
                                 mutablePreferences = new MutablePreferences(snapshotCopy, true);
                             }
                         }
@@ -632,7 +633,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 13:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StateProto stateProto = (StateProto) state;
                         androidx.glance.appwidget.protobuf.q_2 builder =
                                 (androidx.glance.appwidget.protobuf.q_2) stateProto.dynamicMethod(5);
@@ -667,7 +668,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 14:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineContext coroutineContext = ((CoroutineScope) state).getCoroutineContext();
                         LazyFactory factory = (LazyFactory) target;
                         InterruptedException interruption;
@@ -682,8 +683,8 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                                 // The handler is attached to the job of this coroutine's context
                                 // before the factory runs, so a cancellation that happens during
                                 // create() reaches threadState.
-                                threadState.cancelHandle = CoroutineUtils.invokeOnCompletion(
-                                        CoroutineUtils.getJob(coroutineContext), true, threadState);
+                                threadState.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(
+                                        true, true, threadState);
                                 AtomicIntegerFieldUpdater updater = InterruptibleState.stateUpdater;
                                 boolean updated;
                                 // The loop stops without changing the state word when it reads 0,
@@ -736,52 +737,52 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 case 15:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SessionRegistry sessionRegistry = (SessionRegistry) state;
                         String key = ((SessionWorker) target).k;
                         return (SessionState) sessionRegistry.sessions.get(key);
                     }
                 case 16:
                     {
-                        ResultUtils.throwOnFailure(result);
-                        CoroutineContextElement interceptorElement = ((CoroutineScope) state).getCoroutineContext()
-                                .get(ContinuationInterceptorKey.key);
+                        ResultKt.throwOnFailure(result);
+                        CoroutineContext.Element interceptorElement = ((CoroutineScope) state).getCoroutineContext()
+                                .get(ContinuationInterceptor.Key);
                         // The scope's context must hold a ContinuationInterceptor; without one,
                         // checkNotNull throws.
                         Intrinsics.checkNotNull(interceptorElement);
                         ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) interceptorElement;
-                        CompletableDeferred deferred = CoroutineUtils.createDeferred();
+                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                         SuspendLambda block = (SuspendLambda) target;
-                        RetryFlow retryFlow = new RetryFlow(deferred, (SuspendFunction) block, null);
+                        RetryFlow retryFlow = new RetryFlow(deferred, (Function2) block, null);
                         // UNDISPATCHED runs retryFlow on the current thread right away, up to its
                         // first suspension. retryFlow is given deferred.
-                        CoroutineUtils.startCoroutine(DispatcherHolder.dispatcher, continuationInterceptor,
+                        BuildersKt.launch(GlobalScope.INSTANCE, continuationInterceptor,
                                 CoroutineStart.UNDISPATCHED, retryFlow);
                         Object value;
                         // While deferred is still Incomplete, the wait is repeated through
                         // withContext on the interceptor, and an InterruptedException just starts
                         // the wait again. Once deferred is complete, await returns its value
                         // directly.
-                        while (ReactionPlayer.stateUpdater.get(deferred) instanceof Incomplete) {
+                        while (!deferred.isCompleted()) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                value = CoroutineUtils.withContext(continuationInterceptor,
+                                value = BuildersKt.runBlocking(continuationInterceptor,
                                         new MultiTaskCoroutine(deferred, null, 27));
                             } catch (InterruptedException e) {
                                 continue;
                             }
                             return value;
                         }
-                        value = deferred.await();
+                        value = deferred.getCompleted();
                         return value;
                     }
                 case 17:
                     {
                         Context context = (CybetraApplication) ((AttachmentRef) target).application;
                         String path = (String) state;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Decodes the first audio track into a temporary mono 16-bit PCM file.
                         MediaExtractor extractor = new MediaExtractor();
                         try {
@@ -789,10 +790,10 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                             // Picks the first track whose MIME type starts with "audio/". Tracks
                             // without a MIME entry are skipped, and if none matches,
                             // IllegalStateException is thrown.
-                            Iterator iterator = MathUtils.until(0, extractor.getTrackCount()).iterator();
+                            Iterator iterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
                             Object track;
                             while (true) {
-                                if (!((IntIterator) iterator).hasNext) {
+                                if (!((IntIterator) iterator).hasNext()) {
                                     track = null;
                                     break;
                                 }
@@ -922,7 +923,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                                         // Example: 0.5 becomes 16383 (0.5 × 32767 = 16383.5,
                                         // truncated), written as 0xFF then 0x3F, low byte first,
                                         // so the file is 16-bit little-endian.
-                                        int sample = (int) (MathUtils.coerceIn(resampled[i], -1.0F, 1.0F) * 32767.0F);
+                                        int sample = (int) (RangesKt.coerceIn(resampled[i], -1.0F, 1.0F) * 32767.0F);
                                         int byteIndex = i * 2;
                                         bytes[byteIndex] = (byte) sample;
                                         bytes[byteIndex + 1] = (byte) (sample >> 8);
@@ -955,7 +956,7 @@ public final class p_2 extends SuspendLambda implements SuspendFunction {
                     }
                 default:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         VoiceInputPermission permission = (VoiceInputPermission) state;
                         PermissionLauncher launcher = (PermissionLauncher) target;
                         // start() is called before the task is returned.

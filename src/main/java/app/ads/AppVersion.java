@@ -1,21 +1,25 @@
 package app.ads;
 
-import ge.Intrinsics;
-import pd.Pair;
+import kotlin.Pair;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
 public abstract class AppVersion {
-    public static final kf.r_2 versionCache = vb.g_2.b(new a3.h_2(16));
+    public static final Json json = JsonKt.Json(Json.Default, new a3.h_2(16));
 
     public static boolean isVersionFormatValid() {
         // Accepts three dot-separated digit groups with an optional hyphen suffix of letters,
         // digits and dots, e.g. "1.4.6" or "2.0.0-rc.1".
         Pattern pattern = Pattern.compile("^\\d+\\.\\d+\\.\\d+(-[0-9A-Za-z.]+)?$");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        String input = oe.l_2.S0("1.4.6").toString();
+        String input = StringsKt.trim("1.4.6").toString();
         Intrinsics.checkNotNullParameter(input, "input");
         return pattern.matcher(input).matches();
     }
@@ -24,18 +28,18 @@ public abstract class AppVersion {
      * Returns a Pair of the numeric parts and the suffix, or null in place of the suffix.
      */
     public static Pair parseVersion(String str) {
-        String trimmed = oe.l_2.S0(str).toString();
-        String core = oe.l_2.P0(trimmed, '-');
-        String suffix = oe.l_2.M0(trimmed, '-', "");
+        String trimmed = StringsKt.trim(str).toString();
+        String core = StringsKt.substringBefore(trimmed, '-', trimmed);
+        String suffix = StringsKt.substringAfter(trimmed, '-', "");
         // An empty suffix becomes null, so callers only need to test for null.
         if (suffix.length() == 0) {
             suffix = null;
         }
-        Iterable parts = oe.l_2.J0(core, new char[]{'.'});
-        ArrayList arrayList = new ArrayList(qd.n_2.Z(parts, 10));
+        Iterable parts = StringsKt.split(core, new char[]{'.'}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            Integer number = oe.s_2.j0((String) it.next());
+            Integer number = StringsKt.toIntOrNull((String) it.next());
             // Any part that gives no number counts as 0 rather than failing, so the list size
             // always matches the part count.
             arrayList.add(Integer.valueOf(number != null ? number.intValue() : 0));

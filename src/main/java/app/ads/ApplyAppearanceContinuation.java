@@ -2,7 +2,7 @@ package app.ads;
 
 import app.concurrent.Lock;
 import app.cybetra.core.Appearance;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setAppearance} call. */
 public final class ApplyAppearanceContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cybetra.core.Session;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Saver that wraps a Session.

@@ -2,7 +2,8 @@ package app.ads;
 
 import app.cybetra.core.Attachment;
 import app.cybetra.core.OutboxOp$Create;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Iterator;
 
@@ -13,12 +14,12 @@ import java.util.Iterator;
 public final class AttachmentContinuation extends ContinuationImpl {
     public String id;
     public OutboxOp$Create create;
-    public ge.y_2 firstRef;
+    public ObjectRef firstRef;
     public Iterator iterator;
     public Attachment attachment;
     public String name;
-    public af.d_2 key;
-    public ge.y_2 secondRef;
+    public kotlinx.coroutines.sync.Mutex key;
+    public ObjectRef secondRef;
     public Object result;
     public int label;
     public final IdeaRepository repository;

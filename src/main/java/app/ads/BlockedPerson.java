@@ -1,6 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One person you blocked. */
 public final class BlockedPerson {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setBlocked} call. */
 public final class BooleanContinuation extends ContinuationImpl {

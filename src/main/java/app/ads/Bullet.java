@@ -1,6 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block with text and an int depth. text is checked non-null.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block holding one text value, checked non-null.
@@ -34,6 +34,6 @@ public final class Code implements Block {
     }
 
     public final String toString() {
-        return ai.onnxruntime.a_2.n("Code(text=", this.text, ")");
+        return "Code(text=" + this.text + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable desktop device. Equality and hashing cover all four fields.

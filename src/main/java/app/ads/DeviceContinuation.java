@@ -1,6 +1,6 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.updateIdeaBody. name, text and lock survive suspension.
@@ -8,7 +8,7 @@ import wd.ContinuationImpl;
 public final class DeviceContinuation extends ContinuationImpl {
     public String name;
     public String text;
-    public af.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final IdeaRepository repository;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device-link details: codes, a verification address, and the poll interval and expiry in seconds.

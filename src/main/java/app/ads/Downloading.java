@@ -1,7 +1,6 @@
 package app.ads;
 
-import ai.onnxruntime.a_2;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status while a version downloads. Two values are equal when their version strings match.
@@ -33,6 +32,6 @@ public final class Downloading implements CheckStatus {
    }
 
    public String toString() {
-      return a_2.n("Downloading(version=", this.version, ")");
+      return "Downloading(version=" + this.version + ")";
    }
 }

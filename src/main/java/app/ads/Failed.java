@@ -1,7 +1,6 @@
 package app.ads;
 
-import ai.onnxruntime.a_2;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status for a failed check, carrying its reason. Equality compares only the reason.
@@ -29,6 +28,6 @@ public final class Failed implements CheckStatus {
    }
 
    public String toString() {
-      return a_2.n("Failed(reason=", this.reason, ")");
+      return "Failed(reason=" + this.reason + ")";
    }
 }

@@ -1,9 +1,8 @@
 package app.ads;
 
-import collections.Collections2;
-import ranges.IntSequence;
-import ranges.IntStep;
-import ranges.IntStepIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,12 +15,12 @@ public abstract class FlagLabels {
     static {
         // Built once when the class loads. LABELS is a shared mutable list, so any change to it is
         // seen by every caller.
-        IntSequence range = new IntStep(1, 12, 1);
-        ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(range, 10));
+        IntRange range = new IntRange(1, 12);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) iterator;
-            if (!stepIterator.hasNext) {
+            IntProgressionIterator stepIterator = (IntProgressionIterator) iterator;
+            if (!stepIterator.hasNext()) {
                 break;
             }
             list.add("F" + stepIterator.nextInt());

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.concurrent.Lock;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.signOut} call. */
 public final class FlowContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.cybetra.core.Idea;
 import app.concurrent.Lock;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IdeaContinuation extends ContinuationImpl {
 

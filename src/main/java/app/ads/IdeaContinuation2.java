@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cybetra.core.Idea;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.fetchIdea. id and idea are kept across suspensions.

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cybetra.core.Idea;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class IdeaListContinuation extends ContinuationImpl {
     public List ideas;
     public String name;
     public Idea idea;
-    public af.d_2 key;
+    public kotlinx.coroutines.sync.Mutex key;
     public long timestamp;
     public Object result;
     public int label;

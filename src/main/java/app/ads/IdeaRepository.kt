@@ -15,7 +15,7 @@ import app.cybetra.core.OutboxOp
 import app.cybetra.core.Session
 import auth.SessionStore
 import disk.FileStore
-import http.HttpMethod
+import io.ktor.http.HttpMethod
 import http.encodePathSegment
 import java.io.File
 import kotlin.random.Random
@@ -36,7 +36,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import net.ApiClient
+import remote.ApiClient
 import platform.AppHost
 import storage.AppPrefs
 
@@ -165,7 +165,7 @@ class IdeaRepository(
         runCatching { load() }
         val token = stateFlow.value.session?.token
         if (token != null) {
-            runCatching { api.send(HttpMethod.DELETE, "/api/v1/auth/tokens/current", token, null) }
+            runCatching { api.send(HttpMethod.Delete, "/api/v1/auth/tokens/current", token, null) }
         }
         lock.withLock {
             // Cancelled again because the final load may have scheduled a retry.
@@ -189,7 +189,7 @@ class IdeaRepository(
         // This holds syncLock so no sync pass runs during the request. If the request throws,
         // nothing is cleared locally.
         syncLock.withLock {
-            api.request(HttpMethod.DELETE, "/api/v1/me", token, ConfirmDto())
+            api.request(HttpMethod.Delete, "/api/v1/me", token, ConfirmDto())
         }
         lock.withLock {
             sessionStore.prefs.edit().clear().commit()
@@ -528,7 +528,7 @@ class IdeaRepository(
         if (targetId.startsWith("local-")) return false
         val visibility = "private"
         val result = runCatching {
-            api.request(HttpMethod.PATCH, "/api/v1/ideas/" + encodePathSegment(targetId), token, VisibilityDto(visibility))
+            api.request(HttpMethod.Patch, "/api/v1/ideas/" + encodePathSegment(targetId), token, VisibilityDto(visibility))
         }
         if (result.isFailure) return false
         lock.withLock {
@@ -605,7 +605,7 @@ class IdeaRepository(
                     is OutboxOp.SetAppearance -> api.updateAppearance(token, op.appearance)
                     is OutboxOp.SetStatus -> if (!op.targetId.startsWith("local-")) {
                         api.request(
-                            HttpMethod.PATCH,
+                            HttpMethod.Patch,
                             "/api/v1/ideas/" + encodePathSegment(op.targetId),
                             token,
                             StatusDto(op.status),
@@ -629,7 +629,7 @@ class IdeaRepository(
         val token = stateFlow.value.session?.token ?: return false
         return runCatching {
             api.request(
-                if (blocked) HttpMethod.POST else HttpMethod.DELETE,
+                if (blocked) HttpMethod.Post else HttpMethod.Delete,
                 "/api/v1/users/" + encodePathSegment(username) + "/block",
                 token,
             )
@@ -717,7 +717,7 @@ class IdeaRepository(
         }
         val posted = runCatching {
             api.request(
-                HttpMethod.POST,
+                HttpMethod.Post,
                 "/api/v1/ideas/" + encodePathSegment(resolveId(ideaId)) + "/thread",
                 token,
                 BodyDto(composeReplyBody(text, urls)),
@@ -740,7 +740,7 @@ class IdeaRepository(
             // A blank note is sent as null.
             val details = note?.trim()?.takeIf { it.isNotEmpty() }
             api.request(
-                HttpMethod.POST,
+                HttpMethod.Post,
                 "/api/v1/public/feed/" + encodePathSegment(id) + "/report",
                 token,
                 ReportDto(reason, details),

@@ -2,17 +2,18 @@ package app.ads;
 
 import app.dispatch.LambdaDispatcher3;
 import app.cybetra.core.Idea;
-import ge.Intrinsics;
-import ne.FlatteningSequence;
-import ne.Sequence;
-import ne.TransformingSequence;
-import oe.Regex;
-import oe.StringsKt;
-import oe.StringsKt__StringsJVMKt;
-import pd.Pair;
-import qd.CollectionsKt;
-import qd.CollectionsKt__IterablesKt;
-import qd.EmptyList;
+import kotlin.Pair;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,7 +70,7 @@ public final class IdeaSearchKt {
         String lowerQuery = query.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
         // Quoted phrases are kept as single terms
-        be.i_2 phraseMatches = Regex.findAll(new Regex("\"([^\"]+)\""), lowerQuery);
+        Sequence phraseMatches = new Regex("\"([^\"]+)\"").findAll(lowerQuery, 0);
         LambdaDispatcher3 phraseText = new LambdaDispatcher3(14);
         TransformingSequence phrases = new TransformingSequence(phraseMatches, phraseText);
         // Quoted phrases are cut out before splitting into words, so their words are not matched
@@ -79,7 +80,7 @@ public final class IdeaSearchKt {
         String unquoted = quotedPattern.matcher(lowerQuery).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(unquoted, "replaceAll(...)");
         // An unpaired quote that is left over becomes a space.
-        String cleaned = StringsKt__StringsJVMKt.replace(unquoted, "\"", " ");
+        String cleaned = StringsKt.replace(unquoted, "\"", " ", false);
         Pattern whitespacePattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(whitespacePattern, "compile(...)");
         Matcher matcher = whitespacePattern.matcher(cleaned);
@@ -87,7 +88,7 @@ public final class IdeaSearchKt {
         // With no whitespace, the whole string becomes one word. Leading or trailing whitespace
         // yields empty pieces at the ends.
         if (!matcher.find()) {
-            words = g0.f_2.listOf(cleaned.toString());
+            words = CollectionsKt.listOf(cleaned.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -99,21 +100,21 @@ public final class IdeaSearchKt {
             words = parts;
         }
         // Phrases come before single words, so they are the first terms.
-        Sequence[] sources = {phrases, new ne.k(3, words)};
-        ne.k combined = new ne.k(2, sources);
+        Sequence[] sources = {phrases, CollectionsKt.asSequence(words)};
+        Sequence combined = ArraysKt.asSequence(sources);
         n4.FunctionGroup toIterator = new n4.FunctionGroup(13);
         FlatteningSequence flattened = new FlatteningSequence(combined, new LambdaDispatcher3(1), toIterator);
         LambdaDispatcher3 termFilter = new LambdaDispatcher3(15);
-        be.i_2 filtered = new be.i_2(1, flattened, termFilter);
+        FilteringSequence filtered = new FilteringSequence(flattened, true, termFilter);
         LambdaDispatcher3 distinctKey = new LambdaDispatcher3(1);
-        Iterator termIterator = new be.g_2(new ne.f_2(filtered), distinctKey);
+        Iterator termIterator = SequencesKt.distinctBy(filtered, distinctKey).iterator();
         List terms;
         if (!termIterator.hasNext()) {
             terms = EmptyList.INSTANCE;
         } else {
             Object first = termIterator.next();
             if (!termIterator.hasNext()) {
-                terms = g0.f_2.listOf(first);
+                terms = CollectionsKt.listOf(first);
             } else {
                 ArrayList collected = new ArrayList();
                 collected.add(first);
@@ -149,7 +150,7 @@ public final class IdeaSearchKt {
                 String term = (String) it.next();
                 // Only the first occurrence is scored. For "cat" in "concat cat", the match at
                 // index 3 follows 'n' and earns 1, not 3.
-                int index = StringsKt.indexOf(lowerText, term, 0, false, 6);
+                int index = StringsKt.indexOf(lowerText, term, 0, false);
                 if (index < 0) {
                     // A single missing term drops the idea.
                     total = null;
@@ -185,9 +186,9 @@ public final class IdeaSearchKt {
         ResultComparator byScore = new ResultComparator(2);
         // The highest total comes first, then the list is cut to the limit.
         Iterable top = CollectionsKt.take(CollectionsKt.sortedWith(scored, new ComparatorWrapper(0, byScore)), limit);
-        ArrayList result = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(top, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
         for (Pair pair : (Iterable<Pair>) top) {
-            result.add((Idea) pair.first);
+            result.add((Idea) pair.getFirst());
         }
         return result;
     }

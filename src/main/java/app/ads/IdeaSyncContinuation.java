@@ -1,6 +1,6 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.fetchUsers. It carries no saved locals, only the result and the resume

@@ -1,7 +1,7 @@
 package app.ads;
 
 import kotlinx.serialization.KSerializer;
-import pd.Lazy;
+import kotlin.Lazy;
 
 public final class KindCompanion {
    /**

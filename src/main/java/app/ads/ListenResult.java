@@ -1,8 +1,7 @@
 package app.ads;
 
-import ge.Intrinsics;
-import qd.EmptyList;
-import u.s_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,11 +45,11 @@ public final class ListenResult {
 
     public final int hashCode() {
         // Equals 31 times the combined hash of outcome and message, plus the desktops hash.
-        return this.desktops.hashCode() + i1.h0_2.c(this.message, this.outcome.hashCode() * 31, 31);
+        return this.desktops.hashCode() + (this.outcome.hashCode() * 31 + this.message.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = s_2.e("ListenResult(outcome=", this.outcome, ", message=", this.message, ", desktops=");
+        StringBuilder builder = new StringBuilder("ListenResult(outcome=").append(this.outcome).append(", message=").append(this.message).append(", desktops=");
         builder.append(this.desktops);
         builder.append(")");
         return builder.toString();

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.concurrent.Lock;
 import app.cybetra.core.DeviceSettings;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setDeviceSettings} call. */
 public final class LoadDeviceSettingsContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import launcher.PermissionLauncher;
 
 public final class LoadSectionsContinuation extends ContinuationImpl {

@@ -1,7 +1,6 @@
 package app.ads;
 
-import ai.onnxruntime.a_2;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status naming who manages the check. Equality compares only managedBy.
@@ -29,6 +28,6 @@ public final class Managed implements CheckStatus {
    }
 
    public String toString() {
-      return a_2.n("Managed(by=", this.managedBy, ")");
+      return "Managed(by=" + this.managedBy + ")";
    }
 }

@@ -13,9 +13,9 @@ import core.LegacyZoomControl;
 import core.ZoomControl;
 import datasource.DataSourceFactory;
 import extractor.SeekableSource;
-import flow.FlowBuilders;
+import kotlinx.coroutines.flow.StateFlowKt;
 import flow.ServiceStateFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
 import motion.Counter;
 import motion.TimeScale;
@@ -54,8 +54,8 @@ public final class MediaSourceProvider {
     public MediaSourceProvider(RemoteApi api, Scope scope) {
         owner = api;
         cache = scope;
-        holder = FlowBuilders.stateFlowOf(null);
-        view = new ServiceStateFlow((ValueFlow) holder);
+        holder = StateFlowKt.MutableStateFlow(null);
+        view = new ServiceStateFlow((MutableStateFlow) holder);
         extra = new HashSet<>();
     }
 
@@ -90,7 +90,7 @@ public final class MediaSourceProvider {
                         if (contentType != 3) {
                             if (contentType != 4) {
                                 throw new IllegalArgumentException(
-                                        ai.onnxruntime.a_2.h(contentType, "Unrecognized contentType: "));
+                                        "Unrecognized contentType: " + contentType);
                             }
                             supplier = new FactoryAdapter(this, dataSourceFactory, 3);
                         } else {

@@ -1,8 +1,8 @@
 package app.ads;
 
 import app.dispatch.MediaTypeInitializer;
-import pd.LazyKt;
-import pd.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum MediaType {
    Image,

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.geometry.CommonUtils;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Numbered implements Block {
     public final int depth;
@@ -47,6 +47,6 @@ public final class Numbered implements Block {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", depth=");
-        return ai.onnxruntime.a_2.q(sb, this.depth, ")");
+        return sb.append(this.depth).append(")").toString();
     }
 }

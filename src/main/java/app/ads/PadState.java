@@ -4,7 +4,7 @@ import app.cybetra.core.Appearance;
 import app.cybetra.core.DeviceSettings;
 import app.cybetra.core.Idea;
 import app.cybetra.core.Session;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -119,7 +119,7 @@ public final class PadState {
         int pendingHash = (this.pendingIds.hashCode() + ideasHash) * 31;
         int syncHash = (this.sync.hashCode() + pendingHash) * 31;
         int appearanceHash = (this.appearance.hashCode() + syncHash) * 31;
-        int readyHash = ai.onnxruntime.a_2.e((this.device.hashCode() + appearanceHash) * 31, 31, this.ready);
+        int readyHash = ((this.device.hashCode() + appearanceHash) * 31 + Boolean.hashCode(this.ready)) * 31;
         return Boolean.hashCode(this.loaded) + readyHash;
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Paragraph implements Block {
     public final String text;
@@ -28,6 +28,6 @@ public final class Paragraph implements Block {
     }
 
     public final String toString() {
-        return ai.onnxruntime.a_2.n("Paragraph(text=", this.text, ")");
+        return "Paragraph(text=" + this.text + ")";
     }
 }

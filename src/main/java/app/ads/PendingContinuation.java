@@ -1,6 +1,6 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.refreshIdea. ideaId, threadView and lock survive each suspension here.
@@ -8,7 +8,7 @@ import wd.ContinuationImpl;
 public final class PendingContinuation extends ContinuationImpl {
     public String ideaId;
     public ThreadView threadView;
-    public af.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final IdeaRepository repository;

@@ -1,7 +1,6 @@
 package app.ads;
 
-import ge.Intrinsics;
-import u.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a published idea. id, title, body, snippet, authorName and path must be
@@ -124,10 +123,10 @@ public final class PublicIdea {
      */
     public final int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int titleHash = i1.h0_2.c(this.title, idHash, 31);
-        int bodyHash = i1.h0_2.c(this.body, titleHash, 31);
-        int snippetHash = i1.h0_2.c(this.snippet, bodyHash, 31);
-        int authorNameHash = i1.h0_2.c(this.authorName, snippetHash, 31);
+        int titleHash = (idHash + this.title.hashCode()) * 31;
+        int bodyHash = (titleHash + this.body.hashCode()) * 31;
+        int snippetHash = (bodyHash + this.snippet.hashCode()) * 31;
+        int authorNameHash = (snippetHash + this.authorName.hashCode()) * 31;
         String authorUsername = this.authorUsername;
         // Each nullable field contributes 0 when null, which keeps hashCode from throwing on these
         // fields.
@@ -140,9 +139,9 @@ public final class PublicIdea {
         int voiceHash = (photoHash + (voiceUrl == null ? 0 : voiceUrl.hashCode())) * 31;
         // likes, liked and mine are folded in that order. Reordering them would change every hash
         // but not equality.
-        int flagsHash = ai.onnxruntime.a_2.e(ai.onnxruntime.a_2.e(i1.h0_2.a(this.likes, voiceHash, 31), 31, this.liked), 31, this.mine);
-        int createdHash = ai.onnxruntime.a_2.d(i1.h0_2.a(this.comments, flagsHash, 31), 31, this.createdAt);
-        int pathHash = i1.h0_2.c(this.path, createdHash, 31);
+        int flagsHash = (((voiceHash + Integer.hashCode(this.likes)) * 31 + Boolean.hashCode(this.liked)) * 31 + Boolean.hashCode(this.mine)) * 31;
+        int createdHash = ((flagsHash + Integer.hashCode(this.comments)) * 31 + Long.hashCode(this.createdAt)) * 31;
+        int pathHash = (createdHash + this.path.hashCode()) * 31;
         String str = this.authorId;
         return pathHash + (str == null ? 0 : str.hashCode());
     }
@@ -151,10 +150,10 @@ public final class PublicIdea {
      * Lists all sixteen fields in declaration order.
      */
     public final String toString() {
-        StringBuilder builder = s_2.e("PublicIdea(id=", this.id, ", title=", this.title, ", body=");
-        i1.h0_2.s(builder, this.body, ", snippet=", this.snippet, ", authorName=");
-        i1.h0_2.s(builder, this.authorName, ", authorUsername=", this.authorUsername, ", authorAvatar=");
-        i1.h0_2.s(builder, this.authorAvatar, ", photoUrl=", this.photoUrl, ", voiceUrl=");
+        StringBuilder builder = new StringBuilder("PublicIdea(id=").append(this.id).append(", title=").append(this.title).append(", body=");
+        builder.append(this.body).append(", snippet=").append(this.snippet).append(", authorName=");
+        builder.append(this.authorName).append(", authorUsername=").append(this.authorUsername).append(", authorAvatar=");
+        builder.append(this.authorAvatar).append(", photoUrl=").append(this.photoUrl).append(", voiceUrl=");
         // StringBuilder writes a null voiceUrl as the text "null".
         builder.append(this.voiceUrl);
         builder.append(", likes=");
@@ -167,7 +166,7 @@ public final class PublicIdea {
         builder.append(this.comments);
         builder.append(", createdAt=");
         builder.append(this.createdAt);
-        i1.h0_2.s(builder, ", path=", this.path, ", authorId=", this.authorId);
+        builder.append(", path=").append(this.path).append(", authorId=").append(this.authorId);
         builder.append(")");
         return builder.toString();
     }

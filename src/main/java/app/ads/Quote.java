@@ -1,6 +1,6 @@
 package app.ads;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on text. equals treats two null texts as equal.
@@ -36,6 +36,6 @@ public final class Quote implements Block {
 
     @Override
     public final String toString() {
-        return ai.onnxruntime.a_2.n("Quote(text=", text, ")");
+        return "Quote(text=" + text + ")";
     }
 }

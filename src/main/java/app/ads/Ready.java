@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.text.Strings;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status when a version is ready, with its notes. Both fields are required and both decide

@@ -1,8 +1,7 @@
 package app.ads;
 
 import app.geometry.CommonUtils;
-import core.StringBuilders;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,13 +46,13 @@ public final class Receipt implements Block {
         // Starts from status times 31, folds in agent, then adds body's hash. Status and body must
         // be non-null here.
         int result = status.hashCode() * 31;
-        int next = CommonUtils.stringHashStep(agent, result, 31);
+        int next = CommonUtils.hashCombineString(agent, result, 31);
         return body.hashCode() + next;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("Receipt(status=", status, ", agent=", agent, ", body=")
+        return new StringBuilder("Receipt(status=").append(status).append(", agent=").append(agent).append(", body=")
                 .append(body)
                 .append(")")
                 .toString();

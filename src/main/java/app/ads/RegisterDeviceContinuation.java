@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.concurrent.Lock;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setStatus} call. */
 public final class RegisterDeviceContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.geometry.CommonUtils;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyNotice {
     public final String body;

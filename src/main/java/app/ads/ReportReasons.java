@@ -2,7 +2,7 @@ package app.ads;
 
 import app.collections.ListFactory;
 import java.util.List;
-import pd.Pair;
+import kotlin.Pair;
 
 /** Report reason codes paired with their display labels. */
 public abstract class ReportReasons {

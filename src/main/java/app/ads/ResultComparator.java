@@ -1,7 +1,8 @@
 package app.ads;
 
 import app.cybetra.core.Idea;
-import pd.Pair;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -19,11 +20,11 @@ public final class ResultComparator implements Comparator {
         // other than 0 or 1 casts to Pair, and its second value must be Comparable.
         switch (this.kind) {
             case 0:
-                return yf.g_2.compareValues(((Idea) obj2).createdAt, ((Idea) obj).createdAt);
+                return ComparisonsKt.compareValues(((Idea) obj2).createdAt, ((Idea) obj).createdAt);
             case 1:
-                return yf.g_2.compareValues(((Idea) obj2).createdAt, ((Idea) obj).createdAt);
+                return ComparisonsKt.compareValues(((Idea) obj2).createdAt, ((Idea) obj).createdAt);
             default:
-                return yf.g_2.compareValues((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+                return ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import ge.Intrinsics;
-import qd.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cybetra.core.Session;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import launcher.PermissionLauncher;
 
 public final class SessionContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.concurrent.Lock;
 import app.cybetra.core.Session;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.onSignedIn} call. */
 public final class SessionContinuation2 extends ContinuationImpl {

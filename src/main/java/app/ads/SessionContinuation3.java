@@ -1,6 +1,6 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.fetchFeed. No locals are spilled, only the result and label.

@@ -1,6 +1,6 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.sync. count, name, lock and the two spilled ints keep its locals alive
@@ -9,7 +9,7 @@ import wd.ContinuationImpl;
 public final class ShareContinuation extends ContinuationImpl {
     public af.a_2 count;
     public String name;
-    public af.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int spilledInt0;
     public int spilledInt1;
     public Object result;

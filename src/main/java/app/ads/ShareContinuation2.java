@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cybetra.core.Idea;
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.flushOutbox. id, the two objects, idea and lock hold its locals across
@@ -12,7 +12,7 @@ public final class ShareContinuation2 extends ContinuationImpl {
     public Object firstObject;
     public Object secondObject;
     public Idea idea;
-    public af.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final IdeaRepository repository;

@@ -2,7 +2,10 @@ package app.ads;
 
 import android.util.Rational;
 import app.cybetra.core.Idea;
-import pd.Pair;
+import kotlin.Pair;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -27,28 +30,28 @@ public final class SortComparator implements Comparator {
                 int compare = ((ExportJob) this.captured).compare(obj, obj2);
                 // The arguments are swapped here, unlike the other tie-breaks, so ties on
                 // updatedAt come out in reverse order.
-                return compare == 0 ? yf.g_2.O(Long.valueOf(((Idea) ((Pair) obj2).first).updatedAt), Long.valueOf(((Idea) ((Pair) obj).first).updatedAt)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Long.valueOf(((Idea) ((Pair) obj2).getFirst()).updatedAt), Long.valueOf(((Idea) ((Pair) obj).getFirst()).updatedAt)) : compare;
             }
             case 1: {
                 int compare = ((db.v_2) this.captured).compare(obj, obj2);
-                return compare == 0 ? yf.g_2.O(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
             }
             case 2: {
                 int compare = ((aa.h_2) this.captured).compare(obj, obj2);
-                return compare == 0 ? yf.g_2.O(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
             }
             case 3: {
                 int compare = ((db.v_2) this.captured).compare(obj, obj2);
-                return compare == 0 ? yf.g_2.O(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
             }
             case 4: {
                 int compare = ((Comparator) this.captured).compare(obj, obj2);
-                return compare == 0 ? c4.j0_2.H0.compare(((k4.o_2) obj).c, ((k4.o_2) obj2).c) : compare;
+                return compare == 0 ? LayoutNode.Companion.getZComparator$ui().compare(((SemanticsNode) obj).getLayoutNode$ui(), ((SemanticsNode) obj2).getLayoutNode$ui()) : compare;
             }
             case 5: {
                 // captured is itself a SortComparator here, so several keys can be chained.
                 int compare = ((SortComparator) this.captured).compare(obj, obj2);
-                return compare == 0 ? yf.g_2.O(Integer.valueOf(((k4.o_2) obj).g), Integer.valueOf(((k4.o_2) obj2).g)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId())) : compare;
             }
             // Any mode above 5 ranks Rationals by closeness to captured. Each value becomes
             // smaller/larger, which is 1 for an exact match.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.LifecycleOwner
 import app.animation.g3_2
 import app.animation.j3_2
@@ -249,7 +250,7 @@ class SuspendBlockRunner private constructor(
                 return Unit
             }
             6 -> {
-                val pointerScope = operand as w3.w_2
+                val pointerScope = operand as PointerInputScope
                 val receiverScope = receiver as CoroutineScope
                 val pressScope = m1.x0_2(pointerScope)
                 val gesture = m1.e2_2(

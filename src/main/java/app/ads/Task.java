@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.geometry.CommonUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Task implements Block {
 
@@ -47,8 +47,8 @@ public final class Task implements Block {
         // Folds done, text, line and depth in that order, which are the same fields equals
         // compares.
         int result = Boolean.hashCode(done) * 31;
-        int withText = CommonUtils.stringHashStep(text, result, 31);
-        int withLine = CommonUtils.intHashStep(line, withText, 31);
+        int withText = CommonUtils.hashCombineString(text, result, 31);
+        int withLine = CommonUtils.hashCombine(line, withText, 31);
         return Integer.hashCode(depth) + withLine;
     }
 

@@ -1,15 +1,15 @@
 package app.ads;
 
-import ge.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
-import oe.MatcherMatchResult;
-import oe.Regex;
-import oe.StringsKt;
-import qd.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TimestampParser {
    /**
@@ -43,14 +43,14 @@ public abstract class TimestampParser {
     */
    public static Long parseTimestamp(String timestamp) {
       if (timestamp != null) {
-         String trimmed = StringsKt.S0((CharSequence) timestamp).toString();
-         Matcher matcher = TIMESTAMP_PATTERN.nativePattern.matcher(trimmed);
-         MatcherMatchResult match;
+         String trimmed = StringsKt.trim((CharSequence) timestamp).toString();
+         Matcher matcher = TIMESTAMP_PATTERN.toPattern().matcher(trimmed);
+         MatchResult match;
          // The whole trimmed string must match. Trailing text makes the result null.
          if (!matcher.matches()) {
             match = null;
          } else {
-            match = new MatcherMatchResult(matcher, trimmed);
+            match = TIMESTAMP_PATTERN.matchEntire(trimmed);
          }
          if (match != null) {
             String yearStr = (String) match.getGroupValues().get(1);
@@ -120,8 +120,8 @@ public abstract class TimestampParser {
                // The sign comes from the first character and applies to hours and minutes
                // together. For example, +05:30 gives 19800000 ms.
                int sign = zone.charAt(0) == '-' ? -1 : 1;
-               Iterable fields = StringsKt.split((CharSequence) StringsKt.n0(1, zone),
-                       new String[]{":"});
+               Iterable fields = StringsKt.split((CharSequence) StringsKt.drop(zone, 1),
+                       new String[]{":"}, false, 0);
                Collection numbers =
                        new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));
                Iterator iterator = fields.iterator();

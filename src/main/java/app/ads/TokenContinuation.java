@@ -1,13 +1,13 @@
 package app.ads;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IdeaRepository.deleteIdea. id and key persist across suspensions.
  */
 public final class TokenContinuation extends ContinuationImpl {
     public String id;
-    public af.d_2 key;
+    public kotlinx.coroutines.sync.Mutex key;
     public Object result;
     public int label;
     public final IdeaRepository repository;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import w3.m_2;
 
 /**
  * A CheckStatus that carries only the time of the check.
@@ -34,6 +33,6 @@ public final class UpToDateStatus implements CheckStatus {
     }
 
     public final String toString() {
-        return m_2.a(this.checkedAt, "UpToDate(checkedAt=", ")");
+        return "UpToDate(checkedAt=" + this.checkedAt + ")";
     }
 }

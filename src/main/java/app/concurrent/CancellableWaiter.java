@@ -1,54 +1,54 @@
 package app.concurrent;
 
-import app.media.seek.n_2;
+import kotlinx.coroutines.internal.Symbol;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function3;
-import pd.Unit;
-import re.e2_2;
-import we.q_2;
+import kotlin.Unit;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Wraps the delegate for a Lock waiter. Every call except the two resume paths is forwarded
  * unchanged.
  */
-public final class CancellableWaiter implements re.j_2, e2_2 {
+public final class CancellableWaiter implements kotlinx.coroutines.CancellableContinuation, Waiter {
    public final Lock owner;
-   public final re.k delegate;
+   public final kotlinx.coroutines.CancellableContinuationImpl delegate;
 
-   public CancellableWaiter(Lock owner, re.k delegate) {
+   public CancellableWaiter(Lock owner, kotlinx.coroutines.CancellableContinuationImpl delegate) {
       super();
       this.owner = owner;
       this.delegate = delegate;
    }
 
    @Override
-   public final boolean a(Throwable cause) {
-      return this.delegate.a(cause);
+   public final boolean cancel(Throwable cause) {
+      return this.delegate.cancel(cause);
    }
 
    @Override
-   public final void b(q_2 segment, int index) {
-      this.delegate.b(segment, index);
+   public final void invokeOnCancellation(Segment segment, int index) {
+      this.delegate.invokeOnCancellation(segment, index);
    }
 
    @Override
-   public final ud.h_2 i() {
-      return this.delegate.T;
+   public final kotlin.coroutines.CoroutineContext getContext() {
+      return this.delegate.getContext();
    }
 
    @Override
-   public final void j(Object result) {
-      this.delegate.j(result);
+   public final void resumeWith(Object result) {
+      this.delegate.resumeWith(result);
    }
 
    @Override
-   public final n_2 n(Object value, Function3 onCancellation) {
+   public final Object tryResume(Object value, Object idempotent, Function3 onCancellation) {
       final Unit unitValue = (Unit)value;
       final Lock lock = this.owner;
       final UiLambda onCancel = new UiLambda(lock, this);
       // The owner is cleared only when the delegate returns a token. A null token leaves the owner
       // as it was.
-      final n_2 token = this.delegate.H(unitValue, onCancel);
+      final Object token = this.delegate.tryResume(unitValue, null, onCancel);
       if (token != null) {
          Lock.OWNER_UPDATER.set(lock, null);
       }
@@ -57,22 +57,22 @@ public final class CancellableWaiter implements re.j_2, e2_2 {
    }
 
    @Override
-   public final void p(Object value, Function3 onCancellation) {
+   public final void resume(Object value, Function3 onCancellation) {
       final AtomicReferenceFieldUpdater updater = Lock.OWNER_UPDATER;
       final Lock lock = this.owner;
       // The owner is cleared before the delegate resumes. If the resume is then cancelled,
       // unlockAction is what runs.
       updater.set(lock, null);
       final a3.f_2 unlockAction = new a3.f_2(lock, this, 1);
-      final re.k continuation = this.delegate;
+      final kotlinx.coroutines.CancellableContinuationImpl continuation = this.delegate;
       // The delegate's own resume mode is reused for this resume.
-      final int mode = continuation.R;
+      final int mode = continuation.resumeMode;
       final UiLambda onCancel = new UiLambda(12, unlockAction);
-      continuation.E(Unit.INSTANCE, mode, onCancel);
+      continuation.resumeImpl$kotlinx_coroutines_core(Unit.INSTANCE, mode, onCancel);
    }
 
    @Override
-   public final void r(Object value) {
-      this.delegate.r(value);
+   public final void completeResume(Object value) {
+      this.delegate.completeResume(value);
    }
 }

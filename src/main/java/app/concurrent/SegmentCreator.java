@@ -4,15 +4,15 @@ package app.concurrent;
  * A function object for createSegment. It takes a segment id and the previous segment and returns
  * a new SemaphoreSegment built from both.
  */
-public final class SegmentCreator extends ge.j_2 implements fe.d_2 {
-   public static final SegmentCreator CREATE_SEGMENT = new SegmentCreator(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+public final class SegmentCreator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+   public static final SegmentCreator CREATE_SEGMENT = new SegmentCreator(2, kotlinx.coroutines.sync.SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
    public SegmentCreator(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
    @Override
-   public final Object f(Object id, Object prev) {
+   public final Object invoke(Object id, Object prev) {
       long longValue = ((Number)id).longValue();
       SemaphoreSegment previous = (SemaphoreSegment)prev;
       // reading the field makes sure SemaphoreSegments is initialised

@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import app.media.seek.n_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SemaphoreSupport {
    /**
     * A single shared marker instance that stands for the absence of an owner.
     */
-   public static final n_2 NO_OWNER = new n_2("NO_OWNER", 7);
+   public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 }

@@ -1,21 +1,21 @@
 package app.concurrent;
 
-import app.lambda.e1_2;
-import app.lambda.r0_2;
-import app.lambda.u0_2;
-import app.lambda.x1_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 
 import app.cybetra.core.Idea;
 
 import app.ads.Work;
 
-import app.glance.actions.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.cybetra.notes.IdeaFilter;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.NotesState;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cybetra.ui.EditorController;
 import app.cybetra.ui.IdeaCards;
@@ -30,29 +30,29 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import ma.k0_2;
+import kotlin.ranges.RangesKt;
 
-import app.widgets.a4_2;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import app.widgets.c4_2;
-import app.widgets.g5_2;
+import androidx.compose.ui.text.TextRangeKt;
 
 import n4.e0_2;
 
-import pd.Unit;
+import kotlin.Unit;
 
-import qd.m_2;
-import qd.s_2;
-import qd.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import r2.q_2;
+import androidx.compose.runtime.Composer;
 
-import r4.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import s4.w_2;
 
-import ue.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import w3.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import app.cybetra.layout.c0_2;
 import app.cybetra.layout.h1_2;
@@ -87,7 +87,7 @@ public final class UiLambda implements Function3 {
    @Override
    public final Object invoke(final Object p0, final Object p1, final Object p2) {
       final Unit unit = Unit.INSTANCE;
-      final s_2 instance = s_2.P;
+      final java.util.Map instance = MapsKt.emptyMap();
       final int index = this.index;
       boolean selectionChanged = true;
       switch (index) {
@@ -95,17 +95,17 @@ public final class UiLambda implements Function3 {
          // using the size packed on the captured node.
          default: {
             final h1_2 sizeNode = (h1_2)this.captured;
-            final u0_2 scope = (u0_2)p0;
-            final r0_2 measurable = (r0_2)p1;
-            final z4.a_2 constraints = (z4.a_2)p2;
+            final MeasureScope scope = (MeasureScope)p0;
+            final Measurable measurable = (Measurable)p1;
+            final androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)p2;
             // Width sits in the upper 32 bits and height in the lower 32. For example, width 100
             // and height 40 pack as (100L << 32) | 40.
             final long packedSize = sizeNode.f;
-            final long constraintsValue = constraints.a;
-            final int widthBound = z4.a_2.j(constraintsValue);
-            final long packedConstraints = constraints.a;
-            final e1_2 placeable = measurable.c(z4.a_2.a(constraintsValue, k0_2.u((int)(packedSize >> 32), widthBound, z4.a_2.h(packedConstraints)), 0, k0_2.u((int)(packedSize & 0xffffffffL), z4.a_2.i(packedConstraints), z4.a_2.g(packedConstraints)), 0, 10));
-            return scope.E(placeable.P, placeable.Q, instance, new i2.f_2(placeable, 12));
+            final long constraintsValue = compose.jvm.Ui.getValue(constraints);
+            final int widthBound = compose.jvm.Ui.getMinWidth(constraintsValue);
+            final long packedConstraints = compose.jvm.Ui.getValue(constraints);
+            final Placeable placeable = compose.jvm.Ui.measure(measurable, compose.jvm.Ui.copy(constraintsValue, RangesKt.coerceIn((int)(packedSize >> 32), widthBound, compose.jvm.Ui.getMaxWidth(packedConstraints)), compose.jvm.Ui.getMaxWidth(constraintsValue), RangesKt.coerceIn((int)(packedSize & 0xffffffffL), compose.jvm.Ui.getMinHeight(packedConstraints), compose.jvm.Ui.getMaxHeight(packedConstraints)), compose.jvm.Ui.getMaxHeight(constraintsValue)));
+            return scope.layout(placeable.getWidth(), placeable.getHeight(), instance, new i2.f_2(placeable, 12));
          }
          case 12: {
             final a3.f_2 unlockAction = (a3.f_2)this.captured;
@@ -113,53 +113,53 @@ public final class UiLambda implements Function3 {
             return unit;
          }
          case 11: {
-            final fe.a_2 widthSource = (fe.a_2)this.captured;
-            final u0_2 scope = (u0_2)p0;
-            final r0_2 measurable = (r0_2)p1;
-            final z4.a_2 constraints = (z4.a_2)p2;
-            final float width = ((z4.f_2)widthSource.b()).P;
-            final long constraintsValue = constraints.a;
+            final kotlin.jvm.functions.Function0 widthSource = (kotlin.jvm.functions.Function0)this.captured;
+            final MeasureScope scope = (MeasureScope)p0;
+            final Measurable measurable = (Measurable)p1;
+            final androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)p2;
+            final float width = ((androidx.compose.ui.unit.Dp)widthSource.invoke()).getValue();
+            final long constraintsValue = compose.jvm.Ui.getValue(constraints);
             // A width equal to the NaN marker becomes 0. Any other width is converted by scope.N
             // before being fitted to the constraints.
-            final int constrainedWidth = z4.b_2.f(!z4.f_2.a(width, Float.NaN) ? scope.N(width) : 0, constraintsValue);
-            final e1_2 placeable = measurable.c(z4.a_2.a(constraints.a, 0, 0, constrainedWidth, 0, 11));
-            return scope.E(placeable.P, placeable.Q, instance, new i2.f_2(placeable, 5));
+            final int constrainedWidth = compose.jvm.Ui.constrainWidth(constraintsValue, !(Float.compare(width, Float.NaN) == 0) ? compose.jvm.Ui.roundToPx(scope, width) : 0);
+            final Placeable placeable = compose.jvm.Ui.measure(measurable, compose.jvm.Ui.copy(compose.jvm.Ui.getValue(constraints), compose.jvm.Ui.getMinWidth(compose.jvm.Ui.getValue(constraints)), compose.jvm.Ui.getMaxWidth(compose.jvm.Ui.getValue(constraints)), constrainedWidth, compose.jvm.Ui.getMaxHeight(compose.jvm.Ui.getValue(constraints))));
+            return scope.layout(placeable.getWidth(), placeable.getHeight(), instance, new i2.f_2(placeable, 5));
          }
          case 10: {
             final c4_2 listSource = (c4_2)this.captured;
-            final u0_2 scope = (u0_2)p0;
-            final e1_2 placeable = ((r0_2)p1).c(((z4.a_2)p2).a);
+            final MeasureScope scope = (MeasureScope)p0;
+            final Placeable placeable = compose.jvm.Ui.measure(((Measurable)p1), compose.jvm.Ui.getValue(((androidx.compose.ui.unit.Constraints)p2)));
             int baseline;
-            if (z4.f_2.a(Float.NaN, Float.NaN)) {
+            if (Float.compare(Float.NaN, Float.NaN) == 0) {
                // The default baseline is half the measured width when vertical and half the height
                // otherwise. For example, a width of 48 gives 24.
-               if (listSource.a0 == m1.u0_2.Vertical) {
-                  baseline = placeable.P / 2;
+               if (listSource.a0 == androidx.compose.foundation.gestures.Orientation.Vertical) {
+                  baseline = placeable.getWidth() / 2;
                }
                else {
-                  baseline = placeable.Q / 2;
+                  baseline = placeable.getHeight() / 2;
                }
             }
             else {
-               baseline = scope.N(Float.NaN);
+               baseline = compose.jvm.Ui.roundToPx(scope, Float.NaN);
             }
-            final int width = placeable.P;
-            final int height = placeable.Q;
-            final x1_2 firstBaseline = a4_2.f;
+            final int width = placeable.getWidth();
+            final int height = placeable.getHeight();
+            final HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             final Integer value = baseline;
             // The computed baseline is reported as an alignment line alongside the measured size.
-            return scope.E(width, height, v_2.Z(new pd.i_2(firstBaseline, value)), new i2.f_2(placeable, 3));
+            return scope.layout(width, height, MapsKt.mapOf(new kotlin.Pair(firstBaseline, value)), new i2.f_2(placeable, 3));
          }
          case 9: {
             final Function1 function1 = (Function1)this.captured;
-            final t_2 change = (t_2)p1;
-            final long position = change.c;
-            function1.invoke(new j3.b_2(position));
+            final PointerInputChange change = (PointerInputChange)p1;
+            final long position = compose.jvm.Ui.getPosition(change);
+            function1.invoke(compose.jvm.Ui.Offset(position));
             return unit;
          }
          case 8: {
             final String label = (String)this.captured;
-            final q_2 composer = (q_2)p1;
+            final Composer composer = (Composer)p1;
             final int intValue = (Integer)p2;
             boolean shouldCompose;
             // Skipping is allowed only when bit 0x10 is set and bit 0x01 is clear. For example,
@@ -171,17 +171,17 @@ public final class UiLambda implements Function3 {
                shouldCompose = true;
             }
             // When composer.R refuses, nothing is emitted and composer.U is called instead.
-            if (composer.R(intValue & 1, shouldCompose)) {
-               g5_2.b(label, null, ((PadColors)composer.j(PadTheme.LocalPadColors)).accent, x.a_2.e(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            if (composer.shouldExecute(shouldCompose, intValue & 1)) {
+               compose.jvm.Material3.Text(label, null, ((PadColors)composer.consume(PadTheme.LocalPadColors)).accent, null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             }
             else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 7: {
             final EditorController editorController = (EditorController)this.captured;
-            final q_2 composer = (q_2)p1;
+            final Composer composer = (Composer)p1;
             final int intValue = (Integer)p2;
             boolean shouldCompose;
             // Same skip rule as in case 8.
@@ -191,18 +191,18 @@ public final class UiLambda implements Function3 {
             else {
                shouldCompose = true;
             }
-            if (composer.R(intValue & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                // The label is rebuilt from the editor's current text on every pass.
-               g5_2.b("Unlock with ".concat(editorController.text()), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               compose.jvm.Material3.Text("Unlock with ".concat(editorController.text()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             }
             else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6: {
             final Idea idea = (Idea)this.captured;
-            final q_2 composer = (q_2)p1;
+            final Composer composer = (Composer)p1;
             final int intValue = (Integer)p2;
             boolean shouldCompose;
             // Same skip rule as in case 8.
@@ -212,7 +212,7 @@ public final class UiLambda implements Function3 {
             else {
                shouldCompose = true;
             }
-            if (composer.R(intValue & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                final String reason = idea.threadWaitingFor;
                final String subtitle = null;
                String headline;
@@ -233,13 +233,13 @@ public final class UiLambda implements Function3 {
                IdeaCards.HeaderWithSubtitle(headline, subtitle, null, composer, 0, 6);
             }
             else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
             final NotesState notesState = (NotesState)this.captured;
-            final q_2 composer = (q_2)p1;
+            final Composer composer = (Composer)p1;
             final int intValue = (Integer)p2;
             boolean shouldCompose;
             // Same skip rule as in case 8.
@@ -249,25 +249,25 @@ public final class UiLambda implements Function3 {
             else {
                shouldCompose = true;
             }
-            if (composer.R(intValue & 1, shouldCompose)) {
-               final o_2 modifier = o_2.b;
-               q1.m_2.a(androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.c_2.k(modifier, 10), x1.e_2.b(2)), k3.q_2.c, k3.e0_2.a), composer, 0);
-               q1.b_2.d(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
+            if (composer.shouldExecute(shouldCompose, intValue & 1)) {
+               final Modifier modifier = Modifier.Companion;
+               androidx.compose.foundation.layout.BoxKt.Box(compose.jvm.Foundation.background(androidx.compose.ui.draw.ClipKt.clip(compose.jvm.Foundation.size(modifier, 10), compose.jvm.Foundation.RoundedCornerShape(2)), k3.q_2.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(compose.jvm.Foundation.width(modifier, 8), composer, 0);
                // Any source other than File shows "Stop and finish". File shows "Cancel" while it
                // has no segments, and "Stop here" once it has some.
                final String text = (notesState.source != IdeaFilter.File) ? "Stop and finish" : (notesState.segments.isEmpty() ? "Cancel" : "Stop here");
-               g5_2.b(text, null, 0L, 0L, null, u_2.V, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+               compose.jvm.Material3.Text(text, null, 0L, null, 0L, null, FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             }
             else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
             final Work work = (Work)this.captured;
-            final q_2 composer = (q_2)p1;
+            final Composer composer = (Composer)p1;
             // m_2.g0 receives 1 only when oe.l_2.x0 returns false for the title, and 0 otherwise.
-            MarkdownRenderer.renderBlocks(m_2.g0(work.blocks, !oe.l_2.x0(work.title) ? 1 : 0), androidx.compose.foundation.layout.a_2.p(o_2.b, 0.0F, 12, 0.0F, 0.0F, 13), null, composer, 48, 4);
+            MarkdownRenderer.renderBlocks(CollectionsKt.drop(work.blocks, !kotlin.text.StringsKt.isBlank(work.title) ? 1 : 0), compose.jvm.Foundation.padding(Modifier.Companion, 0.0F, 12, 0.0F, 0.0F), null, composer, 48, 4);
             return unit;
          }
          case 3: {
@@ -331,10 +331,10 @@ public final class UiLambda implements Function3 {
             // The lines are appended before the state is swapped, so they can become visible
             // before the new progress value and text.
             NotesSession.appendLines(notesSession, lines);
-            final n0_2 state = notesSession.state;
+            final MutableStateFlow state = notesSession.state;
             Object value;
             // retry until the compare-and-set of the new state succeeds
-            while (!state.i(value = state.getValue(), NotesState.copy((NotesState)value, null, 0L, doubleValue, null, 0.0F, null, null, null, null, text, null, null, 30703))) {}
+            while (!state.compareAndSet(value = state.getValue(), NotesState.copy((NotesState)value, null, 0L, doubleValue, null, 0.0F, null, null, null, null, text, null, null, 30703))) {}
             return unit;
          }
          case 1: {

@@ -5,7 +5,7 @@ package app.concurrent;
  */
 public interface Waiter {
 
-   Object tryResume(wd.c_2 continuationImpl);
+   Object tryResume(kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 
    void completeResume(Object symbol);
 }

@@ -1,6 +1,5 @@
 package app.delegate
 
-import ai.onnxruntime.a_2
 import android.hardware.biometrics.BiometricManager
 import android.media.AudioTrack
 import android.media.LoudnessCodecController
@@ -54,7 +53,6 @@ import lambda.ViewLazyInit
 import layout.ChildBookkeeping
 import locale.LocaleItem
 import locale.LocaleListCompat
-import node.TreeApplier
 import output.Listener
 import parser.ExtractionException
 import playback.AppendedStage
@@ -77,8 +75,7 @@ import routing.RouteSink
 import runtime.Applier
 import runtime.ApplyException
 import runtime.CounterState
-import runtime.Disposable
-import runtime.Errors
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import session.Session
 import settings.VideoSettingsFactory
 import snapshot.MainThreadId
@@ -239,7 +236,7 @@ class TaggedDelegate(@JvmField val kind: Int, unusedParam: Boolean) : Applier, H
     }
     fun setTargetBitrate(bitrate: Int) {
         // Zero and negative values are rejected before the spec is touched.
-        if (bitrate <= 0) throw IllegalArgumentException(a_2.k("The requested target bitrate ", bitrate, " is not supported. Target bitrate must be greater than 0."))
+        if (bitrate <= 0) throw IllegalArgumentException("The requested target bitrate " + bitrate + " is not supported. Target bitrate must be greater than 0.")
         val orig = this.primary as TaggedDelegate
         val currentVS = orig.primary as VideoSpec? ?: error("Property \"videoSpec\" has not been set")
         val vsBuilder = SpecBuilder(20, false)
@@ -260,7 +257,7 @@ class TaggedDelegate(@JvmField val kind: Int, unusedParam: Boolean) : Applier, H
         // required properties: audioSpec".
         var missingFields = if (this.primary == null) " videoSpec" else ""
         if (this.secondary == null) missingFields += " audioSpec"
-        if (this.tertiary == null) missingFields = a_2.z(missingFields, " outputFormat")
+        if (this.tertiary == null) missingFields = missingFields + " outputFormat"
         if (missingFields.isNotEmpty()) throw IllegalStateException("Missing required properties:$missingFields")
         return MediaSpec(this.primary as VideoSpec, this.secondary as AudioSpec, this.tertiary as Int)
     }
@@ -849,7 +846,7 @@ class TaggedDelegate(@JvmField val kind: Int, unusedParam: Boolean) : Applier, H
     }
 
     /** Plays the recorded operations back onto [applier], then clears the recording. */
-    fun replayTo(applier: TreeApplier, releaseTracker: ReleaseTracker) {
+    fun replayTo(applier: androidx.compose.runtime.Applier<Any?>, releaseTracker: ReleaseTracker) {
         val operations = this.primary as OpBuffer
         val size = operations.size
         val instances = this.secondary as ObjectStack
@@ -895,7 +892,7 @@ class TaggedDelegate(@JvmField val kind: Int, unusedParam: Boolean) : Applier, H
                         val node = applier.current
                         // Only nodes the tracker still retains get onReuse, but every node goes
                         // into reused for the error report.
-                        if (node is Disposable && releaseTracker.retained.contains(node)) {
+                        if (node is ComposeNodeLifecycleCallback && releaseTracker.retained.contains(node)) {
                             node.onReuse()
                         }
                         reused.add(node)
@@ -906,7 +903,7 @@ class TaggedDelegate(@JvmField val kind: Int, unusedParam: Boolean) : Applier, H
             // Every recorded object must have been consumed; a leftover means operations and
             // instances went out of step.
             if (currentInstance != instances.size) {
-                Errors.fail("Applier operation size mismatch")
+                androidx.compose.runtime.composeImmediateRuntimeError("Applier operation size mismatch")
             }
             // The buffers are cleared only after a full successful pass. On failure they go to
             // ApplyException untouched, with the failing position, and endChanges still runs.

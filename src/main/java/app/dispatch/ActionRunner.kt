@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.dispatch
 
 import android.app.ActivityOptions
@@ -9,7 +11,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.t0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.activity.ScreenHost
 import app.activity.ScreenHostController
 import app.ads.AppIcons
@@ -21,13 +23,13 @@ import app.common.HelperCallbacks
 import app.compat.LaunchOptions
 import app.convert.Converters
 import app.descriptors.BuiltDescriptor
-import app.descriptors.PolymorphicKinds
-import app.descriptors.StructureKinds
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.cybetra.ui.DeviceUrlState
 import app.devices.MediaKeyProvider
 import app.engine.EngineDefaults
 import app.entries.Entry
-import app.function.Callback
 import app.glance.actions.build
 import app.invalidation.ContentPickerKt
 import app.layout.LayoutElement
@@ -65,8 +67,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Runs one of several unrelated jobs chosen by action; each branch casts target to the type it
  * needs, so a mismatched target throws ClassCastException.
  */
-class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : Callback {
-    override fun call(): Any? {
+class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -> Any? {
+    override fun invoke(): Any? {
         when (action) {
             0 -> {
                 val holder = target as GetCloseable
@@ -156,8 +158,8 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : Call
                 }
             }
             5 -> {
-                val owner: v_2 = target as StateRegistryHost
-                owner.g().a(SavedStateObserver(0, owner))
+                val owner: LifecycleOwner = target as StateRegistryHost
+                owner.lifecycle.addObserver(SavedStateObserver(0, owner))
                 return Unit
             }
             6 -> return j0_2.a(target as ByteArray)
@@ -188,7 +190,7 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : Call
             }
             11 -> return (target as Source).let { Wrapper(it) }
             12 -> {
-                return Builders.buildDescriptor("app.cybetra.core.OutboxOp", PolymorphicKinds.SEALED, arrayOf<SerialDescriptor>(),
+                return buildSerialDescriptor("app.cybetra.core.OutboxOp", PolymorphicKind.SEALED, arrayOf<SerialDescriptor>(),
                     app.cybetra.core.Builder(target as Holder, 0)
                 )
             }
@@ -344,7 +346,7 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : Call
                 return (target as WaveTrackItem)
                     .let { it.handle.release() }.let { Unit }
             }
-            28 -> return Builders.buildDescriptor("kotlin.Unit", StructureKinds.OBJECT,
+            28 -> return buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT,
                     arrayOf<SerialDescriptor>(), LambdaDispatcher2(23, target as app.cybetra.export.Desc)
                 )
             else -> return (target as app.overlay.OverlayHolder).onDismiss?.call().let { true }

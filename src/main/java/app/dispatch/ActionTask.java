@@ -10,14 +10,14 @@ import app.ads.PublicIdea;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import pd.y_2;
+import kotlin.Unit;
 
 import permissions.PermissionLauncher;
 
-import r2.v0_2;
+import androidx.compose.runtime.MutableState;
 
-import re.a0_2;
-import re.c0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cybetra.ui.AboutScreens;
 import app.cybetra.ui.ReadStateValue;
@@ -33,7 +33,7 @@ import datastore.CoroutineTask;
  * slots to the types it expects, so a slot of the wrong type throws ClassCastException only when
  * b() runs.
  */
-public final class ActionTask implements fe.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -56,7 +56,7 @@ public final class ActionTask implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 SaveHolder holder = (SaveHolder) this.first;
@@ -69,7 +69,7 @@ public final class ActionTask implements fe.a_2 {
                     holder.registry = registry;
                     changed = true;
                 }
-                if (!ge.l_2.b(holder.key, key)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.key, key)) {
                     holder.key = key;
                     changed = true;
                 }
@@ -89,12 +89,12 @@ public final class ActionTask implements fe.a_2 {
                     // again.
                     holder.register();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                a0_2 scope = (a0_2) this.first;
-                v0_2 reconnecting = (v0_2) this.second;
-                v0_2 thirdState = (v0_2) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState reconnecting = (MutableState) this.second;
+                MutableState thirdState = (MutableState) this.third;
                 IdeaRepository api = (IdeaRepository) this.fourth;
                 PublicIdea publicIdea = (PublicIdea) this.fifth;
                 Function1 onDone = (Function1) this.sixth;
@@ -102,56 +102,56 @@ public final class ActionTask implements fe.a_2 {
                 // task has not started yet.
                 reconnecting.setValue(Boolean.TRUE);
                 thirdState.setValue(Boolean.FALSE);
-                c0_2.y(scope, null, null, new CoroutineTask(api, publicIdea, onDone, reconnecting, thirdState, null, 4), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(api, publicIdea, onDone, reconnecting, thirdState, null, 4));
                 break;
             }
             case 2: {
-                a0_2 scope = (a0_2) this.first;
-                v0_2 busy = (v0_2) this.second;
-                v0_2 thirdState = (v0_2) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState busy = (MutableState) this.second;
+                MutableState thirdState = (MutableState) this.third;
                 Function3 function = (Function3) this.fourth;
-                v0_2 fifthState = (v0_2) this.fifth;
-                v0_2 sixthState = (v0_2) this.sixth;
+                MutableState fifthState = (MutableState) this.fifth;
+                MutableState sixthState = (MutableState) this.sixth;
                 // Same order as case 1: the flags are set before launch, and the task is handed
                 // busy and thirdState.
                 busy.setValue(Boolean.TRUE);
                 thirdState.setValue(Boolean.FALSE);
-                c0_2.y(scope, null, null, new IdeaAction(function, fifthState, sixthState, thirdState, busy, null, 5, false), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IdeaAction(function, fifthState, sixthState, thirdState, busy, null, 5, false));
                 break;
             }
             case 3: {
-                a0_2 scope = (a0_2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 NotesController notes = (NotesController) this.second;
                 IdeaRepository api = (IdeaRepository) this.third;
                 NotesState state = (NotesState) this.fourth;
                 Function1 setState = (Function1) this.fifth;
-                v0_2 openId = (v0_2) this.sixth;
-                c0_2.y(scope, null, null, new SyncTask(notes, api, state, setState, null, 7), 3);
+                MutableState openId = (MutableState) this.sixth;
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncTask(notes, api, state, setState, null, 7));
                 // openId is cleared right after the launch, without waiting for the sync task to
                 // finish.
                 openId.setValue(null);
                 break;
             }
             case 4: {
-                a0_2 scope = (a0_2) this.first;
-                v0_2 busy = (v0_2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState busy = (MutableState) this.second;
                 NotesController notes = (NotesController) this.third;
                 IdeaRepository api = (IdeaRepository) this.fourth;
                 Function1 callback = (Function1) this.fifth;
-                v0_2 confirm = (v0_2) this.sixth;
+                MutableState confirm = (MutableState) this.sixth;
                 // busy goes true before launch, and the task receives busy and confirm.
                 busy.setValue(Boolean.TRUE);
-                c0_2.y(scope, null, null, new CoroutineTask(notes, api, callback, confirm, busy, null, 5), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(notes, api, callback, confirm, busy, null, 5));
                 break;
             }
             default: {
                 // Every caseIndex other than 0 to 4 lands here.
                 PermissionLauncher launcher = (PermissionLauncher) this.first;
-                v0_2 checked = (v0_2) this.second;
-                AboutScreens.startRequest((a0_2) this.third, (v0_2) this.fourth, (v0_2) this.fifth, (Function1) this.sixth, new ReadStateValue(launcher, checked, null, 0));
+                MutableState checked = (MutableState) this.second;
+                AboutScreens.startRequest((CoroutineScope) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (Function1) this.sixth, new ReadStateValue(launcher, checked, null, 0));
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

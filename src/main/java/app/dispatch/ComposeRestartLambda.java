@@ -2,13 +2,13 @@ package app.dispatch;
 
 import actions.ActionModel;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.Idea;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ActionComposables;
 import composables.DefaultContents;
@@ -20,8 +20,8 @@ import elements.ElementModifier;
 
 import app.cybetra.layout.FocusController;
 
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ContentFlow;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeModifier;
 import layout.LayoutComposables;
@@ -48,10 +48,10 @@ import app.reaction.capture.ReactionEditorCompanion;
 
 import app.reaction.drag.ReactionComposables;
 
-import runtime.ComposeUtil;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import runtime.EventState;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 
 import sheets.PanelState;
 
@@ -72,7 +72,7 @@ import watch.WatchTarget;
  * Restart block for a composable: it holds up to three captured arguments plus an int and calls
  * the matching composable again, chosen by kind.
  */
-public final class ComposeRestartLambda implements SuspendFunction {
+public final class ComposeRestartLambda implements Function2 {
     /**
      * Usually the caller's change mask; in kinds 4, 11 and 14 it is passed through as an ordinary
      * argument instead.
@@ -104,195 +104,195 @@ public final class ComposeRestartLambda implements SuspendFunction {
         switch (this.kind) {
             case 0:
                 RememberedSavedState rememberedSavedState = (RememberedSavedState) this.state;
-                ComposableContent content = (ComposableContent) this.third;
-                ComposerImpl $composer = (ComposerImpl) obj;
+                Function2 content = (Function2) this.third;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored mask before it is passed back to the composable.
-                int bitsForSlot = ComposeUtil.updateChangedFlags(this.flags | 1);
+                int bitsForSlot = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 rememberedSavedState.render(this.second, content, $composer, bitsForSlot);
                 return Unit.INSTANCE;
             case 1:
-                v_2 v_2Var = (v_2) this.state;
+                LifecycleOwner v_2Var = (LifecycleOwner) this.state;
                 WatchTarget watchTarget = (WatchTarget) this.second;
                 Function1 function1 = (Function1) this.third;
-                ComposerImpl $composer2 = (ComposerImpl) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int bitsForSlot2 = ComposeUtil.updateChangedFlags(this.flags | 1);
+                int bitsForSlot2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StreamUtils.ObserveLifecycle(v_2Var, watchTarget, function1, $composer2, bitsForSlot2);
                 return Unit.INSTANCE;
             case 2:
                 ActionModel actionModel = (ActionModel) this.state;
                 ActionStyle actionStyle = (ActionStyle) this.second;
-                Callback callback = (Callback) this.third;
-                ComposerImpl $composer3 = (ComposerImpl) obj;
+                Function0 callback = (Function0) this.third;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int bitsForSlot3 = ComposeUtil.updateChangedFlags(this.flags | 1);
+                int bitsForSlot3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ActionComposables.ActionItem(actionModel, actionStyle, callback, $composer3, bitsForSlot3);
                 return Unit.INSTANCE;
             case 3:
                 ElementModifier source = (ElementModifier) this.state;
                 EventState events = (EventState) this.second;
-                ComposableContent defaultContent = DefaultContents.empty;
-                ComposableContent content2 = (ComposableContent) this.third;
-                ComposerImpl $composer4 = (ComposerImpl) obj;
+                Function2 defaultContent = DefaultContents.empty;
+                Function2 content2 = (Function2) this.third;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MathUtils.EventList(source, events, content2, $composer4, ComposeUtil.updateChangedFlags(this.flags | 1));
+                MathUtils.EventList(source, events, content2, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 BottomTab active = (BottomTab) this.state;
                 ArrayList visible = (ArrayList) this.second;
                 Function1 onSelect = (Function1) this.third;
-                ComposerImpl $composer5 = (ComposerImpl) obj;
+                Composer $composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored int here is a TabBar argument, so the change mask is built from the
                 // constant 1 alone.
-                int bitsForSlot5 = ComposeUtil.updateChangedFlags(1);
+                int bitsForSlot5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IdeaComposables.TabBar(active, visible, this.flags, onSelect, $composer5, bitsForSlot5);
                 return Unit.INSTANCE;
             case 5:
                 Idea idea = (Idea) this.state;
-                Callback onDismiss = (Callback) this.second;
-                Callback onAdd = (Callback) this.third;
-                ComposerImpl $composer6 = (ComposerImpl) obj;
+                Function0 onDismiss = (Function0) this.second;
+                Function0 onAdd = (Function0) this.third;
+                Composer $composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IdeaComposables.IdeaActions(idea, onDismiss, onAdd, $composer6, ComposeUtil.updateChangedFlags(this.flags | 1));
+                IdeaComposables.IdeaActions(idea, onDismiss, onAdd, $composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.state;
                 Idea idea2 = (Idea) this.second;
-                ComposableContent content3 = (ComposableContent) this.third;
-                ComposerImpl $composer$iv = (ComposerImpl) obj;
+                Function2 content3 = (Function2) this.third;
+                Composer $composer$iv = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IdeaComposables.IdeaCard(ideaCallbacks, idea2, content3, $composer$iv, ComposeUtil.updateChangedFlags(this.flags | 1));
+                IdeaComposables.IdeaCard(ideaCallbacks, idea2, content3, $composer$iv, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ContentFlow contentFlow = (ContentFlow) this.state;
                 String text = (String) this.second;
-                Callback onClick = (Callback) this.third;
-                ComposerImpl $composer7 = (ComposerImpl) obj;
+                Function0 onClick = (Function0) this.third;
+                Composer $composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IdeaComposables.IconLabel(contentFlow, text, onClick, $composer7, ComposeUtil.updateChangedFlags(this.flags | 1));
+                IdeaComposables.IconLabel(contentFlow, text, onClick, $composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                Callback onSubscribe = (Callback) this.state;
-                Callback onUnsubscribe = (Callback) this.second;
+                Function0 onSubscribe = (Function0) this.state;
+                Function0 onUnsubscribe = (Function0) this.second;
                 ElementModifier modifier = (ElementModifier) this.third;
-                ComposerImpl $composer8 = (ComposerImpl) obj;
+                Composer $composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IdeaComposables.SubscribeActions(onSubscribe, onUnsubscribe, modifier, $composer8, ComposeUtil.updateChangedFlags(this.flags | 1));
+                IdeaComposables.SubscribeActions(onSubscribe, onUnsubscribe, modifier, $composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 ToolbarState toolbarState = (ToolbarState) this.state;
                 ComposeStateKey stateKey = (ComposeStateKey) this.second;
-                ComposableContent content4 = (ComposableContent) this.third;
-                ComposerImpl $composer9 = (ComposerImpl) obj;
+                Function2 content4 = (Function2) this.third;
+                Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ZApiThreadUtil.checkUnlockedAccess(toolbarState, stateKey, content4, $composer9, ComposeUtil.updateChangedFlags(this.flags | 1));
+                ZApiThreadUtil.checkUnlockedAccess(toolbarState, stateKey, content4, $composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 10:
                 String title = (String) this.state;
-                Callback onClose = (Callback) this.second;
-                ComposableContent content5 = (ComposableContent) this.third;
-                ComposerImpl $composer10 = (ComposerImpl) obj;
+                Function0 onClose = (Function0) this.second;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content5 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
+                Composer $composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReactionComposables.DialogHeader(title, onClose, content5, $composer10, ComposeUtil.updateChangedFlags(this.flags | 1));
+                ReactionComposables.DialogHeader(title, onClose, content5, $composer10, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ElementModifier modifier2 = (ElementModifier) this.state;
                 ComposeModifier composeModifier = (ComposeModifier) this.second;
                 Function1 function12 = (Function1) this.third;
-                ComposerImpl $composer11 = (ComposerImpl) obj;
+                Composer $composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored int is passed as Container's last argument, not as its change mask.
-                LayoutComposables.Container(modifier2, composeModifier, function12, $composer11, ComposeUtil.updateChangedFlags(1), this.flags);
+                LayoutComposables.Container(modifier2, composeModifier, function12, $composer11, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             case 12:
                 ComposeModifier composeModifier2 = (ComposeModifier) this.state;
                 ElementModifier verticalArrangement = (ElementModifier) this.second;
-                ComposableContent content6 = (ComposableContent) this.third;
-                ComposerImpl $composer12 = (ComposerImpl) obj;
+                Function2 content6 = (Function2) this.third;
+                Composer $composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LayoutComposables.Section(composeModifier2, verticalArrangement, content6, $composer12, ComposeUtil.updateChangedFlags(this.flags | 1));
+                LayoutComposables.Section(composeModifier2, verticalArrangement, content6, $composer12, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 13:
                 PanelState panelState = (PanelState) this.state;
-                StateValue stateValue = (StateValue) this.second;
-                ComposableContent content7 = (ComposableContent) this.third;
-                ComposerImpl $composer13 = (ComposerImpl) obj;
+                State stateValue = (State) this.second;
+                Function2 content7 = (Function2) this.third;
+                Composer $composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PanelComposables.Panel(panelState, stateValue, content7, $composer13, ComposeUtil.updateChangedFlags(this.flags | 1));
+                PanelComposables.Panel(panelState, stateValue, content7, $composer13, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 14:
                 ItemProvider itemProvider = (ItemProvider) this.state;
-                ComposerImpl $composer14 = (ComposerImpl) obj;
+                Composer $composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int bitsForSlot14 = ComposeUtil.updateChangedFlags(1);
+                int bitsForSlot14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The stored int is the third Item argument; the mask comes from the constant 1
                 // alone.
                 ItemComposables.Item(itemProvider, this.second, this.flags, this.third, $composer14, bitsForSlot14);
                 return Unit.INSTANCE;
             case 15:
                 ItemStateHolder itemStateHolder = (ItemStateHolder) this.state;
-                ComposableContent content8 = (ComposableContent) this.third;
-                ComposerImpl $composer15 = (ComposerImpl) obj;
+                Function2 content8 = (Function2) this.third;
+                Composer $composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                itemStateHolder.provide(this.second, content8, $composer15, ComposeUtil.updateChangedFlags(this.flags | 1));
+                itemStateHolder.provide(this.second, content8, $composer15, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 16:
                 FocusController focusController = (FocusController) this.state;
                 Object[] objArr = (Object[]) this.second;
                 Function1 function13 = (Function1) this.third;
-                ComposerImpl $composer16 = (ComposerImpl) obj;
+                Composer $composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int bitsForSlot16 = ComposeUtil.updateChangedFlags(this.flags | 1);
+                int bitsForSlot16 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 focusController.bind(objArr, function13, $composer16, bitsForSlot16);
                 return Unit.INSTANCE;
             case 17:
                 // Only kind 17 calls a content lambda directly, passing second and then state as
                 // its first two arguments.
-                ComposableContent composableLambda = (ComposableContent) this.third;
-                ComposerImpl $composer17 = (ComposerImpl) obj;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.third;
+                Composer $composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other kinds, bit 0 is added after updateChangedFlags rather than
                 // before.
-                int bitsForSlot17 = ComposeUtil.updateChangedFlags(this.flags) | 1;
+                int bitsForSlot17 = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 composableLambda.invoke(this.second, this.state, $composer17, bitsForSlot17);
                 return Unit.INSTANCE;
             case 18:
                 ReactionActivity reactionActivity = (ReactionActivity) this.state;
                 ElementModifier modifier3 = (ElementModifier) this.second;
                 String id = (String) this.third;
-                ComposerImpl $composer18 = (ComposerImpl) obj;
+                Composer $composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i7 = ReactionActivity.INITIAL_STATE;
                 // CameraPreview takes the change mask as its first argument, ahead of the modifier
                 // and id.
-                reactionActivity.CameraPreview(ComposeUtil.updateChangedFlags(this.flags | 1), modifier3, id, $composer18);
+                reactionActivity.CameraPreview(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), modifier3, id, $composer18);
                 return Unit.INSTANCE;
             case 19:
                 ReactionEditorActivity editorActivity = (ReactionEditorActivity) this.state;
                 ReactionDraft reactionDraft = (ReactionDraft) this.second;
                 ElementModifier modifier4 = (ElementModifier) this.third;
-                ComposerImpl $composer19 = (ComposerImpl) obj;
+                Composer $composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ReactionEditorCompanion reactionEditorCompanion = ReactionEditorActivity.Companion;
-                editorActivity.embedView(reactionDraft, modifier4, $composer19, ComposeUtil.updateChangedFlags(this.flags | 1));
+                editorActivity.embedView(reactionDraft, modifier4, $composer19, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ReactionEditorActivity editorActivity2 = (ReactionEditorActivity) this.state;
                 String barTitle = (String) this.second;
-                Callback onBack = (Callback) this.third;
-                ComposerImpl $composer20 = (ComposerImpl) obj;
+                Function0 onBack = (Function0) this.third;
+                Composer $composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReactionEditorCompanion reactionEditorCompanion2 = ReactionEditorActivity.Companion;
-                editorActivity2.titleBar(barTitle, onBack, $composer20, ComposeUtil.updateChangedFlags(this.flags | 1));
+                editorActivity2.titleBar(barTitle, onBack, $composer20, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposeRestartLambda(ElementModifier modifier, EventState events, ComposableContent content, int i) {
+    public ComposeRestartLambda(ElementModifier modifier, EventState events, Function2 content, int i) {
         this.kind = 3;
-        ComposableContent defaultContent = DefaultContents.empty;
+        Function2 defaultContent = DefaultContents.empty;
         this.state = modifier;
         this.second = events;
         this.third = content;
@@ -302,7 +302,7 @@ public final class ComposeRestartLambda implements SuspendFunction {
     /**
      * Arguments are stored so that invoke passes obj first and obj2 second to the lambda.
      */
-    public ComposeRestartLambda(ComposableContent composableLambda, Object obj, Object obj2, int i) {
+    public ComposeRestartLambda(Function2 composableLambda, Object obj, Object obj2, int i) {
         this.kind = 17;
         this.third = composableLambda;
         this.second = obj;
@@ -310,7 +310,7 @@ public final class ComposeRestartLambda implements SuspendFunction {
         this.flags = i;
     }
 
-    public ComposeRestartLambda(PanelState panelState, StateValue stateValue, ComposableContent obj, int i) {
+    public ComposeRestartLambda(PanelState panelState, State stateValue, Function2 obj, int i) {
         this.kind = 13;
         this.state = panelState;
         this.second = stateValue;

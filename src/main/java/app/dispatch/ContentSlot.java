@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import z2.c_2;
+import kotlin.jvm.functions.Function2;
 
-import r2.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One method, which receives key, content, composer and changed from the caller.
  */
 public interface ContentSlot {
-    void render(Object key, c_2 content, q_2 composer, int changed);
+    void render(Object key, Function2 content, Composer composer, int changed);
 }

@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import animation.ContentRegistry;
 
 import callbacks.Registration;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Map;
 
-import runtime.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import snapshots.EventRegistry;
 
@@ -19,7 +19,7 @@ import watch.LifecycleWatcher;
 /**
  * Cleanup run when an effect leaves composition; kind chooses which of three teardown paths runs.
  */
-public final class DisposeAction implements EffectResult {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -50,7 +50,7 @@ public final class DisposeAction implements EffectResult {
                 }
                 return;
             case 1:
-                ((v_2) this.owner).g().f((LifecycleWatcher) this.key);
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleWatcher) this.key);
                 Registration registration = (Registration) ((ObjectRef) this.state).element;
                 if (registration == null) {
                     return;

@@ -2,14 +2,12 @@ package app.dispatch;
 
 import android.graphics.RectF;
 
-import androidx.datastore.preferences.protobuf.UnreachableCodeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.attributes.Headers;
+import io.ktor.http.Headers;
 import app.geometry.GeometryComposable;
-import app.glance.actions.HorizontalAlignment;
-import app.glance.actions.HorizontalAlignment2;
-import app.glance.actions.Modifier;
-import app.glance.actions.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.lambda.Interpolator;
 import app.reaction.drag.EditorState;
 import app.reaction.drag.ReactionCallback;
@@ -26,34 +24,29 @@ import app.cybetra.ui.IdeaCardsKt;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
 import app.widgets.AnimatedValue;
-import app.widgets.Buttons;
+import androidx.compose.material3.ButtonKt;
 import app.widgets.ExpandValue;
-import app.widgets.TextComposable;
 import app.widgets.Waveform;
 
-import ai.onnxruntime.ComposeRecomposer;
 
 import a1.PermissionLauncher;
 
 import b3.ChangeNotifier;
 import b3.Record;
-import b3.Transaction;
 
-import bd.EmptyLists;
 import bd.HeaderBuilder;
-import bd.Response;
+import io.ktor.client.statement.HttpResponse;
 
 import c3.ValueBuilder;
 
-import fe.Callback;
-import fe.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f1.IdentitySet;
 import f1.Segment2;
 
-import g0.ListFactory;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,50 +57,43 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k3.ColorDefaults;
 
-import j3.Rect2;
+import androidx.compose.ui.geometry.Rect;
 
-import le.IntProgression;
-import le.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import m1.ScopedController;
 import m1.SeekSuspend;
 
-import n4.BackoffStrategy;
 
 import o2.Anchors;
 
-import oe.StringsKt;
-import oe.StringsKt2;
+import kotlin.text.StringsKt;
 
 import pc.HeaderNames;
 
-import pd.Pair;
-import pd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.channel.HeaderSink;
 
-import qd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r2.Assertions;
-import r2.Composer;
-import r2.ComposeUtil;
-import r2.ComposerConstants;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import r2.Invalidation;
-import r2.RecomposeScope;
-import r2.Recomposer;
-import r2.RunState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Recomposer;
 import r2.ScopeUpdate;
 
-import re.Continuation;
-import re.CoroutineUtils;
-import re.ContextKey;
-import re.ExportElement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import re.ReactionPlayer;
 import re.ScopeNode;
 
-import sc.Summary;
+import io.ktor.client.plugins.HttpRetryDelayContext;
 
 import tc.DrawContext;
 
@@ -115,10 +101,9 @@ import te.Listener;
 
 import t2.ObjectSet;
 
-import ud.CoroutineContextElement;
-import ud.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
 
-import ue.CoroutineDispatcherRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ve.ScopedContext;
 
@@ -126,13 +111,13 @@ import we.ScopeMarker;
 
 import z2.ScopeObserver;
 
-import z4.Dp;
-import z4.LayoutDirection;
-import z4.PackedOffset;
-import z4.PackedSize;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 // Two-argument lambda bodies, selected by kind.
-public final class LambdaDispatcher implements SuspendFunction {
+public final class LambdaDispatcher implements Function2 {
     /**
      * Selects the case in invoke. The target is cast to the type that case expects, so a
      * mismatched pair fails with ClassCastException on the first call.
@@ -160,7 +145,7 @@ public final class LambdaDispatcher implements SuspendFunction {
         switch (kind) {
             case 0:
                 {
-                    SuspendFunction inner = (SuspendFunction) target;
+                    Function2 inner = (Function2) target;
                     SaveHolder holder = (SaveHolder) first;
                     List items = (List) inner.invoke(holder, second);
                     int size = items.size();
@@ -185,8 +170,8 @@ public final class LambdaDispatcher implements SuspendFunction {
                     IdeaRepository repository = (IdeaRepository) target;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IdeaUi.TopBar((PadState) ComposeUtil.observe(repository.state, composer).getValue(), composer, 8);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        IdeaUi.TopBar((PadState) androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.state, null, composer, 0, 1).getValue(), composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -197,14 +182,14 @@ public final class LambdaDispatcher implements SuspendFunction {
                     PadState pad = (PadState) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    IdeaUi.TopBar(pad, composer, ComposeUtil.updateChangedFlags(9));
+                    IdeaUi.TopBar(pad, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ChangeNotifier notifier = (ChangeNotifier) target;
                     Set set = (Set) first;
-                    Transaction transaction = (Transaction) second;
+                    androidx.compose.runtime.snapshots.Snapshot transaction = (androidx.compose.runtime.snapshots.Snapshot) second;
                     AtomicReference current = notifier.pending;
                     while (true) {
                         Object snapshot = current.get();
@@ -215,13 +200,13 @@ public final class LambdaDispatcher implements SuspendFunction {
                         if (snapshot == null) {
                             merged = (Collection) set;
                         } else if (snapshot instanceof Set) {
-                            merged = ListFactory.setsOf(new Set[]{(Set) snapshot, set});
+                            merged = CollectionsKt.listOf(new Set[]{(Set) snapshot, set});
                         } else {
                             if (!(snapshot instanceof List)) {
-                                Assertions.fail("Unexpected notification");
-                                throw new UnreachableCodeException(0);
+                                ComposerKt.composeRuntimeError("Unexpected notification");
+                                throw new kotlin.KotlinNothingValueException();
                             }
-                            merged = CollectionsKt.plus((Collection) snapshot, ListFactory.singletonList(set));
+                            merged = CollectionsKt.plus((Collection) snapshot, CollectionsKt.listOf(set));
                         }
                         // Retries only while the reference still holds the snapshot the merge was
                         // built from. Once another thread swaps it, the outer loop rereads and
@@ -255,7 +240,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     long startValue = start;
                     Long end = (Long) second;
                     long endValue = end;
-                    CoroutineDispatcherRef flow = recorder.stateFlow;
+                    MutableStateFlow flow = recorder.stateFlow;
                     Object value;
                     // Compare-and-set loop. The copy is rebuilt from the latest value on each
                     // retry, so concurrent updates to other fields survive. Start >= end stores
@@ -272,7 +257,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     long startValue = start;
                     Long end = (Long) second;
                     long endValue = end;
-                    CoroutineDispatcherRef flow = session.state;
+                    MutableStateFlow flow = session.state;
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
                             NotesState.copy((NotesState) value, null, 0L, 0.0, null, 0.0F, null, null, null, null, null,
@@ -289,7 +274,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     // An empty or reversed range leaves the state untouched, so the inner test
                     // below always holds here.
                     if (startValue < endValue) {
-                        CoroutineDispatcherRef flow = ((NoteRecorder) launcher.target).stateFlow;
+                        MutableStateFlow flow = ((NoteRecorder) launcher.target).stateFlow;
                         Object value;
                         while (!flow.compareAndSet(value = flow.getValue(),
                                 DictationState.copy((DictationState) value, null, null, null, 0.0F,
@@ -312,7 +297,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     GeometryComposable geometry = (GeometryComposable) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    geometry.render(ComposeUtil.updateChangedFlags(1), composer);
+                    geometry.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -320,7 +305,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     DrawContext context = (DrawContext) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    IdeaCardsKt.actionMenu(context, composer, ComposeUtil.updateChangedFlags(1));
+                    IdeaCardsKt.actionMenu(context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -328,11 +313,11 @@ public final class LambdaDispatcher implements SuspendFunction {
                     Idea idea = (Idea) target;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A null or empty preview drops the quoted prefix. "Groceries" becomes
                         // “Groceries” followed by a space and the rest of the sentence.
                         String s = idea.getPreviewText();
-                        TextComposable.Text(String.valueOf(StringsKt.isNullOrEmpty(s) ? "" : ComposeRecomposer.concat("\u201c", s, "\u201d ")) + "will be removed from your pad everywhere: the apps, notebook.example, Chrome, the CLI and your agents.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        compose.jvm.Material3.Text(String.valueOf((s == null || s.length() == 0) ? "" : "\u201c" + s + "\u201d ") + "will be removed from your pad everywhere: the apps, notebook.example, Chrome, the CLI and your agents.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -343,8 +328,8 @@ public final class LambdaDispatcher implements SuspendFunction {
                     EditorController editor = (EditorController) target;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TextComposable.Text(editor.canUndo() ? "Share" : "Copy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        compose.jvm.Material3.Text(editor.canUndo() ? "Share" : "Copy", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -355,7 +340,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     Modifier modifier = (Modifier) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    AboutScreens.showTintedSurface(modifier, composer, ComposeUtil.updateChangedFlags(1));
+                    AboutScreens.showTintedSurface(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -363,17 +348,17 @@ public final class LambdaDispatcher implements SuspendFunction {
                     EditorState state = (EditorState) target;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean stateChanged = composer.changed(state);
                         Object callback = composer.rememberedValue();
                         // The callback is rebuilt only when the state changed or nothing is
                         // remembered yet. Otherwise the same instance is reused across
                         // recompositions.
-                        if (stateChanged || callback == ComposerConstants.EMPTY) {
+                        if (stateChanged || callback == Composer.Companion.getEmpty()) {
                             callback = new ReactionCallback(state, 3);
-                            composer.updateValue(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        Buttons.Button((Callback) callback, null, false, null, null, null, ReactionComposables.CommitLambdaC, composer, 805306368, 510);
+                        ButtonKt.Button((Function0) callback, null, false, null, null, null, null, null, null, ReactionComposables.CommitLambdaC, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -386,7 +371,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     float floatValue1 = (Float) second;
                     // Starts the seek in the controller's scope and reports true at once, without
                     // waiting for it.
-                    CoroutineUtils.launch(controller.scope(), null, null, new SeekSuspend(controller, floatValue, floatValue1, null), 3);
+                    BuildersKt.launch(controller.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekSuspend(controller, floatValue, floatValue1, null));
                     return Boolean.TRUE;
                 }
             case 16:
@@ -394,7 +379,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     Waveform waveform = (Waveform) target;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    waveform.render(ComposeUtil.updateChangedFlags(1), composer);
+                    waveform.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -402,18 +387,18 @@ public final class LambdaDispatcher implements SuspendFunction {
                     ExpandValue partially = ExpandValue.PartiallyExpanded;
                     ExpandValue expandedState = ExpandValue.Expanded;
                     AnimatedValue animated = (AnimatedValue) target;
-                    PackedSize size = (PackedSize) first;
-                    float height = Dp.toPx(((Dp) second).value);
+                    IntSize size = (IntSize) first;
+                    float height = compose.jvm.Ui.getMaxHeight(compose.jvm.Ui.getValue(second));
                     Map map = new LinkedHashMap<>();
                     ExpandValue hidden = ExpandValue.Hidden;
                     map.put(hidden, height);
-                    // The content height sits in the low 32 bits of size.packed. Example with
+                    // The content height sits in the low 32 bits of size.getPackedValue(). Example with
                     // height 800 px: content 600 gives Hidden 800, PartiallyExpanded 400 and
                     // Expanded 200. Content 300 gives no partial anchor and Expanded 500.
-                    if ((int) (size.packed & 0xffffffffL) > height / 2 && !animated.enabled) {
+                    if ((int) (size.getPackedValue() & 0xffffffffL) > height / 2 && !animated.enabled) {
                         map.put(partially, height / 2.0F);
                     }
-                    int offset = (int) (size.packed & 0xffffffffL);
+                    int offset = (int) (size.getPackedValue() & 0xffffffffL);
                     if (offset != 0) {
                         // Clamped at 0, so content taller than the height pins Expanded to the
                         // top. Content 1000 in 800 gives 0. Zero content height adds no Expanded
@@ -428,7 +413,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnreachableCodeException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (!map.containsKey(partially)) {
                                 if (map.containsKey(expandedState)) {
@@ -451,8 +436,8 @@ public final class LambdaDispatcher implements SuspendFunction {
                     Interpolator interpolator = (Interpolator) target;
                     RectF startRect = (RectF) first;
                     RectF endRect = (RectF) second;
-                    Rect2 start = ColorDefaults.toRect(startRect);
-                    Rect2 end = ColorDefaults.toRect(endRect);
+                    Rect start = new Rect(startRect.left, startRect.top, startRect.right, startRect.bottom);
+                    Rect end = new Rect(endRect.left, endRect.top, endRect.right, endRect.bottom);
                     boolean result2;
                     switch (interpolator.kind) {
                         case 27:
@@ -460,14 +445,14 @@ public final class LambdaDispatcher implements SuspendFunction {
                             break;
                         default:
                             {
-                                long packed = start.center();
+                                long packed = compose.jvm.Ui.getCenter(start);
                                 float x = Float.intBitsToFloat((int) (packed >> 32));
                                 float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
                                 // Uses the rectangle's centre with half-open bounds: left and top
                                 // are inside, right and bottom are outside. The x value is in the
                                 // high 32 bits and the y value in the low 32 bits, stored as float
                                 // bits.
-                                result2 = x >= end.left & x < end.right & y >= end.top & y < end.bottom;
+                                result2 = x >= end.getLeft() & x < end.getRight() & y >= end.getTop() & y < end.getBottom();
                                 break;
                             }
                     }
@@ -485,7 +470,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                         // the multi-delimiter path clamps a negative start to 0.
                         if (delimiters.size() == 1) {
                             String delimiter = (String) CollectionsKt.first(delimiters);
-                            int index = StringsKt.indexOf(sequence, delimiter, startIndex, false, 4);
+                            int index = StringsKt.indexOf(sequence, delimiter, startIndex, false);
                             if (index >= 0) {
                                 Integer integer = index;
                                 match = new Pair(integer, delimiter);
@@ -493,16 +478,16 @@ public final class LambdaDispatcher implements SuspendFunction {
                                 match = null;
                             }
                         } else {
-                            Object emptyRange = IntRange.EMPTY;
+                            Object emptyRange = IntRange.Companion.getEMPTY();
                             if (startIndex < 0) {
                                 startIndex = 0;
                             }
                             int length = sequence.length();
                             // The range is inclusive, so positions run from startIndex up to the
                             // length itself.
-                            IntProgression range = new IntRange(startIndex, length, 1);
-                            int step = range.step;
-                            int last = range.last;
+                            IntProgression range = new IntRange(startIndex, length);
+                            int step = range.getStep();
+                            int last = range.getLast();
                             if (sequence instanceof String) {
                                 if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                     while (true) {
@@ -522,7 +507,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                                             found = iterator.next();
                                             delimiter = (String) found;
                                             inputString = (String) sequence;
-                                        } while (!StringsKt2.regionMatchesImpl(0, startIndex, delimiter.length(), delimiter, inputString, false));
+                                        } while (!StringsKt.regionMatches(delimiter, 0, inputString, startIndex, delimiter.length(), false));
                                         String matched = (String) found;
                                         if (matched != null) {
                                             Integer integer = startIndex;
@@ -570,8 +555,8 @@ public final class LambdaDispatcher implements SuspendFunction {
                     }
                     // The result is (index, delimiter length), or null when no position matches.
                     if (match != null) {
-                        Object index = match.first;
-                        Integer integer = ((String) match.second).length();
+                        Object index = match.getFirst();
+                        Integer integer = ((String) match.getSecond()).length();
                         result = new Pair(index, integer);
                     }
                     return result;
@@ -598,7 +583,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     Iterable values = (List) second;
                     Intrinsics.checkNotNullParameter(name, "key");
                     Intrinsics.checkNotNullParameter(values, "values");
-                    List emptyList = EmptyLists.EMPTY;
+                    List emptyList = CollectionsKt.emptyList();
                     // These two names are dropped entirely. String.equals is case-sensitive, so
                     // other spellings pass through.
                     if (!"Content-Length".equals(name) && !"Content-Type".equals(name)) {
@@ -610,38 +595,38 @@ public final class LambdaDispatcher implements SuspendFunction {
                             // Repeatable names get one entry per value. The rest are joined into a
                             // single entry: Cookie with "; " and everything else with ",", so
                             // values a and b become "a,b".
-                            sink.add(name, CollectionsKt.joinToString(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                            sink.add(name, CollectionsKt.joinToString(values, "Cookie".equals(name) ? "; " : ",", "", "", -1, "...", null));
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    HorizontalAlignment alignment = (HorizontalAlignment) target;
-                    PackedSize size = (PackedSize) first;
+                    Alignment.Horizontal alignment = (Alignment.Horizontal) target;
+                    IntSize size = (IntSize) first;
                     LayoutDirection direction = (LayoutDirection) second;
                     // The aligned x position is taken across the width in the high 32 bits. The y
                     // position is always 0.
-                    long packed = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32 | 0 & 0xffffffffL;
-                    return new PackedOffset(packed);
+                    long packed = (long) alignment.align(0, (int) (size.getPackedValue() >> 32), direction) << 32 | 0 & 0xffffffffL;
+                    return compose.jvm.Ui.IntOffset(packed);
                 }
             case 23:
                 {
-                    HorizontalAlignment2 alignment = (HorizontalAlignment2) target;
-                    PackedSize size = (PackedSize) first;
+                    Alignment.Vertical alignment = (Alignment.Vertical) target;
+                    IntSize size = (IntSize) first;
                     LayoutDirection direction = (LayoutDirection) second;
                     // The x position is always 0, and the aligned position is taken over the
                     // height in the low 32 bits. The direction is not used.
-                    long packed = (long) 0 << 32 | alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
-                    return new PackedOffset(packed);
+                    long packed = (long) 0 << 32 | alignment.align(0, (int) (size.getPackedValue() & 0xffffffffL)) & 0xffffffffL;
+                    return compose.jvm.Ui.IntOffset(packed);
                 }
             case 24:
                 {
-                    VerticalAlignment alignment = (VerticalAlignment) target;
-                    PackedSize size = (PackedSize) first;
+                    Alignment alignment = (Alignment) target;
+                    IntSize size = (IntSize) first;
                     LayoutDirection direction = (LayoutDirection) second;
-                    long packed = alignment.align(0L, size.packed, direction);
-                    return new PackedOffset(packed);
+                    long packed = compose.jvm.Ui.align(alignment, 0L, size.getPackedValue(), direction);
+                    return compose.jvm.Ui.IntOffset(packed);
                 }
             case 25:
                 {
@@ -674,9 +659,9 @@ public final class LambdaDispatcher implements SuspendFunction {
                 {
                     Recomposer recomposer = (Recomposer) target;
                     Set set = (Set) first;
-                    Transaction transaction = (Transaction) second;
+                    androidx.compose.runtime.snapshots.Snapshot transaction = (androidx.compose.runtime.snapshots.Snapshot) second;
                     synchronized (recomposer.lock) {
-                        if (((RunState) recomposer.runState.getValue()).compareTo(RunState.Idle) >= 0) {
+                        if (((Recomposer.State) recomposer.runState.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                             IdentitySet scopes = recomposer.invalidScopes;
                             if (set instanceof ObjectSet) {
                                 IdentitySet backing = ((ObjectSet) set).backing;
@@ -739,7 +724,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     }
                     if (result != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((Continuation) result).resume(unit);
+                        ((Continuation) result).resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }
@@ -747,7 +732,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 {
                     Listener listener = (Listener) target;
                     Set set = (Set) first;
-                    Transaction transaction = (Transaction) second;
+                    androidx.compose.runtime.snapshots.Snapshot transaction = (androidx.compose.runtime.snapshots.Snapshot) second;
                     if (set instanceof ObjectSet) {
                         IdentitySet backing = ((ObjectSet) set).backing;
                         Object[] keys = backing.keys;
@@ -805,19 +790,19 @@ public final class LambdaDispatcher implements SuspendFunction {
                 }
             case 28:
                 {
-                    BackoffStrategy strategy = (BackoffStrategy) target;
-                    Summary summary = (Summary) first;
+                    Function2 strategy = (Function2) target;
+                    HttpRetryDelayContext summary = (HttpRetryDelayContext) first;
                     Integer attempt = (Integer) second;
                     attempt.getClass();
                     Intrinsics.checkNotNullParameter(summary, "<this>");
-                    Response response = summary.response;
+                    HttpResponse response = summary.getResponse();
                     if (response != null) {
-                        Headers headers = response.headers();
+                        Headers headers = response.getHeaders();
                         if (headers != null) {
-                            List emptyList = EmptyLists.EMPTY;
+                            List emptyList = CollectionsKt.emptyList();
                             String s = headers.get("Retry-After");
                             if (s != null) {
-                                Long parsed = StringsKt2.toLongOrNull(s);
+                                Long parsed = StringsKt.toLongOrNull(s);
                                 if (parsed != null) {
                                     // Only a whole number of seconds is read; "120" becomes 120000
                                     // ms. Any text that toLongOrNull rejects is ignored.
@@ -829,18 +814,18 @@ public final class LambdaDispatcher implements SuspendFunction {
                     }
                     // The wait is the larger of the strategy's delay and the server's Retry-After.
                     // With no usable header, the strategy's delay stands.
-                    return Math.max(((Number) strategy.delayFor(summary, attempt)).longValue(), result != null ? retryMs.longValue() : 0L);
+                    return Math.max(((Number) strategy.invoke(summary, attempt)).longValue(), result != null ? retryMs.longValue() : 0L);
                 }
             default:
                 {
                     ScopedContext scope = (ScopedContext) target;
                     int count = (Integer) first;
-                    CoroutineContextElement element = (CoroutineContextElement) second;
-                    CoroutineKey key = element.getKey();
-                    CoroutineContextElement other = scope.context.get(key);
-                    if (key == ContextKey.Key) {
-                        ExportElement expected = (ExportElement) other;
-                        ExportElement current = (ExportElement) element;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element other = scope.context.get(key);
+                    if (key == kotlinx.coroutines.Job.Key) {
+                        kotlinx.coroutines.Job expected = (kotlinx.coroutines.Job) other;
+                        kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) element;
                         while (current != null) {
                             // Walks up from the emitting element through ScopeMarker parents until
                             // it reaches the expected element or something that is not a marker. A

@@ -4,7 +4,6 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
-import androidx.datastore.preferences.protobuf.e1_2
 
 import app.cybetra.core.AppAd
 
@@ -25,7 +24,7 @@ import entries.Entry
 
 import f1.d0_2
 
-import ge.u_2
+import kotlin.jvm.internal.Ref
 
 import java.io.RandomAccessFile
 
@@ -41,13 +40,22 @@ import m1.d1_2
 import m1.o1_2
 import m1.w1_2
 
-import r2.a1_2
-import r2.f0_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
 
 import ui.IconColors
 import ui.LambdaGroup
 import ui.Swatch
 
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import kotlin.math.ceil
 import kotlin.math.ln
 import kotlin.math.min
@@ -119,14 +127,14 @@ class LambdaDispatcher2(
             }
             4 -> {
                 val drawable = target as Drawable
-                val w = (p0 as m3.d_2).D().K()
+                val w = (p0 as DrawScope).drawContext.canvas
                 // Width comes from the high 32 bits of the packed size and height from the low
                 // bits. toInt truncates, so 12.7 x 8.2 gives bounds 0, 0, 12, 8.
                 drawable.setBounds(
                     0,
                     0,
-                    Float.fromBits((p0.e() shr 32).toInt()).toInt(),
-                    Float.fromBits((p0.e() and 0xFFFFFFFFL).toInt()).toInt(),
+                    Float.fromBits((p0.size.packedValue shr 32).toInt()).toInt(),
+                    Float.fromBits((p0.size.packedValue and 0xFFFFFFFFL).toInt()).toInt(),
                 )
                 drawable.draw(k3.c_2.a(w))
                 Unit
@@ -139,7 +147,7 @@ class LambdaDispatcher2(
                 // stemCounts counts as 0 and adds nothing. The sum is divided by sqrt(list size +
                 // 1). Example: counts 1 and 3 over a 3-word list give (1 + 2) / 2 = 1.5. An empty
                 // list gives 0.
-                for (stem in qd.m_2.L0(termFrequency) as Set<String>) {
+                for (stem in termFrequency.toSet() as Set<String>) {
                     val tf = df.stemCounts[stem] as Int? ?: 0
                     TermSets.words
                     avgLength += ln(tf.toDouble() + 1.0) / ln(2.0)
@@ -173,19 +181,19 @@ class LambdaDispatcher2(
             }
             9 -> {
                 val x = target as f2.c_2
-                val x2 = p0 as f0_2
+                val x2 = p0 as DisposableEffectScope
                 d2.l_2(4, x)
             }
             10 -> {
-                val next = (target as pd.n_2).value as RandomAccessFile
+                val next = (target as Lazy<*>).value as RandomAccessFile
                 next.close()
                 Unit
             }
             11 -> {
                 val matched = target as ge.d0_2
-                val next = p0 as me.h_2
-                val i = next.a
-                val next2 = next.b
+                val next = p0 as kotlin.reflect.KTypeProjection
+                val i = next.variance
+                val next2 = next.type
                 // A null first component renders "*". Ordinals 0, 1 and 2 render bare, "in " and
                 // "out " forms, so reordering that enum changes the output.
                 if (i == null) {
@@ -196,7 +204,7 @@ class LambdaDispatcher2(
                         0 -> i2
                         1 -> "in $i2"
                         2 -> "out $i2"
-                        else -> throw e1_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -206,55 +214,53 @@ class LambdaDispatcher2(
                 Unit
             }
             13 -> {
-                val i = target as fe.d_2
+                val i = target as Function2<Any?, Any?, Any?>
                 val iUi = i1.e_2.j
                 val i2 = p0 as i1.j_2
-                i.f(i2.e.value, iUi.b.invoke(i2.f))
+                i.invoke(i2.e.value, iUi.b.invoke(i2.f))
                 Unit
             }
             14 -> {
                 val next = target as AppAd
-                val next2 = p0 as k4.k
-                k4.v_2.f(next2, 0)
-                k4.v_2.c(next2, "Sponsored: ${next.title}")
+                val next2 = p0 as SemanticsPropertyReceiver
+                next2.role = Role.Button
+                next2.contentDescription = "Sponsored: ${next.title}"
                 Unit
             }
             15 -> {
                 val next = target as Entry
-                val rune = p0 as k4.k
-                k4.v_2.f(rune, 0)
-                k4.v_2.c(rune, "${next.title}, ${next.detail}")
+                val rune = p0 as SemanticsPropertyReceiver
+                rune.role = Role.Button
+                rune.contentDescription = "${next.title}, ${next.detail}"
                 Unit
             }
             16 -> {
                 val char = target as Swatch
-                val i = p0 as m3.d_2
-                val path = k3.j_2.a()
-                val width = Float.fromBits((i.e() shr 32).toInt())
-                val nativePath = path.a
+                val i = p0 as DrawScope
+                val path = androidx.compose.ui.graphics.Path()
+                val width = Float.fromBits((i.size.packedValue shr 32).toInt())
+                val nativePath = path
                 // Fills a triangle from the top-right corner to the bottom-left and bottom-right
                 // corners.
                 nativePath.moveTo(width, 0.0f)
-                nativePath.lineTo(0.0f, Float.fromBits((i.e() and 0xFFFFFFFFL).toInt()))
+                nativePath.lineTo(0.0f, Float.fromBits((i.size.packedValue and 0xFFFFFFFFL).toInt()))
                 nativePath.lineTo(
-                    Float.fromBits((i.e() shr 32).toInt()),
-                    Float.fromBits((i.e() and 0xFFFFFFFFL).toInt()),
+                    Float.fromBits((i.size.packedValue shr 32).toInt()),
+                    Float.fromBits((i.size.packedValue and 0xFFFFFFFFL).toInt()),
                 )
                 nativePath.close()
-                i.y0(path, char.color)
-                val f = k3.q_2.c(0.08f, k3.q_2.b)
+                i.drawPath(path, char.color)
+                val f = Color.Black.copy(alpha = 0.08f)
                 // Endpoints pack (width, 0) and (0, height), drawing the diagonal at alpha 0.08
                 // and width 1.5.
-                val start = (Float.fromBits((i.e() shr 32).toInt()).toRawBits().toLong() shl 32) or
+                val start = (Float.fromBits((i.size.packedValue shr 32).toInt()).toRawBits().toLong() shl 32) or
                     (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
-                val y = Float.fromBits((i.e() and 0xFFFFFFFFL).toInt())
-                m3.d_2.o0(
-                    i,
+                val y = Float.fromBits((i.size.packedValue and 0xFFFFFFFFL).toInt())
+                i.drawLine(
                     f,
-                    start,
-                    (0.0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL),
+                    Offset(start),
+                    Offset((0.0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)),
                     1.5f,
-                    496,
                 )
                 Unit
             }
@@ -266,74 +272,68 @@ class LambdaDispatcher2(
             }
             18 -> {
                 val next = target as Record
-                val rune = p0 as k4.k
-                k4.v_2.c(rune, "Hearing: ${next.hearing}")
+                val rune = p0 as SemanticsPropertyReceiver
+                rune.contentDescription = "Hearing: ${next.hearing}"
                 Unit
             }
             19 -> {
                 val i = target as IconColors
-                val bu = p0 as m3.d_2
+                val bu = p0 as DrawScope
                 // The icon is laid out on a 40-unit grid scaled by width. Example: width 80 gives
                 // scale 2, a back card at (12, 0) sized 68 x 76, and corner radius 16.
-                val scale = Float.fromBits((bu.e() shr 32).toInt()) / 40.0f
-                val f2 = k3.q_2.c(0.9f, i.backColor)
+                val scale = Float.fromBits((bu.size.packedValue shr 32).toInt()) / 40.0f
+                val f2 = i.backColor.copy(alpha = 0.9f)
                 val six = 6 * scale
                 val topLeft = (six.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
                 val l = 34 * scale
                 val r = 38 * scale
                 val q = 8 * scale
-                m3.d_2.s(
-                    bu,
+                bu.drawRoundRect(
                     f2,
-                    topLeft,
-                    (l.toRawBits().toLong() shl 32) or (r.toRawBits().toLong() and 0xFFFFFFFFL),
-                    (q.toRawBits().toLong() shl 32) or (q.toRawBits().toLong() and 0xFFFFFFFFL),
-                    null,
-                    240,
+                    Offset(topLeft),
+                    Size((l.toRawBits().toLong() shl 32) or (r.toRawBits().toLong() and 0xFFFFFFFFL)),
+                    CornerRadius((q.toRawBits().toLong() shl 32) or (q.toRawBits().toLong() and 0xFFFFFFFFL)),
                 )
                 // The front card sits at (0, 6) and is square, 34 x 34 units.
-                m3.d_2.s(
-                    bu,
+                bu.drawRoundRect(
                     i.frontColor,
-                    (0.0f.toRawBits().toLong() shl 32) or (six.toRawBits().toLong() and 0xFFFFFFFFL),
-                    (l.toRawBits().toLong() shl 32) or (l.toRawBits().toLong() and 0xFFFFFFFFL),
-                    (q.toRawBits().toLong() shl 32) or (q.toRawBits().toLong() and 0xFFFFFFFFL),
-                    null,
-                    240,
+                    Offset((0.0f.toRawBits().toLong() shl 32) or (six.toRawBits().toLong() and 0xFFFFFFFFL)),
+                    Size((l.toRawBits().toLong() shl 32) or (l.toRawBits().toLong() and 0xFFFFFFFFL)),
+                    CornerRadius((q.toRawBits().toLong() shl 32) or (q.toRawBits().toLong() and 0xFFFFFFFFL)),
                 )
                 // The dot has radius 4 units and is centred at (34, 12).
                 val dotY = 12 * scale
                 val offset = (l.toRawBits().toLong() shl 32) or (dotY.toRawBits().toLong() and 0xFFFFFFFFL)
-                m3.d_2.f0(bu, i.dotColor, 4 * scale, offset, null, 120)
+                bu.drawCircle(i.dotColor, 4 * scale, Offset(offset))
                 Unit
             }
             20 -> {
-                val next = target as a1_2
-                val next2 = p0 as k4.k
-                k4.v_2.c(next2, "Recording, ${next.h()} seconds")
+                val next = target as MutableIntState
+                val next2 = p0 as SemanticsPropertyReceiver
+                next2.contentDescription = "Recording, ${next.intValue} seconds"
                 Unit
             }
             21 -> {
                 val focusManager = target as i3.i_2
-                (focusManager as i3.k).b(8, false, true)
+                (focusManager as androidx.compose.ui.focus.FocusManager).clearFocus(false)
                 Unit
             }
             22 -> {
                 val i = target as MixerEntry
-                val next = p0 as k4.k
+                val next = p0 as SemanticsPropertyReceiver
                 val str =
                     if (i !is MixerChannel) {
                         i.label
                     } else {
                         "${i.label}. Tap to ${if (i.volume == 0.0f) "unmute" else "mute"}."
                     }
-                k4.v_2.c(next, str)
+                next.contentDescription = str
                 Unit
             }
             23 -> {
                 val str = target as jf.q0_2
-                val builder = p0 as gf.a_2
-                builder.b = qd.r_2.P
+                val builder = p0 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                builder.annotations = emptyList()
                 Unit
             }
             24 -> {
@@ -541,7 +541,7 @@ class LambdaDispatcher2(
                     } else {
                         // An outline of any other kind throws.
                         if (width2 !is b0_2) {
-                            throw e1_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val brush = next.h0
                         // With a stroke too wide to fit, the draw starts at zero offset at full
@@ -559,12 +559,12 @@ class LambdaDispatcher2(
                 result
             }
             25 -> {
-                val next = target as u_2
+                val next = target as Ref.BooleanRef
                 val next2 = p0 as g2_2
                 // Once P is true it stays true, and the traversal stops. While P is false every
                 // visited node must be a d1_2, or the cast throws.
-                val stop = if (!next.P) (next2 as d1_2).d0 else true
-                next.P = stop
+                val stop = if (!next.element) (next2 as d1_2).d0 else true
+                next.element = stop
                 !stop
             }
             26 -> {
@@ -575,7 +575,7 @@ class LambdaDispatcher2(
                 // deltas add up instead of being lost. Example: h()=10, y=0.3, e=0.4 gives 10.7;
                 // 0.7 rounds to 1, h() becomes 11 and e becomes -0.3.
                 val newInt = previousLayout.h() + y + next.e
-                val coercedValue = ma.k0_2.t(newInt, 0.0f, next.d.h().toFloat())
+                val coercedValue = newInt.coerceIn(0.0f, next.d.h().toFloat())
                 val hasShift = newInt != coercedValue
                 val opFlags = coercedValue - previousLayout.h()
                 val round = Math.round(opFlags)

@@ -1,14 +1,13 @@
 package app.dispatch;
 
-import ai.onnxruntime.a_2;
 
 import android.content.res.Resources;
 
 import archive.Constants;
 import archive.MapEntry;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collection.ValuePair;
 
@@ -18,9 +17,9 @@ import content.ContentBuilder;
 
 import conversions.CloseableUtils;
 
-import http.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ByteSet;
 import io.PathFilter;
@@ -40,9 +39,8 @@ import model.StringHolder;
 import snapshots.Event;
 import snapshots.SnapshotRegistry;
 
-import text.MatchGroups;
-import text.RegexMatch;
-import text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that holds many small unrelated functions, chosen by kind; the argument's expected
@@ -106,13 +104,12 @@ public final class LambdaDispatcher3 implements Function1 {
                 jsonBuilder.a = false;
                 return Unit.INSTANCE;
             case 8:
-                HttpClientConfig $this$null = (HttpClientConfig) obj;
+                HttpTimeoutConfig $this$null = (HttpTimeoutConfig) obj;
                 Intrinsics.checkNotNullParameter($this$null, "$this$install");
                 // The 8000 ms connect timeout is validated before it is stored; the 15000 ms
                 // request timeout goes through its setter instead.
                 Long connectTimeout = 8000L;
-                HttpClientConfig.validateTimeout(connectTimeout);
-                $this$null.connectTimeoutMillis = connectTimeout;
+                $this$null.setConnectTimeoutMillis(connectTimeout);
                 $this$null.setRequestTimeoutMillis(15000L);
                 return Unit.INSTANCE;
             case 9:
@@ -121,15 +118,15 @@ public final class LambdaDispatcher3 implements Function1 {
             case 10:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                String name = (String) pair.first;
-                Object value = pair.second;
+                String name = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 // A null value gives the bare name; otherwise the name, '=' and the value's text
                 // go to a_2.j.
-                return value != null ? a_2.j(name, '=', String.valueOf(value)) : name;
+                return value != null ? name + '=' + String.valueOf(value) : name;
             case 11:
-                RegexMatch it3 = (RegexMatch) obj;
+                MatchResult it3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String it4 = (String) ((MatchGroups) it3.groupValues()).get(1);
+                String it4 = (String) ((List) it3.getGroupValues()).get(1);
                 return it4;
             case 12:
                 String it5 = (String) obj;
@@ -142,11 +139,11 @@ public final class LambdaDispatcher3 implements Function1 {
                 jsonBuilder2.c = "op";
                 return Unit.INSTANCE;
             case 14:
-                RegexMatch it7 = (RegexMatch) obj;
+                MatchResult it7 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // Group 1 is trimmed, then each run of whitespace becomes one space, e.g. "  a
                 // \t\n b " gives "a b".
-                String it8 = StringsKt.trim((String) ((MatchGroups) it7.groupValues()).get(1)).toString();
+                String it8 = StringsKt.trim((String) ((List) it7.getGroupValues()).get(1)).toString();
                 // The pattern is compiled again on every call.
                 Pattern compile = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -171,15 +168,15 @@ public final class LambdaDispatcher3 implements Function1 {
                 Intrinsics.checkNotNullParameter(it11, "it");
                 return Unit.INSTANCE;
             case 18:
-                RegexMatch it12 = (RegexMatch) obj;
+                MatchResult it12 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
-                String it13 = it12.matcher.group();
+                String it13 = it12.getValue();
                 Intrinsics.checkNotNullExpressionValue(it13, "group(...)");
                 return it13;
             case 19:
-                RegexMatch it14 = (RegexMatch) obj;
+                MatchResult it14 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(it14, "it");
-                String it15 = it14.matcher.group();
+                String it15 = it14.getValue();
                 Intrinsics.checkNotNullExpressionValue(it15, "group(...)");
                 // Locale.ROOT keeps the result the same on every device locale, e.g. 'i' always
                 // becomes 'I'.

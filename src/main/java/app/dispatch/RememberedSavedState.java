@@ -1,28 +1,27 @@
 package app.dispatch;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collection.CacheMap;
-import collection.MapConstants;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 
-import common.ProvidedEntry;
+import androidx.compose.runtime.ProvidedValue;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import launch.PermissionLauncher;
 
 import providers.LocalProviders;
 
-import runtime.ComposeUtil;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.EmptyComposerSlot;
-import runtime.LocalSlot;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Saveable-state host: per-key saved maps in map, and per-key holders that are live in composition
@@ -36,7 +35,7 @@ public final class RememberedSavedState implements ContentSlot {
     public static final PermissionLauncher SAVER;
     public StateRegistry parentRegistry;
     public final Map map;
-    public final CacheMap cache;
+    public final MutableScatterMap cache;
     public final LambdaDispatcher2 validator;
 
     static {
@@ -47,13 +46,13 @@ public final class RememberedSavedState implements ContentSlot {
 
     public RememberedSavedState(Map map) {
         this.map = map;
-        long[] emptyGroup = MapConstants.EMPTY_GROUP;
-        this.cache = new CacheMap();
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        this.cache = ScatterMapKt.mutableScatterMapOf();
         this.validator = new LambdaDispatcher2(0, this);
     }
 
     @Override
-    public final void render(Object key, ComposableContent content, ComposerImpl $composer, int $changed) {
+    public final void render(Object key, Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(533563200);
         int flags;
         // Each parameter has a 3-bit slot in the change mask (6, 48, 384). An empty slot is filled
@@ -71,10 +70,10 @@ public final class RememberedSavedState implements ContentSlot {
         }
         // When all three slots report "unchanged" and bit 0 is clear, (flags & 147) == 146, e.g.
         // 2|16|128 = 146. If the key changed instead, 4|16|128 = 148 gives 144.
-        if ($composer.R(flags & 1, (flags & 147) != 146)) {
-            $composer.e0(key);
+        if ($composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            $composer.startReusableGroup(207, key);
             Object value = $composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.EMPTY;
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (value == emptyComposerSlot) {
                 LambdaDispatcher2 validator = this.validator;
                 // Keys the validator rejects fail on the first composition for that key, before
@@ -87,20 +86,20 @@ public final class RememberedSavedState implements ContentSlot {
                 }
                 // A key with no saved entry passes null as the saved state.
                 Map saved = (Map) this.map.get(key);
-                LocalSlot localSlot = SaveableLocals.localRegistry;
+                ProvidableCompositionLocal localSlot = SaveableLocals.localRegistry;
                 OverlayState overlayState = new OverlayState(saved, validator);
                 TakePlaybackTask created = new TakePlaybackTask(overlayState);
                 // The holder is created once per key and reused on later recompositions.
                 $composer.updateRememberedValue(created);
                 value = created;
             }
-            ProvidedEntry[] provided = new ProvidedEntry[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             TakePlaybackTask holder = (TakePlaybackTask) value;
             // Both locals receive the same holder instance.
             provided[0] = SaveableLocals.localRegistry.provides(holder);
             provided[1] = LocalProviders.local.provides(holder);
             // Only content's change bits (mask 112) are passed on to the provider call.
-            ComposeUtil.CompositionLocalProvider(provided, content, $composer, (flags & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(provided, content, $composer, (flags & 112) | 8);
             // The effect is rebuilt when this, the key or the holder changes, so cleanup always
             // targets the current trio.
             boolean invalid = $composer.changed(this) | $composer.changed(key) | $composer.changed(holder);
@@ -109,21 +108,17 @@ public final class RememberedSavedState implements ContentSlot {
                 effect = new DialogRenderer(this, key, holder, 0);
                 $composer.updateRememberedValue(effect);
             }
-            ComposeUtil.DisposableEffect(Unit.INSTANCE, (Function1) effect, $composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, $composer, 6);
             // Closes the reusable group that was opened for the key.
-            if ($composer.reusing && $composer.reader.parent == $composer.reusingGroup) {
-                $composer.reusingGroup = -1;
-                $composer.reusing = false;
-            }
-            $composer.end(false);
+            $composer.endReusableGroup();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The original $changed is captured; the restart block adds bit 0 when it calls render
             // again.
-            scope.updateBlock = new ComposeRestartLambda(this, key, content, $changed, 0);
+            scope.updateScope(new ComposeRestartLambda(this, key, content, $changed, 0));
         }
     }
 }

@@ -1,10 +1,7 @@
 package app.dispatch
 
-import app.composer.ComposeContext
-import app.composer.Effects
-import app.composer.Sentinels
+import androidx.compose.runtime.Composer
 import app.function.BinaryCallback
-import app.function.Callback
 import app.saver.LambdaSaver
 import java.util.Arrays
 import kotlin.jvm.functions.Function1
@@ -34,23 +31,24 @@ object SaveableUtils {
     }
 
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun rememberSaveableImpl(
         inputs: Array<Any?>,
         saver: PermissionLauncher,
-        init: Callback,
-        composer: ComposeContext,
+        init: () -> Any?,
+        composer: Composer,
         changed: Int,
     ): Any? {
         // Base 36 keeps the key short, so a hash of 100 gives "2s".
-        val key = composer.compoundKeyHash.toString(36)
+        val key = composer.compositeKeyHashCode.toString(36)
         val registry = composer.consume(RegistryLocals.localRegistry) as StateRegistry?
         var remembered = composer.rememberedValue()
-        val empty = Sentinels.EMPTY
+        val empty = Composer.Empty
         // On first composition the value is restored from the registry when a saved entry exists,
         // otherwise created by init.
         if (remembered === empty) {
             val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
-            val newHolder = GetCloseable(saver, registry, key, restored ?: init.call(), inputs)
+            val newHolder = GetCloseable(saver, registry, key, restored ?: init(), inputs)
             composer.updateRememberedValue(newHolder)
             remembered = newHolder
         }
@@ -59,12 +57,12 @@ object SaveableUtils {
         // same.
         var value = if (Arrays.equals(inputs, holder.inputs)) holder.value else null
         if (value == null) {
-            value = init.call()
+            value = init()
         }
         val invalid = composer.changed(holder) or
             ((((changed and 0x70) xor 0x30) > 32 && composer.changed(saver)) || (changed and 0x30) == 32) or
             composer.changed(registry) or
-            composer.changedValue(key) or
+            composer.changed(key) or
             composer.changed(value) or
             composer.changed(inputs)
         var effect = composer.rememberedValue()
@@ -75,7 +73,7 @@ object SaveableUtils {
             composer.updateRememberedValue(updater)
             effect = updater
         }
-        Effects.sideEffect(effect as Callback, composer)
+        composer.recordSideEffect(effect as () -> Unit)
         return value
     }
 
@@ -85,8 +83,8 @@ object SaveableUtils {
     @JvmStatic
     fun rememberSaveable(
         vararg inputs: Any?,
-        init: Callback,
-        composer: ComposeContext
+        init: () -> Any?,
+        composer: Composer
     ): Any? = rememberSaveableImpl(
         Arrays.copyOf(inputs, inputs.size),
         saveableStateSaver,
@@ -103,8 +101,8 @@ object SaveableUtils {
     fun rememberSaveable(
         vararg inputs: Any?,
         saver: PermissionLauncher,
-        init: Callback,
-        composer: ComposeContext,
+        init: () -> Any?,
+        composer: Composer,
         changed: Int
     ): Any? = rememberSaveableImpl(
         Arrays.copyOf(inputs, inputs.size),

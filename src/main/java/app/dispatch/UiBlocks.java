@@ -1,6 +1,8 @@
 package app.dispatch;
 
-import f1.m0_2;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.cybetra.ui.MarkdownRenderer;
 import app.cybetra.ui.NotesScreensKt;
@@ -8,20 +10,18 @@ import app.cybetra.ui.AboutScreens;
 
 import java.util.Map;
 
-import app.widgets.g5_2;
-import app.widgets.v0_2;
 
-import pd.y_2;
+import kotlin.Unit;
 
 import text.StringHolder;
 
-import fe.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Several function bodies share one d_2. caseIndex selects the body, and f's two arguments are
+ * Several function bodies share one Function2. caseIndex selects the body, and f's two arguments are
  * cast per case.
  */
-public final class UiBlocks implements d_2 {
+public final class UiBlocks implements Function2 {
     public final int caseIndex;
 
     public UiBlocks(int i) {
@@ -29,17 +29,17 @@ public final class UiBlocks implements d_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.caseIndex) {
             case 0: {
                 // This case writes into savedState.map in place, so keys saved on an earlier call
                 // stay unless removed below.
                 RememberedSavedState savedState = (RememberedSavedState) second;
                 Map map = savedState.map;
-                m0_2 entries = savedState.cache;
-                Object[] keys = entries.b;
-                Object[] values = entries.c;
-                long[] metadata = entries.a;
+                MutableScatterMap entries = savedState.cache;
+                Object[] keys = entries.keys;
+                Object[] values = entries.values;
+                long[] metadata = entries.metadata;
                 // The final metadata word is never read as a group. With 3 words, lastGroup is 1
                 // and only words 0 and 1 are scanned. A metadata array shorter than 2 gives a
                 // lastGroup below 0 and skips the scan.
@@ -94,7 +94,7 @@ public final class UiBlocks implements d_2 {
                 // Case 1 returns the second argument unchanged, and case 2 ignores both arguments.
                 return second;
             case 2:
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 CharSequence s = (CharSequence) first;
                 // A null second argument throws on unboxing, and an index outside the text throws
@@ -108,255 +108,255 @@ public final class UiBlocks implements d_2 {
                 return m.value.charAt(index);
             }
             case 5: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 // Cases 5 and 26 to 29 call straight through without the R check, always passing
-                // r2.b_2.D(1).
-                AboutScreens.body(r2.b_2.D(1), composer);
-                return y_2.a;
+                // RecomposeScopeImplKt.updateChangedFlags(1).
+                AboutScreens.body(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 6: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // In every composer case that checks R, content is drawn only when R returns true;
                 // otherwise U() is called. R's second argument is false only when the low two bits
                 // of changed are 2, so changed 6 gives false and 3 gives true. This case draws
                 // nothing either way.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
-                    return y_2.a;
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Which computer?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Which computer?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Notebridge on your computer opens a coding agent there, listening for you. Already have it? Open it, then try again.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Notebridge on your computer opens a coding agent there, listening for you. Already have it? Open it, then try again.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Thanks \u2014 we'll review it.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Thanks \u2014 we'll review it.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("You won't see this idea again.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("You won't see this idea again.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Report", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Report", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Report this idea", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Report this idea", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Anything we should know? (optional)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Anything we should know? (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Delete this idea?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Delete this idea?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Make this idea public?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Make this idea public?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 16: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
-                    return y_2.a;
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                g5_2.b("You decide this on notebridge.example, signed in, so no app or agent can ever publish for you. Anyone with its link will be able to read it; its thread with your agents stays private.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                return y_2.a;
+                compose.jvm.Material3.Text("You decide this on notebridge.example, signed in, so no app or agent can ever publish for you. Anyone with its link will be able to read it; its thread with your agents stays private.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                return Unit.INSTANCE;
             }
             case 17: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The same R check, but here the branch draws through v0_2.b instead of
                     // g5_2.b.
-                    v0_2.b(g0.f_2.u(), "Close", null, k3.q_2.c, composer, 3120, 4);
-                    return y_2.a;
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, k3.q_2.c, composer, 3120, 4);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 18: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MarkdownRenderer.render(0, composer);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Sign out of this device?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Sign out of this device?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Delete your account?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Delete your account?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Type DELETE to confirm", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Type DELETE to confirm", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Blocked people", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Blocked people", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 23: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Email", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Password", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 25: {
-                r2.q_2 composer = (r2.q_2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    g5_2.b("Your key (notebridge_live_\u2026)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    return y_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Text("Your key (notebridge_live_\u2026)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    return Unit.INSTANCE;
                 } else {
-                    composer.U();
-                    return y_2.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 26: {
-                r2.q_2 composer = (r2.q_2) first;
-                MarkdownRenderer.render(r2.b_2.D(1), composer);
-                return y_2.a;
+                Composer composer = (Composer) first;
+                MarkdownRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 27: {
-                r2.q_2 composer = (r2.q_2) first;
-                NotesScreensKt.list(r2.b_2.D(1), composer);
-                return y_2.a;
+                Composer composer = (Composer) first;
+                NotesScreensKt.list(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             case 28: {
-                r2.q_2 composer = (r2.q_2) first;
-                NotesScreensKt.detail(r2.b_2.D(1), composer);
-                return y_2.a;
+                Composer composer = (Composer) first;
+                NotesScreensKt.detail(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
             // Any caseIndex above 28 lands here.
             default: {
-                r2.q_2 composer = (r2.q_2) first;
-                AboutScreens.footer(r2.b_2.D(1), composer);
-                return y_2.a;
+                Composer composer = (Composer) first;
+                AboutScreens.footer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,24 +1,25 @@
 package app.fileio;
 
 import app.ads.ApiException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ApiClient.uploadBytes; o stores the resumed result and calls back into it
  * with null arguments.
  */
-public final class LoadPageContinuation extends wd.c_2 {
+public final class LoadPageContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ApiClient this0;
 
-    public LoadPageContinuation(ApiClient apiClient, wd.c_2 completion) {
+    public LoadPageContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.this0 = apiClient;
     }
 
     @Override
-    public final Object o(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

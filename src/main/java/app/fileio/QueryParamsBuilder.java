@@ -3,6 +3,13 @@ package app.fileio;
 import kotlin.jvm.functions.Function1;
 
 import app.cybetra.ui.BottomTab;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Mode 0 (query constructor) builds request parameters; mode 1 (tab constructor) sets tab
@@ -33,26 +40,26 @@ public final class QueryParamsBuilder implements Function1 {
         // Mode 0 fills request parameters; any other mode sets tab semantics.
         switch (this.mode) {
             case 0:
-                wc.c_2 builder = (wc.c_2) obj;
-                ge.l_2.f(builder, "$this$call");
-                wc.i_2.c(builder, "limit", this.count);
+                HttpRequestBuilder builder = (HttpRequestBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$call");
+                UtilsKt.parameter(builder, "limit", this.count);
                 // Always requests the first page; only the limit varies.
-                wc.i_2.c(builder, "page", 1);
+                UtilsKt.parameter(builder, "page", 1);
                 String s = (String) this.value;
                 // A null query omits "q"; x0 decides which non-null ones are also skipped.
-                if (s != null && !oe.l_2.x0(s)) {
-                    wc.i_2.c(builder, "q", s);
+                if (s != null && !StringsKt.isBlank(s)) {
+                    UtilsKt.parameter(builder, "q", s);
                 }
                 // "semantic" is sent only when true, never as "false".
                 if (this.flag) {
-                    wc.i_2.c(builder, "semantic", "true");
+                    UtilsKt.parameter(builder, "semantic", "true");
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             default:
-                k4.k semanticsScope = (k4.k) obj;
-                ge.l_2.f(semanticsScope, "$this$semantics");
-                k4.v_2.f(semanticsScope, 4);
-                k4.v_2.g(semanticsScope, this.flag);
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                compose.jvm.Ui.setRole(semanticsScope, 4);
+                SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
                 BottomTab bottomTab = BottomTab.Activity;
                 Object obj2 = this.value;
                 // Only the Activity tab with a positive count gets this text: 1 gives "Activity, 1
@@ -65,10 +72,10 @@ public final class QueryParamsBuilder implements Function1 {
                         sb.append(replies);
                         sb.append(" new ");
                         sb.append(replies == 1 ? "reply" : "replies");
-                        k4.v_2.c(semanticsScope, sb.toString());
+                        SemanticsPropertiesKt.setContentDescription(semanticsScope, sb.toString());
                     }
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

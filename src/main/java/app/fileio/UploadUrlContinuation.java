@@ -1,24 +1,25 @@
 package app.fileio;
 
 import app.ads.ApiException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ApiClient.uploadUrl; o stores the resumed result and calls back into it
  * with null arguments.
  */
-public final class UploadUrlContinuation extends wd.c_2 {
+public final class UploadUrlContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ApiClient this0;
 
-    public UploadUrlContinuation(ApiClient apiClient, wd.c_2 completion) {
+    public UploadUrlContinuation(ApiClient apiClient, ContinuationImpl completion) {
         super(completion);
         this.this0 = apiClient;
     }
 
     @Override
-    public final Object o(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

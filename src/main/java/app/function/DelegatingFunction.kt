@@ -9,21 +9,20 @@ import app.database.SqliteProgram
 import app.delegate.TaggedDelegate
 import app.cybetra.ui.TappableLabel
 import binding.CursorData
-import callback.Listener
-import font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import font.FontResolver
 import font.FontResult
-import font.FontStyle
+import androidx.compose.ui.text.font.FontStyle
 import font.FontSuccess
-import font.FontSynthesis
-import font.FontWeight
-import pager.PagerScope
-import runtime.Composer
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composer
 import source.CursorSource
 import typeface.TypefaceFactory
 
 // Several four-argument callbacks share this class; [kind] picks the one to run on [target].
-class DelegatingFunction(val kind: Int, val target: Any) : Listener {
+class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, Any, Any, Any> {
 
     override fun invoke(arg0: Any, arg1: Any, arg2: Any, arg3: Any): Any {
         return when (kind) {

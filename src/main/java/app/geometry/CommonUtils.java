@@ -30,7 +30,7 @@ public abstract class CommonUtils {
         return (Integer.hashCode(holder.a) + i) * i2;
     }
 
-    public static final int hashCombineObject(int i, int i2, n4.o0_2 textStyle) {
+    public static final int hashCombineObject(int i, int i2, androidx.compose.ui.text.TextStyle textStyle) {
         return (textStyle.hashCode() + i) * i2;
     }
 
@@ -48,20 +48,20 @@ public abstract class CommonUtils {
         yf.g_2.E(i5);
     }
 
-    public static final pd.i_2 newIntPair(int i, int i2, Integer num) {
-        return new pd.i_2(new o6.t1_2(i, i2), num);
+    public static final kotlin.Pair newIntPair(int i, int i2, Integer num) {
+        return new kotlin.Pair(new o6.t1_2(i, i2), num);
     }
 
-    public static final pd.i_2 pairWithInt(int i, o6.r_2 byteOrderMark) {
-        return new pd.i_2(byteOrderMark, new o6.z0_2(i));
+    public static final kotlin.Pair pairWithInt(int i, o6.r_2 byteOrderMark) {
+        return new kotlin.Pair(byteOrderMark, new o6.z0_2(i));
     }
 
-    public static final pd.i_2 pairWithIntValue(int i, o6.w_2 tracker) {
-        return new pd.i_2(tracker, new o6.v_2(i));
+    public static final kotlin.Pair pairWithIntValue(int i, o6.w_2 tracker) {
+        return new kotlin.Pair(tracker, new o6.v_2(i));
     }
 
-    public static final pd.i_2 pairWithIntLimit(int i, o6.l1_2 limit) {
-        return new pd.i_2(limit, new o6.z0_2(i));
+    public static final kotlin.Pair pairWithIntLimit(int i, o6.l1_2 limit) {
+        return new kotlin.Pair(limit, new o6.z0_2(i));
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class CommonUtils {
     }
 
     public static final void appendLong(long j, String str, StringBuilder sb) {
-        sb.append((Object) k3.q_2.j(j));
+        sb.append((Object) compose.jvm.Ui.box(j));
         sb.append(str);
     }
 

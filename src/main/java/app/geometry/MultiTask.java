@@ -39,12 +39,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-import app.widgets.h3_2;
-import app.widgets.i3_2;
-import r2.j2_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.State;
 
 // Several small callbacks sharing one class; kind selects which body runs.
-public final class MultiTask implements fe.a_2 {
+public final class MultiTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -81,7 +81,7 @@ public final class MultiTask implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Float f = (Float) this.first;
@@ -98,35 +98,35 @@ public final class MultiTask implements fe.a_2 {
                     entry.pending = false;
                     entry.dirty = true;
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MoreRow moreRow = (MoreRow) this.first;
-                re.a0_2 coroutineScope = (re.a0_2) this.second;
-                h3_2 sheet = (h3_2) this.third;
-                fe.a_2 callback = (fe.a_2) this.fourth;
-                fe.a_2 onClick = moreRow.onClick;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
+                SheetState sheet = (SheetState) this.third;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 onClick = moreRow.onClick;
                 // CloseOnFinishHandler is attached to what the launch returns, so callback and
                 // onClick are handed over only after SuspendCallRunner has been created.
-                re.c0_2.y(coroutineScope, null, null, new SuspendCallRunner(sheet, null, 0), 3).F(new CloseOnFinishHandler(callback, onClick, 0));
-                return pd.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCallRunner(sheet, null, 0)).invokeOnCompletion(new CloseOnFinishHandler(callback, onClick, 0));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                re.a0_2 coroutineScope2 = (re.a0_2) this.first;
-                r2.v0_2 mutableState4 = (r2.v0_2) this.second;
-                r2.v0_2 mutableState5 = (r2.v0_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.first;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.third;
                 Function1 function1 = (Function1) this.fourth;
                 // Both states are set before the launch, so CoroutineActions starts with
                 // mutableState4 true and mutableState5 false.
                 mutableState4.setValue(Boolean.TRUE);
                 mutableState5.setValue(Boolean.FALSE);
-                re.c0_2.y(coroutineScope2, null, null, new CoroutineActions(function1, mutableState5, mutableState4, null, 4), 3);
-                return pd.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineActions(function1, mutableState5, mutableState4, null, 4));
+                return kotlin.Unit.INSTANCE;
             case 3:
-                fe.a_2 function0 = (fe.a_2) this.first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
                 EditorController editorController = (EditorController) this.second;
                 d4.r1_2 clipboardAccess = (d4.r1_2) this.third;
-                fe.a_2 callback2 = (fe.a_2) this.fourth;
-                List emptyList = qd.r_2.P;
-                String str = (String) function0.b();
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.fourth;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
+                String str = (String) function0.invoke();
                 CharSequence charSequence = str;
                 // Nothing reaches the clipboard and callback2 does not run when validateText
                 // accepts the text.
@@ -247,14 +247,14 @@ public final class MultiTask implements fe.a_2 {
                     // charSequence is the SpannableString only when at least one span was present;
                     // otherwise it is the original string.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", charSequence));
-                    callback2.b();
+                    callback2.invoke();
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                r2.v0_2 mutableState6 = (r2.v0_2) this.first;
+                androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.first;
                 NotesController notesController = (NotesController) this.second;
-                j2_2 mutableState7 = (r2.v0_2) this.third;
-                r2.v0_2 mutableState8 = (r2.v0_2) this.fourth;
+                State mutableState7 = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState mutableState8 = (androidx.compose.runtime.MutableState) this.fourth;
                 // The recorder is cancelled before the controller is told the session ended. Both
                 // steps are skipped when no recorder is stored.
                 NoteRecorder noteRecorder = (NoteRecorder) mutableState6.getValue();
@@ -268,67 +268,67 @@ public final class MultiTask implements fe.a_2 {
                 String str3 = (String) mutableState7.getValue();
                 int length = ((String) mutableState7.getValue()).length();
                 // Both positions are the text length, e.g. 5 and 5 for a five-character text.
-                mutableState8.setValue(new s4.w_2(n4.e0_2.c(length, length), 4, str3));
-                return pd.y_2.a;
+                mutableState8.setValue(compose.jvm.Ui.TextFieldValue(str3, androidx.compose.ui.text.TextRangeKt.TextRange(length, length)));
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Appearance appearance = (Appearance) this.first;
                 ThemeMode themeMode = (ThemeMode) this.second;
-                re.a0_2 coroutineScope3 = (re.a0_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.third;
                 IdeaRepository ideaRepository = (IdeaRepository) this.fourth;
                 // Copy mask 6 keeps the second and third fields, so only the theme mode changes.
-                re.c0_2.y(coroutineScope3, null, null, new SuspendBlock(ideaRepository, Appearance.copy$default(appearance, themeMode, null, false, 6), null, 19), 3);
-                return pd.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(ideaRepository, Appearance.copy$default(appearance, themeMode, null, false, 6), null, 19));
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Appearance appearance2 = (Appearance) this.first;
                 String str4 = (String) this.second;
-                re.a0_2 coroutineScope4 = (re.a0_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.third;
                 IdeaRepository ideaRepository2 = (IdeaRepository) this.fourth;
                 // Copy mask 5 keeps the first and third fields, so only the string field changes.
-                re.c0_2.y(coroutineScope4, null, null, new SuspendBlock(ideaRepository2, Appearance.copy$default(appearance2, null, str4, false, 5), null, 19), 3);
-                return pd.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(ideaRepository2, Appearance.copy$default(appearance2, null, str4, false, 5), null, 19));
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Function1 function12 = (Function1) this.first;
                 Inset inset = (Inset) this.second;
                 Corner corner = (Corner) this.third;
-                fe.a_2 callback3 = (fe.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) this.fourth;
                 // Mask 2 keeps the existing double, so only the corner changes. callback3 runs
                 // after the new inset has been delivered.
                 function12.invoke(Inset.copy$default(inset, corner, 0.0d, 2));
-                callback3.b();
-                return pd.y_2.a;
+                callback3.invoke();
+                return kotlin.Unit.INSTANCE;
             case 8:
                 EditorState editorState = (EditorState) this.first;
                 ReactionPlayback reactionPlayback = (ReactionPlayback) this.second;
-                r2.v0_2 mutableState9 = (r2.v0_2) this.third;
-                r2.v0_2 mutableState10 = (r2.v0_2) this.fourth;
+                androidx.compose.runtime.MutableState mutableState9 = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState mutableState10 = (androidx.compose.runtime.MutableState) this.fourth;
                 // Playback is paused and mutableState10 cleared before the dialog flag is raised.
                 ReactionComposables.pausePlayback(reactionPlayback, mutableState9);
                 mutableState10.setValue(null);
                 editorState.dialogOpen.setValue(Boolean.TRUE);
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                h3_2 sheet2 = (h3_2) this.first;
+                SheetState sheet2 = (SheetState) this.first;
                 AnimationConfig animationConfig = (AnimationConfig) this.second;
                 AnimationConfig animationConfig2 = (AnimationConfig) this.third;
                 AnimationConfig animationConfig3 = (AnimationConfig) this.fourth;
-                sheet2.e = animationConfig;
-                sheet2.f = animationConfig2;
-                sheet2.c = animationConfig3;
-                return pd.y_2.a;
+                sheet2.setShowMotionSpec$material3(animationConfig);
+                sheet2.setHideMotionSpec$material3(animationConfig2);
+                sheet2.setAnchoredDraggableMotionSpec$material3(animationConfig3);
+                return kotlin.Unit.INSTANCE;
             case 10:
-                h3_2 sheet3 = (h3_2) this.first;
-                re.a0_2 coroutineScope5 = (re.a0_2) this.second;
+                SheetState sheet3 = (SheetState) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) this.second;
                 Animator animator = (Animator) this.third;
-                fe.a_2 callback5 = (fe.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) this.fourth;
                 // Both coroutines start only when the current value is Expanded and
                 // PartiallyExpanded is among the keys. Only the else branch passes callback5 on.
-                if ((i3_2) sheet3.d.g.getValue() == i3_2.Expanded && sheet3.d.d().a.containsKey(i3_2.PartiallyExpanded)) {
-                    re.c0_2.y(coroutineScope5, null, null, new MultiTaskCoroutine(animator, null, 11), 3);
-                    re.c0_2.y(coroutineScope5, null, null, new SuspendCallRunner(sheet3, null, 1), 3);
+                if ((SheetValue) sheet3.getCurrentValue() == SheetValue.Expanded && sheet3.getHasPartiallyExpandedState()) {
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTaskCoroutine(animator, null, 11));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCallRunner(sheet3, null, 1));
                 } else {
-                    re.c0_2.y(coroutineScope5, null, null, new SuspendCallRunner(sheet3, null, 2), 3).F(new ResultMapLambda(4, callback5));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendCallRunner(sheet3, null, 2)).invokeOnCompletion(new ResultMapLambda(4, callback5));
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 va.o_2 foregroundUpdater = (va.o_2) this.first;
                 UUID uuid = (UUID) this.second;
@@ -368,17 +368,17 @@ public final class MultiTask implements fe.a_2 {
                 intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
                 intent.putExtra("KEY_GENERATION", generationalId.b);
                 context.startService(intent);
-                // This is the only case that returns null instead of pd.y_2.a.
+                // This is the only case that returns null instead of kotlin.Unit.INSTANCE.
                 return null;
             default:
                 List<AudioRecord> list3 = (List) this.first;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
-                fe.a_2 callback6 = (fe.a_2) this.third;
+                kotlin.jvm.functions.Function0 callback6 = (kotlin.jvm.functions.Function0) this.third;
                 Function1 function13 = (Function1) this.fourth;
                 // Each recorder gets its own 1600-short buffer, allocated once and reused on every
                 // pass.
                 int bufferSize = 1600;
-                ArrayList arrayList2 = new ArrayList(qd.n_2.Z(list3, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (AudioRecord record : list3) {
                     arrayList2.add(new short[bufferSize]);
                 }
@@ -410,7 +410,7 @@ public final class MultiTask implements fe.a_2 {
                         // e.g. 0.75 + 0.75 = 1.5, which is clamped to 1.0.
                         if (list3.size() > 1) {
                             for (int sample = 0; sample < maxRead; sample++) {
-                                mixed[sample] = ma.k0_2.t(mixed[sample], -1.0f, 1.0f);
+                                mixed[sample] = kotlin.ranges.RangesKt.coerceIn(mixed[sample], -1.0f, 1.0f);
                             }
                         }
                         // The buffer handed on is trimmed to the longest read, e.g. 800 floats
@@ -424,11 +424,11 @@ public final class MultiTask implements fe.a_2 {
                     // callback6 runs only when the loop ended because every read was empty, not
                     // because the flag was cleared.
                     if (atomicBoolean.get()) {
-                        callback6.b();
+                        callback6.invoke();
                     }
                     break;
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

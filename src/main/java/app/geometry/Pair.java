@@ -15,7 +15,7 @@ public final class Pair implements EnumPair {
     public final boolean equals(Object obj) {
         if (obj instanceof EnumPair) {
             EnumPair enumPair = (EnumPair) obj;
-            if (ge.l_2.b(this.first, enumPair.getFirst()) && ge.l_2.b(this.second, enumPair.getSecond())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.first, enumPair.getFirst()) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, enumPair.getSecond())) {
                 return true;
             }
         }

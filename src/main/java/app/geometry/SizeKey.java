@@ -22,7 +22,7 @@ public final class SizeKey {
         }
         SizeKey sizeKey = (SizeKey) obj;
         // Both value fields must be non-null or equals throws.
-        if (!sizeKey.value.equals(this.value) || !ge.l_2.b(sizeKey.config, this.config)) {
+        if (!sizeKey.value.equals(this.value) || !kotlin.jvm.internal.Intrinsics.areEqual(sizeKey.config, this.config)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import app.animation.Transition
+import androidx.compose.animation.core.Transition
 import app.collection.VectorView
 import app.focus.FocusNode
 import app.focus.FocusTarget
@@ -29,7 +29,7 @@ import app.text.InputTarget
 import app.tick.TickTask
 import app.vector.ItemVector
 import app.view.ViewOwner
-import app.visibility.VisibilityState
+import androidx.compose.animation.EnterExitState
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -153,7 +153,7 @@ class DispatchLambda(val kind: Int, val capture: Any?) : Lambda<Any?>(0), Functi
             // A name with no dot yields an empty extension, so it throws too.
             9 -> { val file = (capture as Function0<*>).invoke() as File; val extension = file.name.substringAfterLast('.', ""); if (extension == "preferences_pb") { return file }; throw IllegalStateException("File extension for file: $file does not match required extension for Preferences file: preferences_pb") }
             // True only when both the current state and the target state are PostExit.
-            10 -> { val m = capture as Transition; val currentExitValue = m.currentState(); val g = VisibilityState.PostExit; return currentExitValue == g && m.targetState.value == g }
+            10 -> { val m = capture as Transition<*>; val currentExitValue = m.currentState; val g = EnterExitState.PostExit; return currentExitValue == g && m.targetState == g }
             11 -> { val t = capture as InputNode; t.cancelInput(); return Unit }
             // pending is cleared before dispatching. The trace section is ended even if dispatch
             // throws.

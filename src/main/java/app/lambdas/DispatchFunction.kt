@@ -3,7 +3,7 @@ package app.lambdas
 import app.dispatch.o_2
 import android.app.Dialog
 import b3.b0_2
-import c4.f2_2
+import androidx.compose.ui.node.TraversableNode
 import app.widgets.h4_2
 import app.widgets.l1_2
 import app.widgets.r5_2
@@ -15,10 +15,10 @@ import r2.n1_2
 import r2.q1_2
 import r2.w_2
 import r4.a0_2
-import re.c0_2
-import re.h1_2
-import re.t1_2
-import re.v1_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableDeferred
 import s1.q_2
 import s4.t_2
 import s4.v_2
@@ -48,7 +48,7 @@ class DispatchFunction(
         return when (index)
         {
             0 -> {
-                (captured as qc.e_2).close()
+                (captured as io.ktor.client.engine.okhttp.OkHttpEngine).close()
                 Unit
             }
             1 -> {
@@ -132,7 +132,7 @@ class DispatchFunction(
             15 -> {
                 val recomposer = captured as q1_2
                 val cause = input as Throwable?
-                val cancellation = c0_2.a("Recomposer effect job completed", cause)
+                val cancellation = CancellationException("Recomposer effect job completed", cause)
                 // The state change and the handoff to the runner job both happen under the lock on
                 // recomposer.c.
                 synchronized(recomposer.c) {
@@ -220,31 +220,31 @@ class DispatchFunction(
                 -delta
             }
             19 -> {
-                val current = captured as s4.g_2
-                val command = input as s4.g_2
+                val current = captured as androidx.compose.ui.text.input.EditCommand
+                val command = input as androidx.compose.ui.text.input.EditCommand
                 // " > " marks the current command; the three spaces keep other lines aligned with
                 // it.
                 val prefix = if (current === command) " > " else "   "
                 val builder = StringBuilder().append(prefix)
                 val description: String = when (command) {
-                    is s4.a_2 -> {
+                    is androidx.compose.ui.text.input.CommitTextCommand -> {
                         val text = StringBuilder("CommitTextCommand(text.length=")
-                        text.append(command.a.Q.length)
+                        text.append(command.text.length)
                         text.append(", newCursorPosition=")
-                        ai.onnxruntime.a_2.p(text, command.b, ')')
+                        text.append(command.newCursorPosition).append(')').toString()
                     }
-                    is s4.u_2 -> {
+                    is androidx.compose.ui.text.input.SetComposingTextCommand -> {
                         val text = StringBuilder("SetComposingTextCommand(text.length=")
-                        text.append(command.a.Q.length)
+                        text.append(command.text.length)
                         text.append(", newCursorPosition=")
-                        ai.onnxruntime.a_2.p(text, command.b, ')')
+                        text.append(command.newCursorPosition).append(')').toString()
                     }
                     is t_2 -> command.toString()
                     is s4.e_2 -> command.toString()
                     is s4.f_2 -> command.toString()
                     is v_2 -> command.toString()
-                    is s4.h_2 -> "FinishComposingTextCommand()"
-                    is s4.d_2 -> "DeleteAllCommand()"
+                    is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
                         // simpleName is null for anonymous classes, hence the fallback text.
                         val name = command::class.simpleName
@@ -254,20 +254,20 @@ class DispatchFunction(
                 builder.append(description).toString()
             }
             20 -> {
-                (captured as h1_2).r0()
+                (captured as kotlinx.coroutines.CompletableJob).complete()
                 Unit
             }
             21 -> {
-                val job = captured as v1_2
+                val job = captured as kotlinx.coroutines.CompletableJob
                 val cause = input as Throwable?
                 val logger = i0_2.a
                 // A failure cancels with the cause wrapped; a normal completion calls r0.
                 if (cause != null) {
                     logger.e("Cancelling request because engine Job failed with error: $cause")
-                    job.k(c0_2.a("Engine failed", cause))
+                    job.cancel(kotlinx.coroutines.CancellationException("Engine failed", cause))
                 } else {
                     logger.e("Cancelling request because engine Job completed")
-                    job.r0()
+                    job.complete()
                 }
                 Unit
             }
@@ -278,19 +278,19 @@ class DispatchFunction(
             23 -> {
                 val client = captured as wc.c_2
                 val cause = input as Throwable?
-                val job = client.e as v1_2
+                val job = client.e as kotlinx.coroutines.CompletableJob
                 // A null cause means normal completion; otherwise the cause is wrapped in re.t_2
                 // and passed to Y.
                 if (cause == null) {
-                    job.r0()
+                    job.complete()
                 } else {
-                    job.Y(re.t_2(cause, false))
+                    job.completeExceptionally(cause)
                 }
                 Unit
             }
             24 -> {
-                val job: re.m1_2 = captured as t1_2
-                job.k(null)
+                val job: kotlinx.coroutines.Job = captured as kotlinx.coroutines.Job
+                job.cancel(null)
                 Unit
             }
             25 -> d2.l_2(7, captured as t1.z)
@@ -301,18 +301,18 @@ class DispatchFunction(
                 if (predicate != null) predicate.c(input) else true
             }
             28 -> {
-                val holder = captured as ge.y_2
+                val holder = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val node = input as b1_2
                 val state = node.d0
-                var list = holder.P as MutableList<k0_2>?
+                var list = holder.element as MutableList<k0_2>?
                 if (list != null) {
                     list.add(state)
                 } else {
-                    list = g0.f_2.L(arrayOf(state))
+                    list = mutableListOf(state)
                 }
-                holder.P = list
+                holder.element = list
                 // The children of a matching node are not visited.
-                f2_2.SkipSubtreeAndContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             else -> {
                 val scrollScope = captured as u1.z

@@ -18,16 +18,16 @@ public final class SavedStateRestarter implements d_2 {
      */
     public final LinkedHashSet classesToRestore;
 
-    public SavedStateRestarter(a1.a_2 registry) {
+    public SavedStateRestarter(androidx.savedstate.SavedStateRegistry registry) {
         this.classesToRestore = new LinkedHashSet<>();
-        registry.N("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override
     public final Bundle a() {
-        Bundle bundle = ie.a_2.f(new pd.i_2[0]);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[0]);
         LinkedHashSet<String> linkedHashSet = this.classesToRestore;
-        List list = qd.m_2.H0(linkedHashSet);
+        List list = kotlin.collections.CollectionsKt.toList(linkedHashSet);
         // Reuse the copied list when it already is an ArrayList.
         bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
         return bundle;

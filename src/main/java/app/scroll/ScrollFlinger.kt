@@ -10,7 +10,7 @@ import app.fling.NextEventTask
 import app.generators.DrainTask
 import app.gesture.FlingCallback
 import app.gesture.FlingStep
-import app.gesture.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.gesture.ScrollDelta
 import app.gesture.ScrollHandle
 import app.gesture.ScrollLogic

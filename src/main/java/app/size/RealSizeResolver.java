@@ -23,7 +23,7 @@ public final class RealSizeResolver implements SizeResolver {
    }
 
    @Override
-   public final Object size(ud.c_2 continuation) {
+   public final Object size(kotlin.coroutines.Continuation continuation) {
       return Size.ORIGINAL;
    }
 

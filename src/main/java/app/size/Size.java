@@ -1,6 +1,6 @@
 package app.size;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A width and height pair. Neither may be null, because hashCode calls hashCode on both, even

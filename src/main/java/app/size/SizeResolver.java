@@ -13,5 +13,5 @@ public interface SizeResolver {
       return new RealSizeResolver();
    }
 
-   Object size(ud.c_2 continuation);
+   Object size(kotlin.coroutines.Continuation continuation);
 }

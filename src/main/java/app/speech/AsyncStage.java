@@ -1,6 +1,6 @@
 package app.speech;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.cybetra.notes.CaptureException;
 
@@ -11,7 +11,7 @@ public interface AsyncStage {
      * Kotlin suspend form: the continuation resumes the call, and the returned Object is the
      * result or a suspension marker.
      */
-    Object run(PermissionLauncher launcher, Resumable continuation) throws CaptureException;
+    Object run(PermissionLauncher launcher, Continuation continuation) throws CaptureException;
 
     boolean isAvailable();
 }

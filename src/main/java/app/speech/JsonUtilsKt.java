@@ -1,15 +1,14 @@
 package app.speech;
 
-import collect.IterableOps;
-import collect.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.ArrayNode;
-import json.ElementNode;
-import json.Elements;
-import json.ObjectNode;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import serial.LiteralDescriptor;
 
@@ -17,27 +16,27 @@ public final class JsonUtilsKt {
     /**
      * The value must be a JSON primitive convertible to int.
      */
-    public static final int getIntField(ObjectNode object, String key) {
+    public static final int getIntField(JsonObject object, String key) {
         Object value = object.get(key);
-        return Elements.toInt(Elements.toPrimitive((ElementNode) value));
+        return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) value));
     }
 
-    public static final int[] getIntArrayField(ObjectNode object, String key) {
-        ElementNode element = (ElementNode) object.get(key);
+    public static final int[] getIntArrayField(JsonObject object, String key) {
+        JsonElement element = (JsonElement) object.get(key);
         // A missing key gives an empty array; a present non-array value fails through failType.
         if (element == null) {
             return new int[0];
         }
         LiteralDescriptor descriptor = Elements.descriptor;
-        ArrayNode array = (ArrayNode) (element instanceof ArrayNode ? element : null);
+        JsonArray array = (JsonArray) (element instanceof JsonArray ? element : null);
         if (array != null) {
-            ArrayList values = new ArrayList(IterableOps.sizeOrDefault(array, 10));
-            for (ElementNode item : (List<ElementNode>) array.items) {
-                values.add(Integer.valueOf(Elements.toInt(Elements.toPrimitive(item))));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
+            for (JsonElement item : (List<JsonElement>) array) {
+                values.add(Integer.valueOf(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(item))));
             }
-            return ListOps.toIntArray(values);
+            return CollectionsKt.toIntArray(values);
         }
-        Elements.failType(element, "JsonArray");
+        JsonElementKt.getJsonArray(element);
         throw null;
     }
 }

@@ -2,13 +2,13 @@ package app.speech;
 
 import channels.ResultChannel;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jobs.Coroutine;
 
 import permissions.PermissionLauncher;
 
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public PermissionLauncher launcher;
 
@@ -24,13 +24,13 @@ public final class ResumeContinuation extends ContinuationFrame {
 
     public final StreamingRecognizer recognizer;
 
-    public ResumeContinuation(StreamingRecognizer recognizer, ContinuationFrame completion) {
+    public ResumeContinuation(StreamingRecognizer recognizer, ContinuationImpl completion) {
         super(completion);
         this.recognizer = recognizer;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Kotlin suspend convention: the sign bit marks a resumed frame, so run() continues from
         // the state saved here.

@@ -5,13 +5,13 @@ import app.cybetra.background.RecognitionSession;
 
 import channels.Candidate;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import permissions.PermissionLauncher;
 
 import runtime.Holder;
 
-public final class SegmentContinuation extends ContinuationFrame {
+public final class SegmentContinuation extends ContinuationImpl {
 
     public OfflineSpeechEngine engine;
 
@@ -29,13 +29,13 @@ public final class SegmentContinuation extends ContinuationFrame {
 
     public final StreamingRecognizer recognizer;
 
-    public SegmentContinuation(StreamingRecognizer recognizer, ContinuationFrame completion) {
+    public SegmentContinuation(StreamingRecognizer recognizer, ContinuationImpl completion) {
         super(completion);
         this.recognizer = recognizer;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume, processSegment reads its state from this

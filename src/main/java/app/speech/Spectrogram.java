@@ -1,11 +1,11 @@
 package app.speech;
 
-import collect.CollectionFactory;
+import kotlin.collections.ArraysKt;
 
 import app.cybetra.notes.LazyInit;
 
-import lazy.LazyValue;
-import lazy.ResultUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Log-mel features: 400-sample Hann frames, hop 160, 3000 frames, 201 power bins (400/2+1) and 80
@@ -22,7 +22,7 @@ public abstract class Spectrogram {
     // radix factors of the 400-point FFT
     public static final int[] radices;
 
-    public static final LazyValue melFilters;
+    public static final Lazy melFilters;
 
     static {
         float[] window = new float[400];
@@ -42,7 +42,7 @@ public abstract class Spectrogram {
         sinTable = sin;
         // The radices multiply to 5·5·2·2·2·2 = 400 and must stay in step with the FFT size.
         radices = new int[]{5, 5, 2, 2, 2, 2};
-        melFilters = ResultUtils.lazy(new LazyInit(12));
+        melFilters = LazyKt.lazy(new LazyInit(12));
     }
 
     public static float[] logMel(float[] samples) {
@@ -50,7 +50,7 @@ public abstract class Spectrogram {
         // + 2·200).
         int count = Math.min(samples.length, 480000);
         float[] padded = new float[480400];
-        CollectionFactory.copyInto(samples, padded, 200, 0, count);
+        ArraysKt.copyInto(samples, padded, 200, 0, count);
         // reflect-pad 200 samples on both sides
         for (int i = 1; i < 201; i++) {
             // The left edge mirrors samples 1..200, excluding sample 0.

@@ -3,8 +3,8 @@ package app.speech;
 import app.speech.model.DecoderSession;
 import app.speech.model.SpeechModel;
 
-import collect.ExpandJob;
-import collect.ListOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.cybetra.notes.WindowChunk;
 
@@ -61,7 +61,7 @@ public final class SpeechRecognizer2 implements AutoCloseable {
             return token;
         }
         // An unknown language falls back to the "en" entry.
-        return ((Number) ExpandJob.getOrDefault("en", languages)).intValue();
+        return ((Number) MapsKt.getValue(languages, "en")).intValue();
     }
 
     /**
@@ -178,7 +178,7 @@ public final class SpeechRecognizer2 implements AutoCloseable {
                     }
                 }
             } else {
-                boolean lastWasTimestamp = !tokens.isEmpty() && ((Number) ListOps.last(tokens)).intValue() >= timestampBegin;
+                boolean lastWasTimestamp = !tokens.isEmpty() && ((Number) CollectionsKt.last(tokens)).intValue() >= timestampBegin;
                 // With fewer than two tokens this counts as a timestamp, so a lone leading
                 // timestamp is treated as a completed pair.
                 boolean penultimateWasTimestamp = tokens.size() < 2 || ((Number) tokens.get(tokens.size() - 2)).intValue() >= timestampBegin;
@@ -208,8 +208,8 @@ public final class SpeechRecognizer2 implements AutoCloseable {
                     // later. Example: last at timestampBegin+10 allows +10 to close but needs +11
                     // to open.
                     int limit = Math.min(lastWasTimestamp && !penultimateWasTimestamp
-                            ? ((Number) ListOps.last(timestamps)).intValue()
-                            : ((Number) ListOps.last(timestamps)).intValue() + 1, scores.length);
+                            ? ((Number) CollectionsKt.last(timestamps)).intValue()
+                            : ((Number) CollectionsKt.last(timestamps)).intValue() + 1, scores.length);
                     for (int i = timestampBegin; i < limit; i++) {
                         scores[i] = Float.NEGATIVE_INFINITY;
                     }

@@ -1,43 +1,44 @@
 package app.speech;
 
-import collect.CollectionFactory;
-import collect.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import maps.MapAssembler;
+import java.util.Map;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
-import text.StringsKt2;
+import kotlin.text.StringsKt;
 
 public final class Tokenizer {
 
     public static final TokenizerCompanion Companion = new TokenizerCompanion();
 
-    public static final MapAssembler byteDecoder;
+    public static final Map byteDecoder;
 
     public final String[] vocab;
 
     public final int textTokenLimit;
 
     static {
-        MapAssembler builder = new MapAssembler();
+        Map builder = MapsKt.createMapBuilder();
         // Bytes 33–126, 161–172 and 174–255 stand for themselves; the other 68 take characters
         // 256–323 in byte order, so byte 0 is 256 and space is 288.
-        ArrayList printable = ListOps.plus(ListOps.concat(new IntSpan(33, 126, 1), new IntSpan(161, 172, 1)), new IntSpan(174, 255, 1));
+        List printable = CollectionsKt.plus(CollectionsKt.plus(new IntRange(33, 126), new IntRange(161, 172)), new IntRange(174, 255));
         // bytes without a printable character are mapped to characters from 256 upwards
         int next = 256;
         for (int b = 0; b < 256; b++) {
             if (printable.contains(Integer.valueOf(b))) {
-                builder.put((char) b, Integer.valueOf(b));
+                builder.put(Character.valueOf((char) b), Integer.valueOf(b));
             } else {
-                builder.put((char) next, Integer.valueOf(b));
+                builder.put(Character.valueOf((char) next), Integer.valueOf(b));
                 next++;
             }
         }
-        byteDecoder = builder.build();
+        byteDecoder = MapsKt.build(builder);
     }
 
     public Tokenizer(int textTokenLimit, String[] vocab) {
@@ -55,7 +56,7 @@ public final class Tokenizer {
             // Special tokens at or above textTokenLimit, indices outside vocab and unmapped
             // characters are skipped.
             if (token < this.textTokenLimit) {
-                String piece = (String) CollectionFactory.getOrNull(token, this.vocab);
+                String piece = (String) ArraysKt.getOrNull(this.vocab, token);
                 if (piece == null) {
                     continue;
                 }
@@ -69,6 +70,6 @@ public final class Tokenizer {
                 }
             }
         }
-        return StringsKt2.decodeToString(ListOps.toByteArray(bytes));
+        return StringsKt.decodeToString(CollectionsKt.toByteArray(bytes));
     }
 }

@@ -4,7 +4,9 @@ import app.cybetra.background.CaptureSession;
 
 import channels.ResultChannel;
 
-import jobs.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TranscriptionJob implements StreamControl {
 
@@ -41,6 +43,6 @@ public final class TranscriptionJob implements StreamControl {
             return;
         }
         this.stopped = true;
-        CoroutineUtils.launch(this.recognizer.scope, null, null, new MultiTaskCoroutine(this, null, 0), 3);
+        BuildersKt.launch(this.recognizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this, null, 0));
     }
 }

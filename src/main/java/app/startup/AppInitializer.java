@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.datastore.preferences.protobuf.e1_2;
+import androidx.startup.StartupException;
 
 import app.cybetra.R;
 
@@ -92,7 +92,7 @@ public final class AppInitializer {
                     initComponent(component, stack);
                 }
             } catch (ClassNotFoundException e) {
-                throw new e1_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -103,7 +103,7 @@ public final class AppInitializer {
      */
     public final Object initComponent(Class componentClass, HashSet stack) {
         HashMap initialized = this.initialized;
-        boolean tracing = a.a_2.E();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         Object result;
         try {
             if (tracing) {
@@ -138,7 +138,7 @@ public final class AppInitializer {
                     stack.remove(componentClass);
                     initialized.put(componentClass, result);
                 } catch (Throwable throwable) {
-                    throw new e1_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = initialized.get(componentClass);

@@ -12,7 +12,7 @@ import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
 
 import c4.NodeDrawScope;
-import c4.Notifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import app.ads.Area;
 import app.ads.IdeaRepository;
@@ -22,17 +22,17 @@ import app.animation.OverlayHandle;
 import app.animation.PictureCallback;
 import app.animation.ServiceKeys;
 
-import ge.ExpandJob;
-import ge.Intrinsics;
-import ge.NetworkState;
-import ge.ValueRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.cybetra.ui.ReportSelectionEffect;
 import app.cybetra.ui.ScrollPagerJob;
 
-import ie.RoundingUtils;
+import kotlin.math.MathKt;
 
-import j3.Rect2;
+import androidx.compose.ui.geometry.Rect;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,28 +53,28 @@ import m1.Velocity;
 
 import m3.DrawContext;
 
-import ma.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import pd.FailureResult;
-import pd.ResultUtils;
-import pd.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.Collections2;
+import kotlin.collections.CollectionsKt;
 
-import r2.CounterState;
-import r2.DisposableEffectScope;
-import r2.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import re.CoroutineScope;
-import re.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import s4.Keyboard;
-import s4.OffsetMapper;
-import s4.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import te.ScrollBounds;
 
-import w3.NumberFormat;
+import kotlin.io.CloseableKt;
 
 import app.cybetra.layout.Layout;
 import app.cybetra.layout.LayoutKey;
@@ -82,7 +82,7 @@ import app.cybetra.layout.Metrics;
 
 import app.cybetra.background.SavedStateOwner;
 
-import yf.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * One Function1 that does one of five jobs, chosen by kind. The five captured values mean
@@ -100,7 +100,7 @@ public final class InputLambda implements Function1 {
      * Builds the cursor-drawing variant (kind 4). The text value is stored in first and the
      * renderer in second, which does not follow the parameter order.
      */
-    public InputLambda(PictureGridRenderer renderer, OffsetMapper offsetMapper, TextFieldValue value, Layout layout, PaintBrush brush) {
+    public InputLambda(PictureGridRenderer renderer, OffsetMapping offsetMapper, TextFieldValue value, Layout layout, PaintBrush brush) {
         this.kind = 4;
         this.second = renderer;
         this.third = offsetMapper;
@@ -112,7 +112,7 @@ public final class InputLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -135,12 +135,12 @@ public final class InputLambda implements Function1 {
                 session.callback = callback;
                 session.imeAction = node != null ? node.imeAction : null;
                 session.imeOptions = node != null ? node.imeOptions : null;
-                session.editor = node != null ? (PictureCallback) Notifier.i(node, ServiceKeys.s) : null;
+                session.editor = node != null ? (PictureCallback) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ServiceKeys.s) : null;
                 return unit;
             }
             case 1: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                Intrinsics.f(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new ReportSelectionEffect((String) first, (CoroutineScope) second, (MutableState) third, (IdeaRepository) fourth, (Idea) fifth);
             }
             case 2: {
@@ -151,10 +151,10 @@ public final class InputLambda implements Function1 {
                 // Input 1 reads the page from the third counter and input 2 from the fourth. Any
                 // other input gives page 0. Input 2 also sets the flag to true before the page is
                 // read.
-                int page = intValue != 1 ? intValue != 2 ? 0 : ((Number) ((CounterState) fourth).getValue()).intValue() : ((Number) ((CounterState) third).getValue()).intValue();
+                int page = intValue != 1 ? intValue != 2 ? 0 : ((Number) ((State) fourth).getValue()).intValue() : ((Number) ((State) third).getValue()).intValue();
                 // A negative page skips the scroll job entirely.
                 if (page >= 0) {
-                    CoroutineUtils.y((CoroutineScope) first, null, null, new ScrollPagerJob((IntValueBox) fifth, page, null, 0), 3);
+                    BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerJob((IntValueBox) fifth, page, null, 0));
                 }
                 return unit;
             }
@@ -163,20 +163,20 @@ public final class InputLambda implements Function1 {
             case 3: {
                 ScrollFlinger flinger = (ScrollFlinger) first;
                 float floatValue = ((Float) arg).floatValue();
-                ValueRef velocityRef = (ValueRef) second;
-                ExpandJob targetRef = (ExpandJob) third;
+                ObjectRef velocityRef = (ObjectRef) second;
+                FloatRef targetRef = (FloatRef) third;
                 DecaySpec decay = (DecaySpec) fourth;
-                NetworkState changedRef = (NetworkState) fifth;
+                BooleanRef changedRef = (BooleanRef) fifth;
                 Velocity velocity = ScrollFlinger.f((ScrollBounds) flinger.f);
                 if (velocity != null) {
                     flinger.recordVelocity(velocity);
                     // The new velocity is added to the running total rather than replacing it, and
                     // the decay target is computed from that total.
-                    Velocity total = ((Velocity) velocityRef.P).a(velocity);
-                    velocityRef.P = total;
+                    Velocity total = ((Velocity) velocityRef.element).a(velocity);
+                    velocityRef.element = total;
                     float decayed = decay.e(total.a);
-                    targetRef.P = decay.g(decayed);
-                    changedRef.P = !FloatUtils.a(targetRef.P - floatValue);
+                    targetRef.element = decay.g(decayed);
+                    changedRef.element = !FloatUtils.a(targetRef.element - floatValue);
                 }
                 return Boolean.valueOf(velocity != null);
             }
@@ -188,21 +188,21 @@ public final class InputLambda implements Function1 {
                 // A fully transparent cursor is not drawn at all.
                 float alpha = renderer.c.h();
                 if (alpha != 0.0f) {
-                    OffsetMapper offsetMapper = (OffsetMapper) third;
+                    OffsetMapping offsetMapper = (OffsetMapping) third;
                     TextFieldValue value = (TextFieldValue) first;
                     // Uses the upper 32 bits of the packed long in value.b.
-                    int offset = offsetMapper.t((int) (value.b >> 32));
+                    int offset = offsetMapper.originalToTransformed((int) (compose.jvm.Ui.getSelection(value) >> 32));
                     Layout layout = (Layout) fourth;
                     Metrics metrics = layout.d();
                     // With no layout metrics yet, the cursor rectangle is all zeros, so the cursor
                     // sits at the origin.
-                    Rect2 cursorRect = metrics != null ? metrics.a.c(offset) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect cursorRect = metrics != null ? metrics.a.c(offset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // The stroke width is floored to whole pixels and never goes below 1.
                     float width = (float) Math.floor(drawScope.z(LayoutKey.a));
                     if (width < 1.0f) {
                         width = 1.0f;
                     }
-                    float left = cursorRect.a;
+                    float left = cursorRect.getLeft();
                     // keep the cursor between half its width and the right edge of the canvas
                     float cursorX = width / 2;
                     float x = left + cursorX;
@@ -220,11 +220,11 @@ public final class InputLambda implements Function1 {
                     // pixel edge, so the stroke covers whole pixels. Width 3 at 11.7 becomes 11.5.
                     // Width 2 at 11.7 becomes 12.
                     float snappedX = (int) width % 2 == 1 ? ((float) Math.floor(cursorX)) + 0.5f : (float) Math.rint(cursorX);
-                    float top = cursorRect.b;
+                    float top = cursorRect.getTop();
                     // Packs x into the high 32 bits and y into the low 32. The mask keeps the y
                     // bits from sign-extending into the x half.
                     long start = ((long) Float.floatToRawIntBits(snappedX) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
-                    float bottom = cursorRect.d;
+                    float bottom = cursorRect.getBottom();
                     long end = (Float.floatToRawIntBits(bottom) & 4294967295L) | ((long) Float.floatToRawIntBits(snappedX) << 32);
                     DrawTarget canvas = drawContext.P.c;
                     PaintSpec paintSpec = drawContext.S;
@@ -238,7 +238,7 @@ public final class InputLambda implements Function1 {
                     ((PaintBrush) fifth).a(alpha, drawContext.e(), paintSpec);
                     // The cached paint may still hold settings from an earlier draw. Each setting
                     // is reset only when it differs, which avoids redundant setter calls.
-                    if (!Intrinsics.b(paintSpec.d, null)) {
+                    if (!Intrinsics.areEqual(paintSpec.d, null)) {
                         paintSpec.j(null);
                     }
                     if (paintSpec.a != 3) {
@@ -267,7 +267,7 @@ public final class InputLambda implements Function1 {
             // and swaps it in for the old attachment.
             default: {
                 Area area = (Area) arg;
-                Intrinsics.f(area, "area");
+                Intrinsics.checkNotNullParameter(area, "area");
                 float bottom = area.d;
                 float right = area.c;
                 BubbleService bubbleService = (BubbleService) first;
@@ -287,22 +287,22 @@ public final class InputLambda implements Function1 {
                 // The clamping keeps the region inside the bitmap. The origin is at most size−1,
                 // and the extent runs from 1 up to what remains past the origin. Example: width
                 // 1000 with left 0.25 and right 0.75 gives x 250 and width 500.
-                bounds[0] = MathUtils.u(RoundingUtils.I(left * width), 0, width - 1);
-                bounds[1] = MathUtils.u(RoundingUtils.I(top * height), 0, height - 1);
-                bounds[2] = MathUtils.u(RoundingUtils.I((right - left) * width), 1, width - bounds[0]);
-                bounds[3] = MathUtils.u(RoundingUtils.I((bottom - top) * height), 1, height - bounds[1]);
+                bounds[0] = RangesKt.coerceIn(MathKt.roundToInt(left * width), 0, width - 1);
+                bounds[1] = RangesKt.coerceIn(MathKt.roundToInt(top * height), 0, height - 1);
+                bounds[2] = RangesKt.coerceIn(MathKt.roundToInt((right - left) * width), 1, width - bounds[0]);
+                bounds[3] = RangesKt.coerceIn(MathKt.roundToInt((bottom - top) * height), 1, height - bounds[1]);
                 ArrayList cropArgs = new ArrayList(4);
                 for (int index = 0; index < 4; index++) {
                     cropArgs.add(Integer.valueOf(bounds[index]));
                 }
                 Bitmap cropBitmap = Bitmap.createBitmap(bitmap, ((Number) cropArgs.get(0)).intValue(), ((Number) cropArgs.get(1)).intValue(), ((Number) cropArgs.get(2)).intValue(), ((Number) cropArgs.get(3)).intValue());
-                Intrinsics.e(cropBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(cropBitmap, "createBitmap(...)");
                 // mkdirs returns false if the directory already exists. That result is ignored, so
                 // an existing directory is fine.
                 File mediaDir = new File(bubbleService.getFilesDir(), "media");
                 mediaDir.mkdirs();
                 // Each call uses the current nanoTime, so each saved crop gets its own file name.
-                File imageFile = new File(mediaDir, NumberFormat.a(System.nanoTime(), "screenshot-", ".jpg"));
+                File imageFile = new File(mediaDir, "screenshot-" + System.nanoTime() + ".jpg");
                 Object result;
                 // Any throw, including failure to open the stream, becomes a failure result
                 // instead of propagating.
@@ -314,15 +314,15 @@ public final class InputLambda implements Function1 {
                     } catch (Throwable error) {
                         // Closes the stream with the compress error attached, then rethrows it to
                         // the outer catch.
-                        CloseableUtils.M(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                         throw error;
                     }
                     stream.close();
                     result = Boolean.valueOf(compressed);
                 } catch (Throwable error) {
-                    result = ResultUtils.b(error);
+                    result = ResultKt.createFailure(error);
                 }
-                boolean failed = result instanceof FailureResult;
+                boolean failed = result instanceof Failure;
                 // createBitmap can return the source itself when the region is the whole bitmap.
                 // Only a separate copy is recycled, so the captured bitmap stays usable.
                 if (cropBitmap != bitmap) {
@@ -338,16 +338,16 @@ public final class InputLambda implements Function1 {
                     // way.
                     new File(attachment.path).delete();
                 } catch (Throwable error) {
-                    ResultUtils.b(error);
+                    ResultKt.createFailure(error);
                 }
                 Iterable current = bubbleService.attachments;
                 Attachment replacement = new Attachment(MediaType.Image, imageFile.getAbsolutePath(), "image/jpeg", null);
-                Intrinsics.f(current, "current");
+                Intrinsics.checkNotNullParameter(current, "current");
                 // Builds a new list rather than mutating the old one. Every entry equal to the old
                 // attachment is replaced, and order is kept.
-                ArrayList updated = new ArrayList(Collections2.Z(current, 10));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Object item : current) {
-                    if (Intrinsics.b(item, attachment)) {
+                    if (Intrinsics.areEqual(item, attachment)) {
                         item = replacement;
                     }
                     updated.add(item);

@@ -2,20 +2,20 @@ package app.textinput;
 
 import app.lambda.TextInputNode;
 
-import ge.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ge.FunctionReferenceOwner;
 
-import k3.Matrix;
+import androidx.compose.ui.graphics.Matrix;
 
 import kotlin.jvm.functions.Function1;
 
-import pd.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a matrix's values to the current input node. Does nothing when there is no node or
  * node.F() is false.
  */
-public final class LocalToScreenAdapter extends FunctionReferenceBase implements Function1 {
+public final class LocalToScreenAdapter extends FunctionReferenceImpl implements Function1 {
     public final Config inputNode;
 
     public LocalToScreenAdapter(Config node) {
@@ -25,7 +25,7 @@ public final class LocalToScreenAdapter extends FunctionReferenceBase implements
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        float[] values = ((Matrix) obj).a;
+        float[] values = ((Matrix) obj).getValues();
         TextInputNode node = (TextInputNode) this.inputNode.currentNode.getValue();
         if (node != null) {
             if (!node.F()) {
@@ -35,6 +35,6 @@ public final class LocalToScreenAdapter extends FunctionReferenceBase implements
                 node.J(values);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

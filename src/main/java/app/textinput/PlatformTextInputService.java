@@ -7,46 +7,44 @@ import app.dispatch.Action;
 
 import datastore.SuspendBlock;
 
-import c4.Notifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import app.glance.actions.InputSessionBlock;
 import app.glance.actions.NodeBase;
 
-import app.animation.ChannelHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.animation.ChannelImpl;
 import app.animation.ServiceKeys;
 
 import g2.DebugFlags;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cybetra.ui.ReactionPlayerState;
 
-import ie.RoundingUtils;
+import kotlin.math.MathKt;
 
-import j3.Rect2;
 
 import java.lang.ref.WeakReference;
 
 import n4.Size;
-import n4.TextLayout;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import p1.DebugLog;
 
-import re.AppStateFlow;
-import re.CoroutineStart;
-import re.CoroutineUtils;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
-import s4.Keyboard;
-import s4.OffsetMapper;
-import s4.TextFieldValue;
-import s4.TextInputService;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import te.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import ue.EventFlow;
-import ue.EventQueue;
-import ue.FlowBuilders;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import vb.StreamUtils;
 
@@ -56,28 +54,28 @@ import app.cybetra.layout.LayoutResult;
  * Connects the text-input calls to the attached modifier node and the current session. While no
  * node or session is present, most calls do nothing.
  */
-public final class PlatformTextInputService implements TextInputService {
+public final class PlatformTextInputService implements androidx.compose.ui.text.input.PlatformTextInputService {
     public ViewWrapper session;
-    public AppStateFlow job;
+    public Job job;
     public Config modifierNode;
-    public EventQueue channel;
+    public MutableSharedFlow channel;
 
-    @Override // s4.TextInputService
-    public final void hideKeyboard() {
-        ChannelHandle controller;
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void hideSoftwareKeyboard() {
+        SoftwareKeyboardController controller;
         Config node = this.modifierNode;
-        if (node == null || (controller = (ChannelHandle) Notifier.i(node, ServiceKeys.p)) == null) {
+        if (node == null || (controller = (SoftwareKeyboardController) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ServiceKeys.p)) == null) {
             return;
         }
-        ((ChannelImpl) controller).a();
+        controller.hide();
     }
 
-    @Override // s4.TextInputService
-    public final void notifyFocusedRect(Rect2 rect) {
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void notifyFocusedRect(androidx.compose.ui.geometry.Rect rect) {
         ViewWrapper currentSession = this.session;
         if (currentSession != null) {
             // The rectangle is stored even when the screen request is skipped.
-            currentSession.focusRect = new Rect(RoundingUtils.I(rect.a), RoundingUtils.I(rect.b), RoundingUtils.I(rect.c), RoundingUtils.I(rect.d));
+            currentSession.focusRect = new Rect(MathKt.roundToInt(rect.getLeft()), MathKt.roundToInt(rect.getTop()), MathKt.roundToInt(rect.getRight()), MathKt.roundToInt(rect.getBottom()));
             // Scrolling to the rectangle happens only while the session has no records. A copy is
             // passed so the stored rectangle stays separate from the view's argument.
             if (currentSession.records.isEmpty()) {
@@ -89,18 +87,18 @@ public final class PlatformTextInputService implements TextInputService {
         }
     }
 
-    @Override // s4.TextInputService
-    public final void showKeyboard() {
-        ChannelHandle controller;
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void showSoftwareKeyboard() {
+        SoftwareKeyboardController controller;
         Config node = this.modifierNode;
-        if (node == null || (controller = (ChannelHandle) Notifier.i(node, ServiceKeys.p)) == null) {
+        if (node == null || (controller = (SoftwareKeyboardController) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ServiceKeys.p)) == null) {
             return;
         }
-        ((ChannelImpl) controller).b();
+        controller.show();
     }
 
-    @Override // s4.TextInputService
-    public final void startInput(TextFieldValue value, Keyboard keyboard, Action ime, LayoutResult callback) {
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void startInput(TextFieldValue value, ImeOptions keyboard, Action ime, LayoutResult callback) {
         startInput(new InputLambda(value, this, keyboard, ime, callback, 0));
     }
 
@@ -113,42 +111,42 @@ public final class PlatformTextInputService implements TextInputService {
         if (node == null) {
             return;
         }
-        AppStateFlow launched = null;
+        Job launched = null;
         InputSessionBlock sessionBlock = new InputSessionBlock(block, this, node, null, 1);
         // When node.c0 is false, no job is launched and job is set to null. UNDISPATCHED runs the
         // block right away, up to its first suspension.
         if (node.c0) {
-            launched = CoroutineUtils.y(node.z0(), null, CoroutineStart.UNDISPATCHED, new SuspendBlock(node, sessionBlock, null, 12), 1);
+            launched = BuildersKt.launch(node.z0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(node, sessionBlock, null, 12));
         }
         this.job = launched;
     }
 
-    @Override // s4.TextInputService
-    public final void stopInput() {
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void startInput() {
         startInput(null);
     }
 
-    @Override // s4.TextInputService
-    public final void stopInputSession() {
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void stopInput() {
         // The job is cancelled and cleared before the channel is reset.
-        AppStateFlow currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.k(null);
+            currentJob.cancel(null);
         }
         this.job = null;
-        EventFlow flow = getOrCreateChannel();
+        MutableSharedFlow flow = getOrCreateChannel();
         // The channel exists only when DebugFlags.a is set, so otherwise there is nothing to
         // reset.
         if (flow != null) {
-            EventQueue queue = (EventQueue) flow;
+            MutableSharedFlow queue = (MutableSharedFlow) flow;
             synchronized (queue) {
-                queue.u(queue.o() + queue.Z, queue.Y, queue.o() + queue.Z, queue.o() + queue.Z + queue.a0);
+                queue.resetReplayCache();
             }
         }
     }
 
-    @Override // s4.TextInputService
-    public final void updateInputState(TextFieldValue value, OffsetMapper offsetMapper, TextLayout layout, ReactionPlayerState state, Rect2 rect, Rect2 decorationRect) {
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
+    public final void updateTextLayoutResult(TextFieldValue value, OffsetMapping offsetMapper, TextLayoutResult layout, ReactionPlayerState state, androidx.compose.ui.geometry.Rect rect, androidx.compose.ui.geometry.Rect decorationRect) {
         ViewWrapper currentSession = this.session;
         if (currentSession != null) {
             PendingInput pending = currentSession.pending;
@@ -167,12 +165,12 @@ public final class PlatformTextInputService implements TextInputService {
         }
     }
 
-    @Override // s4.TextInputService
+    @Override // androidx.compose.ui.text.input.PlatformTextInputService
     public final void updateState(TextFieldValue oldValue, TextFieldValue newValue) {
         ViewWrapper currentSession = this.session;
         if (currentSession != null) {
             // Compared against the session's value before it is overwritten below.
-            boolean selectionChanged = !Size.b(currentSession.value.b, newValue.b) || !Intrinsics.b(currentSession.value.c, newValue.c);
+            boolean selectionChanged = !Size.b(currentSession.value.b, newValue.b) || !Intrinsics.areEqual(currentSession.value.c, newValue.c);
             currentSession.value = newValue;
             int size = currentSession.records.size();
             for (int i = 0; i < size; i++) {
@@ -192,7 +190,7 @@ public final class PlatformTextInputService implements TextInputService {
             }
             int compositionEnd = -1;
             // When the value is unchanged, only a selection change is reported.
-            if (Intrinsics.b(oldValue, newValue)) {
+            if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (selectionChanged) {
                     ViewTracker tracker = currentSession.tracker;
                     int start = Size.f(newValue.b);
@@ -212,7 +210,7 @@ public final class PlatformTextInputService implements TextInputService {
             // Restarts input when the text differs, or when only the composition changed while the
             // selection stayed the same. Every other change is sent to live records as an
             // incremental update.
-            if (oldValue == null || (Intrinsics.b(oldValue.a.Q, newValue.a.Q) && (!Size.b(oldValue.b, newValue.b) || Intrinsics.b(oldValue.c, newValue.c)))) {
+            if (oldValue == null || (Intrinsics.areEqual(oldValue.getText(), newValue.getText()) && (!Size.b(oldValue.b, newValue.b) || Intrinsics.areEqual(oldValue.c, newValue.c)))) {
                 int recordCount = currentSession.records.size();
                 for (int i = 0; i < recordCount; i++) {
                     InputRecord record = (InputRecord) ((WeakReference) currentSession.records.get(i)).get();
@@ -244,8 +242,8 @@ public final class PlatformTextInputService implements TextInputService {
         }
     }
 
-    public final EventFlow getOrCreateChannel() {
-        EventQueue queue = this.channel;
+    public final MutableSharedFlow getOrCreateChannel() {
+        MutableSharedFlow queue = this.channel;
         if (queue != null) {
             return queue;
         }
@@ -253,7 +251,7 @@ public final class PlatformTextInputService implements TextInputService {
         if (!DebugFlags.a) {
             return null;
         }
-        EventQueue created = FlowBuilders.a(0, 2, BufferOverflow.DROP_LATEST);
+        MutableSharedFlow created = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_LATEST);
         this.channel = created;
         return created;
     }

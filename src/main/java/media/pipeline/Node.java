@@ -15,7 +15,7 @@ import app.cybetra.android.reaction.ReactionEditorActivity;
 import bc.CueListener;
 
 import bd.InstantParseException;
-import bd.Url;
+import io.ktor.http.Url;
 
 import datastore.ClientBuilder;
 
@@ -36,9 +36,9 @@ import g7.FormatBuilder;
 import g7.FramebufferTexture;
 import g7.MimeTypes;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gg.Logger;
+import org.slf4j.Logger;
 
 import g1.WorkSpecStore;
 
@@ -99,14 +99,14 @@ import app.delegate.RendererRequest;
 
 import na.ListHeader;
 import na.Processor;
-import na.RequestData;
+import io.ktor.client.request.HttpRequestData;
 import na.WorkSpec;
 
 import o2.AnimationState;
 
 import o5.TaskExecutor;
 
-import oe.StringsKt;
+import kotlin.text.StringsKt;
 
 import p3.Picture;
 
@@ -114,47 +114,47 @@ import p4.EventSink;
 
 import p5.TypefaceResult;
 
-import pd.ResultUtils;
-import pd.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import pe.InstantParser;
 import pe.InstantValue;
 import pe.TextEscapes;
 
-import q3.ArcAbsolute;
-import q3.ArcRelative;
-import q3.Close;
-import q3.CurveAbsolute;
-import q3.CurveRelative;
-import q3.FloatTables;
-import q3.HorizontalAbsolute;
-import q3.HorizontalRelative;
-import q3.LineAbsolute;
-import q3.LineRelative;
-import q3.MoveAbsolute;
-import q3.MoveRelative;
-import q3.QuadAbsolute;
-import q3.QuadRelative;
-import q3.SmoothCurveAbsolute;
-import q3.SmoothCurveRelative;
-import q3.SmoothQuadAbsolute;
-import q3.SmoothQuadRelative;
-import q3.VerticalAbsolute;
-import q3.VerticalRelative;
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.FastFloatParserKt;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 import app.channel.ChannelException;
 
-import qd.CollectionFactory;
+import kotlin.collections.ArraysKt;
 
-import rc.ConnectTimeoutException;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
 
-import re.Continuation;
-import re.Suspended;
+import kotlinx.coroutines.CancellableContinuation;
+import io.ktor.client.plugins.HttpTimeoutCapability;
 
-import rf.Call;
+import okhttp3.Call;
 
-import sc.Errors;
-import sc.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import tc.DrawContext;
 
@@ -167,7 +167,7 @@ import ua.WorkSpecId;
 
 import va.StartWorkRunnable;
 
-import vd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import x3.ObjectPool;
 
@@ -329,11 +329,11 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
 
   public void onRequestFailed(final Call call, final IOException iOException) {
     Throwable ex = iOException;
-    final Continuation continuation = (Continuation) this.second;
-    if (Continuation.STATE.get(continuation) instanceof Suspended) {
+    final CancellableContinuation continuation = (CancellableContinuation) this.second;
+    if (continuation.isCancelled()) {
       return;
     }
-    final RequestData requestData = (RequestData) this.first;
+    final HttpRequestData requestData = (HttpRequestData) this.first;
     // A ChannelException is replaced by its cause when it has one. Any IOException other than
     // these two types is passed on as is.
     if (iOException instanceof ChannelException) {
@@ -347,24 +347,24 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
       // ms]". Without a timeout config or value, the number reads "unknown".
       final String message = iOException.getMessage();
       if (message != null && StringsKt.startsWith(message, "connect", true)) {
-        Logger logger = Errors.LOGGER;
+        Logger logger = org.slf4j.LoggerFactory.getLogger("io.ktor.client.plugins.HttpTimeout");
         Intrinsics.checkNotNullParameter(requestData, "request");
         StringBuilder builder = new StringBuilder("Connect timeout has expired [url=")
-            .append((Url) requestData.url)
+            .append((Url) requestData.getUrl())
             .append(", connect_timeout=");
-        HttpClientConfig config = (HttpClientConfig) requestData.getTimeoutConfig();
+        HttpTimeoutConfig config = (HttpTimeoutConfig) requestData.getCapabilityOrNull(HttpTimeoutCapability.INSTANCE);
         Object timeout;
-        if (config == null || (timeout = config.connectTimeoutMillis) == null) {
+        if (config == null || (timeout = config.getConnectTimeoutMillis()) == null) {
           timeout = "unknown";
         }
         String text = builder.append(timeout).append(" ms]").toString();
         ex = new ConnectTimeoutException(text, iOException);
       } else {
         // Other socket timeouts are wrapped together with the request.
-        ex = Errors.wrapError(requestData, iOException);
+        ex = HttpTimeoutKt.SocketTimeoutException(requestData, iOException);
       }
     }
-    continuation.resumeWith(ResultUtils.failure(ex));
+    continuation.resumeWith(ResultKt.createFailure(ex));
   }
 
   /**
@@ -636,7 +636,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
                   if (-10 <= exponent && exponent < 11 && !truncated && Long.compareUnsigned(mantissa, 16777216L) <= 0) {
                     // exact float arithmetic for small mantissas and exponents
                     float value = mantissa;
-                    float[] powers = FloatTables.POW10_FLOAT;
+                    float[] powers = FastFloatParserKt.getPowersOfTen();
                     float scaled;
                     if (exponent < 0) {
                       scaled = value / powers[-exponent];
@@ -654,7 +654,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
                     bits = Float.floatToRawIntBits(negative ? -0.0F : 0.0F);
                   } else if (-126 <= exponent && exponent < 128) {
                     // multiplies by the table's power of ten and rounds to double bits
-                    long power = FloatTables.POW10_BITS[exponent + 325];
+                    long power = FastFloatParserKt.getMantissa64()[exponent + 325];
                     // Shifting left by the leading-zero count puts the mantissa's top bit at bit
                     // 63.
                     int shift = Long.numberOfLeadingZeros(mantissa);
@@ -745,7 +745,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
               if (count >= values.length) {
                 float[] grown = new float[count * 2];
                 this.second = grown;
-                CollectionFactory.copyInto(values, grown, 0, 0, values.length);
+                ArraysKt.copyInto(values, grown, 0, 0, values.length);
               }
             } else {
               // A NaN result means no number, so count keeps its value and scanning for this
@@ -771,7 +771,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 7;
               for (int i = 0; i <= last; i += 7) {
-                arrayList.add(new ArcAbsolute(args[i], args[i + 1], args[i + 2],
+                arrayList.add(new ArcTo(args[i], args[i + 1], args[i + 2],
                     Float.compare(args[i + 3], 0.0F) != 0, Float.compare(args[i + 4], 0.0F) != 0,
                     args[i + 5], args[i + 6]));
               }
@@ -781,7 +781,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 6;
               for (int i = 0; i <= last; i += 6) {
-                arrayList.add(new CurveAbsolute(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                arrayList.add(new CurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
               }
               continue;
             }
@@ -789,7 +789,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 1;
               for (int i = 0; i <= last; i++) {
-                arrayList.add(new HorizontalAbsolute(args[i]));
+                arrayList.add(new HorizontalTo(args[i]));
               }
               continue;
             }
@@ -797,7 +797,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 2;
               for (int i = 0; i <= last; i += 2) {
-                arrayList.add(new LineAbsolute(args[i], args[i + 1]));
+                arrayList.add(new LineTo(args[i], args[i + 1]));
               }
               continue;
             }
@@ -807,9 +807,9 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 2;
               if (last >= 0) {
-                arrayList.add(new MoveAbsolute(args[0], args[1]));
+                arrayList.add(new MoveTo(args[0], args[1]));
                 for (; offset <= last; offset += 2) {
-                  arrayList.add(new LineAbsolute(args[offset], args[offset + 1]));
+                  arrayList.add(new LineTo(args[offset], args[offset + 1]));
                 }
               }
               continue;
@@ -818,7 +818,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 4;
               for (int i = 0; i <= last; i += 4) {
-                arrayList.add(new QuadAbsolute(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                arrayList.add(new QuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
               }
               continue;
             }
@@ -826,7 +826,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 4;
               for (int i = 0; i <= last; i += 4) {
-                arrayList.add(new SmoothCurveAbsolute(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                arrayList.add(new ReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
               }
               continue;
             }
@@ -834,7 +834,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 2;
               for (int i = 0; i <= last; i += 2) {
-                arrayList.add(new SmoothQuadAbsolute(args[i], args[i + 1]));
+                arrayList.add(new ReflectiveQuadTo(args[i], args[i + 1]));
               }
               continue;
             }
@@ -842,7 +842,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 1;
               for (int i = 0; i <= last; i++) {
-                arrayList.add(new VerticalAbsolute(args[i]));
+                arrayList.add(new VerticalTo(args[i]));
               }
               continue;
             }
@@ -850,14 +850,14 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
           case 'Z':
           case 'z':
             {
-              arrayList.add(Close.CLOSE);
+              arrayList.add(Close.INSTANCE);
               continue;
             }
           case 'a':
             {
               int last = count - 7;
               for (int i = 0; i <= last; i += 7) {
-                arrayList.add(new ArcRelative(args[i], args[i + 1], args[i + 2],
+                arrayList.add(new RelativeArcTo(args[i], args[i + 1], args[i + 2],
                     Float.compare(args[i + 3], 0.0F) != 0, Float.compare(args[i + 4], 0.0F) != 0,
                     args[i + 5], args[i + 6]));
               }
@@ -867,7 +867,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 6;
               for (int i = 0; i <= last; i += 6) {
-                arrayList.add(new CurveRelative(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
+                arrayList.add(new RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]));
               }
               continue;
             }
@@ -875,7 +875,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 1;
               for (int i = 0; i <= last; i++) {
-                arrayList.add(new HorizontalRelative(args[i]));
+                arrayList.add(new RelativeHorizontalTo(args[i]));
               }
               continue;
             }
@@ -883,7 +883,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 2;
               for (int i = 0; i <= last; i += 2) {
-                arrayList.add(new LineRelative(args[i], args[i + 1]));
+                arrayList.add(new RelativeLineTo(args[i], args[i + 1]));
               }
               continue;
             }
@@ -892,9 +892,9 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
               // As with M, the first pair moves and each later pair becomes a relative line.
               int last = count - 2;
               if (last >= 0) {
-                arrayList.add(new MoveRelative(args[0], args[1]));
+                arrayList.add(new RelativeMoveTo(args[0], args[1]));
                 for (; offset <= last; offset += 2) {
-                  arrayList.add(new LineRelative(args[offset], args[offset + 1]));
+                  arrayList.add(new RelativeLineTo(args[offset], args[offset + 1]));
                 }
               }
               continue;
@@ -903,7 +903,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 4;
               for (int i = 0; i <= last; i += 4) {
-                arrayList.add(new QuadRelative(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                arrayList.add(new RelativeQuadTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
               }
               continue;
             }
@@ -911,7 +911,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 4;
               for (int i = 0; i <= last; i += 4) {
-                arrayList.add(new SmoothCurveRelative(args[i], args[i + 1], args[i + 2], args[i + 3]));
+                arrayList.add(new RelativeReflectiveCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3]));
               }
               continue;
             }
@@ -919,7 +919,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 2;
               for (int i = 0; i <= last; i += 2) {
-                arrayList.add(new SmoothQuadRelative(args[i], args[i + 1]));
+                arrayList.add(new RelativeReflectiveQuadTo(args[i], args[i + 1]));
               }
               continue;
             }
@@ -927,7 +927,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
             {
               int last = count - 1;
               for (int i = 0; i <= last; i++) {
-                arrayList.add(new VerticalRelative(args[i]));
+                arrayList.add(new RelativeVerticalTo(args[i]));
               }
               continue;
             }
@@ -1489,10 +1489,10 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
     this.second = new TrackOutput[list.size()];
   }
 
-  public Node(final RequestData requestData,
-              final Continuation continuation) {
+  public Node(final HttpRequestData requestData,
+              final CancellableContinuation continuation) {
     this.kind = 28;
-    Intrinsics.checkNotNullParameter((RequestData) requestData,
+    Intrinsics.checkNotNullParameter((HttpRequestData) requestData,
             "requestData");
     this.first = requestData;
     this.second = continuation;

@@ -14,8 +14,8 @@ import intents.IntentExtras;
 import java.io.File;
 
 import lang.ResultExtensions;
-import lang.ResultUtils;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.ads.Failed;
 
@@ -42,7 +42,7 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
 					context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 					result = Unit.INSTANCE;
 				} catch (Throwable e) {
-					result = ResultUtils.createFailure(e);
+					result = ResultKt.createFailure(e);
 				}
 				// If the confirmation screen cannot be started, offer it as a notification
 				// instead.

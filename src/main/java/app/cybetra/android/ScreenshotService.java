@@ -45,8 +45,8 @@ import java.io.IOException;
 import lists.ListHeader;
 
 import lang.FailureResult;
-import lang.Pair;
-import lang.ResultUtils;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 import intents.IntentExtras;
 
@@ -91,23 +91,23 @@ public final class ScreenshotService extends Service {
 		try {
 			if (virtualDisplay != null) virtualDisplay.release();
 		} catch (Throwable e) {
-			ResultUtils.createFailure(e);
+			ResultKt.createFailure(e);
 		}
 		try {
 			if (imageReader != null) imageReader.close();
 		} catch (Throwable e) {
-			ResultUtils.createFailure(e);
+			ResultKt.createFailure(e);
 		}
 		try {
 			if (mediaProjection != null) mediaProjection.stop();
 		} catch (Throwable e) {
-			ResultUtils.createFailure(e);
+			ResultKt.createFailure(e);
 		}
 		if (screenOffReceiver != null)
 			try {
 				unregisterReceiver(screenOffReceiver);
 			} catch (Throwable e) {
-				ResultUtils.createFailure(e);
+				ResultKt.createFailure(e);
 			}
 		super.onDestroy();
 	}
@@ -141,7 +141,7 @@ public final class ScreenshotService extends Service {
 			MediaProjectionManager mgr = getSystemService(MediaProjectionManager.class);
 			projOrError = mgr.getMediaProjection(resultCode, data);
 		} catch (Throwable e) {
-			projOrError = ResultUtils.createFailure(e);
+			projOrError = ResultKt.createFailure(e);
 		}
         mediaProjection = (MediaProjection)((projOrError instanceof FailureResult) ? null : projOrError);
         var proj = mediaProjection;
@@ -187,7 +187,7 @@ public final class ScreenshotService extends Service {
 							/* callback= */ null,
 							mainHandler);
 		} catch (Throwable e) {
-			vdOrError = ResultUtils.createFailure(e);
+			vdOrError = ResultKt.createFailure(e);
 		}
         virtualDisplay = (VirtualDisplay)((vdOrError instanceof FailureResult) ? null : vdOrError);
         if (virtualDisplay != null) {
@@ -223,12 +223,12 @@ public final class ScreenshotService extends Service {
 		try {
 			if (virtualDisplay != null) virtualDisplay.release();
 		} catch (Throwable e) {
-			ResultUtils.createFailure(e);
+			ResultKt.createFailure(e);
 		}
 		try {
 			if (imageReader != null) imageReader.close();
 		} catch (Throwable e) {
-			ResultUtils.createFailure(e);
+			ResultKt.createFailure(e);
 		}
 		var proj = mediaProjection;
 		virtualDisplay = null;
@@ -238,7 +238,7 @@ public final class ScreenshotService extends Service {
 			try {
 				proj.stop();
 			} catch (Throwable e) {
-				ResultUtils.createFailure(e);
+				ResultKt.createFailure(e);
 			}
 	}
 
@@ -320,7 +320,7 @@ public final class ScreenshotService extends Service {
 			try {
 				unregisterReceiver(screenOffReceiver);
 			} catch (Throwable e) {
-				ResultUtils.createFailure(e);
+				ResultKt.createFailure(e);
 			}
 		screenOffReceiver = null;
 		stopForeground(STOP_FOREGROUND_REMOVE);

@@ -1,27 +1,28 @@
 package app.cybetra.api;
 
-import builtins.Formatter;
+import kotlin.Deprecated;
 
 import app.cybetra.core.AppAd;
 
-import errors.UnknownFieldException;
+import kotlin.DeprecationLevel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginExceptions;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import stdlib.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper around one optional ad. A missing key and an explicit null both end up as a null ad.
@@ -30,7 +31,7 @@ public final class AdEnvelope {
     public static final AdEnvelopeCompanion Companion = new AdEnvelopeCompanion();
     public final AppAd ad;
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -50,17 +51,17 @@ public final class AdEnvelope {
         private $serializer() {
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null for ad decode instead of failing.
-            return new KSerializer[]{Formatter.nullable(AppAd.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(AppAd.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AdEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             AppAd appAd = null;
             boolean reading = true;
             int seen = 0;
@@ -89,9 +90,9 @@ public final class AdEnvelope {
             return descriptor;
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AdEnvelope value) {
@@ -99,10 +100,10 @@ public final class AdEnvelope {
             Intrinsics.checkNotNullParameter(value, "value");
             AppAd appAd = value.ad;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null ad is left out unless the encoder asks for defaults. Decoding then restores
             // null, so the value survives a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || appAd != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || appAd != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, AppAd.$serializer.INSTANCE, appAd);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -2,27 +2,28 @@ package app.cybetra.api;
 
 import app.geometry.CommonUtils;
 
-import errors.UnknownFieldException;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.DeprecationLevel;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginExceptions;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import stdlib.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import strings.Concatenation;
 
 /**
  * Ad event record. All three fields are required when decoding.
@@ -33,7 +34,7 @@ public final class AdEventDto {
     public final String placement;
     public final String type;
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -55,7 +56,7 @@ public final class AdEventDto {
         private $serializer() {
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, kSerializer};
@@ -65,7 +66,7 @@ public final class AdEventDto {
         public final AdEventDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String creativeId = null;
             String placement = null;
             String type = null;
@@ -102,16 +103,16 @@ public final class AdEventDto {
             return descriptor;
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AdEventDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // None of these fields has a default, so all three are always written, in index order.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.creativeId);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.placement);
@@ -132,7 +133,7 @@ public final class AdEventDto {
      */
     public AdEventDto(int i, String creativeId, String placement, String type) {
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // Stops the constructor from falling through to the field assignments if the call
             // returns.
             throw null;
@@ -174,6 +175,6 @@ public final class AdEventDto {
 
     @Override
     public final String toString() {
-        return ai.onnxruntime.a_2.r(Concatenation.builderOf("AdEventDto(creativeId=", this.creativeId, ", placement=", this.placement, ", type="), this.type, ")");
+        return new StringBuilder("AdEventDto(creativeId=").append(this.creativeId).append(", placement=").append(this.placement).append(", type=").append(this.type).append(")").toString();
     }
 }

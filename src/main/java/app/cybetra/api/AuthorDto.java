@@ -1,26 +1,27 @@
 package app.cybetra.api;
 
-import builtins.Formatter;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.DeprecationLevel;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginExceptions;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import stdlib.Deprecated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Author record in which every field is optional on input. A missing name becomes "Someone"; the
@@ -33,7 +34,7 @@ public final class AuthorDto {
     public final String name;
     public final String username;
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -57,19 +58,19 @@ public final class AuthorDto {
         private $serializer() {
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // name is the only non-nullable element. An explicit null for name fails to decode;
             // null is accepted for the other three.
-            return new KSerializer[]{Formatter.nullable(stringSerializer), stringSerializer, Formatter.nullable(stringSerializer), Formatter.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AuthorDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String avatar = null;
             String name = null;
@@ -108,9 +109,9 @@ public final class AuthorDto {
             return descriptor;
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AuthorDto value) {
@@ -121,22 +122,22 @@ public final class AuthorDto {
             String name = value.name;
             String id = value.id;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null optional fields are left out unless defaults are requested. On decode a missing
             // key becomes null again, so nothing is lost.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // A name equal to "Someone" is omitted unless defaults are requested. This literal
             // must stay in step with the defaults in both constructors; otherwise an omitted name
             // would decode to a different value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "Someone")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "Someone")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || username != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || username != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, username);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || avatar != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || avatar != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
             }
             compositeEncoder.endStructure(serialDescriptor);

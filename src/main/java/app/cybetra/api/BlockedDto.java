@@ -1,30 +1,31 @@
 package app.cybetra.api;
 
-import builtins.Formatter;
+import kotlin.Deprecated;
 
-import errors.UnknownFieldException;
+import kotlin.DeprecationLevel;
 
 import app.geometry.CommonUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginExceptions;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import stdlib.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import strings.Concatenation;
 
 /**
  * Blocked-user record. id is required; name, username and avatar have the same defaults as in
@@ -37,7 +38,7 @@ public final class BlockedDto {
     public final String name;
     public final String username;
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -60,19 +61,19 @@ public final class BlockedDto {
         private $serializer() {
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             // Here id is a non-nullable string, so both a missing id and an explicit null id fail.
             // In AuthorDto, by contrast, id is nullable.
-            return new KSerializer[]{kSerializer, kSerializer, Formatter.nullable(kSerializer), Formatter.nullable(kSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final BlockedDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String name = null;
             String id = null;
@@ -111,16 +112,16 @@ public final class BlockedDto {
             return descriptor;
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BlockedDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // id has no default, so it is always written, and written first. The other fields may
             // be omitted when they equal their defaults.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
@@ -129,13 +130,13 @@ public final class BlockedDto {
             String username = value.username;
             // "Someone" must match the default in the mask constructor; otherwise an omitted name
             // would decode to a different value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "Someone")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "Someone")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || username != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || username != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, username);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || avatar != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || avatar != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatar);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -151,7 +152,7 @@ public final class BlockedDto {
         // Input without id leaves bit 0 clear. For example, input with only name gives seen = 2,
         // and 2 & 1 = 0, so the missing-field exception is raised with expected mask 1.
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Stops the constructor from falling through to the assignments if the call returns.
             throw null;
         }
@@ -198,7 +199,7 @@ public final class BlockedDto {
 
     @Override
     public final String toString() {
-        return Concatenation.builderOf("BlockedDto(id=", this.id, ", name=", this.name, ", username=").append(this.username).append(", avatar=").append(this.avatar)
+        return new StringBuilder("BlockedDto(id=").append(this.id).append(", name=").append(this.name).append(", username=").append(this.username).append(", avatar=").append(this.avatar)
                 .append(")").toString();
     }
 }

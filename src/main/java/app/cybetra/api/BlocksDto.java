@@ -4,29 +4,30 @@ import java.util.List;
 
 import initializers.LazyInitializer;
 
-import errors.UnknownFieldException;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.DeprecationLevel;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginExceptions;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import stdlib.Deprecated;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.ResultUtils;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the list of blocked people. When the key is absent, people decodes as EmptyList.INSTANCE.
@@ -39,9 +40,9 @@ public final class BlocksDto {
      * and serialize. In PUBLICATION mode, concurrent first calls may each run the initializer, but
      * all callers see the one stored value.
      */
-    public static final Lazy[] $childSerializers = {ResultUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(3))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(3))};
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -59,7 +60,7 @@ public final class BlocksDto {
         private $serializer() {
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{(KSerializer) BlocksDto.$childSerializers[0].getValue()};
         }
@@ -68,7 +69,7 @@ public final class BlocksDto {
         public final BlocksDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = BlocksDto.$childSerializers;
             int seen = 0;
             List list = null;
@@ -96,9 +97,9 @@ public final class BlocksDto {
             return descriptor;
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BlocksDto value) {
@@ -106,11 +107,11 @@ public final class BlocksDto {
             Intrinsics.checkNotNullParameter(value, "value");
             List people = value.people;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = BlocksDto.$childSerializers;
             // A list equal to EmptyList.INSTANCE is left out unless defaults are requested.
             // Decoding restores the empty default, so the round trip keeps the value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(people, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(people, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), people);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,24 +1,26 @@
 package app.cybetra.api;
 
-import errors.UnknownFieldException;
+import kotlin.Deprecated;
 
-import intrinsics.Intrinsics;
+import kotlin.DeprecationLevel;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginExceptions;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import stdlib.Deprecated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a single required text field. There is no default, so input without body fails to decode.
@@ -27,7 +29,7 @@ public final class BodyDto {
     public static final BodyDtoCompanion Companion = new BodyDtoCompanion();
     public final String body;
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -46,7 +48,7 @@ public final class BodyDto {
         private $serializer() {
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE};
         }
@@ -55,7 +57,7 @@ public final class BodyDto {
         public final BodyDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String body = null;
             boolean reading = true;
             int seen = 0;
@@ -81,16 +83,16 @@ public final class BodyDto {
             return descriptor;
         }
 
-        @Override // plugin.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BodyDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // There is no default to compare against, so body is always written.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.body);
             compositeEncoder.endStructure(serialDescriptor);
@@ -108,7 +110,7 @@ public final class BodyDto {
      */
     public BodyDto(int i, String body) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Stops the constructor from falling through to the assignment if the call returns.
             throw null;
         }
@@ -133,7 +135,7 @@ public final class BodyDto {
 
     @Override
     public final String toString() {
-        return ai.onnxruntime.a_2.n("BodyDto(body=", this.body, ")");
+        return "BodyDto(body=" + this.body + ")";
     }
 
     /**

@@ -3,7 +3,7 @@ package app.cybetra.api;
 import app.ads.PublicIdea;
 import app.ads.TimestampParser;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,50 +202,50 @@ public final class CardDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // "id" is required, so it is always written.
             output.encodeStringElement(serialDescriptor, 0, value.id);
             // Elements still holding their default are written only when the format asks for defaults.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.body, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.body, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.body);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.snippet, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.snippet, "")) {
                 output.encodeStringElement(serialDescriptor, 3, value.snippet);
             }
             // Skipped only when areEqual finds the author equal to a fresh AuthorDto, which
             // depends on AuthorDto's own equals.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.author, new AuthorDto())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.author, new AuthorDto())) {
                 output.encodeSerializableElement(serialDescriptor, 4, AuthorDto.$serializer.INSTANCE, value.author);
             }
             // Omitting a null URL is harmless, because a reader that finds it missing restores
             // null.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.photoUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.photoUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.photoUrl);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.voiceNoteUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.voiceNoteUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.voiceNoteUrl);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.likes != 0) {
-                // This StructureEncoder's encodeIntElement takes the index first and the
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.likes != 0) {
+                // This CompositeEncoder's encodeIntElement takes the index first and the
                 // descriptor last, unlike the string and boolean calls.
-                output.encodeIntElement(7, value.likes, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 7, value.likes);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.liked) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.liked) {
                 output.encodeBooleanElement(serialDescriptor, 8, value.liked);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.mine) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.mine) {
                 output.encodeBooleanElement(serialDescriptor, 9, value.mine);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.comments != 0) {
-                output.encodeIntElement(10, value.comments, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.comments != 0) {
+                output.encodeIntElement(serialDescriptor, 10, value.comments);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(serialDescriptor, 11, value.createdAt);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.path, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(value.path, "")) {
                 output.encodeStringElement(serialDescriptor, 12, value.path);
             }
             output.endStructure(serialDescriptor);

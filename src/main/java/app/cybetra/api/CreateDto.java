@@ -2,7 +2,7 @@ package app.cybetra.api;
 
 import java.util.List;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -177,23 +177,23 @@ public final class CreateDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = CreateDto.lazySerializers;
             output.encodeStringElement(serialDescriptor, 0, value.body);
             // Elements still holding their default are written only when the format asks for defaults.
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.kind, "idea")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.kind, "idea")) {
                 output.encodeStringElement(serialDescriptor, 1, value.kind);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.visibility, "private")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.visibility, "private")) {
                 output.encodeStringElement(serialDescriptor, 2, value.visibility);
             }
             // Required, so it is written even without a defaults request.
             output.encodeSerializableElement(serialDescriptor, 3, TriggerDto.$serializer.INSTANCE, value.trigger);
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.images != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.images != null) {
                 // The list serializer comes from the shared lazy slot 4 and is built on first use.
                 output.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value.images);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.voiceNoteUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.voiceNoteUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.voiceNoteUrl);
             }
             output.endStructure(serialDescriptor);

@@ -1,11 +1,13 @@
 package app.cybetra.api;
 
 import app.geometry.CommonUtils;
-import encoders.StructureEncoder;
-import format.Formatter;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
-import markers.SerializerMarker;
-import serialhelpers.Summary;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +36,7 @@ public final class DesktopChoiceDto {
         // and 1 & 3 = 1, so construction fails. With both present, i & 3 = 3 whatever bits 2 and 3
         // hold.
         if (3 != (i & 3)) {
-            Summary.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this path so the fields below are never assigned for incomplete input.
             throw null;
         }
@@ -80,14 +82,14 @@ public final class DesktopChoiceDto {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Summary.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -116,7 +118,7 @@ public final class DesktopChoiceDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only agent's serializer is nullable, matching the nullable decode at index 2.
-            return new KSerializer[]{stringSerializer, stringSerializer, Formatter.nullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -163,7 +165,7 @@ public final class DesktopChoiceDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             String str = value.deviceId;
             String str2 = value.label;
             String str3 = value.agent;
@@ -171,10 +173,10 @@ public final class DesktopChoiceDto {
             beginStructure.encodeStringElement(descriptor2, 1, value.name);
             // An element equal to its constructor default is written only when the encoder asks
             // for defaults. When it is absent, the constructor restores it.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(str2, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(str2, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, str2);
             }
             beginStructure.endStructure(descriptor2);

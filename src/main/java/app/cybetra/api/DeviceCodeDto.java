@@ -1,9 +1,11 @@
 package app.cybetra.api;
 
-import encoders.StructureEncoder;
+import kotlin.Deprecated;
 import kotlin.jvm.internal.Intrinsics;
-import markers.SerializerMarker;
-import serialhelpers.Summary;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +31,7 @@ public final class DeviceCodeDto {
         if (1 == (i & 1)) {
             this.deviceCode = deviceCode;
         } else {
-            Summary.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -61,14 +63,14 @@ public final class DeviceCodeDto {
         this.deviceCode = deviceCode;
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Summary.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -123,7 +125,7 @@ public final class DeviceCodeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // deviceCode is always written, since a required field has no default to omit.
             beginStructure.encodeStringElement(descriptor2, 0, value.deviceCode);
             beginStructure.endStructure(descriptor2);

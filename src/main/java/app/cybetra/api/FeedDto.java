@@ -3,14 +3,15 @@ package app.cybetra.api;
 import java.util.List;
 
 import app.dispatch.SerializerLambda;
-import encoders.StructureEncoder;
+import kotlin.Deprecated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import markers.SerializerMarker;
-import serialhelpers.Summary;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -49,14 +50,14 @@ public final class FeedDto {
         this.hasMore = (i & 2) == 0 ? false : hasMore;
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Summary.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -123,14 +124,14 @@ public final class FeedDto {
             boolean z10 = value.hasMore;
             List list = value.ideas;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazySerializers = FeedDto.lazySerializers$delegate;
             // A list equal to the empty default, or a false flag, is omitted unless the encoder
             // asks for defaults. The constructor restores both values when they are absent.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || z10) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || z10) {
                 beginStructure.encodeBooleanElement(descriptor2, 1, z10);
             }
             beginStructure.endStructure(descriptor2);

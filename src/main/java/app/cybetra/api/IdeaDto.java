@@ -2,27 +2,26 @@ package app.cybetra.api;
 
 import app.cybetra.core.Idea;
 import app.cybetra.core.Media;
-import builtins.Formatter;
-import collections.CollectionFactory;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.Deprecated;
+import kotlin.collections.CollectionsKt;
+import kotlin.DeprecationLevel;
 import app.ads.MediaType;
 import app.ads.TimestampParser;
-import errors.UnknownElementException;
-import helpers.CodeHelpers;
-import kt.HiddenSerializer;
-import kt.Lazies;
-import kt.LazyMode;
-import kt.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import providers.ListSerializerProvider;
-import runtime.Intrinsics;
-import serial.StructuredDecoder;
-import serializers.GeneratedCodec;
-import serializers.GeneratedDescriptor;
-import serializers.StringCodec;
-import serializers.Summary;
-import stream.StructureEncoder;
-import text.Strings;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +39,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class IdeaDto {
 
 	public static final IdeaDtoCompanion Companion = new IdeaDtoCompanion();
-	public static final LazyValue[] serializers;
+	public static final Lazy[] serializers;
 	public final String ideaId;
 
 	public final String title;
@@ -55,12 +54,12 @@ public final class IdeaDto {
 
 	static {
 		ListSerializerProvider mediaProvider = new ListSerializerProvider(6);
-		LazyMode mode = LazyMode.PUBLICATION;
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 		// Slots follow the element indices in the descriptor. Only media (5) and tags (7) have
 		// entries, and childSerializers, deserialize and serialize read them by those indices, so
 		// reordering elements means moving these slots too.
-		serializers = new LazyValue[]{null, null, null, null, null, Lazies.create(mode, mediaProvider), null,
-				Lazies.create(mode, new ListSerializerProvider(7)), null, null};
+		serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, mediaProvider), null,
+				LazyKt.lazy(mode, new ListSerializerProvider(7)), null, null};
 	}
 
 	// bit n of seen is set when element n was present in the input
@@ -78,7 +77,7 @@ public final class IdeaDto {
 		// Bit 0 is the required "id" element. For example, seen = 0b10 (title only) fails here
 		// even though a title was read.
 		if(1 != (seen & 1)) {
-			Summary.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			// Ends the constructor on this path, so the final fields need no assignment after a
 			// missing id.
 			throw null;
@@ -206,7 +205,7 @@ public final class IdeaDto {
 		else {
 			// Only these three values survive. Anything else, including a different casing such as
 			// "Done", becomes "open".
-			if(!CollectionFactory.listOf(new String[]{"open", "in_progress", "done"}).contains(status)) {
+			if(!CollectionsKt.listOf(new String[]{"open", "in_progress", "done"}).contains(status)) {
 				status = "open";
 			}
 		}
@@ -337,8 +336,8 @@ public final class IdeaDto {
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = Strings.newBuilder("IdeaDto(id=", this.ideaId, ", title=", this.title, ", body=");
-		CodeHelpers.appendAll(builder, this.body, ", createdAt=", this.createdAt, ", updatedAt=");
+		StringBuilder builder = new StringBuilder("IdeaDto(id=").append(this.ideaId).append(", title=").append(this.title).append(", body=");
+		builder.append(this.body).append(", createdAt=").append(this.createdAt).append(", updatedAt=");
 		return builder.append(this.updatedAt).append(", media=").append(this.media).append(", status=")
 				.append(this.status).append(", tags=").append(this.tags).append(", visibility=")
 				.append(this.visibility).append(", thread=").append(this.thread).append(")").toString();
@@ -346,8 +345,8 @@ public final class IdeaDto {
 
 	/* ============================== serialization ============================== */
 
-	@HiddenSerializer
-	public static final class $serializer implements GeneratedCodec {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 		public static final int $stable;
@@ -355,7 +354,7 @@ public final class IdeaDto {
 		static {
 			// Element order fixes the indices used by the seen bits, the serializers slots and the
 			// decode switch. Only "id" is marked non-optional.
-			GeneratedDescriptor generated = new GeneratedDescriptor("app.cybetra.api.IdeaDto", INSTANCE, 10);
+			PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.cybetra.api.IdeaDto", INSTANCE, 10);
 			generated.addElement("id", false);
 			generated.addElement("title", true);
 			generated.addElement("body", true);
@@ -375,21 +374,21 @@ public final class IdeaDto {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			LazyValue[] serializers = IdeaDto.serializers;
-			StringCodec string = StringCodec.INSTANCE;
-			return new KSerializer[]{string, Formatter.nullable(string), Formatter.nullable(string),
-					Formatter.nullable(string), Formatter.nullable(string),
-					Formatter.nullable((KSerializer) serializers[5].getValue()), Formatter.nullable(string),
-					Formatter.nullable((KSerializer) serializers[7].getValue()), Formatter.nullable(string),
-					Formatter.nullable(ThreadBriefDto.$serializer.INSTANCE)};
+			Lazy[] serializers = IdeaDto.serializers;
+			StringSerializer string = StringSerializer.INSTANCE;
+			return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+					BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+					BuiltinSerializersKt.getNullable((KSerializer) serializers[5].getValue()), BuiltinSerializersKt.getNullable(string),
+					BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue()), BuiltinSerializersKt.getNullable(string),
+					BuiltinSerializersKt.getNullable(ThreadBriefDto.$serializer.INSTANCE)};
 		}
 
 		@Override
 		public final IdeaDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructuredDecoder input = decoder.beginStructure(descriptor);
-			LazyValue[] serializers = IdeaDto.serializers;
+			CompositeDecoder input = decoder.beginStructure(descriptor);
+			Lazy[] serializers = IdeaDto.serializers;
 			String visibility = null;
 			ThreadBriefDto thread = null;
 			String ideaId = null;
@@ -405,7 +404,7 @@ public final class IdeaDto {
 			while(reading != 0) {
 				// Returns the next element's index, or -1 at the end of the object. Elements may
 				// arrive in any order.
-				int index = input.decodeCollectionSize(descriptor);
+				int index = input.decodeElementIndex(descriptor);
 				switch(index) {
 					case -1:
 						reading = 0;
@@ -417,44 +416,44 @@ public final class IdeaDto {
 					case 1:
 						// A repeated element overwrites the value read earlier. Its bit is simply
 						// set again.
-						title = (String) input.decodeSerializableElement(descriptor, 1, StringCodec.INSTANCE, title);
+						title = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
 						seen |= 2;
 						break;
 					case 2:
-						body = (String) input.decodeSerializableElement(descriptor, 2, StringCodec.INSTANCE, body);
+						body = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, body);
 						seen |= 4;
 						break;
 					case 3:
-						createdAt = (String) input.decodeSerializableElement(descriptor, 3, StringCodec.INSTANCE, createdAt);
+						createdAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
 						seen |= 8;
 						break;
 					case 4:
-						updatedAt = (String) input.decodeSerializableElement(descriptor, 4, StringCodec.INSTANCE, updatedAt);
+						updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, updatedAt);
 						seen |= 16;
 						break;
 					case 5:
-						media = (List) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), media);
+						media = (List) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), media);
 						seen |= 32;
 						break;
 					case 6:
-						status = (String) input.decodeSerializableElement(descriptor, 6, StringCodec.INSTANCE, status);
+						status = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, status);
 						seen |= 64;
 						break;
 					case 7:
-						tags = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tags);
+						tags = (List) input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tags);
 						seen |= 128;
 						break;
 					case 8:
-						visibility = (String) input.decodeSerializableElement(descriptor, 8, StringCodec.INSTANCE, visibility);
+						visibility = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, visibility);
 						seen |= 256;
 						break;
 					case 9:
-						thread = (ThreadBriefDto) input.decodeSerializableElement(descriptor, 9, ThreadBriefDto.$serializer.INSTANCE, thread);
+						thread = (ThreadBriefDto) input.decodeNullableSerializableElement(descriptor, 9, ThreadBriefDto.$serializer.INSTANCE, thread);
 						seen |= 512;
 						break;
 					default:
 						// Any index outside 0 to 9 aborts decoding.
-						throw new UnknownElementException(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 			input.endStructure(descriptor);
@@ -472,44 +471,44 @@ public final class IdeaDto {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(ideaDto, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureEncoder output = encoder.beginStructure(descriptor);
-			LazyValue[] serializers = IdeaDto.serializers;
+			CompositeEncoder output = encoder.beginStructure(descriptor);
+			Lazy[] serializers = IdeaDto.serializers;
 			// The id is always written. The optional elements below are skipped when null unless
 			// the encoder asks for defaults, and a skipped element decodes back to null.
 			output.encodeStringElement(descriptor, 0, ideaDto.ideaId);
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.title != null) {
-				output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, ideaDto.title);
+			if(output.shouldEncodeElementDefault(descriptor, 1) || ideaDto.title != null) {
+				output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ideaDto.title);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.body != null) {
-				output.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, ideaDto.body);
+			if(output.shouldEncodeElementDefault(descriptor, 2) || ideaDto.body != null) {
+				output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ideaDto.body);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.createdAt != null) {
-				output.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, ideaDto.createdAt);
+			if(output.shouldEncodeElementDefault(descriptor, 3) || ideaDto.createdAt != null) {
+				output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ideaDto.createdAt);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.updatedAt != null) {
-				output.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, ideaDto.updatedAt);
+			if(output.shouldEncodeElementDefault(descriptor, 4) || ideaDto.updatedAt != null) {
+				output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ideaDto.updatedAt);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.media != null) {
+			if(output.shouldEncodeElementDefault(descriptor, 5) || ideaDto.media != null) {
 				output.encodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), ideaDto.media);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.status != null) {
-				output.encodeNullableSerializableElement(descriptor, 6, StringCodec.INSTANCE, ideaDto.status);
+			if(output.shouldEncodeElementDefault(descriptor, 6) || ideaDto.status != null) {
+				output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ideaDto.status);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.tags != null) {
+			if(output.shouldEncodeElementDefault(descriptor, 7) || ideaDto.tags != null) {
 				output.encodeNullableSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), ideaDto.tags);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.visibility != null) {
-				output.encodeNullableSerializableElement(descriptor, 8, StringCodec.INSTANCE, ideaDto.visibility);
+			if(output.shouldEncodeElementDefault(descriptor, 8) || ideaDto.visibility != null) {
+				output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, ideaDto.visibility);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaDto.thread != null) {
+			if(output.shouldEncodeElementDefault(descriptor, 9) || ideaDto.thread != null) {
 				output.encodeNullableSerializableElement(descriptor, 9, ThreadBriefDto.$serializer.INSTANCE, ideaDto.thread);
 			}
 
@@ -518,7 +517,7 @@ public final class IdeaDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Summary.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

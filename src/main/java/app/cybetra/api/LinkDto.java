@@ -1,17 +1,17 @@
 package app.cybetra.api;
 
-import errors.UnknownElementException;
-import helpers.CodeHelpers;
-import kt.HiddenSerializer;
-import runtime.Intrinsics;
-import serial.StructuredDecoder;
-import serializers.GeneratedCodec;
-import serializers.GeneratedDescriptor;
-import serializers.IntCodec;
-import serializers.StringCodec;
-import serializers.Summary;
-import stream.StructureEncoder;
-import text.Strings;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class LinkDto {
 		// Mask 7 covers bits 0 to 2, the three strings. For example, seen = 0b11011 lacks
 		// verifyPath and fails.
 		if(7 != (seen & 7)) {
-			Summary.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 
@@ -92,29 +92,29 @@ public final class LinkDto {
 	@Override
 	public final int hashCode() {
 		int hash = this.deviceCode.hashCode() * 31;
-		int withUser = CodeHelpers.combineHash(userCode, hash, 31);
-		int withPath = CodeHelpers.combineHash(verifyPath, withUser, 31);
-		int withInterval = CodeHelpers.combineInt(interval, withPath, 31);
+		int withUser = (hash + userCode.hashCode()) * 31;
+		int withPath = (withUser + verifyPath.hashCode()) * 31;
+		int withInterval = (withPath + Integer.hashCode(interval)) * 31;
 		return Integer.hashCode(expiresIn) + withInterval;
 	}
 
 	@Override
 	public final String toString() {
-		return ai.onnxruntime.a_2.q(Strings.newBuilder("LinkDto(deviceCode=", deviceCode, ", userCode=", userCode,
-				", verifyPath=").append(verifyPath).append(", interval=").append(interval).append(", expiresIn="),
-				expiresIn, ")");
+		return new StringBuilder("LinkDto(deviceCode=").append(deviceCode).append(", userCode=").append(userCode).append(
+				", verifyPath=").append(verifyPath).append(", interval=").append(interval).append(", expiresIn=")
+				.append(expiresIn).append(")").toString();
 	}
 
 	/* ============================== serialization ============================== */
 
-	@HiddenSerializer
-	public static final class $serializer implements GeneratedCodec {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 		public static final int $stable;
 
 		static {
-			GeneratedDescriptor generated = new GeneratedDescriptor("app.cybetra.api.LinkDto", INSTANCE, 5);
+			PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.cybetra.api.LinkDto", INSTANCE, 5);
 			generated.addElement("deviceCode", false);
 			generated.addElement("userCode", false);
 			generated.addElement("verifyPath", false);
@@ -130,12 +130,12 @@ public final class LinkDto {
 		@Override
 		public final KSerializer[] childSerializers() {
 			KSerializer[] serializers = new KSerializer[5];
-			StringCodec string = StringCodec.INSTANCE;
+			StringSerializer string = StringSerializer.INSTANCE;
 			serializers[0] = string;
 			serializers[1] = string;
 			serializers[2] = string;
 			// Elements 3 and 4 are the two ints, and both share the int codec.
-			serializers[4] = serializers[3] = IntCodec.INSTANCE;
+			serializers[4] = serializers[3] = IntSerializer.INSTANCE;
 			return serializers;
 		}
 
@@ -143,7 +143,7 @@ public final class LinkDto {
 		public final LinkDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructuredDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			int seen = 0;
 			int interval = 0;
 			int expiresIn = 0;
@@ -152,7 +152,7 @@ public final class LinkDto {
 			String verifyPath = null;
 			int reading = 1;
 			while(reading != 0) {
-				int index = input.decodeCollectionSize(descriptor);
+				int index = input.decodeElementIndex(descriptor);
 				// The nesting works like a switch on the index. -1 ends the loop, and any index
 				// above 4 throws.
 				if(index != -1) {
@@ -161,15 +161,15 @@ public final class LinkDto {
 							if(index != 2) {
 								if(index != 3) {
 									if(index != 4) {
-										throw new UnknownElementException(index);
+										throw new UnknownFieldException(index);
 									}
 									// The result of decodeElementIndex is stored as the value of
 									// expiresIn, not used as an index.
-									expiresIn = input.decodeElementIndex(descriptor, 4);
+									expiresIn = input.decodeIntElement(descriptor, 4);
 									seen |= 16;
 									continue;
 								}
-								interval = input.decodeElementIndex(descriptor, 3);
+								interval = input.decodeIntElement(descriptor, 3);
 								seen |= 8;
 								continue;
 							}
@@ -200,7 +200,7 @@ public final class LinkDto {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(linkDto, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			int expiresIn = linkDto.expiresIn;
 			int interval = linkDto.interval;
 			output.encodeStringElement(descriptor, 0, linkDto.deviceCode);
@@ -208,14 +208,14 @@ public final class LinkDto {
 			output.encodeStringElement(descriptor, 2, linkDto.verifyPath);
 			// The value is written only when it differs from 2 or defaults are requested. An
 			// omitted 2 is restored by the constructor.
-			if(output.shouldEncodeElementDefault(descriptor) || interval != 2) {
+			if(output.shouldEncodeElementDefault(descriptor, 3) || interval != 2) {
 				// The argument order here is index, value, descriptor, unlike the string calls
 				// above.
-				output.encodeIntElement(3, interval, descriptor);
+				output.encodeIntElement(descriptor, 3, interval);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || expiresIn != 600) {
-				output.encodeIntElement(4, expiresIn, descriptor);
+			if(output.shouldEncodeElementDefault(descriptor, 4) || expiresIn != 600) {
+				output.encodeIntElement(descriptor, 4, expiresIn);
 			}
 
 			output.endStructure(descriptor);
@@ -223,7 +223,7 @@ public final class LinkDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Summary.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -1,16 +1,16 @@
 package app.cybetra.api;
 
-import builtins.Formatter;
-import errors.UnknownElementException;
-import kt.HiddenSerializer;
-import runtime.Intrinsics;
-import serial.StructuredDecoder;
-import serializers.GeneratedCodec;
-import serializers.GeneratedDescriptor;
-import serializers.StringCodec;
-import serializers.Summary;
-import stream.StructureEncoder;
-import text.Strings;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -86,19 +86,19 @@ public final class ListenDto {
 
 	@Override
 	public final String toString() {
-		return Strings.concat("ListenDto(deviceId=", this.deviceId, ", ideaId=", this.ideaId, ")");
+		return "ListenDto(deviceId=" + this.deviceId + ", ideaId=" + this.ideaId + ")";
 	}
 
 	/* ============================== serialization ============================== */
 
-	@HiddenSerializer
-	public static final class $serializer implements GeneratedCodec {
+	@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
 		public static final int $stable;
 
 		static {
-			GeneratedDescriptor generated = new GeneratedDescriptor("app.cybetra.api.ListenDto", INSTANCE, 2);
+			PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.cybetra.api.ListenDto", INSTANCE, 2);
 			generated.addElement("deviceId", true);
 			generated.addElement("ideaId", true);
 			descriptor = generated;
@@ -110,32 +110,32 @@ public final class ListenDto {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			StringCodec string = StringCodec.INSTANCE;
-			return new KSerializer[] { Formatter.nullable(string), Formatter.nullable(string) };
+			StringSerializer string = StringSerializer.INSTANCE;
+			return new KSerializer[] { BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string) };
 		}
 
 		@Override
 		public final ListenDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructuredDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			String deviceId = null;
 			int reading = 1;
 			int seen = 0;
 			String ideaId = null;
 			while(reading != 0) {
-				int index = input.decodeCollectionSize(descriptor);
+				int index = input.decodeElementIndex(descriptor);
 				if(index != -1) {
 					if(index != 0) {
 						if(index != 1) {
-							throw new UnknownElementException(index);
+							throw new UnknownFieldException(index);
 						}
-						ideaId = (String) input.decodeSerializableElement(descriptor, 1, StringCodec.INSTANCE, ideaId);
+						ideaId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ideaId);
 						seen |= 2;
 						continue;
 					}
 					// A repeated element overwrites the value read earlier.
-					deviceId = (String) input.decodeSerializableElement(descriptor, 0, StringCodec.INSTANCE, deviceId);
+					deviceId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
 					seen |= 1;
 					continue;
 				}
@@ -156,15 +156,15 @@ public final class ListenDto {
 			String ideaId = listenDto.ideaId;
 			String deviceId = listenDto.deviceId;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			// A null field is omitted unless the encoder asks for defaults. Decoding an omitted
 			// field yields null again, so the round trip keeps the value.
-			if(output.shouldEncodeElementDefault(descriptor) || deviceId != null) {
-				output.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, deviceId);
+			if(output.shouldEncodeElementDefault(descriptor, 0) || deviceId != null) {
+				output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
 			}
 
-			if(output.shouldEncodeElementDefault(descriptor) || ideaId != null) {
-				output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, ideaId);
+			if(output.shouldEncodeElementDefault(descriptor, 1) || ideaId != null) {
+				output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ideaId);
 			}
 
 			output.endStructure(descriptor);
@@ -172,7 +172,7 @@ public final class ListenDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return Summary.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

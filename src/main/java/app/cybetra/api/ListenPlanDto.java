@@ -3,7 +3,11 @@ package app.cybetra.api;
 import java.util.List;
 
 import app.geometry.CommonUtils;
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import lambdas.DesktopSerializerFactory;
-import text.Saver;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,7 +53,7 @@ public final class ListenPlanDto {
      */
     public ListenPlanDto(int seen, String outcome, String message, List desktops) {
         if (1 != (seen & 1)) {
-            r0_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.outcome = outcome;
@@ -94,11 +97,11 @@ public final class ListenPlanDto {
     }
 
     public final String toString() {
-        return Saver.concatToBuilder("ListenPlanDto(outcome=", this.outcome, ", message=", this.message, ", desktops=")
+        return new StringBuilder("ListenPlanDto(outcome=").append(this.outcome).append(", message=").append(this.message).append(", desktops=")
                 .append(this.desktops).append(")").toString();
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -169,26 +172,26 @@ public final class ListenPlanDto {
 
         public void serialize(Encoder encoder, ListenPlanDto listenPlanDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ListenPlanDto.serializers;
             String outcome = listenPlanDto.outcome;
             List desktops = listenPlanDto.desktops;
             String message = listenPlanDto.message;
-            beginStructure.z(serialDescriptor, 0, outcome);
+            beginStructure.encodeStringElement(serialDescriptor, 0, outcome);
             // Defaults are left out unless the B check on the descriptor is true. The desktops
             // comparison uses list equality, so any empty list is skipped, not only
             // EmptyList.INSTANCE. It reads back as EmptyList, which still compares equal.
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(message, "")) {
-                beginStructure.z(serialDescriptor, 1, message);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(message, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, message);
             }
-            if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(desktops, EmptyList.INSTANCE)) {
-                beginStructure.y(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), desktops);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(desktops, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), desktops);
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

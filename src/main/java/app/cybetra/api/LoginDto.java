@@ -1,13 +1,16 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.Saver;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +33,7 @@ public final class LoginDto {
      */
     public LoginDto(String email, int seen, String password) {
         if (3 != (seen & 3)) {
-            r0_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -62,7 +65,7 @@ public final class LoginDto {
     }
 
     public String toString() {
-        return Saver.concat("LoginDto(email=", this.email, ", password=", this.password, ")");
+        return "LoginDto(email=" + this.email + ", password=" + this.password + ")";
     }
 
     /**
@@ -73,7 +76,7 @@ public final class LoginDto {
         this.password = password;
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -128,16 +131,16 @@ public final class LoginDto {
 
         public void serialize(Encoder encoder, LoginDto loginDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are written unconditionally, matching the required flags in the
             // descriptor.
-            beginStructure.z(serialDescriptor, 0, loginDto.email);
-            beginStructure.z(serialDescriptor, 1, loginDto.password);
-            beginStructure.A(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, loginDto.email);
+            beginStructure.encodeStringElement(serialDescriptor, 1, loginDto.password);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,6 +1,9 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -9,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.Saver;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,11 +73,11 @@ public final class LookDto {
     }
 
     public String toString() {
-        return Saver.concatToBuilder("LookDto(brandTheme=", this.brandTheme, ", appearance=", this.appearance, ", privateMode=")
+        return new StringBuilder("LookDto(brandTheme=").append(this.brandTheme).append(", appearance=").append(this.appearance).append(", privateMode=")
                 .append(this.privateMode).append(")").toString();
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -141,24 +143,24 @@ public final class LookDto {
             String appearance = lookDto.appearance;
             String brandTheme = lookDto.brandTheme;
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each field is left out when it equals its default (null or false), unless the B
             // check on the descriptor is true. The constructor restores the same defaults, so a
             // round trip compares equal.
-            if (beginStructure.B(serialDescriptor) || brandTheme != null) {
-                beginStructure.x(serialDescriptor, 0, StringSerializer.INSTANCE, brandTheme);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || brandTheme != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, brandTheme);
             }
-            if (beginStructure.B(serialDescriptor) || appearance != null) {
-                beginStructure.x(serialDescriptor, 1, StringSerializer.INSTANCE, appearance);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || appearance != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, appearance);
             }
-            if (beginStructure.B(serialDescriptor) || privateMode) {
-                beginStructure.q(serialDescriptor, 2, privateMode);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || privateMode) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 2, privateMode);
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

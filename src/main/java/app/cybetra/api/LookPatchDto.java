@@ -1,6 +1,10 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -9,7 +13,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.Saver;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +36,7 @@ public final class LookPatchDto {
      */
     public LookPatchDto(String appearance, int seen, boolean privateMode, String brandTheme) {
         if (5 != (seen & 5)) {
-            r0_2.f(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.appearance = appearance;
@@ -71,11 +74,11 @@ public final class LookPatchDto {
     }
 
     public String toString() {
-        return Saver.concatToBuilder("LookPatchDto(appearance=", this.appearance, ", brandTheme=", this.brandTheme, ", privateMode=")
+        return new StringBuilder("LookPatchDto(appearance=").append(this.appearance).append(", brandTheme=").append(this.brandTheme).append(", privateMode=")
                 .append(this.privateMode).append(")").toString();
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -135,21 +138,21 @@ public final class LookPatchDto {
 
         public void serialize(Encoder encoder, LookPatchDto lookPatchDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String appearance = lookPatchDto.appearance;
             String brandTheme = lookPatchDto.brandTheme;
             // appearance and privateMode are always written since decode requires them. Only
             // brandTheme may be dropped when null, unless the B check holds.
-            beginStructure.z(serialDescriptor, 0, appearance);
-            if (beginStructure.B(serialDescriptor) || brandTheme != null) {
-                beginStructure.x(serialDescriptor, 1, StringSerializer.INSTANCE, brandTheme);
+            beginStructure.encodeStringElement(serialDescriptor, 0, appearance);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || brandTheme != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, brandTheme);
             }
-            beginStructure.q(serialDescriptor, 2, lookPatchDto.privateMode);
-            beginStructure.A(serialDescriptor);
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, lookPatchDto.privateMode);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,6 +1,10 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +28,7 @@ public final class MeDto {
      */
     public MeDto(int seen, UserDto userDto) {
         if (1 != (seen & 1)) {
-            r0_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = userDto;
@@ -48,7 +52,7 @@ public final class MeDto {
         return "MeDto(user=" + this.user + ")";
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -101,14 +105,14 @@ public final class MeDto {
 
         public void serialize(Encoder encoder, MeDto meDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // user is written unconditionally, matching its required flag.
-            beginStructure.y(serialDescriptor, 0, UserDto.$serializer.INSTANCE, meDto.user);
-            beginStructure.A(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, UserDto.$serializer.INSTANCE, meDto.user);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

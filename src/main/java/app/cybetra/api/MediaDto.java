@@ -1,13 +1,16 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import text.Saver;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +32,7 @@ public final class MediaDto {
      */
     public MediaDto(String kind, int seen, String url) {
         if (3 != (seen & 3)) {
-            r0_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -59,10 +62,10 @@ public final class MediaDto {
     }
 
     public String toString() {
-        return Saver.concat("MediaDto(kind=", this.kind, ", url=", this.url, ")");
+        return "MediaDto(kind=" + this.kind + ", url=" + this.url + ")";
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -117,15 +120,15 @@ public final class MediaDto {
 
         public void serialize(Encoder encoder, MediaDto mediaDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are written unconditionally, matching the required flags.
-            beginStructure.z(serialDescriptor, 0, mediaDto.kind);
-            beginStructure.z(serialDescriptor, 1, mediaDto.url);
-            beginStructure.A(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, mediaDto.kind);
+            beginStructure.encodeStringElement(serialDescriptor, 1, mediaDto.url);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,6 +1,11 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +27,7 @@ public final class MintedDto {
     public MintedDto(int seen, String token) {
         // Bit 1 stands for token. With seen 0 the check fails, because 0 & 1 is 0, not 1.
         if (1 != (seen & 1)) {
-            r0_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises a NullPointerException, so
             // construction never completes without token.
             throw null;
@@ -53,10 +58,10 @@ public final class MintedDto {
 
     @Override
     public final String toString() {
-        return ai.onnxruntime.a_2.n("MintedDto(token=", this.token, ")");
+        return "MintedDto(token=" + this.token + ")";
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -86,12 +91,12 @@ public final class MintedDto {
         public final MintedDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String token = null;
             boolean reading = true;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop; 0 is the only accepted index, and any other throws
                 // UnknownFieldException.
                 if (index == -1) {
@@ -100,11 +105,11 @@ public final class MintedDto {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    token = input.g(serialDescriptor, 0);
+                    token = input.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MintedDto(seen, token);
         }
 
@@ -117,14 +122,14 @@ public final class MintedDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.z(serialDescriptor, 0, value.token);
-            output.A(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.token);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

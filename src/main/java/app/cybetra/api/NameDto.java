@@ -1,6 +1,11 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +32,7 @@ public final class NameDto {
         // Bit 1 marks name as read; any seen value with that bit clear, such as 0 or 2, is
         // rejected.
         if (1 != (seen & 1)) {
-            r0_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Should the call above return, throw null raises a NullPointerException, so no
             // instance exists without name.
             throw null;
@@ -56,7 +61,7 @@ public final class NameDto {
 
     @Override
     public final String toString() {
-        return ai.onnxruntime.a_2.n("NameDto(name=", this.name, ")");
+        return "NameDto(name=" + this.name + ")";
     }
 
     /**
@@ -68,7 +73,7 @@ public final class NameDto {
         this.name = name;
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -96,12 +101,12 @@ public final class NameDto {
         public final NameDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String name = null;
             boolean reading = true;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -110,11 +115,11 @@ public final class NameDto {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    name = input.g(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new NameDto(seen, name);
         }
 
@@ -127,14 +132,14 @@ public final class NameDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.z(serialDescriptor, 0, value.name);
-            output.A(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.name);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

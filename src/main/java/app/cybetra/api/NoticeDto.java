@@ -1,6 +1,11 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +35,7 @@ public final class NoticeDto {
         // 11 is 1 | 2 | 8, the bits for ideaId, title and tag. Example: seen 7 (ideaId, title,
         // body) gives 7 & 11 = 3, not 11, so input without tag is rejected.
         if (11 != (seen & 11)) {
-            r0_2.f(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises a NullPointerException, so
             // construction never completes with a required field missing.
             throw null;
@@ -47,7 +52,7 @@ public final class NoticeDto {
         this.tag = tag;
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -81,7 +86,7 @@ public final class NoticeDto {
         public final NoticeDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String ideaId = null;
@@ -89,17 +94,17 @@ public final class NoticeDto {
             String body = null;
             String tag = null;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ideaId = input.g(serialDescriptor, 0);
+                    ideaId = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = input.g(serialDescriptor, 1);
+                    title = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    body = input.g(serialDescriptor, 2);
+                    body = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     // Indices beyond 3 are not part of this type and fail with
@@ -107,11 +112,11 @@ public final class NoticeDto {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    tag = input.g(serialDescriptor, 3);
+                    tag = input.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new NoticeDto(seen, ideaId, title, body, tag);
         }
 
@@ -124,20 +129,20 @@ public final class NoticeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.z(serialDescriptor, 0, value.ideaId);
-            output.z(serialDescriptor, 1, value.title);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.ideaId);
+            output.encodeStringElement(serialDescriptor, 1, value.title);
             // The optional body is written only when it differs from its default, unless defaults are requested.
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(value.body, "")) {
-                output.z(serialDescriptor, 2, value.body);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.body, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.body);
             }
-            output.z(serialDescriptor, 3, value.tag);
-            output.A(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 3, value.tag);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,7 +2,12 @@ package app.cybetra.api;
 
 import java.util.List;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +36,7 @@ public final class RelayDto {
         a3.m_2 serializerFactory = new a3.m_2(9);
         // There is only one element, index 0, so the array has a single entry, read by
         // childSerializers, deserialize and serialize alike.
-        $childSerializers = new Lazy[]{pd.a_2.c(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};
     }
 
     // Used by the serializer; seen holds one bit per field read from the input.
@@ -45,7 +50,7 @@ public final class RelayDto {
         }
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -73,7 +78,7 @@ public final class RelayDto {
         public final RelayDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // The list serializer comes from the same shared entry that serialize uses, so both
             // directions get one serializer instance.
             Lazy[] lazySerializers = RelayDto.$childSerializers;
@@ -81,18 +86,18 @@ public final class RelayDto {
             List list = null;
             boolean reading = true;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) input.t(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     seen = 1;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RelayDto(seen, list);
         }
 
@@ -105,18 +110,18 @@ public final class RelayDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RelayDto.$childSerializers;
             // The optional list is written only when it is not empty, unless defaults are requested.
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
-                output.y(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.messages);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.messages);
             }
-            output.A(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

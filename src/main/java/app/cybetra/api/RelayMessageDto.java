@@ -1,6 +1,12 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +36,7 @@ public final class RelayMessageDto {
         // 3 is 1 | 2, the bits for messageId and kind. Example: seen 14 (kind, ideaId, agent)
         // gives 14 & 3 = 2, so input without "id" is rejected.
         if (3 != (seen & 3)) {
-            r0_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises a NullPointerException, so
             // construction never completes without id and kind.
             throw null;
@@ -51,7 +57,7 @@ public final class RelayMessageDto {
         }
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -78,14 +84,14 @@ public final class RelayMessageDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, a.a_2.y(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final RelayMessageDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String messageId = null;
@@ -93,17 +99,17 @@ public final class RelayMessageDto {
             String ideaId = null;
             String agent = null;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    messageId = input.g(serialDescriptor, 0);
+                    messageId = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    kind = input.g(serialDescriptor, 1);
+                    kind = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    ideaId = input.g(serialDescriptor, 2);
+                    ideaId = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     // Indices beyond 3 are not part of this type and fail with
@@ -111,11 +117,11 @@ public final class RelayMessageDto {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    agent = (String) input.o(serialDescriptor, 3, StringSerializer.INSTANCE, agent);
+                    agent = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, agent);
                     seen |= 8;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RelayMessageDto(seen, messageId, kind, ideaId, agent);
         }
 
@@ -128,22 +134,22 @@ public final class RelayMessageDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.z(serialDescriptor, 0, value.messageId);
-            output.z(serialDescriptor, 1, value.kind);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.messageId);
+            output.encodeStringElement(serialDescriptor, 1, value.kind);
             // Optional fields are written only when they differ from their defaults, unless defaults are requested.
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(value.ideaId, "")) {
-                output.z(serialDescriptor, 2, value.ideaId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.ideaId, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.ideaId);
             }
-            if (output.B(serialDescriptor) || value.agent != null) {
-                output.x(serialDescriptor, 3, StringSerializer.INSTANCE, value.agent);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.agent != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.agent);
             }
-            output.A(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

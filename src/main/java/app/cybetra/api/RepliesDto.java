@@ -2,7 +2,13 @@ package app.cybetra.api;
 
 import java.util.List;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +40,7 @@ public final class RepliesDto {
         a3.m_2 serializerFactory = new a3.m_2(10);
         // Index 1, cursor, has no entry here. Its serializer is built directly in
         // childSerializers, and the decode and encode paths use StringSerializer for it.
-        $childSerializers = new Lazy[]{pd.a_2.c(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null};
     }
 
     // Used by the serializer; seen holds one bit per field read from the input.
@@ -53,7 +59,7 @@ public final class RepliesDto {
         }
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -75,35 +81,35 @@ public final class RepliesDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) RepliesDto.$childSerializers[0].getValue(), a.a_2.y(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) RepliesDto.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final RepliesDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RepliesDto.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List list = null;
             String cursor = null;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) input.t(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    cursor = (String) input.o(serialDescriptor, 1, StringSerializer.INSTANCE, cursor);
+                    cursor = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cursor);
                     seen |= 2;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments are passed as cursor, then list, to match the constructor rather than
             // element order.
             return new RepliesDto(seen, cursor, list);
@@ -118,21 +124,21 @@ public final class RepliesDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = RepliesDto.$childSerializers;
             // Optional fields are written only when they differ from their defaults, unless defaults are requested.
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(value.replies, EmptyList.INSTANCE)) {
-                output.y(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.replies);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.replies, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.replies);
             }
-            if (output.B(serialDescriptor) || value.cursor != null) {
-                output.x(serialDescriptor, 1, StringSerializer.INSTANCE, value.cursor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.cursor != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.cursor);
             }
-            output.A(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

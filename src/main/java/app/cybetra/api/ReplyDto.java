@@ -1,6 +1,11 @@
 package app.cybetra.api;
 
-import jf.r0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +31,7 @@ public final class ReplyDto {
         // Bit 1 is notice. Input without "notice" is rejected here, apart from any checks the
         // nested NoticeDto applies to its own fields.
         if (1 != (seen & 1)) {
-            r0_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises a NullPointerException, so no
             // instance exists without notice.
             throw null;
@@ -34,7 +39,7 @@ public final class ReplyDto {
         this.notice = noticeDto;
     }
 
-    @pd.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -62,12 +67,12 @@ public final class ReplyDto {
         public final ReplyDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             NoticeDto noticeDto = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -76,11 +81,11 @@ public final class ReplyDto {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    noticeDto = (NoticeDto) input.t(serialDescriptor, 0, NoticeDto.$serializer.INSTANCE, noticeDto);
+                    noticeDto = (NoticeDto) input.decodeSerializableElement(serialDescriptor, 0, NoticeDto.$serializer.INSTANCE, noticeDto);
                     seen = 1;
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ReplyDto(seen, noticeDto);
         }
 
@@ -93,14 +98,14 @@ public final class ReplyDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, NoticeDto.$serializer.INSTANCE, value.notice);
-            output.A(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, NoticeDto.$serializer.INSTANCE, value.notice);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

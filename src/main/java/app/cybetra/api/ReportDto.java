@@ -1,8 +1,17 @@
 package app.cybetra.api;
 
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +28,7 @@ public final class ReportDto {
     public final String note;
 
     public ReportDto(String reason, String note) {
-        ge.l_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.note = note;
     }
@@ -30,7 +39,7 @@ public final class ReportDto {
         // null. A payload without reason therefore yields no instance. For example, mask 2 (only
         // note read) fails, while mask 1 succeeds with a null note.
         if (1 != (mask & 1)) {
-            r0_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;
@@ -43,8 +52,8 @@ public final class ReportDto {
         }
     }
 
-    @pd.c_2
-    public static final class $serializer implements jf.a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -54,20 +63,20 @@ public final class ReportDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            e1_2 stringSerializer = e1_2.a;
-            return new KSerializer[]{stringSerializer, a.a_2.y(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ReportDto deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 coder = decoder.a(desc);
+            CompositeDecoder coder = decoder.beginStructure(desc);
             boolean decoding = true;
             String reason = null;
             String note = null;
@@ -75,29 +84,29 @@ public final class ReportDto {
             // Fields may arrive in any order. Index -1 ends the loop and any other unknown index
             // throws. The mask records which fields were seen, for the constructor to check.
             while (decoding) {
-                int index = coder.k(desc);
+                int index = coder.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    reason = coder.g(desc, 0);
+                    reason = coder.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    note = (String) coder.o(desc, 1, e1_2.a, note);
+                    note = (String) coder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, note);
                     mask |= 2;
                 } else {
-                    throw new ef.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            coder.n(desc);
+            coder.endStructure(desc);
             return new ReportDto(reason, mask, note);
         }
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.ReportDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.ReportDto", INSTANCE, 2);
             // The flags pair with the constructor: reason is required there, and only note,
             // flagged true, may be missing.
-            pluginDescriptor.l("reason", false);
-            pluginDescriptor.l("note", true);
+            pluginDescriptor.addElement("reason", false);
+            pluginDescriptor.addElement("note", true);
             descriptor = pluginDescriptor;
         }
 
@@ -107,19 +116,19 @@ public final class ReportDto {
         }
 
         public final void serialize(Encoder encoder, ReportDto self) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = descriptor;
-            lf.t_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String reason = self.reason;
             String note = self.note;
-            output.z(desc, 0, reason);
-            // A null note is written only when output.B(desc) is true. Otherwise it is left out
+            output.encodeStringElement(desc, 0, reason);
+            // A null note is written only when output.shouldEncodeElementDefault(desc, 1) is true. Otherwise it is left out
             // and read back as null through the mask.
-            if (output.B(desc) || note != null) {
-                output.x(desc, 1, e1_2.a, note);
+            if (output.shouldEncodeElementDefault(desc, 1) || note != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, note);
             }
-            output.A(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -137,10 +146,10 @@ public final class ReportDto {
             return false;
         }
         ReportDto reportDto = (ReportDto) other;
-        if (!ge.l_2.b(this.reason, reportDto.reason)) {
+        if (!Intrinsics.areEqual(this.reason, reportDto.reason)) {
             return false;
         }
-        if (!ge.l_2.b(this.note, reportDto.note)) {
+        if (!Intrinsics.areEqual(this.note, reportDto.note)) {
             return false;
         }
         return true;

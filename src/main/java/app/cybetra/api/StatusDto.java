@@ -1,8 +1,16 @@
 package app.cybetra.api;
 
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +25,7 @@ public final class StatusDto {
     public final String status;
 
     public StatusDto(String status) {
-        ge.l_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 
@@ -27,14 +35,14 @@ public final class StatusDto {
         // lacking status never produces an instance, and status is read only after this check
         // passes.
         if (1 != (mask & 1)) {
-            r0_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
     }
 
-    @pd.c_2
-    public static final class $serializer implements jf.a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -44,44 +52,44 @@ public final class StatusDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{e1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final StatusDto deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 coder = decoder.a(desc);
+            CompositeDecoder coder = decoder.beginStructure(desc);
             boolean decoding = true;
             String status = null;
             int mask = 0;
             while (decoding) {
-                int index = coder.k(desc);
+                int index = coder.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    status = coder.g(desc, 0);
+                    status = coder.decodeStringElement(desc, 0);
                     // With one field a plain assignment gives the same mask as OR-ing. A repeated
                     // status key overwrites the earlier value and the mask stays 1.
                     mask = 1;
                 } else {
-                    throw new ef.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            coder.n(desc);
+            coder.endStructure(desc);
             return new StatusDto(mask, status);
         }
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.StatusDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.StatusDto", INSTANCE, 1);
             // Status is the only field and is flagged false, matching the constructor's rejection
             // of any payload without it.
-            pluginDescriptor.l("status", false);
+            pluginDescriptor.addElement("status", false);
             descriptor = pluginDescriptor;
         }
 
@@ -91,14 +99,14 @@ public final class StatusDto {
         }
 
         public final void serialize(Encoder encoder, StatusDto self) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = descriptor;
-            lf.t_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Written unconditionally, unlike the optional fields of the other payloads, because
             // reading back requires it.
-            output.z(desc, 0, self.status);
-            output.A(desc);
+            output.encodeStringElement(desc, 0, self.status);
+            output.endStructure(desc);
         }
 
         @Override
@@ -115,7 +123,7 @@ public final class StatusDto {
         if (!(other instanceof StatusDto)) {
             return false;
         }
-        if (!ge.l_2.b(this.status, ((StatusDto) other).status)) {
+        if (!Intrinsics.areEqual(this.status, ((StatusDto) other).status)) {
             return false;
         }
         return true;
@@ -129,6 +137,6 @@ public final class StatusDto {
 
     @Override
     public final String toString() {
-        return ai.onnxruntime.a_2.n("StatusDto(status=", this.status, ")");
+        return "StatusDto(status=" + this.status + ")";
     }
 }

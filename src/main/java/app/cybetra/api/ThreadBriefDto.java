@@ -1,8 +1,18 @@
 package app.cybetra.api;
 
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,16 +72,16 @@ public final class ThreadBriefDto {
         if (this.count != threadBriefDto.count) {
             return false;
         }
-        if (!ge.l_2.b(this.label, threadBriefDto.label)) {
+        if (!Intrinsics.areEqual(this.label, threadBriefDto.label)) {
             return false;
         }
         if (this.unread != threadBriefDto.unread) {
             return false;
         }
-        if (!ge.l_2.b(this.lastAt, threadBriefDto.lastAt)) {
+        if (!Intrinsics.areEqual(this.lastAt, threadBriefDto.lastAt)) {
             return false;
         }
-        if (!ge.l_2.b(this.waitingFor, threadBriefDto.waitingFor)) {
+        if (!Intrinsics.areEqual(this.waitingFor, threadBriefDto.waitingFor)) {
             return false;
         }
         return true;
@@ -83,7 +93,7 @@ public final class ThreadBriefDto {
         // count as 0.
         int hashCode = Integer.hashCode(this.count) * 31;
         String label = this.label;
-        int hashWithBoolean = ai.onnxruntime.a_2.e((hashCode + (label == null ? 0 : label.hashCode())) * 31, 31, this.unread);
+        int hashWithBoolean = (((hashCode + (label == null ? 0 : label.hashCode())) * 31) + Boolean.hashCode(this.unread)) * 31;
         String lastAt = this.lastAt;
         int hashCode2 = (hashWithBoolean + (lastAt == null ? 0 : lastAt.hashCode())) * 31;
         String waitingFor = this.waitingFor;
@@ -106,11 +116,11 @@ public final class ThreadBriefDto {
         sb.append(", lastAt=");
         sb.append(lastAt);
         sb.append(", waitingFor=");
-        return ai.onnxruntime.a_2.r(sb, waitingFor, ")");
+        return sb.append(waitingFor).append(")").toString();
     }
 
-    @pd.c_2
-    public static final class $serializer implements jf.a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -121,21 +131,21 @@ public final class ThreadBriefDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries must follow descriptor index order 0 to 4, the same order decode and
-            // serialize use. All three string fields share e1_2.a.
-            e1_2 stringSerializer = e1_2.a;
-            return new KSerializer[]{jf.g0_2.a, a.a_2.y(stringSerializer), jf.f_2.a, a.a_2.y(stringSerializer), a.a_2.y(stringSerializer)};
+            // serialize use. All three string fields share StringSerializer.INSTANCE.
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ThreadBriefDto deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 coder = decoder.a(desc);
+            CompositeDecoder coder = decoder.beginStructure(desc);
             // The locals start at the same values the constructor substitutes for missing fields,
             // so unread fields get identical defaults either way.
             String lastAt = null;
@@ -146,41 +156,41 @@ public final class ThreadBriefDto {
             int count = 0;
             int mask = 0;
             while (decoding) {
-                int index = coder.k(desc);
+                int index = coder.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    count = coder.w(desc, 0);
+                    count = coder.decodeIntElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    label = (String) coder.o(desc, 1, e1_2.a, label);
+                    label = (String) coder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                     mask |= 2;
                 } else if (index == 2) {
-                    unread = coder.d(desc, 2);
+                    unread = coder.decodeBooleanElement(desc, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    lastAt = (String) coder.o(desc, 3, e1_2.a, lastAt);
+                    lastAt = (String) coder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, lastAt);
                     mask |= 8;
                 } else if (index == 4) {
-                    waitingFor = (String) coder.o(desc, 4, e1_2.a, waitingFor);
+                    waitingFor = (String) coder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, waitingFor);
                     mask |= 16;
                 } else {
-                    throw new ef.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            coder.n(desc);
+            coder.endStructure(desc);
             return new ThreadBriefDto(mask, count, label, lastAt, waitingFor, unread);
         }
 
         static {
             // Every field is flagged true, matching that every bit in the constructor has a
             // default.
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.ThreadBriefDto", INSTANCE, 5);
-            pluginDescriptor.l("count", true);
-            pluginDescriptor.l("label", true);
-            pluginDescriptor.l("unread", true);
-            pluginDescriptor.l("lastAt", true);
-            pluginDescriptor.l("waitingFor", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.ThreadBriefDto", INSTANCE, 5);
+            pluginDescriptor.addElement("count", true);
+            pluginDescriptor.addElement("label", true);
+            pluginDescriptor.addElement("unread", true);
+            pluginDescriptor.addElement("lastAt", true);
+            pluginDescriptor.addElement("waitingFor", true);
             descriptor = pluginDescriptor;
         }
 
@@ -190,29 +200,29 @@ public final class ThreadBriefDto {
         }
 
         public final void serialize(Encoder encoder, ThreadBriefDto self) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = descriptor;
-            lf.t_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each field is written only when it differs from its constructor default, or whenever
-            // output.B(desc) is true. With count 0 and unread false, neither is emitted, and both
+            // output.shouldEncodeElementDefault(desc, 0) is true. With count 0 and unread false, neither is emitted, and both
             // come back as defaults through the mask.
-            if (output.B(desc) || self.count != 0) {
-                output.v(0, self.count, desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || self.count != 0) {
+                output.encodeIntElement(desc, 0, self.count);
             }
-            if (output.B(desc) || self.label != null) {
-                output.x(desc, 1, e1_2.a, self.label);
+            if (output.shouldEncodeElementDefault(desc, 1) || self.label != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.label);
             }
-            if (output.B(desc) || self.unread) {
-                output.q(desc, 2, self.unread);
+            if (output.shouldEncodeElementDefault(desc, 2) || self.unread) {
+                output.encodeBooleanElement(desc, 2, self.unread);
             }
-            if (output.B(desc) || self.lastAt != null) {
-                output.x(desc, 3, e1_2.a, self.lastAt);
+            if (output.shouldEncodeElementDefault(desc, 3) || self.lastAt != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.lastAt);
             }
-            if (output.B(desc) || self.waitingFor != null) {
-                output.x(desc, 4, e1_2.a, self.waitingFor);
+            if (output.shouldEncodeElementDefault(desc, 4) || self.waitingFor != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.waitingFor);
             }
-            output.A(desc);
+            output.endStructure(desc);
         }
 
         @Override

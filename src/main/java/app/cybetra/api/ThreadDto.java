@@ -3,9 +3,21 @@ package app.cybetra.api;
 import java.util.List;
 
 import dispatch.SerializerProvider;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,13 +25,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Full thread payload with two lists and three optional strings. Lists default to qd.r_2.P and
+ * Full thread payload with two lists and three optional strings. Lists default to EmptyList.INSTANCE and
  * strings to null.
  */
 public final class ThreadDto {
     public static final ThreadDtoCompanion Companion = new ThreadDtoCompanion();
     // Lazily created serializers for the list fields; null where a field needs none.
-    public static final pd.f_2[] serializers = {pd.a_2.c(pd.g_2.PUBLICATION, new SerializerProvider(11)), null, null, null, pd.a_2.c(pd.g_2.PUBLICATION, new SerializerProvider(12))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12))};
     public final List messages;
     public final String label;
     public final String waitingFor;
@@ -28,12 +40,12 @@ public final class ThreadDto {
 
     // Used by the serializer: fields whose bit in mask is clear get their defaults.
     public ThreadDto(int mask, List messages, String label, String waitingFor, String watchingLabel, List watching) {
-        // An absent list becomes the shared qd.r_2.P rather than null. hashCode calls
+        // An absent list becomes the shared EmptyList.INSTANCE rather than null. hashCode calls
         // messages.hashCode() and watching.hashCode() without null checks and relies on this.
-        qd.r_2 emptyList = qd.r_2.P;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Bits follow descriptor indexes: 1 messages, 2 label, 4 waitingFor, 8 watchingLabel, 16
         // watching. For example, mask 9 keeps messages and watchingLabel; the other strings are
-        // null and watching becomes qd.r_2.P.
+        // null and watching becomes EmptyList.INSTANCE.
         if ((mask & 1) == 0) {
             this.messages = emptyList;
         } else {
@@ -70,19 +82,19 @@ public final class ThreadDto {
             return false;
         }
         ThreadDto threadDto = (ThreadDto) other;
-        if (!ge.l_2.b(this.messages, threadDto.messages)) {
+        if (!Intrinsics.areEqual(this.messages, threadDto.messages)) {
             return false;
         }
-        if (!ge.l_2.b(this.label, threadDto.label)) {
+        if (!Intrinsics.areEqual(this.label, threadDto.label)) {
             return false;
         }
-        if (!ge.l_2.b(this.waitingFor, threadDto.waitingFor)) {
+        if (!Intrinsics.areEqual(this.waitingFor, threadDto.waitingFor)) {
             return false;
         }
-        if (!ge.l_2.b(this.watchingLabel, threadDto.watchingLabel)) {
+        if (!Intrinsics.areEqual(this.watchingLabel, threadDto.watchingLabel)) {
             return false;
         }
-        if (!ge.l_2.b(this.watching, threadDto.watching)) {
+        if (!Intrinsics.areEqual(this.watching, threadDto.watching)) {
             return false;
         }
         return true;
@@ -122,8 +134,8 @@ public final class ThreadDto {
         return sb.toString();
     }
 
-    @pd.c_2
-    public static final class $serializer implements jf.a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -135,22 +147,22 @@ public final class ThreadDto {
         public final KSerializer[] childSerializers() {
             // Order must match descriptor indexes. Positions 0 and 4 come from the lazy array, so
             // they must stay in step with it.
-            pd.f_2[] lazySerializers = ThreadDto.serializers;
-            e1_2 stringSerializer = e1_2.a;
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), a.a_2.y(stringSerializer), a.a_2.y(stringSerializer), a.a_2.y(stringSerializer), (KSerializer) lazySerializers[4].getValue()};
+            Lazy[] lazySerializers = ThreadDto.serializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[4].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ThreadDto deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 coder = decoder.a(desc);
-            pd.f_2[] lazySerializers = ThreadDto.serializers;
+            CompositeDecoder coder = decoder.beginStructure(desc);
+            Lazy[] lazySerializers = ThreadDto.serializers;
             boolean decoding = true;
             String label = null;
             String waitingFor = null;
@@ -159,43 +171,43 @@ public final class ThreadDto {
             List messages = null;
             int mask = 0;
             while (decoding) {
-                int index = coder.k(desc);
+                int index = coder.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // List fields pass their serializer from the lazy array; string fields go
-                    // through coder.o with e1_2.a.
-                    messages = (List) coder.t(desc, 0, (KSerializer) lazySerializers[0].getValue(), messages);
+                    // through coder.o with StringSerializer.INSTANCE.
+                    messages = (List) coder.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), messages);
                     mask |= 1;
                 } else if (index == 1) {
-                    label = (String) coder.o(desc, 1, e1_2.a, label);
+                    label = (String) coder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                     mask |= 2;
                 } else if (index == 2) {
-                    waitingFor = (String) coder.o(desc, 2, e1_2.a, waitingFor);
+                    waitingFor = (String) coder.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, waitingFor);
                     mask |= 4;
                 } else if (index == 3) {
-                    watchingLabel = (String) coder.o(desc, 3, e1_2.a, watchingLabel);
+                    watchingLabel = (String) coder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, watchingLabel);
                     mask |= 8;
                 } else if (index == 4) {
-                    watching = (List) coder.t(desc, 4, (KSerializer) lazySerializers[4].getValue(), watching);
+                    watching = (List) coder.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), watching);
                     mask |= 16;
                 } else {
-                    throw new ef.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            coder.n(desc);
+            coder.endStructure(desc);
             return new ThreadDto(mask, messages, label, waitingFor, watchingLabel, watching);
         }
 
         static {
             // All five fields are flagged true, matching the defaults the constructor supplies for
             // every bit.
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.ThreadDto", INSTANCE, 5);
-            pluginDescriptor.l("messages", true);
-            pluginDescriptor.l("label", true);
-            pluginDescriptor.l("waitingFor", true);
-            pluginDescriptor.l("watchingLabel", true);
-            pluginDescriptor.l("watching", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.ThreadDto", INSTANCE, 5);
+            pluginDescriptor.addElement("messages", true);
+            pluginDescriptor.addElement("label", true);
+            pluginDescriptor.addElement("waitingFor", true);
+            pluginDescriptor.addElement("watchingLabel", true);
+            pluginDescriptor.addElement("watching", true);
             descriptor = pluginDescriptor;
         }
 
@@ -205,37 +217,37 @@ public final class ThreadDto {
         }
 
         public final void serialize(Encoder encoder, ThreadDto self) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor desc = descriptor;
-            lf.t_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             List watching = self.watching;
             String watchingLabel = self.watchingLabel;
             String waitingFor = self.waitingFor;
             String label = self.label;
             List messages = self.messages;
-            pd.f_2[] lazySerializers = ThreadDto.serializers;
-            // A list is omitted when ge.l_2.b matches it against qd.r_2.P, the same comparison
-            // equals uses. On reading it back, the missing bit restores qd.r_2.P, so such a list
+            Lazy[] lazySerializers = ThreadDto.serializers;
+            // A list is omitted when Intrinsics.areEqual matches it against EmptyList.INSTANCE, the same comparison
+            // equals uses. On reading it back, the missing bit restores EmptyList.INSTANCE, so such a list
             // round-trips to an equal value.
-            if (output.B(desc) || !ge.l_2.b(messages, qd.r_2.P)) {
-                output.y(desc, 0, (KSerializer) lazySerializers[0].getValue(), messages);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(messages, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), messages);
             }
-            // Null strings are skipped unless output.B(desc) is true, and return as null through
+            // Null strings are skipped unless output.shouldEncodeElementDefault(desc, 1) is true, and return as null through
             // the mask.
-            if (output.B(desc) || label != null) {
-                output.x(desc, 1, e1_2.a, label);
+            if (output.shouldEncodeElementDefault(desc, 1) || label != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
             }
-            if (output.B(desc) || waitingFor != null) {
-                output.x(desc, 2, e1_2.a, waitingFor);
+            if (output.shouldEncodeElementDefault(desc, 2) || waitingFor != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, waitingFor);
             }
-            if (output.B(desc) || watchingLabel != null) {
-                output.x(desc, 3, e1_2.a, watchingLabel);
+            if (output.shouldEncodeElementDefault(desc, 3) || watchingLabel != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, watchingLabel);
             }
-            if (output.B(desc) || !ge.l_2.b(watching, qd.r_2.P)) {
-                output.y(desc, 4, (KSerializer) lazySerializers[4].getValue(), watching);
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(watching, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), watching);
             }
-            output.A(desc);
+            output.endStructure(desc);
         }
 
         @Override

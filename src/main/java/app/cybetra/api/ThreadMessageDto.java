@@ -1,16 +1,17 @@
 package app.cybetra.api;
 
-import a.a_2;
-import ef.e_2;
-import ge.l_2;
-import app.geometry.h0_2;
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
-import lf.t_2;
-import pd.c_2;
-import u.s_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +42,7 @@ public final class ThreadMessageDto {
         // and createdAt (32) are optional. If a required bit is missing, construction never
         // completes: throw null raises a NullPointerException even if the call before it returns.
         if (11 != (seen0 & 11)) {
-            r0_2.f(seen0, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -76,22 +77,22 @@ public final class ThreadMessageDto {
             return false;
         }
         ThreadMessageDto threadMessageDto = (ThreadMessageDto) obj;
-        if (!l_2.b(this.id, threadMessageDto.id)) {
+        if (!Intrinsics.areEqual(this.id, threadMessageDto.id)) {
             return false;
         }
-        if (!l_2.b(this.sender, threadMessageDto.sender)) {
+        if (!Intrinsics.areEqual(this.sender, threadMessageDto.sender)) {
             return false;
         }
-        if (!l_2.b(this.agent, threadMessageDto.agent)) {
+        if (!Intrinsics.areEqual(this.agent, threadMessageDto.agent)) {
             return false;
         }
-        if (!l_2.b(this.body, threadMessageDto.body)) {
+        if (!Intrinsics.areEqual(this.body, threadMessageDto.body)) {
             return false;
         }
-        if (!l_2.b(this.receipt, threadMessageDto.receipt)) {
+        if (!Intrinsics.areEqual(this.receipt, threadMessageDto.receipt)) {
             return false;
         }
-        if (!l_2.b(this.createdAt, threadMessageDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, threadMessageDto.createdAt)) {
             return false;
         }
         return true;
@@ -103,9 +104,9 @@ public final class ThreadMessageDto {
      */
     public int hashCode() {
         int result = this.id.hashCode() * 31;
-        int result2 = h0_2.c(this.sender, result, 31);
+        int result2 = (result + this.sender.hashCode()) * 31;
         String agent = this.agent;
-        int result3 = h0_2.c(this.body, (result2 + (agent == null ? 0 : agent.hashCode())) * 31, 31);
+        int result3 = (((result2 + (agent == null ? 0 : agent.hashCode())) * 31) + this.body.hashCode()) * 31;
         String receipt = this.receipt;
         int result4 = (result3 + (receipt == null ? 0 : receipt.hashCode())) * 31;
         String createdAt = this.createdAt;
@@ -113,13 +114,13 @@ public final class ThreadMessageDto {
     }
 
     public String toString() {
-        StringBuilder sb = s_2.e("ThreadMessageDto(id=", this.id, ", from=", this.sender, ", agent=");
-        h0_2.s(sb, this.agent, ", body=", this.body, ", receipt=");
+        StringBuilder sb = new StringBuilder("ThreadMessageDto(id=").append(this.id).append(", from=").append(this.sender).append(", agent=");
+        sb.append(this.agent).append(", body=").append(this.body).append(", receipt=");
         return sb.append(this.receipt).append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -128,13 +129,13 @@ public final class ThreadMessageDto {
             // The order of these names sets indices 0 to 5, and each seen bit is 1 << index.
             // childSerializers, deserialize and serialize all use these indices, so reorder them
             // together. The boolean marks a key as optional.
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.ThreadMessageDto", INSTANCE, 6);
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("from", false);
-            pluginDescriptor.l("agent", true);
-            pluginDescriptor.l("body", false);
-            pluginDescriptor.l("receipt", true);
-            pluginDescriptor.l("createdAt", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.ThreadMessageDto", INSTANCE, 6);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("from", false);
+            pluginDescriptor.addElement("agent", true);
+            pluginDescriptor.addElement("body", false);
+            pluginDescriptor.addElement("receipt", true);
+            pluginDescriptor.addElement("createdAt", true);
             descriptor = pluginDescriptor;
         }
 
@@ -143,18 +144,18 @@ public final class ThreadMessageDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            e1_2 stringSerializer = e1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Optional elements get a wrapped serializer so that null is accepted. Required
             // elements use the plain string serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, a_2.y(stringSerializer), stringSerializer, a_2.y(stringSerializer), a_2.y(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public ThreadMessageDto deserialize(Decoder decoder) {
             String decoded;
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            hf.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             int seen = 0;
             boolean reading = true;
@@ -166,43 +167,43 @@ public final class ThreadMessageDto {
             while (reading) {
                 // -1 ends the object. Keys may arrive in any order, and a repeated key replaces
                 // the earlier value.
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = composite.g(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        sender = composite.g(serialDescriptor, 1);
+                        sender = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        agent = (String) composite.o(serialDescriptor, 2, e1_2.a, agent);
+                        agent = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, agent);
                         seen |= 4;
                         continue;
                     case 3:
-                        body = composite.g(serialDescriptor, 3);
+                        body = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        receipt = (String) composite.o(serialDescriptor, 4, e1_2.a, receipt);
+                        receipt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, receipt);
                         seen |= 16;
                         continue;
                     case 5:
-                        decoded = (String) composite.o(serialDescriptor, 5, e1_2.a, createdAt);
+                        decoded = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, createdAt);
                         seen |= 32;
                         createdAt = decoded;
                         continue;
                     default:
                         // Any index outside 0..5 throws here, before the closing call below is
                         // reached.
-                        throw new e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.n(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // A missing required key is rejected by the constructor, not by this loop.
             return new ThreadMessageDto(seen, id, sender, agent, body, receipt, createdAt);
         }
@@ -213,33 +214,33 @@ public final class ThreadMessageDto {
         }
 
         public void serialize(Encoder encoder, ThreadMessageDto threadMessageDto) {
-            l_2.f(encoder, "encoder");
-            l_2.f(threadMessageDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(threadMessageDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String createdAt = threadMessageDto.createdAt;
             String receipt = threadMessageDto.receipt;
             String agent = threadMessageDto.agent;
-            composite.z(serialDescriptor, 0, threadMessageDto.id);
-            composite.z(serialDescriptor, 1, threadMessageDto.sender);
+            composite.encodeStringElement(serialDescriptor, 0, threadMessageDto.id);
+            composite.encodeStringElement(serialDescriptor, 1, threadMessageDto.sender);
             // A null optional field is written only when the check on the descriptor passes.
             // Otherwise its key is left out, and decoding turns that absence back into null.
-            if (composite.B(serialDescriptor) || agent != null) {
-                composite.x(serialDescriptor, 2, e1_2.a, agent);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || agent != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, agent);
             }
-            composite.z(serialDescriptor, 3, threadMessageDto.body);
-            if (composite.B(serialDescriptor) || receipt != null) {
-                composite.x(serialDescriptor, 4, e1_2.a, receipt);
+            composite.encodeStringElement(serialDescriptor, 3, threadMessageDto.body);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || receipt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, receipt);
             }
-            if (composite.B(serialDescriptor) || createdAt != null) {
-                composite.x(serialDescriptor, 5, e1_2.a, createdAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || createdAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, createdAt);
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,13 +1,16 @@
 package app.cybetra.api;
 
-import ef.e_2;
-import ge.l_2;
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
-import lf.t_2;
-import pd.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +31,7 @@ public final class TokenDto {
         // 3 = 1 + 2, so token and user must both have been present. Otherwise construction never
         // completes: throw null raises a NullPointerException even if the call before it returns.
         if (3 != (seen0 & 3)) {
-            r0_2.f(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -43,10 +46,10 @@ public final class TokenDto {
             return false;
         }
         TokenDto tokenDto = (TokenDto) obj;
-        if (!l_2.b(this.token, tokenDto.token)) {
+        if (!Intrinsics.areEqual(this.token, tokenDto.token)) {
             return false;
         }
-        if (!l_2.b(this.user, tokenDto.user)) {
+        if (!Intrinsics.areEqual(this.user, tokenDto.user)) {
             return false;
         }
         return true;
@@ -65,16 +68,16 @@ public final class TokenDto {
         return "TokenDto(token=" + this.token + ", user=" + this.user + ")";
     }
 
-    @c_2
-    public static final class $serializer implements a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.TokenDto", INSTANCE, 2);
-            pluginDescriptor.l("token", false);
-            pluginDescriptor.l("user", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.TokenDto", INSTANCE, 2);
+            pluginDescriptor.addElement("token", false);
+            pluginDescriptor.addElement("user", false);
             descriptor = pluginDescriptor;
         }
 
@@ -85,38 +88,38 @@ public final class TokenDto {
         public KSerializer[] childSerializers() {
             // user is decoded and encoded with UserDto's own serializer, so it nests as an object
             // rather than a string.
-            return new KSerializer[]{e1_2.a, UserDto.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, UserDto.$serializer.INSTANCE};
         }
 
         @Override
         public TokenDto deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            hf.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String token = null;
             int seen = 0;
             UserDto userDto = null;
             while (true) {
                 // -1 ends the object, and a repeated key replaces the earlier value. The
                 // constructor, not this loop, rejects a missing key.
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     switch (index) {
                         case 0:
-                            token = composite.g(serialDescriptor, 0);
+                            token = composite.decodeStringElement(serialDescriptor, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            userDto = (UserDto) composite.t(serialDescriptor, 1, UserDto.$serializer.INSTANCE, userDto);
+                            userDto = (UserDto) composite.decodeSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, userDto);
                             seen |= 2;
                             continue;
                         default:
                             // Only indices 0 and 1 exist. Any other index throws before the
                             // closing call.
-                            throw new e_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 } else {
-                    composite.n(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                     return new TokenDto(seen, token, userDto);
                 }
             }
@@ -128,18 +131,18 @@ public final class TokenDto {
         }
 
         public void serialize(Encoder encoder, TokenDto tokenDto) {
-            l_2.f(encoder, "encoder");
-            l_2.f(tokenDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tokenDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 composite = encoder.a(serialDescriptor);
-            composite.z(serialDescriptor, 0, tokenDto.token);
-            composite.y(serialDescriptor, 1, UserDto.$serializer.INSTANCE, tokenDto.user);
-            composite.A(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, tokenDto.token);
+            composite.encodeSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, tokenDto.user);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,14 +1,16 @@
 package app.cybetra.api;
 
-import ai.onnxruntime.a_2;
-import ef.e_2;
-import ge.l_2;
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
-import lf.t_2;
-import pd.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +29,7 @@ public final class TriggerDto {
         // Bit 1 marks app as present. Without it, construction never completes: throw null raises
         // a NullPointerException even if the call before it returns.
         if (1 != (seen0 & 1)) {
-            r0_2.f(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.app = app;
@@ -41,7 +43,7 @@ public final class TriggerDto {
             return false;
         }
         TriggerDto triggerDto = (TriggerDto) obj;
-        if (!l_2.b(this.app, triggerDto.app)) {
+        if (!Intrinsics.areEqual(this.app, triggerDto.app)) {
             return false;
         }
         return true;
@@ -52,19 +54,19 @@ public final class TriggerDto {
     }
 
     public String toString() {
-        return a_2.n("TriggerDto(app=", this.app, ")");
+        return "TriggerDto(app=" + this.app + ")";
     }
 
-    @c_2
-    public static final class $serializer implements a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.TriggerDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.TriggerDto", INSTANCE, 1);
             // app is index 0 and required, so its seen bit is 1 << 0 = 1.
-            pluginDescriptor.l("app", false);
+            pluginDescriptor.addElement("app", false);
             descriptor = pluginDescriptor;
         }
 
@@ -73,28 +75,28 @@ public final class TriggerDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public TriggerDto deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            hf.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String app = null;
             int seen = 0;
             while (true) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        app = composite.g(serialDescriptor, 0);
+                        app = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         // Any index other than 0 throws here, before the closing call is reached.
-                        throw new e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    composite.n(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                     return new TriggerDto(seen, app);
                 }
             }
@@ -106,17 +108,17 @@ public final class TriggerDto {
         }
 
         public void serialize(Encoder encoder, TriggerDto triggerDto) {
-            l_2.f(encoder, "encoder");
-            l_2.f(triggerDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(triggerDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 composite = encoder.a(serialDescriptor);
-            composite.z(serialDescriptor, 0, triggerDto.app);
-            composite.A(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, triggerDto.app);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,7 +131,7 @@ public final class TriggerDto {
      * Builds a trigger directly in code. The seen mask applies only to decoded input.
      */
     public TriggerDto(String app) {
-        l_2.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.app = app;
     }
 }

@@ -1,14 +1,16 @@
 package app.cybetra.api;
 
-import ai.onnxruntime.a_2;
-import ef.e_2;
-import ge.l_2;
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
-import lf.t_2;
-import pd.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +29,7 @@ public final class UploadDto {
         // Bit 1 marks url as present. Without it, construction never completes: throw null raises
         // a NullPointerException even if the call before it returns.
         if (1 != (seen0 & 1)) {
-            r0_2.f(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -41,7 +43,7 @@ public final class UploadDto {
             return false;
         }
         UploadDto uploadDto = (UploadDto) obj;
-        if (!l_2.b(this.url, uploadDto.url)) {
+        if (!Intrinsics.areEqual(this.url, uploadDto.url)) {
             return false;
         }
         return true;
@@ -53,18 +55,18 @@ public final class UploadDto {
     }
 
     public String toString() {
-        return a_2.n("UploadDto(url=", this.url, ")");
+        return "UploadDto(url=" + this.url + ")";
     }
 
-    @c_2
-    public static final class $serializer implements a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.UploadDto", INSTANCE, 1);
-            pluginDescriptor.l("url", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.UploadDto", INSTANCE, 1);
+            pluginDescriptor.addElement("url", false);
             descriptor = pluginDescriptor;
         }
 
@@ -73,28 +75,28 @@ public final class UploadDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public UploadDto deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            hf.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String url = null;
             int seen = 0;
             while (true) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        url = composite.g(serialDescriptor, 0);
+                        url = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         // Any index other than 0 throws here, before the closing call is reached.
-                        throw new e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    composite.n(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                     return new UploadDto(seen, url);
                 }
             }
@@ -106,19 +108,19 @@ public final class UploadDto {
         }
 
         public void serialize(Encoder encoder, UploadDto uploadDto) {
-            l_2.f(encoder, "encoder");
-            l_2.f(uploadDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(uploadDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // url is always written because it is required. Unlike optional fields, there is no
             // path that omits it when null.
-            composite.z(serialDescriptor, 0, uploadDto.url);
-            composite.A(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, uploadDto.url);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,14 +1,16 @@
 package app.cybetra.api;
 
-import a.a_2;
-import ef.e_2;
-import ge.l_2;
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
-import lf.t_2;
-import pd.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,10 +52,10 @@ public final class UserDto {
             return false;
         }
         UserDto userDto = (UserDto) obj;
-        if (!l_2.b(this.email, userDto.email)) {
+        if (!Intrinsics.areEqual(this.email, userDto.email)) {
             return false;
         }
-        if (!l_2.b(this.username, userDto.username)) {
+        if (!Intrinsics.areEqual(this.username, userDto.username)) {
             return false;
         }
         return true;
@@ -70,21 +72,21 @@ public final class UserDto {
     }
 
     public String toString() {
-        return u.s_2.c("UserDto(email=", this.email, ", username=", this.username, ")");
+        return "UserDto(email=" + this.email + ", username=" + this.username + ")";
     }
 
-    @c_2
-    public static final class $serializer implements a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.UserDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.UserDto", INSTANCE, 2);
             // Both keys are optional. Index 0 is email with bit 1, and index 1 is username with
             // bit 2.
-            pluginDescriptor.l("email", true);
-            pluginDescriptor.l("username", true);
+            pluginDescriptor.addElement("email", true);
+            pluginDescriptor.addElement("username", true);
             descriptor = pluginDescriptor;
         }
 
@@ -93,33 +95,33 @@ public final class UserDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            e1_2 stringSerializer = e1_2.a;
-            return new KSerializer[]{a_2.y(stringSerializer), a_2.y(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public UserDto deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            hf.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String username = null;
             String email = null;
             while (true) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. The email value is passed before seen to match the
                 // constructor's unusual argument order.
                 if (index == -1) {
-                    composite.n(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                     return new UserDto(email, seen, username);
                 } else if (index == 0) {
-                    email = (String) composite.o(serialDescriptor, 0, e1_2.a, email);
+                    email = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
                     seen |= 1;
                 } else if (index == 1) {
-                    username = (String) composite.o(serialDescriptor, 1, e1_2.a, username);
+                    username = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, username);
                     seen |= 2;
                 } else {
-                    throw new e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -130,26 +132,26 @@ public final class UserDto {
         }
 
         public void serialize(Encoder encoder, UserDto userDto) {
-            l_2.f(encoder, "encoder");
-            l_2.f(userDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(userDto, "value");
             String username = userDto.username;
             String email = userDto.email;
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the check on the descriptor passes. Otherwise its
             // key is omitted, and it decodes back to null.
-            if (composite.B(serialDescriptor) || email != null) {
-                composite.x(serialDescriptor, 0, e1_2.a, email);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || email != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, email);
             }
-            if (composite.B(serialDescriptor) || username != null) {
-                composite.x(serialDescriptor, 1, e1_2.a, username);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || username != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, username);
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,14 +1,16 @@
 package app.cybetra.api;
 
-import ai.onnxruntime.a_2;
-import ef.e_2;
-import ge.l_2;
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
-import lf.t_2;
-import pd.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +29,7 @@ public final class VisibilityDto {
         // Bit 1 marks visibility as present. Without it, construction never completes: throw null
         // raises a NullPointerException even if the call before it returns.
         if (1 != (seen0 & 1)) {
-            r0_2.f(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.visibility = visibility;
@@ -41,7 +43,7 @@ public final class VisibilityDto {
             return false;
         }
         VisibilityDto visibilityDto = (VisibilityDto) obj;
-        if (!l_2.b(this.visibility, visibilityDto.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, visibilityDto.visibility)) {
             return false;
         }
         return true;
@@ -53,18 +55,18 @@ public final class VisibilityDto {
     }
 
     public String toString() {
-        return a_2.n("VisibilityDto(visibility=", this.visibility, ")");
+        return "VisibilityDto(visibility=" + this.visibility + ")";
     }
 
-    @c_2
-    public static final class $serializer implements a0_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            t0_2 pluginDescriptor = new t0_2("app.cybetra.api.VisibilityDto", INSTANCE, 1);
-            pluginDescriptor.l("visibility", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.api.VisibilityDto", INSTANCE, 1);
+            pluginDescriptor.addElement("visibility", false);
             descriptor = pluginDescriptor;
         }
 
@@ -73,28 +75,28 @@ public final class VisibilityDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public VisibilityDto deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            hf.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String visibility = null;
             int seen = 0;
             while (true) {
-                int index = composite.k(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        visibility = composite.g(serialDescriptor, 0);
+                        visibility = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         // Any index other than 0 throws here, before the closing call is reached.
-                        throw new e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
-                    composite.n(serialDescriptor);
+                    composite.endStructure(serialDescriptor);
                     return new VisibilityDto(seen, visibility);
                 }
             }
@@ -106,18 +108,18 @@ public final class VisibilityDto {
         }
 
         public void serialize(Encoder encoder, VisibilityDto visibilityDto) {
-            l_2.f(encoder, "encoder");
-            l_2.f(visibilityDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(visibilityDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // visibility is always written, as a required string.
-            composite.z(serialDescriptor, 0, visibilityDto.visibility);
-            composite.A(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, visibilityDto.visibility);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,7 @@
 package app.cybetra.background;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -55,12 +57,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                fe.a_2 callback = (fe.a_2) obj2;
+                Function0 callback = (Function0) obj2;
                 ReactionService reactionService = (ReactionService) obj;
                 ReactionServiceCompanion reactionServiceCompanion = ReactionService.Companion;
                 view.performHapticFeedback(3);
                 // The callback runs before the reaction service is dismissed.
-                callback.b();
+                callback.invoke();
                 reactionService.dismiss();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.cybetra.background;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cybetra.android.CybetraApplication;
 
 public final class AppInstance {
@@ -12,7 +14,7 @@ public final class AppInstance {
         if (cybetraApplication != null) {
             return cybetraApplication;
         }
-        ge.l_2.l("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 }

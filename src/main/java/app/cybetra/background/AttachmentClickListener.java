@@ -1,5 +1,10 @@
 package app.cybetra.background;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -44,13 +49,13 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     InputMethodManager inputMethodManager = (InputMethodManager) bubbleService.getSystemService(InputMethodManager.class);
                     EditText editText = bubbleService.field;
                     if (editText == null) {
-                        ge.l_2.l("field");
+                        Intrinsics.throwUninitializedPropertyAccessException("field");
                         throw null;
                     }
                     inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                     View view2 = bubbleService.root;
                     if (view2 == null) {
-                        ge.l_2.l("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     // The keyboard and the bubble's root view stay hidden while the preview is
@@ -63,19 +68,18 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // owner. This owner is restored with no saved state and moved to RESUMED so
                     // the composition can run.
                     SavedStateOwner savedStateOwner = new SavedStateOwner();
-                    savedStateOwner.savedStateController.L(null);
-                    androidx.lifecycle.x_2 lifecycle = savedStateOwner.lifecycleRegistry;
-                    lifecycle.c("setCurrentState");
-                    lifecycle.e(androidx.lifecycle.o_2.RESUMED);
-                    androidx.lifecycle.t0_2.i(composeView, savedStateOwner);
+                    savedStateOwner.savedStateController.performRestore(null);
+                    androidx.lifecycle.LifecycleRegistry lifecycle = savedStateOwner.lifecycleRegistry;
+                    lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+                    androidx.lifecycle.ViewTreeLifecycleOwner.set(composeView, savedStateOwner);
                     composeView.setTag(app.cybetra.R.id.view_tree_saved_state_registry_owner, savedStateOwner);
                     composeView.setImportantForAccessibility(1);
                     // Set before the window is added, so further taps see an overlay already open.
                     bubbleService.overlay = savedStateOwner;
-                    composeView.setContent(new z2.c_2(new AttachmentOverlayContent(bubbleService, decodeFile, composeView, savedStateOwner, attachment), true, -1862626240));
+                    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1862626240, true, new AttachmentOverlayContent(bubbleService, decodeFile, composeView, savedStateOwner, attachment)));
                     ViewManager viewManager = bubbleService.windows;
                     if (viewManager == null) {
-                        ge.l_2.l("windows");
+                        Intrinsics.throwUninitializedPropertyAccessException("windows");
                         throw null;
                     }
                     // Full screen, type 2038 (TYPE_APPLICATION_OVERLAY, which needs the overlay
@@ -92,10 +96,10 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // below.
                     new File(attachment2.path).delete();
                 } catch (Throwable th) {
-                    pd.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 BubbleService bubbleService2 = this.service;
-                bubbleService2.setAttachments(qd.m_2.s0(bubbleService2.attachments, attachment2));
+                bubbleService2.setAttachments(CollectionsKt.minus(bubbleService2.attachments, attachment2));
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.cybetra.background;
 
 import attachments.AttachmentRef;
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AttachmentRef.fetch. count and index keep its loop position across
  * suspensions.
  */
-public final class AttachmentFetchContinuation extends SuspendBlock {
+public final class AttachmentFetchContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public Object result;
@@ -20,7 +20,7 @@ public final class AttachmentFetchContinuation extends SuspendBlock {
     }
 
     @Override
-    public final Object step(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks a resume; the lower bits of label still hold the step.
         this.label |= Integer.MIN_VALUE;

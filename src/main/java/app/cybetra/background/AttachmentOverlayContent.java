@@ -1,5 +1,12 @@
 package app.cybetra.background;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import app.ads.PadState;
@@ -18,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Two composable bodies for the preview overlay: kind 0 wraps kind 1 in the pad's theme, and kind
  * 1 shows the image viewer.
  */
-public final class AttachmentOverlayContent implements fe.d_2 {
+public final class AttachmentOverlayContent implements Function2 {
     public final Attachment attachment;
     public final Bitmap bitmap;
     public final int kind;
@@ -40,67 +47,67 @@ public final class AttachmentOverlayContent implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        pd.y_2 unit = pd.y_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
-        r2.q_2 composer = (r2.q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:
                 {
                     BubbleServiceCompanion bubbleServiceCompanion = BubbleService.Companion;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                         BubbleService bubbleService = this.service;
                         // The appearance is read from the pad state each time this body runs.
                         Appearance appearance = ((PadState) bubbleService.cybetraApp().getPad().state.P.getValue()).appearance;
                         // The inner content is the kind 1 body, built with the bitmap-first
                         // constructor.
-                        z2.c_2 content = z2.d_2.e(-1882299562, new AttachmentOverlayContent(this.bitmap, bubbleService, this.overlay, this.owner, this.attachment), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1882299562, true, new AttachmentOverlayContent(this.bitmap, bubbleService, this.overlay, this.owner, this.attachment), composer, 54);
                         AppearanceCompanion appearanceCompanion = Appearance.Companion;
                         ThemeColors.provide(appearance, content, composer, 48);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     BubbleServiceCompanion bubbleServiceCompanion = BubbleService.Companion;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Bitmap bitmap = this.bitmap;
                         k3.e_2 image = new k3.e_2(bitmap);
                         BubbleService bubbleService = this.service;
-                        boolean changed = composer.h(bubbleService);
+                        boolean changed = composer.changedInstance(bubbleService);
                         d4.u1_2 composeView = this.overlay;
-                        boolean changedView = changed | composer.h(composeView);
+                        boolean changedView = changed | composer.changedInstance(composeView);
                         SavedStateOwner savedStateOwner = this.owner;
-                        boolean changedOwner = changedView | composer.h(savedStateOwner);
+                        boolean changedOwner = changedView | composer.changedInstance(savedStateOwner);
                         Attachment attachment = this.attachment;
-                        boolean changedAll = changedOwner | composer.h(attachment) | composer.h(bitmap);
-                        Object remembered = composer.O();
-                        r2.r0_2 empty = r2.m_2.a;
+                        boolean changedAll = changedOwner | composer.changedInstance(attachment) | composer.changedInstance(bitmap);
+                        Object remembered = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Remembered callbacks are rebuilt only when their inputs change
                         if (changedAll || remembered == empty) {
                             // onSave captures the service, attachment, bitmap, owner and view. All
                             // five are in the change check above, so a change in any one rebuilds
                             // it.
                             InputLambda onSave = new InputLambda(bubbleService, attachment, bitmap, savedStateOwner, composeView, 5);
-                            composer.m0(onSave);
+                            composer.updateRememberedValue(onSave);
                             remembered = onSave;
                         }
                         Function1 function = (Function1) remembered;
                         // The close action captures only the service, view and owner, so only
                         // those three are checked.
-                        boolean changedClose = composer.h(bubbleService) | composer.h(composeView) | composer.h(savedStateOwner);
-                        Object rememberedClose = composer.O();
+                        boolean changedClose = composer.changedInstance(bubbleService) | composer.changedInstance(composeView) | composer.changedInstance(savedStateOwner);
+                        Object rememberedClose = composer.rememberedValue();
                         if (changedClose || rememberedClose == empty) {
                             rememberedClose = new SwitchTask(bubbleService, savedStateOwner, composeView, 20);
-                            composer.m0(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
-                        AboutScreens.imageViewer(image, function, (fe.a_2) rememberedClose, composer, 0);
+                        AboutScreens.imageViewer(image, function, (Function0) rememberedClose, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

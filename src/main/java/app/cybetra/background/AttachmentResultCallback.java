@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ActivityResultCallback;
 
@@ -34,7 +34,7 @@ public final class AttachmentResultCallback implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 Iterable iterable = (List) obj;
-                Intrinsics.f(iterable, "uris");
+                Intrinsics.checkNotNullParameter(iterable, "uris");
                 DevicePlatform devicePlatform = this.owner;
                 Function1 function1 = devicePlatform.resultCallback;
                 if (function1 != null) {
@@ -77,7 +77,7 @@ public final class AttachmentResultCallback implements ActivityResultCallback {
                     // A failed or empty shot passes null to the callback.
                     if (z && file != null && file.length() > 0) {
                         Uri uri2 = Uri.fromFile(file);
-                        Intrinsics.e(uri2, "fromFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri2, "fromFile(...)");
                         attachmentSavePhotoAttachment2 = devicePlatform3.savePhotoAttachment(uri2);
                         file.delete();
                     } else if (file != null) {

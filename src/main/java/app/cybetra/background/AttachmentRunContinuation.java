@@ -1,17 +1,17 @@
 package app.cybetra.background;
 
 import attachments.AttachmentRef;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AttachmentRef.run. transform and callback keep its locals while it is
  * suspended.
  */
-public final class AttachmentRunContinuation extends SuspendBlock {
+public final class AttachmentRunContinuation extends ContinuationImpl {
     public Function1 transform;
-    public Callback callback;
+    public Function0 callback;
     public Object result;
     public int label;
     public final AttachmentRef this$0;
@@ -22,7 +22,7 @@ public final class AttachmentRunContinuation extends SuspendBlock {
     }
 
     @Override
-    public final Object step(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks this call as a resume and is kept apart from the step number in
         // label.

@@ -12,18 +12,18 @@ import app.cybetra.android.ScreenshotService;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.core.Attachment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import model.AuthState;
 import app.ads.MediaType;
-import results.Done;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Runs one bubble menu action on the service it was built with. Every branch returns Done.
+ * Runs one bubble menu action on the service it was built with. Every branch returns Unit.
  */
-public final class BubbleActionHandler implements Callback {
+public final class BubbleActionHandler implements Function0 {
     public final int action;
     public final BubbleService service;
 
@@ -35,7 +35,7 @@ public final class BubbleActionHandler implements Callback {
     @Override
     public final Object invoke() {
         ScreenshotService screenshotService = null;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         BubbleService bubbleService = this.service;
         // 0: show the notes panel, 1: take a screenshot, 2: react, 3: open the app, otherwise: turn the bubble off
         switch (this.action) {

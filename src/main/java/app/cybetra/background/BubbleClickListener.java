@@ -1,5 +1,11 @@
 package app.cybetra.background;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -51,10 +57,10 @@ public final class BubbleClickListener implements View.OnClickListener {
                 }
                 EditText editText = bubbleService2.field;
                 if (editText == null) {
-                    ge.l_2.l("field");
+                    Intrinsics.throwUninitializedPropertyAccessException("field");
                     throw null;
                 }
-                String string = oe.l_2.S0(editText.getText().toString()).toString();
+                String string = StringsKt.trim(editText.getText().toString()).toString();
                 List list2 = bubbleService2.attachments;
                 // Blank text with no attachments only closes the writer.
                 if (string.length() == 0 && list2.isEmpty()) {
@@ -69,7 +75,7 @@ public final class BubbleClickListener implements View.OnClickListener {
                     bubbleService2.startActivity(new Intent(bubbleService2, (Class<?>) MainActivity.class).addFlags(268435456));
                     return;
                 }
-                re.c0_2.y(bubbleService2.scope, null, null, new CoroutineActions(bubbleService2, string, list2, null, 25), 3);
+                BuildersKt.launch(bubbleService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActions(bubbleService2, string, list2, null, 25));
                 return;
             case 1:
                 BubbleServiceCompanion bubbleServiceCompanion2 = BubbleService.Companion;
@@ -86,7 +92,7 @@ public final class BubbleClickListener implements View.OnClickListener {
                 }
                 EditText editText2 = bubbleService.field;
                 if (editText2 == null) {
-                    ge.l_2.l("field");
+                    Intrinsics.throwUninitializedPropertyAccessException("field");
                     throw null;
                 }
                 bubbleService.draft = editText2.getText().toString();
@@ -105,7 +111,7 @@ public final class BubbleClickListener implements View.OnClickListener {
                         view2.setVisibility(8);
                         return;
                     } else {
-                        ge.l_2.l("status");
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                 }

@@ -2,13 +2,13 @@ package app.cybetra.background;
 
 import app.cybetra.android.BubbleService;
 import app.cybetra.notes.NotesState;
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BubbleService.applyState. pending and bits keep its locals across
  * suspension.
  */
-public final class BubbleServiceContinuation extends SuspendBlock {
+public final class BubbleServiceContinuation extends ContinuationImpl {
     public NotesState pending;
     public int bits;
     public Object result;
@@ -21,7 +21,7 @@ public final class BubbleServiceContinuation extends SuspendBlock {
     }
 
     @Override
-    public final Object step(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks a resume; the lower bits of label hold the step.
         this.label |= Integer.MIN_VALUE;

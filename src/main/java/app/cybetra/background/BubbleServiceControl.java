@@ -8,9 +8,8 @@ import android.view.View;
 
 import app.cybetra.android.BubbleService;
 import app.cybetra.core.Attachment;
-import collections.ListFactory;
-import lists.ListHeader;
-import results.ResultUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class BubbleServiceControl {
             if (attachment != null) {
                 List<Attachment> list = bubbleService.attachments;
                 // The new capture is appended to the end of the existing attachment list.
-                bubbleService.setAttachments(ListHeader.plus(list, ListFactory.listOf(attachment)));
+                bubbleService.setAttachments(CollectionsKt.plus(list, CollectionsKt.listOf(attachment)));
                 bubbleService.showWriter(false);
                 return;
             }
@@ -65,7 +64,7 @@ public final class BubbleServiceControl {
                 new File(attachment.path).delete();
             } catch (Throwable th) {
                 // Delete errors are caught and ignored.
-                ResultUtils.failureOf(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -89,7 +88,7 @@ public final class BubbleServiceControl {
                 context.startForegroundService(new Intent(context, BubbleService.class));
                 return;
             } catch (Throwable th) {
-                ResultUtils.failureOf(th);
+                ResultKt.createFailure(th);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.cybetra.background;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -32,7 +34,7 @@ public final class BubbleTask implements Runnable {
                     horizontalScrollView.fullScroll(66);
                     return;
                 } else {
-                    ge.l_2.l("shotScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("shotScroll");
                     throw null;
                 }
             case 1:
@@ -40,7 +42,7 @@ public final class BubbleTask implements Runnable {
                 InputMethodManager inputMethodManager = (InputMethodManager) bubbleService.getSystemService(InputMethodManager.class);
                 EditText editText = bubbleService.field;
                 if (editText == null) {
-                    ge.l_2.l("field");
+                    Intrinsics.throwUninitializedPropertyAccessException("field");
                     throw null;
                 }
                 // The soft keyboard is requested with no extra flags.
@@ -49,7 +51,7 @@ public final class BubbleTask implements Runnable {
             default:
                 View view = bubbleService.writer;
                 if (view == null) {
-                    ge.l_2.l("writer");
+                    Intrinsics.throwUninitializedPropertyAccessException("writer");
                     throw null;
                 }
                 // The layout is refreshed only while the writer is VISIBLE (0); a hidden writer is

@@ -13,7 +13,7 @@ import app.cybetra.notes.NotesPhase;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.NotesState;
 import flows.ServiceStateFlow;
-import maths.Rounding;
+import kotlin.math.MathKt;
 
 /**
  * Drag moves the bubble window, and a tap acts on the bubble. startX/startY and windowStart are
@@ -53,9 +53,9 @@ public final class BubbleTouchListener2 implements View.OnTouchListener {
                     }
                     if (this.dragging) {
                         WindowManager.LayoutParams layoutParams = bubbleService.params;
-                        layoutParams.x = Rounding.round(rawX) + this.windowStartX;
+                        layoutParams.x = MathKt.roundToInt(rawX) + this.windowStartX;
                         WindowManager.LayoutParams layoutParams2 = bubbleService.params;
-                        int y = Rounding.round(rawY) + this.windowStartY;
+                        int y = MathKt.roundToInt(rawY) + this.windowStartY;
                         // y is floored at 0 so the bubble cannot move above the top of the screen.
                         // x is not clamped.
                         layoutParams2.y = y >= 0 ? y : 0;

@@ -1,19 +1,21 @@
 package app.cybetra.background;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.cybetra.capture.AttachmentRef;
 
-public final class CaptureContinuation extends wd.c_2 {
+public final class CaptureContinuation extends ContinuationImpl {
     public Object result;
     public final AttachmentRef capturer;
     public int label;
 
-    public CaptureContinuation(AttachmentRef attachmentRef, wd.c_2 continuation) {
+    public CaptureContinuation(AttachmentRef attachmentRef, ContinuationImpl continuation) {
         super(continuation);
         this.capturer = attachmentRef;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value, sets the high bit of label and re-enters capture with this

@@ -5,11 +5,11 @@ import android.content.Intent;
 import app.cybetra.android.CaptureActivity;
 import app.cybetra.android.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class CaptureDismissAction implements Callback {
+public final class CaptureDismissAction implements Function0 {
     public final int action;
     public final CaptureActivity activity;
 

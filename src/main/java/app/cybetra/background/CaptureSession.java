@@ -1,5 +1,7 @@
 package app.cybetra.background;
 
+import kotlin.ResultKt;
+
 import android.media.AudioRecord;
 import android.media.projection.MediaProjection;
 
@@ -37,7 +39,7 @@ public final class CaptureSession {
                     audioRecord.stop();
                     audioRecord.release();
                 } catch (Throwable th) {
-                    pd.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
             MediaProjection mediaProjection = this.projection;

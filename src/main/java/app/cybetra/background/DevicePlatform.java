@@ -43,26 +43,25 @@ import contracts.ImageAndVideo;
 import contracts.ImageOnly;
 import contracts.SingleSelect;
 import fileprovider.PathStrategy;
-import files.NumberFormat;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
 import fragment.HostActivity;
 import fragment.HostOwner;
 import lists.ListHeader;
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import platform.EdgeToEdgeApi30;
 import platform.EdgeToEdgeApi35;
 import platform.EdgeToEdgeLegacy;
 import platform.RecorderFactory;
-import reflection.ClassReference;
-import reflection.Reflection;
-import result.FailureResult;
-import result.ResultHelpers;
-import result.ResultUtils;
-import result.Unit;
+import kotlin.reflect.KClass;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import sdkext.PickVisualRequestKt;
-import streams.StreamUtils;
-import datastore.ClientBuilder;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl;
 import views.EdgeToEdgeApi;
 
 import java.io.File;
@@ -203,9 +202,9 @@ public final class DevicePlatform implements EditorController {
 				unit = null;
 			}
 		} catch (final Throwable t) {
-			unit = ResultUtils.failure(t);
+			unit = ResultKt.createFailure(t);
 		}
-		final boolean failed = unit instanceof FailureResult;
+		final boolean failed = unit instanceof Result.Failure;
 		final MediaRecorder recorder2 = this.recorder;
 		if (recorder2 != null) {
 			// Release runs whether or not stop succeeded, so no recorder is kept after this call.
@@ -262,9 +261,9 @@ public final class DevicePlatform implements EditorController {
 			this.vibrate();
 			o = true;
 		} catch (final Throwable t) {
-			o = ResultUtils.failure(t);
+			o = ResultKt.createFailure(t);
 		}
-		if (ResultHelpers.exceptionOrNull(o) != null) {
+		if (o instanceof Result.Failure) {
 			final MediaRecorder recorder = this.recorder;
 			if (recorder != null) {
 				recorder.release();
@@ -292,7 +291,7 @@ public final class DevicePlatform implements EditorController {
 					try {
 						throw t;
 					} finally {
-						StreamUtils.closeFinally(fileOutputStream, t);
+						CloseableKt.closeFinally(fileOutputStream, t);
 					}
 				}
 				fileOutputStream.close();
@@ -304,12 +303,12 @@ public final class DevicePlatform implements EditorController {
 				try {
 					final FileOutputStream fileOutputStream2 = new FileOutputStream(file);
 					try {
-						EdgeToEdgeApi.copy(openInputStream, fileOutputStream2);
+						ByteStreamsKt.copyTo(openInputStream, fileOutputStream2, 8192);
 					} catch (final Throwable t2) {
 						try {
 							throw t2;
 						} finally {
-							StreamUtils.closeFinally(fileOutputStream2, t2);
+							CloseableKt.closeFinally(fileOutputStream2, t2);
 						}
 					}
 					fileOutputStream2.close();
@@ -317,7 +316,7 @@ public final class DevicePlatform implements EditorController {
 					try {
 						throw t3;
 					} finally {
-						StreamUtils.closeFinally(openInputStream, t3);
+						CloseableKt.closeFinally(openInputStream, t3);
 					}
 				}
 				openInputStream.close();
@@ -327,10 +326,10 @@ public final class DevicePlatform implements EditorController {
 			final String absolutePath = file.getAbsolutePath();
 			o = new Attachment(image, absolutePath, "image/jpeg", null);
 		} catch (final Throwable t4) {
-			o = ResultUtils.failure(t4);
+			o = ResultKt.createFailure(t4);
 		}
 		Attachment attachment = null;
-		if (!(o instanceof FailureResult)) {
+		if (!(o instanceof Result.Failure)) {
 			attachment = (Attachment)o;
 		}
 		return attachment;
@@ -352,11 +351,11 @@ public final class DevicePlatform implements EditorController {
 			mediaPlayer.prepareAsync();
 			o = Unit.INSTANCE;
 		} catch (final Throwable t) {
-			o = ResultUtils.failure(t);
+			o = ResultKt.createFailure(t);
 		}
 		// Setup errors thrown synchronously reach the same callback as completion and asynchronous
 		// errors.
-		if (ResultHelpers.exceptionOrNull(o) != null) {
+		if (o instanceof Result.Failure) {
 			this.stopPlayback();
 			actionRunner.call();
 		}
@@ -372,7 +371,7 @@ public final class DevicePlatform implements EditorController {
 	public final void withRecordAudioPermission(final Function1 permissionResponse) {
 		// 0 is PERMISSION_GRANTED. The response reports whether recording actually started, not
 		// just whether permission was granted.
-		if (PermissionCompat.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") == 0) {
+		if (ContextCompat.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") == 0) {
 			permissionResponse.invoke(Boolean.valueOf(this.startVoiceRecording()));
 			return;
 		}
@@ -396,7 +395,7 @@ public final class DevicePlatform implements EditorController {
 				// so release still runs.
 				mediaPlayer.stop();
 			} catch (final Throwable t) {
-				ResultUtils.failure(t);
+				ResultKt.createFailure(t);
 			}
 		}
 		final MediaPlayer mediaPlayer2 = this.mediaPlayer;
@@ -418,7 +417,7 @@ public final class DevicePlatform implements EditorController {
 				recorder.stop();
 			}
 		} catch (final Throwable t) {
-			ResultUtils.failure(t);
+			ResultKt.createFailure(t);
 		}
 		final MediaRecorder recorder2 = this.recorder;
 		if (recorder2 != null) {
@@ -434,7 +433,7 @@ public final class DevicePlatform implements EditorController {
 
 	@Override
 	public final void takePhoto(final DispatchLambda callback) {
-		final String fileName = NumberFormat.fileName(System.currentTimeMillis(), "shot-", ".jpg");
+		final String fileName = "shot-" + System.currentTimeMillis() + ".jpg";
 		final File pendingShotFile = new File(this.mediaDir, fileName);
 		// These fields are held for the camera result. A second call before that result overwrites
 		// them.
@@ -464,7 +463,7 @@ public final class DevicePlatform implements EditorController {
 			}
 		}
 		if (root == null) {
-			throw new IllegalArgumentException(ai.onnxruntime.a_2.l("Failed to find configured root that contains ", canonicalPath));
+			throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
 		}
 		final String rootPath = ((File) root.getValue()).getPath();
 		String relativePath;
@@ -564,21 +563,21 @@ public final class DevicePlatform implements EditorController {
 	@Override
 	public final void authenticate(final String title, final Function1 function1) {
 		final HostActivity hostActivity = this.activity;
-		final Executor mainExecutor = PermissionCompat.getMainExecutor(hostActivity);
+		final Executor mainExecutor = ContextCompat.getMainExecutor(hostActivity);
 		final BiometricResultCallback biometricResultCallback = new BiometricResultCallback(function1);
 		// The checks throw IllegalArgumentException in this order: null executor, empty title,
 		// then an unsupported authenticator combination.
 		if (mainExecutor != null) {
 			final FragmentManager fragmentManager = ((HostOwner) hostActivity.self.owner).fragmentManager;
-			final ClientBuilder clientBuilder = new ClientBuilder(hostActivity.getViewModelStore(), hostActivity.getDefaultViewModelProviderFactory(), hostActivity.getDefaultViewModelCreationExtras());
-			final ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
+			final ViewModelProviderImpl clientBuilder = new ViewModelProviderImpl(hostActivity.getViewModelStore(), hostActivity.getDefaultViewModelProviderFactory(), hostActivity.getDefaultViewModelCreationExtras());
+			final KClass viewModelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
 			final String className = viewModelClass.getQualifiedName();
 			if (className == null) {
 				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 			}
 			// This uses the default ViewModelProvider key, so the same store returns the same
 			// BiometricViewModel instance.
-			final BiometricViewModel viewModel = (BiometricViewModel) clientBuilder.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+			final BiometricViewModel viewModel = (BiometricViewModel) clientBuilder.getViewModel$lifecycle_viewmodel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 			viewModel.executor = mainExecutor;
 			viewModel.callback = biometricResultCallback;
 			if (!TextUtils.isEmpty(title)) {
@@ -643,7 +642,7 @@ public final class DevicePlatform implements EditorController {
 						Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
 					}
 				} else {
-					throw new IllegalArgumentException(ai.onnxruntime.a_2.q(new StringBuilder("Authenticator combination is unsupported on API "), Build.VERSION.SDK_INT, ": BIOMETRIC_WEAK | DEVICE_CREDENTIAL"));
+					throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ").append(Build.VERSION.SDK_INT).append(": BIOMETRIC_WEAK | DEVICE_CREDENTIAL").toString());
 				}
 				return;
 			}

@@ -4,14 +4,14 @@ import android.graphics.ImageDecoder;
 
 import imaging.DecoderOptions;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownscaleListener implements ImageDecoder.OnHeaderDecodedListener {
     @Override
     public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        Intrinsics.f(decoder, "decoder");
-        Intrinsics.f(info, "info");
-        Intrinsics.f(source, "<unused var>");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(source, "<unused var>");
         int iMax = Math.max(info.getSize().getWidth(), info.getSize().getHeight());
         // Scale down so that the longer side is at most 2048 pixels.
         if (iMax > 2048) {

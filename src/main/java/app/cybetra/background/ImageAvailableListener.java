@@ -6,8 +6,8 @@ import android.media.ImageReader;
 
 import app.cybetra.android.ScreenshotService;
 import app.cybetra.core.Attachment;
-import results.FailureResult;
-import results.ResultUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Frames that arrive while no capture is armed are closed unused. An armed frame becomes an
@@ -27,10 +27,10 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
         try {
             acquired = imageReader.acquireLatestImage();
         } catch (Throwable th) {
-            acquired = ResultUtils.failureOf(th);
+            acquired = ResultKt.createFailure(th);
         }
         // If acquiring fails or no frame is ready, nothing is reported for this callback.
-        Image image = (Image) (acquired instanceof FailureResult ? null : acquired);
+        Image image = (Image) (acquired instanceof Result.Failure ? null : acquired);
         if (image != null) {
             ScreenshotService screenshotService = this.service;
             if (!screenshotService.oneTapEnabled) {
@@ -52,9 +52,9 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
                     }
                     createBitmap.recycle();
                 } catch (Throwable th2) {
-                    saved = ResultUtils.failureOf(th2);
+                    saved = ResultKt.createFailure(th2);
                 }
-                Attachment attachment = (Attachment) (saved instanceof FailureResult ? null : saved);
+                Attachment attachment = (Attachment) (saved instanceof Result.Failure ? null : saved);
                 // The image is closed after copying whether saving succeeded or failed. The result
                 // is always reported.
                 image.close();

@@ -2,13 +2,13 @@ package app.cybetra.background;
 
 import app.concurrent.Waiter;
 import app.dispatch.LambdaDispatcher;
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SpeechModelLoader.loadRecognizer. feature and model keep its locals across
  * suspension.
  */
-public final class ModelContinuation extends SuspendBlock {
+public final class ModelContinuation extends ContinuationImpl {
     public LambdaDispatcher feature;
     public Waiter model;
     public int flags;
@@ -22,7 +22,7 @@ public final class ModelContinuation extends SuspendBlock {
     }
 
     @Override
-    public final Object step(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The sign bit marks a resume; the lower bits of label hold the step.
         this.label |= Integer.MIN_VALUE;

@@ -1,14 +1,14 @@
 package app.cybetra.background;
 
-import functions.Callback;
-import runtime.FunctionRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import time.Clock;
 
 /**
  * Function reference to Clock.nowMillis. invoke returns System.currentTimeMillis() as a boxed Long
  * in epoch milliseconds.
  */
-public final class NowMillisReference extends FunctionRef implements Callback {
+public final class NowMillisReference extends FunctionReferenceImpl implements Function0 {
     public static final NowMillisReference NOW_MILLIS_REF = new NowMillisReference(0, Clock.class, "nowMillis", "nowMillis()J", 1);
 
     public NowMillisReference(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,9 @@
 package app.cybetra.background;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OwnerMatcher implements Function1 {
     public final int kind;
-    public final k6.p_2 owner;
+    public final ComponentActivity owner;
 
-    public OwnerMatcher(k6.p_2 activity, int i) {
+    public OwnerMatcher(ComponentActivity activity, int i) {
         this.kind = i;
         this.owner = activity;
     }
@@ -21,10 +25,10 @@ public final class OwnerMatcher implements Function1 {
         PermissionRequester permissionRequester = (PermissionRequester) obj;
         switch (i) {
             case 0:
-                ge.l_2.f(permissionRequester, "it");
+                Intrinsics.checkNotNullParameter(permissionRequester, "it");
                 return permissionRequester.owner == this.owner;
             default:
-                ge.l_2.f(permissionRequester, "it");
+                Intrinsics.checkNotNullParameter(permissionRequester, "it");
                 return permissionRequester.owner == this.owner;
         }
     }

@@ -1,10 +1,19 @@
 package app.cybetra.background;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.os.Build;
 
 import app.cybetra.layout.SwitchAction;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.core.content.ContextCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Asks an activity for permissions and results. Each callback serves one pending request and is
@@ -12,50 +21,50 @@ import java.util.ArrayList;
  */
 public final class PermissionRequester {
     public te.u_2 audioCallback;
-    public final f.g_2 audioLauncher;
-    public final f.g_2 intentLauncher;
+    public final ActivityResultLauncher audioLauncher;
+    public final ActivityResultLauncher intentLauncher;
     public te.u_2 intentCallback;
-    public final k6.p_2 owner;
-    public final f.g_2 uriLauncher;
+    public final ComponentActivity owner;
+    public final ActivityResultLauncher uriLauncher;
     public SwitchAction uriCallback;
 
-    public PermissionRequester(k6.p_2 activity) {
+    public PermissionRequester(ComponentActivity activity) {
         this.owner = activity;
-        this.audioLauncher = activity.n(new PickerResultCallback(this, 0), new g.a_2(2));
-        this.intentLauncher = activity.n(new PickerResultCallback(this, 1), new g.a_2(4));
-        this.uriLauncher = activity.n(new PickerResultCallback(this, 2), new g.a_2(0));
+        this.audioLauncher = activity.registerForActivityResult(new g.a_2(2), new PickerResultCallback(this, 0));
+        this.intentLauncher = activity.registerForActivityResult(new g.a_2(4), new PickerResultCallback(this, 1));
+        this.uriLauncher = activity.registerForActivityResult(new g.a_2(0), new PickerResultCallback(this, 2));
     }
 
-    public final Object requestPermissions(wd.c_2 continuation) {
-        re.k kVar = new re.k(1, g0.f_2.E(continuation));
-        kVar.v();
-        rd.b_2 permissions = g0.f_2.r();
+    public final Object requestPermissions(ContinuationImpl continuation) {
+        CancellableContinuationImpl kVar = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        kVar.initCancellability();
+        List permissions = CollectionsKt.createListBuilder();
         permissions.add("android.permission.RECORD_AUDIO");
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         ArrayList needed = new ArrayList();
-        for (Object permission : g0.f_2.h(permissions)) {
+        for (Object permission : CollectionsKt.build(permissions)) {
             // Only permissions not yet granted are requested (0 is PERMISSION_GRANTED).
-            if (h7.c_2.w(this.owner, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.owner, (String) permission) != 0) {
                 needed.add(permission);
             }
         }
         boolean contains = needed.contains("android.permission.RECORD_AUDIO");
-        f.g_2 launcher = this.audioLauncher;
+        ActivityResultLauncher launcher = this.audioLauncher;
         if (contains) {
             // The answer for the microphone resumes the request
             this.audioCallback = new te.u_2(kVar, 1);
-            launcher.X(needed.toArray(new String[0]));
+            launcher.launch(needed.toArray(new String[0]));
         } else {
             // Without the microphone in the list, a notifications request may still show, but the
             // call returns true at once without waiting for it.
             if (!needed.isEmpty()) {
-                launcher.X(needed.toArray(new String[0]));
+                launcher.launch(needed.toArray(new String[0]));
             }
-            kVar.j(Boolean.TRUE);
+            kVar.resumeWith(Boolean.TRUE);
         }
-        return kVar.u();
+        return kVar.getResult();
     }
 }

@@ -1,5 +1,12 @@
 package app.cybetra.background;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -11,7 +18,7 @@ import java.util.Map;
  * Receives results for the three launchers of PermissionRequester: kind 0 gets the permission map,
  * 1 an activity result, and any other kind a Uri.
  */
-public final class PickerResultCallback implements f.c_2 {
+public final class PickerResultCallback implements ActivityResultCallback {
     public final int kind;
     public final PermissionRequester owner;
 
@@ -21,41 +28,41 @@ public final class PickerResultCallback implements f.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
-                ge.l_2.f(map, "result");
+                Intrinsics.checkNotNullParameter(map, "result");
                 PermissionRequester permissionRequester = this.owner;
                 te.u_2 audioCallback = permissionRequester.audioCallback;
                 if (audioCallback != null) {
                     Boolean bool = (Boolean) map.get("android.permission.RECORD_AUDIO");
                     // If the map has no RECORD_AUDIO entry, the current grant state is reported
                     // instead (0 is PERMISSION_GRANTED).
-                    audioCallback.invoke(Boolean.valueOf(bool != null ? bool.booleanValue() : h7.c_2.w(permissionRequester.owner, "android.permission.RECORD_AUDIO") == 0));
+                    audioCallback.invoke(Boolean.valueOf(bool != null ? bool.booleanValue() : ContextCompat.checkSelfPermission(permissionRequester.owner, "android.permission.RECORD_AUDIO") == 0));
                 }
                 // The callback is cleared after every result, so a later result cannot resume a
                 // request that has already finished.
                 permissionRequester.audioCallback = null;
                 return;
             case 1:
-                f.b_2 activityResult = (f.b_2) obj;
-                ge.l_2.f(activityResult, "result");
+                ActivityResult activityResult = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 PermissionRequester permissionRequester2 = this.owner;
                 te.u_2 intentCallback = permissionRequester2.intentCallback;
                 if (intentCallback != null) {
-                    Intent intent = activityResult.Q;
-                    pd.i_2 pair;
+                    Intent intent = activityResult.getData();
+                    Pair pair;
                     // Only a successful result with data is passed on
                     if (intent != null) {
-                        int resultCode = activityResult.P;
+                        int resultCode = activityResult.getResultCode();
                         // -1 is RESULT_OK. Any other code, or a missing intent, gives the callback
                         // null.
                         if (resultCode != -1) {
                             intent = null;
                         }
                         if (intent != null) {
-                            pair = new pd.i_2(Integer.valueOf(resultCode), intent);
+                            pair = new Pair(Integer.valueOf(resultCode), intent);
                         } else {
                             pair = null;
                         }

@@ -1,27 +1,30 @@
 package app.cybetra.background;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 import app.cybetra.capture.AttachmentRef;
 import app.cybetra.notes.IdeaFilter;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ProcessContinuation extends wd.c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public IdeaFilter source;
     public Function1 callback;
-    public fe.a_2 onDone;
+    public Function0 onDone;
     public PermissionRequester permissions;
     public Object pending;
     public Object result;
     public int label;
     public final AttachmentRef worker;
 
-    public ProcessContinuation(AttachmentRef attachmentRef, wd.c_2 continuation) {
+    public ProcessContinuation(AttachmentRef attachmentRef, ContinuationImpl continuation) {
         super(continuation);
         this.worker = attachmentRef;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters process with null arguments and this object as the continuation; the high bit

@@ -1,5 +1,7 @@
 package app.cybetra.background;
 
+import kotlin.jvm.functions.Function0;
+
 import android.media.projection.MediaProjection;
 
 import app.cybetra.android.ScreenshotService;
@@ -22,7 +24,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
     public final void onStop() {
         switch (this.kind) {
             case 0:
-                ((fe.a_2) this.target).b();
+                ((Function0) this.target).invoke();
                 return;
             case 1:
                 ScreenshotService screenshotService = (ScreenshotService) this.target;

@@ -1,19 +1,21 @@
 package app.cybetra.background;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.cybetra.android.ReplyCheckWorker;
 
-public final class ReplyCheckContinuation extends wd.c_2 {
+public final class ReplyCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReplyCheckWorker worker;
 
-    public ReplyCheckContinuation(ReplyCheckWorker replyCheckWorker, wd.c_2 continuation) {
+    public ReplyCheckContinuation(ReplyCheckWorker replyCheckWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = replyCheckWorker;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value, sets the high bit of label and re-enters doWork with this

@@ -1,21 +1,23 @@
 package app.cybetra.background;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.cybetra.android.ReplyWatchWorker;
 
-public final class ReplyWatchContinuation extends wd.c_2 {
+public final class ReplyWatchContinuation extends ContinuationImpl {
     public long startMillis;
     public long lastMillis;
     public Object result;
     public int label;
     public final ReplyWatchWorker worker;
 
-    public ReplyWatchContinuation(ReplyWatchWorker replyWatchWorker, wd.c_2 continuation) {
+    public ReplyWatchContinuation(ReplyWatchWorker replyWatchWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = replyWatchWorker;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value, sets the high bit of label and re-enters doWork with this

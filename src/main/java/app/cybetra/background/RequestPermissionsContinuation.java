@@ -1,15 +1,18 @@
 package app.cybetra.background;
 
-public final class RequestPermissionsContinuation extends wd.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestPermissionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RequestPermissionsContinuation(ud.c_2 continuation) {
+    public RequestPermissionsContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the high bit of label before re-entering.
         this.label |= Integer.MIN_VALUE;

@@ -1,34 +1,33 @@
 package app.cybetra.background;
 
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
-import app.dispatch.ActionRunner;
-import app.savedstate.SavedStateRegistryOwner;
-import launcher.PermissionLauncher;
-import savedstate.SavedStateAttacher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 
 /**
  * This owns a lifecycle registry and a saved-state controller that are not tied to any Activity.
  */
-public final class SavedStateOwner implements v_2, SavedStateRegistryOwner {
+public final class SavedStateOwner implements LifecycleOwner, SavedStateRegistryOwner {
 	public static final SavedStateOwnerCompanion Companion = new SavedStateOwnerCompanion();
-	public final x_2 lifecycleRegistry;
-	public final PermissionLauncher savedStateController;
+	public final LifecycleRegistry lifecycleRegistry;
+	public final SavedStateRegistryController savedStateController;
 
 	public SavedStateOwner() {
-		this.lifecycleRegistry = new x_2(this, true);
-		this.savedStateController = new PermissionLauncher(new SavedStateAttacher(this, new ActionRunner(5, this)), 7);
+		this.lifecycleRegistry = new LifecycleRegistry(this);
+		this.savedStateController = SavedStateRegistryController.Companion.create(this);
 	}
 
 	@Override
-	public final PermissionLauncher getSavedStateRegistry() {
+	public final SavedStateRegistry getSavedStateRegistry() {
 		// The registry is read from the controller and cast to the declared return type. The cast
 		// fails if that field holds another type.
-		return (PermissionLauncher) this.savedStateController.savedStateRegistry;
+		return this.savedStateController.getSavedStateRegistry();
 	}
 
 	@Override
-	public final x_2 g() {
+	public final LifecycleRegistry getLifecycle() {
 		return this.lifecycleRegistry;
 	}
 }

@@ -5,7 +5,7 @@ import android.media.Image;
 import android.media.ImageReader;
 
 import app.cybetra.android.ScreenshotService;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Action codes: 0 stops the capture, 1 reports a failed capture, 2 arms the capture, and any other
@@ -52,7 +52,7 @@ public final class ScreenshotRunnable implements Runnable {
                         }
                     } catch (Throwable th) {
                         // Drain errors are ignored so arming still goes ahead.
-                        ResultUtils.failureOf(th);
+                        ResultKt.createFailure(th);
                     }
                     // Set before the surface is attached, so the next frame is kept by
                     // ImageAvailableListener instead of closed.

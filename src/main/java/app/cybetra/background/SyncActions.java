@@ -1,5 +1,11 @@
 package app.cybetra.background;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.cybetra.android.CybetraApplication;
 import app.cybetra.android.SyncWorker;
 import app.cybetra.core.DeviceSettings;
@@ -11,7 +17,7 @@ import java.util.Set;
  * The kind picks what happens to each value passed to c: 0 schedules a sync, 1 signals a settings
  * change, 2 runs a suspending step, and any other kind enqueues a sync when the value is true.
  */
-public final class SyncActions implements ue.i_2 {
+public final class SyncActions implements FlowCollector {
     public final int kind;
     public final CybetraApplication application;
 
@@ -21,9 +27,9 @@ public final class SyncActions implements ue.i_2 {
     }
 
     @Override
-    public final Object c(Object obj, ud.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        Object unit = pd.y_2.a;
+        Object unit = Unit.INSTANCE;
         CybetraApplication cybetraApplication = this.application;
         switch (i) {
             case 0:
@@ -44,11 +50,11 @@ public final class SyncActions implements ue.i_2 {
                 }
             case 2:
                 {
-                    pd.y_2 received = (pd.y_2) obj;
+                    Unit received = (Unit) obj;
                     Object outcome = yf.g_2.t0(new ab.b_2(), cybetraApplication, continuation);
                     // The suspension marker is passed through so the caller suspends; a finished
                     // result is reported as unit.
-                    return outcome == vd.a_2.COROUTINE_SUSPENDED ? outcome : unit;
+                    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
                 }
             default:
                 // A false value does nothing; every request uses the unique name "cybetra-sync".
@@ -59,7 +65,7 @@ public final class SyncActions implements ue.i_2 {
                     Object networkDefault = va.g_2.b;
                     LinkedHashSet triggers = new LinkedHashSet();
                     va.g_2 networkRequest = new va.g_2(null);
-                    Set triggerSet = qd.m_2.L0(triggers);
+                    Set triggerSet = CollectionsKt.toSet(triggers);
                     Object constraintsDefault = ma.e_2.j;
                     ma.w_2 networkType = ma.w_2.CONNECTED;
                     ma.e_2 constraints = new ma.e_2(networkRequest, networkType, false, false, false, false, -1L, -1L, triggerSet);

@@ -4,7 +4,7 @@ import app.cybetra.notes.CaptureException;
 
 import permission.PermissionLauncher;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TaskContinuation extends ContinuationImpl {
     public final VoiceInputPermission owner;

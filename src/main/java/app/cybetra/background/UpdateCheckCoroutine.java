@@ -21,25 +21,29 @@ import app.cybetra.android.CybetraApplication;
 import app.cybetra.core.Updates$Envelope;
 import app.cybetra.core.Updates$Release;
 
-import base.Pair;
-import base.ResultKt;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import closeables.CloseableUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compat.SessionParamsCompat;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
-import streams.StreamUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspending.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -55,7 +59,7 @@ import kotlinx.serialization.KSerializer;
  * reporting each step through Updater.status. force allows installing while activities are visible
  * and opens the install permission screen.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements SuspendFunction {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public Object result;
     public final boolean force;
@@ -93,59 +97,59 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
             Updater updater = Updater.INSTANCE;
             // When updates aren't allowed, nothing happens, not even a status change.
             if (Updater.isAllowed(this.context)) {
-                ue.n0_2 checkStatus = Updater.status;
+                MutableStateFlow checkStatus = Updater.status;
                 // A Ready status is never replaced by Checking.
                 if (!(checkStatus.getValue() instanceof Ready)) {
                     Checking checking = Checking.INSTANCE;
                     checkStatus.getClass();
-                    checkStatus.k(null, checking);
+                    checkStatus.setValue(checking);
                 }
                 String feed;
                 try {
-                    feed = oe.s_2.X(Updater.updateFeed());
+                    feed = StringsKt.decodeToString(Updater.updateFeed());
                 } catch (Exception e) {
                     // A fetch error sets Failed and is rethrown, ending the coroutine.
-                    ue.n0_2 failStatus = Updater.status;
+                    MutableStateFlow failStatus = Updater.status;
                     Failed failed = new Failed("no connection to updates.example.");
                     failStatus.getClass();
-                    failStatus.k(null, failed);
+                    failStatus.setValue(failed);
                     throw e;
                 }
                 Object parsed;
                 try {
-                    kf.c_2 json = AppVersion.json;
+                    Json json = AppVersion.json;
                     json.getClass();
-                    parsed = (Updates$Release) ((Updates$Envelope) json.b(feed,
-                            (KSerializer) Updates$Envelope.Companion.serializer())).payload.releases.get("android");
+                    parsed = (Updates$Release) ((Updates$Envelope) json.decodeFromString((KSerializer) Updates$Envelope.Companion.serializer(),
+                            feed)).payload.releases.get("android");
                 } catch (Throwable th) {
                     // A parse error becomes a failure value, which is turned into a null release
                     // below. A missing android entry also gives null.
                     parsed = ResultKt.createFailure(th);
                 }
-                Updates$Release release = (Updates$Release) (parsed instanceof pd.k ? null : parsed);
+                Updates$Release release = (Updates$Release) (parsed instanceof Result.Failure ? null : parsed);
                 // Accept only a release with a size and a 64-digit hex checksum whose version is above this build's.
                 Updates$Release newer;
                 pick: {
                     if (release != null) {
                         // Lowercased so uppercase hex digits pass the check.
                         String checksum = release.sha256.toLowerCase(Locale.ROOT);
-                        Intrinsics.e(checksum, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(checksum, "toLowerCase(...)");
                         if (release.size > 0L && checksum.length() == 64) {
                             int position = 0;
                             while (true) {
                                 // Reached only after every character passed the hex check.
                                 if (position >= checksum.length()) {
-                                    kf.r_2 versionJson = AppVersion.json;
+                                    Json versionJson = AppVersion.json;
                                     String version = release.version;
-                                    Intrinsics.f(version, "a");
+                                    Intrinsics.checkNotNullParameter(version, "a");
                                     Pair available = AppVersion.parseVersion(version);
-                                    List availableParts = (List) available.P;
-                                    String availableTag = (String) available.Q;
+                                    List availableParts = (List) available.getFirst();
+                                    String availableTag = (String) available.getSecond();
                                     // The fixed string "1.4.6" stands for the installed version in
                                     // the comparison.
                                     Pair installed = AppVersion.parseVersion("1.4.6");
-                                    List installedParts = (List) installed.P;
-                                    String installedTag = (String) installed.Q;
+                                    List installedParts = (List) installed.getFirst();
+                                    String installedTag = (String) installed.getSecond();
                                     Integer zero = 0;
                                     // Numeric parts are compared in pairs, with missing parts
                                     // counting as 0, so 1.4 equals 1.4.0. For example, 1.5.0
@@ -185,7 +189,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                                     break pick;
                                 }
                                 // A non-hex character ends the scan and the release is dropped.
-                                if (!oe.l_2.m0("0123456789abcdef", checksum.charAt(position))) {
+                                if (!StringsKt.contains("0123456789abcdef", checksum.charAt(position), false)) {
                                     break;
                                 }
                                 position++;
@@ -196,20 +200,20 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                 }
                 // The up-to-date status records the time of this check.
                 if (newer == null) {
-                    ue.n0_2 doneStatus = Updater.status;
+                    MutableStateFlow doneStatus = Updater.status;
                     long currentTimeMillis = System.currentTimeMillis();
                     UpToDateStatus upToDate = new UpToDateStatus(currentTimeMillis);
                     doneStatus.getClass();
-                    doneStatus.k(null, upToDate);
+                    doneStatus.setValue(upToDate);
                     return unit;
                 }
-                ue.n0_2 releaseStatus = Updater.status;
+                MutableStateFlow releaseStatus = Updater.status;
                 // Downloading is not shown over Ready either.
                 if (!(releaseStatus.getValue() instanceof Ready)) {
                     String version = newer.version;
                     Downloading downloading = new Downloading(version);
                     releaseStatus.getClass();
-                    releaseStatus.k(null, downloading);
+                    releaseStatus.setValue(downloading);
                 }
                 File file;
                 try {
@@ -217,34 +221,34 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                 } catch (Exception e) {
                     // A download exception sets Failed and is rethrown. A null file below means
                     // the download was rejected, which only sets Failed.
-                    ue.n0_2 failStatus = Updater.status;
+                    MutableStateFlow failStatus = Updater.status;
                     Failed failed = new Failed("the download stopped. Try again in a moment.");
                     failStatus.getClass();
-                    failStatus.k(null, failed);
+                    failStatus.setValue(failed);
                     throw e;
                 }
                 if (file == null) {
                     Failed failed = new Failed("the download didn't check out, so it wasn't kept.");
                     releaseStatus.getClass();
-                    releaseStatus.k(null, failed);
+                    releaseStatus.setValue(failed);
                     return unit;
                 }
                 String version = newer.version;
                 Object notesResult;
                 try {
-                    kf.c_2 json = AppVersion.json;
+                    Json json = AppVersion.json;
                     json.getClass();
                     // The feed is parsed a second time for the notes. Any failure there gives
                     // empty notes rather than stopping the update.
-                    notesResult = oe.l_2.S0(((Updates$Envelope) json.b(feed,
-                            (KSerializer) Updates$Envelope.Companion.serializer())).payload.notes).toString();
+                    notesResult = StringsKt.trim(((Updates$Envelope) json.decodeFromString((KSerializer) Updates$Envelope.Companion.serializer(),
+                            feed)).payload.notes).toString();
                 } catch (Throwable th) {
                     notesResult = ResultKt.createFailure(th);
                 }
-                String notes = (String) (notesResult instanceof pd.k ? "" : notesResult);
+                String notes = (String) (notesResult instanceof Result.Failure ? "" : notesResult);
                 Ready ready = new Ready(version, notes);
                 releaseStatus.getClass();
-                releaseStatus.k(null, ready);
+                releaseStatus.setValue(ready);
                 CybetraApplication.Companion.getClass();
                 // Installs only when there is no active session and, unless forced, only when no
                 // activities are visible.
@@ -253,15 +257,15 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                     // Without install permission, a forced check opens the settings screen and an
                     // unforced one sends a notification.
                     if (this.context.getPackageManager().canRequestPackageInstalls()) {
-                        ue.n0_2 installStatus = Updater.status;
+                        MutableStateFlow installStatus = Updater.status;
                         Installing installing = Installing.INSTANCE;
                         installStatus.getClass();
-                        installStatus.k(null, installing);
+                        installStatus.setValue(installing);
                         Context appContext = this.context;
                         PackageInstaller packageInstaller = appContext.getPackageManager().getPackageInstaller();
-                        Intrinsics.e(packageInstaller, "getPackageInstaller(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageInstaller, "getPackageInstaller(...)");
                         Iterable mySessions = packageInstaller.getMySessions();
-                        Intrinsics.e(mySessions, "getMySessions(...)");
+                        Intrinsics.checkNotNullExpressionValue(mySessions, "getMySessions(...)");
                         // Abandon this app's earlier install sessions before starting a new one.
                         ArrayList ownSessions = new ArrayList();
                         for (Object sessionObject : mySessions) {
@@ -316,10 +320,10 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                                 }
                                 try {
                                     Intrinsics.checkNotNull(output);
-                                    StreamUtils.copy(input, output);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable copyError) {
                                     try {
-                                        CloseableUtils.closeWithCause(input, copyError);
+                                        CloseableKt.closeFinally(input, copyError);
                                         throw copyError;
                                     } catch (Throwable th) {
                                         outputFailure = th;
@@ -355,7 +359,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                             // A copy or sync failure closes the output stream with that failure
                             // attached before it propagates.
                             try {
-                                CloseableUtils.closeWithCause(output, outputFailure);
+                                CloseableKt.closeFinally(output, outputFailure);
                                 throw outputFailure;
                             } catch (Throwable th) {
                                 failure = th;
@@ -366,7 +370,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Suspend
                         try {
                             throw failure;
                         } finally {
-                            CloseableUtils.closeWithCause(session, failure);
+                            CloseableKt.closeFinally(session, failure);
                         }
                     }
                     if (this.force) {

@@ -1,18 +1,23 @@
 package app.cybetra.core;
 
-import app.geometry.h0_2;
+import app.geometry.CommonUtils;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Ad creative as read from the wire. <code>body</code>, <code>brand</code>,
@@ -39,7 +44,7 @@ public final class AppAd {
       if (263 != (mask & 0x107)) {
          // Reached only when a required bit is missing, for example mask 0x7, which lacks
          // clickUrl's 0x100. No object is built on this path.
-         r0_2.f(mask, 263, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 263, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -82,24 +87,24 @@ public final class AppAd {
          return false;
       } else {
          AppAd ad = (AppAd)other;
-         if (!ge.l_2.b(this.id, ad.id)) {
+         if (!Intrinsics.areEqual(this.id, ad.id)) {
             return false;
-         } else if (!ge.l_2.b(this.placement, ad.placement)) {
+         } else if (!Intrinsics.areEqual(this.placement, ad.placement)) {
             return false;
-         } else if (!ge.l_2.b(this.headline, ad.headline)) {
+         } else if (!Intrinsics.areEqual(this.headline, ad.headline)) {
             return false;
-         } else if (!ge.l_2.b(this.body, ad.body)) {
+         } else if (!Intrinsics.areEqual(this.body, ad.body)) {
             return false;
-         } else if (!ge.l_2.b(this.brand, ad.brand)) {
+         } else if (!Intrinsics.areEqual(this.brand, ad.brand)) {
             return false;
-         } else if (!ge.l_2.b(this.brandIcon, ad.brandIcon)) {
+         } else if (!Intrinsics.areEqual(this.brandIcon, ad.brandIcon)) {
             return false;
-         } else if (!ge.l_2.b(this.image, ad.image)) {
+         } else if (!Intrinsics.areEqual(this.image, ad.image)) {
             return false;
-         } else if (!ge.l_2.b(this.cta, ad.cta)) {
+         } else if (!Intrinsics.areEqual(this.cta, ad.cta)) {
             return false;
          } else {
-            return ge.l_2.b(this.clickUrl, ad.clickUrl);
+            return Intrinsics.areEqual(this.clickUrl, ad.clickUrl);
          }
       }
    }
@@ -109,8 +114,8 @@ public final class AppAd {
       // This hashes the same fields as equals, in declaration order. Null optional fields add 0,
       // while the required fields are dereferenced directly and must be non-null.
       int idHash = this.id.hashCode() * 31;
-      int placementHash = h0_2.c(this.placement, idHash, 31);
-      int headlineHash = h0_2.c(this.headline, placementHash, 31);
+      int placementHash = CommonUtils.hashCombineString(this.placement, idHash, 31);
+      int headlineHash = CommonUtils.hashCombineString(this.headline, placementHash, 31);
       int bodyHash = (headlineHash + (this.body == null ? 0 : this.body.hashCode())) * 31;
       int brandHash = (bodyHash + (this.brand == null ? 0 : this.brand.hashCode())) * 31;
       int brandIconHash = (brandHash + (this.brandIcon == null ? 0 : this.brandIcon.hashCode())) * 31;
@@ -143,8 +148,8 @@ public final class AppAd {
       return builder.toString();
    }
 
-   @pd.c_2
-   public static final class $serializer implements a0_2 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -153,16 +158,16 @@ public final class AppAd {
          // Field order here fixes the indices used by childSerializers, deserialize and serialize,
          // and the names are the keys on the wire. Reordering or renaming in one place without the
          // others breaks round-tripping. The true flag marks the five optional fields.
-         t0_2 desc = new t0_2("app.cybetra.core.AppAd", INSTANCE, 9);
-         desc.l("id", false);
-         desc.l("placement", false);
-         desc.l("headline", false);
-         desc.l("body", true);
-         desc.l("brand", true);
-         desc.l("brandIcon", true);
-         desc.l("image", true);
-         desc.l("cta", true);
-         desc.l("clickUrl", false);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.cybetra.core.AppAd", INSTANCE, 9);
+         desc.addElement("id", false);
+         desc.addElement("placement", false);
+         desc.addElement("headline", false);
+         desc.addElement("body", true);
+         desc.addElement("brand", true);
+         desc.addElement("brandIcon", true);
+         desc.addElement("image", true);
+         desc.addElement("cta", true);
+         desc.addElement("clickUrl", false);
          descriptor = desc;
          $stable = 8;
       }
@@ -172,16 +177,16 @@ public final class AppAd {
 
       @Override
       public final KSerializer[] childSerializers() {
-         e1_2 stringSerializer = e1_2.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one entry per descriptor index, in the same order. Indices 3 to 7 use a
          // different serializer from the required string fields.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, a.a_2.y(stringSerializer), a.a_2.y(stringSerializer), a.a_2.y(stringSerializer), a.a_2.y(stringSerializer), a.a_2.y(stringSerializer), stringSerializer};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
       }
 
       @Override
       public final AppAd deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         hf.a_2 composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String id = null;
          String placement = null;
          String headline = null;
@@ -195,7 +200,7 @@ public final class AppAd {
          boolean reading = true;
 
          while (reading) {
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                // -1 ends the object. Fields may arrive in any order, and each index sets bit 1 <<
                // index.
@@ -203,50 +208,50 @@ public final class AppAd {
                   reading = false;
                   break;
                case 0:
-                  id = composite.g(descriptor, 0);
+                  id = composite.decodeStringElement(descriptor, 0);
                   mask |= 1;
                   break;
                case 1:
-                  placement = composite.g(descriptor, 1);
+                  placement = composite.decodeStringElement(descriptor, 1);
                   mask |= 2;
                   break;
                case 2:
-                  headline = composite.g(descriptor, 2);
+                  headline = composite.decodeStringElement(descriptor, 2);
                   mask |= 4;
                   break;
                case 3:
                   // A repeated key reassigns the field. Its bit is already set, so the mask does
                   // not change.
-                  body = (String)composite.o(descriptor, 3, e1_2.a, body);
+                  body = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, body);
                   mask |= 8;
                   break;
                case 4:
-                  brand = (String)composite.o(descriptor, 4, e1_2.a, brand);
+                  brand = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, brand);
                   mask |= 16;
                   break;
                case 5:
-                  brandIcon = (String)composite.o(descriptor, 5, e1_2.a, brandIcon);
+                  brandIcon = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, brandIcon);
                   mask |= 32;
                   break;
                case 6:
-                  image = (String)composite.o(descriptor, 6, e1_2.a, image);
+                  image = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, image);
                   mask |= 64;
                   break;
                case 7:
-                  cta = (String)composite.o(descriptor, 7, e1_2.a, cta);
+                  cta = (String)composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, cta);
                   mask |= 128;
                   break;
                case 8:
-                  clickUrl = composite.g(descriptor, 8);
+                  clickUrl = composite.decodeStringElement(descriptor, 8);
                   mask |= 256;
                   break;
                default:
                   // An index outside 0..8 cannot be mapped to a field and aborts decoding.
-                  throw new ef.e_2(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
-         composite.n(descriptor);
+         composite.endStructure(descriptor);
          return new AppAd(mask, id, placement, headline, body, brand, brandIcon, image, cta, clickUrl);
       }
 
@@ -257,7 +262,7 @@ public final class AppAd {
 
       public final void serialize(Encoder encoder, AppAd value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         t_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          String cta = value.cta;
          String image = value.image;
@@ -266,32 +271,32 @@ public final class AppAd {
          String body = value.body;
          // Required fields are written unconditionally at their fixed indices, with clickUrl last
          // at index 8.
-         output.z(descriptor, 0, id);
-         output.z(descriptor, 1, value.placement);
-         output.z(descriptor, 2, value.headline);
+         output.encodeStringElement(descriptor, 0, id);
+         output.encodeStringElement(descriptor, 1, value.placement);
+         output.encodeStringElement(descriptor, 2, value.headline);
          // optional fields are written only when set or when defaults must be encoded
-         if (output.B(descriptor) || body != null) {
-            output.x(descriptor, 3, e1_2.a, body);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || body != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, body);
          }
-         if (output.B(descriptor) || brand != null) {
-            output.x(descriptor, 4, e1_2.a, brand);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || brand != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, brand);
          }
-         if (output.B(descriptor) || brandIcon != null) {
-            output.x(descriptor, 5, e1_2.a, brandIcon);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || brandIcon != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, brandIcon);
          }
-         if (output.B(descriptor) || image != null) {
-            output.x(descriptor, 6, e1_2.a, image);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || image != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, image);
          }
-         if (output.B(descriptor) || cta != null) {
-            output.x(descriptor, 7, e1_2.a, cta);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || cta != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, cta);
          }
-         output.z(descriptor, 8, value.clickUrl);
-         output.A(descriptor);
+         output.encodeStringElement(descriptor, 8, value.clickUrl);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return r0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,20 +1,27 @@
 package app.cybetra.core;
 
-import app.geometry.h0_2;
+import app.geometry.CommonUtils;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ads.ThemeMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Appearance preferences: light/dark mode, palette key and private mode.
@@ -24,7 +31,7 @@ import app.ads.ThemeMode;
 public final class Appearance {
    public static final AppearanceCompanion Companion = new AppearanceCompanion();
    // Lazily created serializer for mode; palette and privateMode use built-in serializers
-   public static final pd.f_2[] serializers = new pd.f_2[]{pd.a_2.c(pd.g_2.PUBLICATION, new a3.m_2(20)), null, null};
+   public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new a3.m_2(20)), null, null};
    public final ThemeMode mode;
    public final String palette;
    public final boolean privateMode;
@@ -92,7 +99,7 @@ public final class Appearance {
          // Mode is compared by reference, and palette by value.
          if (this.mode != appearance.mode) {
             return false;
-         } else if (!ge.l_2.b(this.palette, appearance.palette)) {
+         } else if (!Intrinsics.areEqual(this.palette, appearance.palette)) {
             return false;
          } else {
             return this.privateMode == appearance.privateMode;
@@ -103,7 +110,7 @@ public final class Appearance {
    @Override
    public final int hashCode() {
       int modeHash = this.mode.hashCode() * 31;
-      int paletteHash = h0_2.c(this.palette, modeHash, 31);
+      int paletteHash = CommonUtils.hashCombineString(this.palette, modeHash, 31);
       return Boolean.hashCode(this.privateMode) + paletteHash;
    }
 
@@ -119,17 +126,17 @@ public final class Appearance {
       return builder.toString();
    }
 
-   @pd.c_2
-   public static final class $serializer implements a0_2 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable;
 
       static {
-         t0_2 desc = new t0_2("app.cybetra.core.Appearance", INSTANCE, 3);
-         desc.l("mode", true);
-         desc.l("palette", true);
-         desc.l("privateMode", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.cybetra.core.Appearance", INSTANCE, 3);
+         desc.addElement("mode", true);
+         desc.addElement("palette", true);
+         desc.addElement("privateMode", true);
          descriptor = desc;
          $stable = 8;
       }
@@ -140,14 +147,14 @@ public final class Appearance {
       @Override
       public final KSerializer[] childSerializers() {
          // Order must match the descriptor: mode, palette, privateMode.
-         return new KSerializer[]{(KSerializer)Appearance.serializers[0].getValue(), e1_2.a, jf.f_2.a};
+         return new KSerializer[]{(KSerializer)Appearance.serializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @Override
       public final Appearance deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         hf.a_2 composite = decoder.a(descriptor);
-         pd.f_2[] serializers = Appearance.serializers;
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         Lazy[] serializers = Appearance.serializers;
          ThemeMode mode = null;
          boolean reading = true;
          int mask = 0;
@@ -155,25 +162,25 @@ public final class Appearance {
          boolean privateMode = false;
 
          while (reading) {
-            int index = composite.k(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                int newMask;
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         // An index outside 0..2 aborts decoding rather than being skipped.
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     privateMode = composite.d(descriptor, 2);
+                     privateMode = composite.decodeBooleanElement(descriptor, 2);
                      newMask = mask | 4;
                   } else {
-                     palette = composite.g(descriptor, 1);
+                     palette = composite.decodeStringElement(descriptor, 1);
                      newMask = mask | 2;
                   }
                } else {
                   // A repeated key reassigns mode and leaves the mask as it was.
-                  mode = (ThemeMode)composite.t(descriptor, 0, (KSerializer)serializers[0].getValue(), mode);
+                  mode = (ThemeMode)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), mode);
                   newMask = mask | 1;
                }
 
@@ -183,7 +190,7 @@ public final class Appearance {
             }
          }
 
-         composite.n(descriptor);
+         composite.endStructure(descriptor);
          return new Appearance(mask, mode, palette, privateMode);
       }
 
@@ -197,26 +204,26 @@ public final class Appearance {
          String palette = value.palette;
          ThemeMode mode = value.mode;
          SerialDescriptor descriptor = $serializer.descriptor;
-         t_2 output = encoder.a(descriptor);
-         pd.f_2[] serializers = Appearance.serializers;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] serializers = Appearance.serializers;
          // fields equal to their defaults are skipped unless defaults must be encoded
-         if (output.B(descriptor) || mode != ThemeMode.System) {
-            output.y(descriptor, 0, (KSerializer)serializers[0].getValue(), mode);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || mode != ThemeMode.System) {
+            output.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), mode);
          }
          // Palette is compared by string value against the same "official" default that the
          // constructors use.
-         if (output.B(descriptor) || !ge.l_2.b(palette, "official")) {
-            output.z(descriptor, 1, palette);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(palette, "official")) {
+            output.encodeStringElement(descriptor, 1, palette);
          }
-         if (output.B(descriptor) || privateMode) {
-            output.q(descriptor, 2, privateMode);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || privateMode) {
+            output.encodeBooleanElement(descriptor, 2, privateMode);
          }
-         output.A(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return r0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,6 +1,7 @@
 package app.cybetra.core;
 
-import jf.r0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,13 +17,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ads.MediaType;
 
 import providers.SerializerProvider;
 
 import app.geometry.CommonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable attachment record. kind, path and mime are required; uploadedUrl is optional and
@@ -50,7 +53,7 @@ public final class Attachment {
         // (kind, path, uploadedUrl) gives 11 & 7 = 3, which is not 7, so construction stops here
         // and no field is assigned.
         if (7 != (seenFlags & 7)) {
-            r0_2.f(seenFlags, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -85,8 +88,8 @@ public final class Attachment {
         // Mixes the fields in declaration order with multiplier 31; a null uploadedUrl adds 0. It
         // must stay consistent with equals, which compares the same four fields.
         int result = this.kind.hashCode() * 31;
-        result = CommonUtils.combineHash(this.path, result, 31);
-        result = CommonUtils.combineHash(this.mime, result, 31);
+        result = CommonUtils.hashCombineString(this.path, result, 31);
+        result = CommonUtils.hashCombineString(this.mime, result, 31);
         return result + (this.uploadedUrl == null ? 0 : this.uploadedUrl.hashCode());
     }
 
@@ -108,7 +111,7 @@ public final class Attachment {
         this.uploadedUrl = uploadedUrl;
     }
 
-    @pd.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -137,7 +140,7 @@ public final class Attachment {
             children[1] = stringSerializer;
             children[2] = stringSerializer;
             // the upload URL is optional, so its serializer accepts null
-            children[3] = a.a_2.y(stringSerializer);
+            children[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return (KSerializer[]) children;
         }
 
@@ -145,27 +148,27 @@ public final class Attachment {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            t_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer serializer0 = (KSerializer) serializers[0].getValue();
             Attachment obj = (Attachment) value;
-            output.y(serialDesc, 0, serializer0, obj.kind);
-            output.z(serialDesc, 1, obj.path);
-            output.z(serialDesc, 2, obj.mime);
-            // A null upload URL is left out unless output.B(serialDesc) is true, so a missing
+            output.encodeSerializableElement(serialDesc, 0, serializer0, obj.kind);
+            output.encodeStringElement(serialDesc, 1, obj.path);
+            output.encodeStringElement(serialDesc, 2, obj.mime);
+            // A null upload URL is left out unless output.shouldEncodeElementDefault(serialDesc) is true, so a missing
             // element decodes back to null.
-            if (output.B(serialDesc) || obj.uploadedUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || obj.uploadedUrl != null) {
                 // Written through the nullable path because the value may still be null when
                 // output.B forces it out.
-                output.x(serialDesc, 3, StringSerializer.INSTANCE, obj.uploadedUrl);
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, obj.uploadedUrl);
             }
-            output.A(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public Attachment deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            hf.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenFlags = 0;
             MediaType field0 = null;
             String field1 = null;
@@ -175,28 +178,28 @@ public final class Attachment {
             // Reads elements in whatever order they arrive until -1. Each known index sets its
             // bit, and any other index is rejected with UnknownFieldException.
             while (readAll) {
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readAll = false;
                         break;
                     case 0: {
-                        field0 = (MediaType) input.t(serialDesc, 0, (KSerializer) serializers[0].getValue(), field0);
+                        field0 = (MediaType) input.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), field0);
                         seenFlags |= 0x1;
                         break;
                     }
                     case 1: {
-                        field1 = input.g(serialDesc, 1);
+                        field1 = input.decodeStringElement(serialDesc, 1);
                         seenFlags |= 0x2;
                         break;
                     }
                     case 2: {
-                        field2 = input.g(serialDesc, 2);
+                        field2 = input.decodeStringElement(serialDesc, 2);
                         seenFlags |= 0x4;
                         break;
                     }
                     case 3: {
-                        field3 = (String) input.o(serialDesc, 3, StringSerializer.INSTANCE, field3);
+                        field3 = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, field3);
                         seenFlags |= 0x8;
                         break;
                     }
@@ -204,7 +207,7 @@ public final class Attachment {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(serialDesc);
+            input.endStructure(serialDesc);
             // The required-field check happens in the constructor, driven by seenFlags.
             return new Attachment(seenFlags, field0, field1, field2, field3);
         }
@@ -216,7 +219,7 @@ public final class Attachment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.cybetra.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.r0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,13 +21,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import providers.SerializerProvider;
 
-import qd.r_2;
+import kotlin.collections.EmptyList;
 
 import app.geometry.CommonUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable device settings. Every field has a default, so any subset of elements can be
@@ -141,9 +142,9 @@ public final class DeviceSettings {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31; it must cover the same fields
         // equals compares.
-        int result = ai.onnxruntime.a_2.e(Boolean.hashCode(this.appLock) * 31, 31, this.privateScreens);
+        int result = (Boolean.hashCode(this.appLock) * 31 + Boolean.hashCode(this.privateScreens)) * 31;
         result = (this.pinned.hashCode() + result) * 31;
-        result = ai.onnxruntime.a_2.a(ai.onnxruntime.a_2.e(CommonUtils.combineHash(this.stopKey, result, 31), 31, this.stopWithPowerButton), 31, this.bubbleOpacity);
+        result = ((CommonUtils.hashCombineString(this.stopKey, result, 31) + Boolean.hashCode(this.stopWithPowerButton)) * 31 + Float.hashCode(this.bubbleOpacity)) * 31;
         return Boolean.hashCode(this.ownSpeech) + result;
     }
 
@@ -151,7 +152,7 @@ public final class DeviceSettings {
         return "DeviceSettings(appLock=" + this.appLock + ", privateScreens=" + this.privateScreens + ", pinned=" + this.pinned + ", stopKey=" + this.stopKey + ", stopWithPowerButton=" + this.stopWithPowerButton + ", bubbleOpacity=" + this.bubbleOpacity + ", ownSpeech=" + this.ownSpeech + ")";
     }
 
-    @pd.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -196,53 +197,53 @@ public final class DeviceSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            t_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             DeviceSettings obj = (DeviceSettings) value;
             // fields still at their default values are only written when defaults are encoded
-            if (output.B(serialDesc) || obj.appLock) {
-                output.q(serialDesc, 0, obj.appLock);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || obj.appLock) {
+                output.encodeBooleanElement(serialDesc, 0, obj.appLock);
             }
-            if (output.B(serialDesc) || obj.privateScreens) {
-                output.q(serialDesc, 1, obj.privateScreens);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || obj.privateScreens) {
+                output.encodeBooleanElement(serialDesc, 1, obj.privateScreens);
             }
             // Each skip test below must use the same default as the seenFlags constructor and the
-            // no-arg constructor (false, false, r_2.P, "F9", true, 1.0F, false). If one changes
+            // no-arg constructor (false, false, EmptyList.INSTANCE, "F9", true, 1.0F, false). If one changes
             // and the others do not, a skipped field decodes to a different value.
             if (
-                output.B(serialDesc) ||
-                !Intrinsics.areEqual(obj.pinned, r_2.P)
+                output.shouldEncodeElementDefault(serialDesc, 2) ||
+                !Intrinsics.areEqual(obj.pinned, EmptyList.INSTANCE)
             ) {
-                output.y(
+                output.encodeSerializableElement(
                     serialDesc,
                     2,
                     (KSerializer) serializers[2].getValue(),
                     obj.pinned
                 );
             }
-            if (output.B(serialDesc) || !Intrinsics.areEqual(obj.stopKey, "F9")) {
-                output.z(serialDesc, 3, obj.stopKey);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(obj.stopKey, "F9")) {
+                output.encodeStringElement(serialDesc, 3, obj.stopKey);
             }
             // Default is true, so only false is written when defaults are skipped.
-            if (output.B(serialDesc) || !obj.stopWithPowerButton) {
-                output.q(serialDesc, 4, obj.stopWithPowerButton);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !obj.stopWithPowerButton) {
+                output.encodeBooleanElement(serialDesc, 4, obj.stopWithPowerButton);
             }
             // Example: 0.5F is written, while 1.0F is omitted and restored as 1.0F on decode.
             if (
-                output.B(serialDesc) || Float.compare(obj.bubbleOpacity, 1.0F) != 0
+                output.shouldEncodeElementDefault(serialDesc, 5) || Float.compare(obj.bubbleOpacity, 1.0F) != 0
             ) {
-                output.t(serialDesc, 5, obj.bubbleOpacity);
+                output.encodeFloatElement(serialDesc, 5, obj.bubbleOpacity);
             }
-            if (output.B(serialDesc) || obj.ownSpeech) {
-                output.q(serialDesc, 6, obj.ownSpeech);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || obj.ownSpeech) {
+                output.encodeBooleanElement(serialDesc, 6, obj.ownSpeech);
             }
-            output.A(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public DeviceSettings deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            hf.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seenFlags = 0;
             // These zero values are placeholders; for any field whose bit stays clear, the
             // constructor replaces it with that field's default.
@@ -255,23 +256,23 @@ public final class DeviceSettings {
             boolean field6 = false;
             boolean readAll = true;
             while (readAll) {
-                int index = input.k(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readAll = false;
                         break;
                     case 0: {
-                        field0 = input.d(serialDesc, 0);
+                        field0 = input.decodeBooleanElement(serialDesc, 0);
                         seenFlags |= 0x1;
                         break;
                     }
                     case 1: {
-                        field1 = input.d(serialDesc, 1);
+                        field1 = input.decodeBooleanElement(serialDesc, 1);
                         seenFlags |= 0x2;
                         break;
                     }
                     case 2: {
-                        field2 = (List) input.t(
+                        field2 = (List) input.decodeSerializableElement(
                             serialDesc,
                             2,
                             (KSerializer) serializers[2].getValue(),
@@ -281,22 +282,22 @@ public final class DeviceSettings {
                         break;
                     }
                     case 3: {
-                        field3 = input.g(serialDesc, 3);
+                        field3 = input.decodeStringElement(serialDesc, 3);
                         seenFlags |= 0x8;
                         break;
                     }
                     case 4: {
-                        field4 = input.d(serialDesc, 4);
+                        field4 = input.decodeBooleanElement(serialDesc, 4);
                         seenFlags |= 0x10;
                         break;
                     }
                     case 5: {
-                        field5 = input.C(serialDesc, 5);
+                        field5 = input.decodeFloatElement(serialDesc, 5);
                         seenFlags |= 0x20;
                         break;
                     }
                     case 6: {
-                        field6 = input.d(serialDesc, 6);
+                        field6 = input.decodeBooleanElement(serialDesc, 6);
                         seenFlags |= 0x40;
                         break;
                     }
@@ -304,7 +305,7 @@ public final class DeviceSettings {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(serialDesc);
+            input.endStructure(serialDesc);
             // No field is required, so every seenFlags value is accepted here.
             return new DeviceSettings(
                 seenFlags,
@@ -325,7 +326,7 @@ public final class DeviceSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -357,7 +358,7 @@ public final class DeviceSettings {
             this.privateScreens = privateScreens;
         }
         if ((seenFlags & 4) == 0) {
-            this.pinned = r_2.P;
+            this.pinned = EmptyList.INSTANCE;
         } else {
             this.pinned = pinned;
         }
@@ -409,6 +410,6 @@ public final class DeviceSettings {
      * Same defaults as the seenFlags constructor uses for absent fields.
      */
     public DeviceSettings() {
-        this(false, false, r_2.P, "F9", true, 1.0F, false);
+        this(false, false, EmptyList.INSTANCE, "F9", true, 1.0F, false);
     }
 }

@@ -3,29 +3,40 @@ package app.cybetra.core;
 import app.ads.MarkdownParser;
 import app.ads.MediaType;
 
-import app.geometry.h0_2;
+import app.geometry.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.m0_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import oe.s_2;
+import kotlin.text.StringsKt;
 
-import qd.r_2;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * An idea with its thread metadata. Property positions 0 to 13 follow the descriptor order in
@@ -35,7 +46,7 @@ import qd.r_2;
 public final class Idea {
 
     public static final IdeaCompanion Companion = new IdeaCompanion();
-    public static final pd.f_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String ideaId;
     public final String body;
     public final String title;
@@ -54,11 +65,11 @@ public final class Idea {
     static {
         // Only the list properties (media at 5, tags at 7) need lazily built serializers
         a3.m_2 mediaSerializerFactory = new a3.m_2(24);
-        pd.g_2 mode = pd.g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array must stay 14 long, with entries at 5 and 7 only, matching media and tags.
         // Every other slot is null, so calling getValue on any other index throws
         // NullPointerException.
-        lazySerializers = new pd.f_2[]{null, null, null, null, null, pd.a_2.c(mode, mediaSerializerFactory), null, pd.a_2.c(mode, new a3.m_2(25)), null, null,
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, mediaSerializerFactory), null, LazyKt.lazy(mode, new a3.m_2(25)), null, null,
                 null, null, null, null};
     }
 
@@ -68,7 +79,7 @@ public final class Idea {
         // declared with false in the descriptor. For example, seen = 9 (id and createdAt, no body)
         // fails, since 9 & 0xb = 9, not 11.
         if (11 != (seen & 0xb)) {
-            r0_2.f(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ideaId = id;
@@ -86,10 +97,10 @@ public final class Idea {
         } else {
             this.updatedAt = updatedAt;
         }
-        // The same r_2.P value is the default for both media and tags, and serialize compares
+        // The same EmptyList.INSTANCE value is the default for both media and tags, and serialize compares
         // against it. Change both sides together, or the default is written out or lost on the
         // next read.
-        r_2 empty = r_2.P;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 0x20) == 0) {
             this.media = empty;
         } else {
@@ -141,13 +152,13 @@ public final class Idea {
 
     /**
      * Stores every value as given and applies no defaults. Only id, body, media and tags go
-     * through ge.l_2.f here. copy$default also passes title, status and visibility through it.
+     * through Intrinsics.checkNotNullParameter here. copy$default also passes title, status and visibility through it.
      */
     public Idea(String id, String body, String title, long createdAt, long updatedAt, java.util.List media, String status, java.util.List tags, String visibility, String threadLabel, boolean threadUnread, Long threadLastAt, String threadWaitingFor, int threadCount) {
-        ge.l_2.f(id, "id");
-        ge.l_2.f(body, "body");
-        ge.l_2.f(media, "media");
-        ge.l_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(media, "media");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.ideaId = id;
         this.body = body;
         this.title = title;
@@ -192,8 +203,8 @@ public final class Idea {
         return this.threadUnread;
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -205,21 +216,21 @@ public final class Idea {
             // Element order fixes each property's index. The second argument is false exactly for
             // id, body and createdAt, the three bits checked against 0xb in the deserializing
             // constructor.
-            t0_2 pluginGeneratedSerialDescriptor = new t0_2("app.cybetra.core.Idea", INSTANCE, 14);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("body", false);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("createdAt", false);
-            pluginGeneratedSerialDescriptor.l("updatedAt", true);
-            pluginGeneratedSerialDescriptor.l("media", true);
-            pluginGeneratedSerialDescriptor.l("status", true);
-            pluginGeneratedSerialDescriptor.l("tags", true);
-            pluginGeneratedSerialDescriptor.l("visibility", true);
-            pluginGeneratedSerialDescriptor.l("threadLabel", true);
-            pluginGeneratedSerialDescriptor.l("threadUnread", true);
-            pluginGeneratedSerialDescriptor.l("threadLastAt", true);
-            pluginGeneratedSerialDescriptor.l("threadWaitingFor", true);
-            pluginGeneratedSerialDescriptor.l("threadCount", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Idea", INSTANCE, 14);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("body", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", false);
+            pluginGeneratedSerialDescriptor.addElement("updatedAt", true);
+            pluginGeneratedSerialDescriptor.addElement("media", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("tags", true);
+            pluginGeneratedSerialDescriptor.addElement("visibility", true);
+            pluginGeneratedSerialDescriptor.addElement("threadLabel", true);
+            pluginGeneratedSerialDescriptor.addElement("threadUnread", true);
+            pluginGeneratedSerialDescriptor.addElement("threadLastAt", true);
+            pluginGeneratedSerialDescriptor.addElement("threadWaitingFor", true);
+            pluginGeneratedSerialDescriptor.addElement("threadCount", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -228,27 +239,27 @@ public final class Idea {
 
         @Override
         public final KSerializer[] childSerializers() {
-            pd.f_2 lazyInitializer;
-            pd.f_2 lazyInitializer2;
+            Lazy lazyInitializer;
+            Lazy lazyInitializer2;
             lazyInitializer = Idea.lazySerializers[5];
             KSerializer mediaSerializer = (KSerializer) lazyInitializer.getValue();
-            m0_2 longSerializer = m0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             lazyInitializer2 = Idea.lazySerializers[7];
             KSerializer tagsSerializer = (KSerializer) lazyInitializer2.getValue();
-            e1_2 stringSerializer = e1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries line up with descriptor indexes. Positions 9, 11 and 12 are the nullable
-            // properties and go through a.a_2.y, so the decoder and encoder must use their o and x
+            // properties and go through BuiltinSerializersKt.getNullable, so the decoder and encoder must use their o and x
             // calls.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, mediaSerializer, stringSerializer, tagsSerializer, stringSerializer, a.a_2.y(stringSerializer), jf.f_2.a, a.a_2.y(longSerializer), a.a_2.y(stringSerializer), jf.g0_2.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, mediaSerializer, stringSerializer, tagsSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
         public final Idea deserialize(Decoder decoder) {
-            pd.f_2 lazyInitializer;
-            pd.f_2 lazyInitializer2;
-            ge.l_2.f(decoder, "decoder");
+            Lazy lazyInitializer;
+            Lazy lazyInitializer2;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            hf.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             lazyInitializer = Idea.lazySerializers[5];
             java.util.List media = null;
             Long threadLastAt = null;
@@ -272,74 +283,74 @@ public final class Idea {
                 // Indexes arrive in input order, not declaration order, and -1 ends the loop. A
                 // repeated property keeps the last value read. For list and nullable properties,
                 // the previous value is passed back into the call.
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = compositeDecoder.g(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        body = compositeDecoder.g(serialDescriptor, 1);
+                        body = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        title = compositeDecoder.g(serialDescriptor, 2);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        createdAt = compositeDecoder.l(serialDescriptor, 3);
+                        createdAt = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        updatedAt = compositeDecoder.l(serialDescriptor, 4);
+                        updatedAt = compositeDecoder.decodeLongElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        media = (java.util.List) compositeDecoder.t(serialDescriptor, 5, (KSerializer) lazyInitializer.getValue(), media);
+                        media = (java.util.List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyInitializer.getValue(), media);
                         seen |= 32;
                         break;
                     case 6:
-                        status = compositeDecoder.g(serialDescriptor, 6);
+                        status = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
                         lazyInitializer2 = Idea.lazySerializers[7];
-                        tags = (java.util.List) compositeDecoder.t(serialDescriptor, 7, (KSerializer) lazyInitializer2.getValue(), tags);
+                        tags = (java.util.List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyInitializer2.getValue(), tags);
                         seen |= 128;
                         break;
                     case 8:
-                        visibility = compositeDecoder.g(serialDescriptor, 8);
+                        visibility = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        threadLabel = (String) compositeDecoder.o(serialDescriptor, 9, e1_2.a, threadLabel);
+                        threadLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, threadLabel);
                         seen |= 512;
                         break;
                     case 10:
-                        threadUnread = compositeDecoder.d(serialDescriptor, 10);
+                        threadUnread = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        threadLastAt = (Long) compositeDecoder.o(serialDescriptor, 11, m0_2.a, threadLastAt);
+                        threadLastAt = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, threadLastAt);
                         seen |= 2048;
                         break;
                     case 12:
-                        threadWaitingFor = (String) compositeDecoder.o(serialDescriptor, 12, e1_2.a, threadWaitingFor);
+                        threadWaitingFor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, threadWaitingFor);
                         seen |= 4096;
                         break;
                     case 13:
-                        threadCount = compositeDecoder.w(serialDescriptor, 13);
+                        threadCount = compositeDecoder.decodeIntElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     default:
-                        // Any index outside 0 to 13 throws ef.e_2.
-                        throw new ef.e_2(index);
+                        // Any index outside 0 to 13 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // This call does not check required properties or fill in defaults. The seen-mask
             // constructor does both.
             return new Idea(seen, id, body, title, createdAt, updatedAt, media, status, tags, visibility, threadLabel, threadUnread, threadLastAt, threadWaitingFor, threadCount);
@@ -352,17 +363,17 @@ public final class Idea {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Properties still holding their default value are skipped unless the format asks for defaults
         public final void serialize(Encoder encoder, Idea idea) {
-            pd.f_2 lazyInitializer;
-            pd.f_2 lazyInitializer2;
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(idea, "value");
+            Lazy lazyInitializer;
+            Lazy lazyInitializer2;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(idea, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            t_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String ideaId = idea.getIdeaId();
             String body = idea.getBody();
             String title = idea.getTitle();
@@ -379,47 +390,47 @@ public final class Idea {
             int threadCount = idea.threadCount;
             lazyInitializer = Idea.lazySerializers[5];
             lazyInitializer2 = Idea.lazySerializers[7];
-            compositeEncoder.z(serialDescriptor, 0, ideaId);
-            compositeEncoder.z(serialDescriptor, 1, body);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, ideaId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, body);
             // Title is written only when it is not "", because a missing title reads back as "".
-            if (compositeEncoder.B(serialDescriptor) || !ge.l_2.b(title, "")) {
-                compositeEncoder.z(serialDescriptor, 2, title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(title, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, title);
             }
-            compositeEncoder.w(serialDescriptor, 3, createdAt);
+            compositeEncoder.encodeLongElement(serialDescriptor, 3, createdAt);
             // Compared with createdAt, not a constant, because the deserializing constructor fills
             // a missing updatedAt from createdAt.
-            if (compositeEncoder.B(serialDescriptor) || updatedAt != createdAt) {
-                compositeEncoder.w(serialDescriptor, 4, updatedAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || updatedAt != createdAt) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 4, updatedAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || !ge.l_2.b(list, r_2.P)) {
-                compositeEncoder.y(serialDescriptor, 5, (KSerializer) lazyInitializer.getValue(), list);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyInitializer.getValue(), list);
             }
-            if (compositeEncoder.B(serialDescriptor) || !ge.l_2.b(status, "open")) {
-                compositeEncoder.z(serialDescriptor, 6, status);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(status, "open")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, status);
             }
-            if (compositeEncoder.B(serialDescriptor) || !ge.l_2.b(list2, r_2.P)) {
-                compositeEncoder.y(serialDescriptor, 7, (KSerializer) lazyInitializer2.getValue(), list2);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyInitializer2.getValue(), list2);
             }
-            if (compositeEncoder.B(serialDescriptor) || !ge.l_2.b(visibility, "private")) {
-                compositeEncoder.z(serialDescriptor, 8, visibility);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(visibility, "private")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 8, visibility);
             }
-            if (compositeEncoder.B(serialDescriptor) || threadLabel != null) {
-                compositeEncoder.x(serialDescriptor, 9, e1_2.a, threadLabel);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || threadLabel != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, threadLabel);
             }
-            if (compositeEncoder.B(serialDescriptor) || threadUnread) {
-                compositeEncoder.q(serialDescriptor, 10, threadUnread);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || threadUnread) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 10, threadUnread);
             }
-            if (compositeEncoder.B(serialDescriptor) || threadLastAt != null) {
-                compositeEncoder.x(serialDescriptor, 11, m0_2.a, threadLastAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || threadLastAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, threadLastAt);
             }
-            if (compositeEncoder.B(serialDescriptor) || threadWaitingFor != null) {
-                compositeEncoder.x(serialDescriptor, 12, e1_2.a, threadWaitingFor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || threadWaitingFor != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, threadWaitingFor);
             }
-            if (compositeEncoder.B(serialDescriptor) || threadCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || threadCount != 0) {
                 // Unlike the other calls, the argument order here is index, value, descriptor.
-                compositeEncoder.v(13, threadCount, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 13, threadCount);
             }
-            compositeEncoder.A(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -430,14 +441,14 @@ public final class Idea {
 
     /**
      * Tries, in order: the title with inline markup stripped, then the first plain body line when
-     * oe.l_2.x0 holds for the title, then "Voice note" if any audio exists, then "Photo" if any
+     * StringsKt.isBlank holds for the title, then "Voice note" if any audio exists, then "Photo" if any
      * image exists. An idea with both audio and images gives "Voice note". One with only videos
      * gives "".
      */
     public final String getPreviewText() {
         String heading = MarkdownParser.stripInlineMarkup(this.title);
-        if (oe.l_2.x0(heading)) {
-            String firstLine = (String) qd.m_2.k0(MarkdownParser.toPlainLines(this.body));
+        if (StringsKt.isBlank(heading)) {
+            String firstLine = (String) CollectionsKt.firstOrNull(MarkdownParser.toPlainLines(this.body));
             // A body with no plain lines yields null here. It becomes "" so the trim and length
             // check still run.
             if (firstLine == null) {
@@ -445,7 +456,7 @@ public final class Idea {
             }
             heading = firstLine;
         }
-        String preview = oe.l_2.S0(heading).toString();
+        String preview = StringsKt.trim(heading).toString();
         if (preview.length() != 0) {
             return preview;
         }
@@ -476,22 +487,22 @@ public final class Idea {
 
     public final String getSummary() {
         java.util.List linesWithoutBullets = MarkdownParser.toPlainLines(this.body);
-        // This uses the same oe.l_2.x0 test as getPreviewText, which takes its heading from the
-        // first body line in that case. The list then goes through qd.m_2.g0 with 1 before
+        // This uses the same StringsKt.isBlank test as getPreviewText, which takes its heading from the
+        // first body line in that case. The list then goes through CollectionsKt.drop with 1 before
         // joining.
-        if (oe.l_2.x0(this.title)) {
-            linesWithoutBullets = qd.m_2.g0(linesWithoutBullets, 1);
+        if (StringsKt.isBlank(this.title)) {
+            linesWithoutBullets = CollectionsKt.drop(linesWithoutBullets, 1);
         }
-        String joined = qd.m_2.o0(linesWithoutBullets, " · ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(linesWithoutBullets, " · ", "", "", -1, "...", null);
         // Collapses every whitespace run, newlines included, into one space, so "a\n\tb" becomes
         // "a b". The pattern is compiled on each call.
         Pattern pattern = Pattern.compile("\\s+");
-        ge.l_2.e(pattern, "compile(...)");
-        ge.l_2.f(joined, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(joined, "input");
         java.util.regex.Matcher matcher = pattern.matcher(joined);
         String collapsed = matcher.replaceAll(" ");
-        ge.l_2.e(collapsed, "replaceAll(...)");
-        return oe.l_2.S0(collapsed).toString();
+        Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
+        return StringsKt.trim(collapsed).toString();
     }
 
     public final ArrayList getVideos() {
@@ -519,7 +530,7 @@ public final class Idea {
     }
 
     public final boolean isLocal() {
-        return s_2.h0(this.ideaId, "local-", false);
+        return StringsKt.startsWith(this.ideaId, "local-", false);
     }
 
     @Override
@@ -533,7 +544,7 @@ public final class Idea {
         Idea idea = (Idea) obj;
         // All 14 properties take part, so two ideas with the same id but different thread state or
         // media are not equal.
-        return ge.l_2.b(this.ideaId, idea.ideaId) && ge.l_2.b(this.body, idea.body) && ge.l_2.b(this.title, idea.title) && this.createdAt == idea.createdAt && this.updatedAt == idea.updatedAt && ge.l_2.b(this.media, idea.media) && ge.l_2.b(this.status, idea.status) && ge.l_2.b(this.tags, idea.tags) && ge.l_2.b(this.visibility, idea.visibility) && ge.l_2.b(this.threadLabel, idea.threadLabel) && this.threadUnread == idea.threadUnread && ge.l_2.b(this.threadLastAt, idea.threadLastAt) && ge.l_2.b(this.threadWaitingFor, idea.threadWaitingFor) && this.threadCount == idea.threadCount;
+        return Intrinsics.areEqual(this.ideaId, idea.ideaId) && Intrinsics.areEqual(this.body, idea.body) && Intrinsics.areEqual(this.title, idea.title) && this.createdAt == idea.createdAt && this.updatedAt == idea.updatedAt && Intrinsics.areEqual(this.media, idea.media) && Intrinsics.areEqual(this.status, idea.status) && Intrinsics.areEqual(this.tags, idea.tags) && Intrinsics.areEqual(this.visibility, idea.visibility) && Intrinsics.areEqual(this.threadLabel, idea.threadLabel) && this.threadUnread == idea.threadUnread && Intrinsics.areEqual(this.threadLastAt, idea.threadLastAt) && Intrinsics.areEqual(this.threadWaitingFor, idea.threadWaitingFor) && this.threadCount == idea.threadCount;
     }
 
     @Override
@@ -541,14 +552,14 @@ public final class Idea {
         // Uses the usual multiply-by-31 chain over the same fields as equals. Null threadLabel,
         // threadLastAt and threadWaitingFor each add 0, so hashCode stays consistent with equals.
         int idHash = this.ideaId.hashCode() * 31;
-        int bodyHash = h0_2.c(this.body, idHash, 31);
-        int timesHash = ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(h0_2.c(this.title, bodyHash, 31), 31, this.createdAt), 31, this.updatedAt);
+        int bodyHash = CommonUtils.hashCombineString(this.body, idHash, 31);
+        int timesHash = ((CommonUtils.hashCombineString(this.title, bodyHash, 31) + Long.hashCode(this.createdAt)) * 31 + Long.hashCode(this.updatedAt)) * 31;
         int mediaHash = (this.media.hashCode() + timesHash) * 31;
-        int statusHash = h0_2.c(this.status, mediaHash, 31);
+        int statusHash = CommonUtils.hashCombineString(this.status, mediaHash, 31);
         int tagsHash = (this.tags.hashCode() + statusHash) * 31;
-        int visibilityHash = h0_2.c(this.visibility, tagsHash, 31);
+        int visibilityHash = CommonUtils.hashCombineString(this.visibility, tagsHash, 31);
         String label = this.threadLabel;
-        int unreadHash = ai.onnxruntime.a_2.e((visibilityHash + (label == null ? 0 : label.hashCode())) * 31, 31, this.threadUnread);
+        int unreadHash = ((visibilityHash + (label == null ? 0 : label.hashCode())) * 31 + Boolean.hashCode(this.threadUnread)) * 31;
         Long lastAt = this.threadLastAt;
         int lastAtHash = (unreadHash + (lastAt == null ? 0 : lastAt.hashCode())) * 31;
         String waitingFor = this.threadWaitingFor;
@@ -558,7 +569,7 @@ public final class Idea {
 
     @Override
     public final String toString() {
-        StringBuilder sbStart = u.s_2.e("Idea(id=", this.ideaId, ", body=", this.body, ", title=");
+        StringBuilder sbStart = new StringBuilder("Idea(id=").append(this.ideaId).append(", body=").append(this.body).append(", title=");
         sbStart.append(this.title);
         sbStart.append(", createdAt=");
         sbStart.append(this.createdAt);
@@ -581,7 +592,7 @@ public final class Idea {
         sbStart.append(", threadWaitingFor=");
         sbStart.append(this.threadWaitingFor);
         sbStart.append(", threadCount=");
-        return ai.onnxruntime.a_2.q(sbStart, this.threadCount, ")");
+        return sbStart.append(this.threadCount).append(")").toString();
     }
 
     // A set bit in "mask" keeps the idea's current value instead of the given one
@@ -602,13 +613,13 @@ public final class Idea {
         // threadUnread has no parameter. With bit 1024 clear it is reset to false, the only
         // property changed without a passed value.
         boolean threadUnread = (mask & 1024) != 0 ? idea.threadUnread : false;
-        ge.l_2.f(ideaId, "id");
-        ge.l_2.f(newBody, "body");
-        ge.l_2.f(title, "title");
-        ge.l_2.f(list, "media");
-        ge.l_2.f(newStatus, "status");
-        ge.l_2.f(list2, "tags");
-        ge.l_2.f(newVisibility, "visibility");
+        Intrinsics.checkNotNullParameter(ideaId, "id");
+        Intrinsics.checkNotNullParameter(newBody, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(list, "media");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(list2, "tags");
+        Intrinsics.checkNotNullParameter(newVisibility, "visibility");
         // Arguments whose mask bit is set are ignored. id, title, createdAt, media, tags,
         // threadLastAt, threadWaitingFor and threadCount are always carried over.
         return new Idea(ideaId, newBody, title, createdAt, newUpdatedAt, list, newStatus, list2, newVisibility, newThreadLabel, threadUnread, idea.threadLastAt, idea.threadWaitingFor, idea.threadCount);

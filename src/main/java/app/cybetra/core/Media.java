@@ -2,24 +2,31 @@ package app.cybetra.core;
 
 import app.ads.MediaType;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * An attachment made of a kind and a url, both required, with no defaults.
  */
 public final class Media {
     public static final MediaCompanion Companion = new MediaCompanion();
-    public static final pd.f_2[] serializers;
+    public static final Lazy[] serializers;
     public final MediaType kind;
     public final String url;
 
@@ -27,16 +34,16 @@ public final class Media {
         // Serializer of the kind property, built lazily
         a3.m_2 kindSerializerFactory = new a3.m_2(26);
         // Slot 0 belongs to kind. url has no entry here, because childSerializers and deserialize
-        // use e1_2.a for it directly.
-        serializers = new pd.f_2[]{pd.a_2.c(pd.g_2.PUBLICATION, kindSerializerFactory), null};
+        // use StringSerializer.INSTANCE for it directly.
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, kindSerializerFactory), null};
     }
 
     // Used by the serializer; each bit of "seen" marks a property present in the input
     public Media(int seen, MediaType kind, String url) {
         // 3 covers bits 0 and 1, kind and url. There are no defaults, so input missing either one
-        // reaches r0_2.f.
+        // reaches PluginExceptionsKt.throwMissingFieldException.
         if (3 != (seen & 3)) {
-            r0_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -44,8 +51,8 @@ public final class Media {
     }
 
     public Media(MediaType mediaType, String url) {
-        ge.l_2.f(mediaType, "kind");
-        ge.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(mediaType, "kind");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.kind = mediaType;
         this.url = url;
     }
@@ -54,8 +61,8 @@ public final class Media {
         return this.url;
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -64,9 +71,9 @@ public final class Media {
         public static final int $stable = 8;
 
         static {
-            t0_2 pluginGeneratedSerialDescriptor = new t0_2("app.cybetra.core.Media", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("kind", false);
-            pluginGeneratedSerialDescriptor.l("url", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Media", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("kind", false);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -75,17 +82,17 @@ public final class Media {
 
         @Override
         public final KSerializer[] childSerializers() {
-            pd.f_2 lazyInitializer;
+            Lazy lazyInitializer;
             lazyInitializer = Media.serializers[0];
-            return new KSerializer[]{(KSerializer) lazyInitializer.getValue(), e1_2.a};
+            return new KSerializer[]{(KSerializer) lazyInitializer.getValue(), StringSerializer.INSTANCE};
         }
 
         @Override
         public final Media deserialize(Decoder decoder) {
-            pd.f_2 lazyInitializer;
-            ge.l_2.f(decoder, "decoder");
+            Lazy lazyInitializer;
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            hf.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Fetched once before the loop, since only kind needs it.
             lazyInitializer = Media.serializers[0];
             MediaType mediaType = null;
@@ -93,22 +100,22 @@ public final class Media {
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    mediaType = (MediaType) compositeDecoder.t(serialDescriptor, 0, (KSerializer) lazyInitializer.getValue(), mediaType);
+                    mediaType = (MediaType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyInitializer.getValue(), mediaType);
                     seen |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 throws ef.e_2.
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
                     if (index != 1) {
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    url = compositeDecoder.g(serialDescriptor, 1);
+                    url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Media(seen, mediaType, url);
         }
 
@@ -119,22 +126,22 @@ public final class Media {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Media media) {
-            pd.f_2 lazyInitializer;
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(media, "value");
+            Lazy lazyInitializer;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(media, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            t_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             MediaType kind = media.kind;
             String url = media.getUrl();
             lazyInitializer = Media.serializers[0];
             // Both properties are always written. Unlike Idea, nothing is skipped as a default.
-            compositeEncoder.y(serialDescriptor, 0, (KSerializer) lazyInitializer.getValue(), kind);
-            compositeEncoder.z(serialDescriptor, 1, url);
-            compositeEncoder.A(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyInitializer.getValue(), kind);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, url);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -153,7 +160,7 @@ public final class Media {
         }
         Media media = (Media) other;
         // kind is compared by reference and url by value, matching hashCode below.
-        return this.kind == media.kind && ge.l_2.b(this.url, media.url);
+        return this.kind == media.kind && Intrinsics.areEqual(this.url, media.url);
     }
 
     @Override

@@ -22,6 +22,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Queued creation of targetId with its body, a creation time and a list of attachment strings.
@@ -62,7 +65,7 @@ public final class OutboxOp$Create implements Labeled {
         // serialize compares against, so a list left out of the output reads back equal to the
         // original.
         if ((seen & 8) == 0) {
-            this.attachments = qd.r_2.P;
+            this.attachments = EmptyList.INSTANCE;
             return;
         }
         this.attachments = attachments;
@@ -136,7 +139,7 @@ public final class OutboxOp$Create implements Labeled {
         return "Create(targetId=" + targetId + ", body=" + body + ", createdAt=" + createdAt + ", attachments=" + attachments + ")";
     }
 
-    @pd.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -163,17 +166,17 @@ public final class OutboxOp$Create implements Labeled {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String targetId = value.targetId;
             List attachments = value.attachments;
-            output.z(serialDescriptor, 0, targetId);
-            output.z(serialDescriptor, 1, value.body);
-            output.w(serialDescriptor, 2, value.createdAt);
+            output.encodeStringElement(serialDescriptor, 0, targetId);
+            output.encodeStringElement(serialDescriptor, 1, value.body);
+            output.encodeLongElement(serialDescriptor, 2, value.createdAt);
             // 既定値（空リスト）の attachments は設定で求められた時だけ書き出す
-            if (output.B(serialDescriptor) || !Intrinsics.areEqual(attachments, qd.r_2.P)) {
-                output.y(serialDescriptor, 3, (KSerializer) OutboxOp$Create.lazySerializers[3].getValue(), attachments);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) OutboxOp$Create.lazySerializers[3].getValue(), attachments);
             }
-            output.A(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -185,7 +188,7 @@ public final class OutboxOp$Create implements Labeled {
         public OutboxOp$Create deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazyHolderArr = OutboxOp$Create.lazySerializers;
             String targetId = null;
             String body = null;
@@ -196,32 +199,32 @@ public final class OutboxOp$Create implements Labeled {
             while (decoding) {
                 // -1 ends the loop, and an index outside 0 to 3 throws UnknownFieldException. A
                 // bit is set only after its element has been read.
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        targetId = input.g(serialDescriptor, 0);
+                        targetId = input.decodeStringElement(serialDescriptor, 0);
                         mask0 |= 1;
                         break;
                     case 1:
-                        body = input.g(serialDescriptor, 1);
+                        body = input.decodeStringElement(serialDescriptor, 1);
                         mask0 |= 2;
                         break;
                     case 2:
-                        createdAt = input.l(serialDescriptor, 2);
+                        createdAt = input.decodeLongElement(serialDescriptor, 2);
                         mask0 |= 4;
                         break;
                     case 3:
-                        attachments = (List)input.t(serialDescriptor, 3, (KSerializer) lazyHolderArr[3].getValue(), attachments);
+                        attachments = (List)input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyHolderArr[3].getValue(), attachments);
                         mask0 |= 8;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // On this path the seen check in the constructor is the only guard against unread
             // elements. The null checks of the public constructor are skipped.
             return new OutboxOp$Create(mask0, targetId, body, createdAt, attachments);

@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Queued removal of targetId. The id is the only field and the only thing equals and hashCode
@@ -75,7 +77,7 @@ public final class OutboxOp$Delete implements Labeled {
         return "Delete(targetId=" + targetId + ")";
     }
 
-    @pd.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -98,9 +100,9 @@ public final class OutboxOp$Delete implements Labeled {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.z(serialDescriptor, 0, value.targetId);
-            output.A(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.targetId);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -112,27 +114,27 @@ public final class OutboxOp$Delete implements Labeled {
         public OutboxOp$Delete deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String targetId = null;
             int mask0 = 0;
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the loop, and any index other than 0 throws UnknownFieldException. If
                 // targetId appears twice, the last value read is kept.
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        targetId = input.g(serialDescriptor, 0);
+                        targetId = input.decodeStringElement(serialDescriptor, 0);
                         mask0 |= 1;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // This constructor skips the null check of the public one. Only the seen bit confirms
             // that targetId was read.
             return new OutboxOp$Delete(mask0, targetId);

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Queued change of the appearance. Unlike the other ops it has no target id, and equals and
@@ -74,7 +76,7 @@ public final class OutboxOp$SetAppearance implements Labeled {
         return "SetAppearance(appearance=" + appearance + ")";
     }
 
-    @pd.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -97,11 +99,11 @@ public final class OutboxOp$SetAppearance implements Labeled {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Element 0 is written with the Appearance serializer. deserialize and
             // childSerializers use the same one, and the three must stay in step.
-            output.y(serialDescriptor, 0, Appearance.$serializer.INSTANCE, value.appearance);
-            output.A(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, Appearance.$serializer.INSTANCE, value.appearance);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -113,26 +115,26 @@ public final class OutboxOp$SetAppearance implements Labeled {
         public OutboxOp$SetAppearance deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Appearance appearance = null;
             int mask0 = 0;
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the loop, and any index other than 0 throws UnknownFieldException.
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        appearance = (Appearance)input.t(serialDescriptor, 0, Appearance.$serializer.INSTANCE, appearance);
+                        appearance = (Appearance)input.decodeSerializableElement(serialDescriptor, 0, Appearance.$serializer.INSTANCE, appearance);
                         mask0 |= 1;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The seen check in this constructor is the only guard against a missing appearance,
             // because the public constructor's null check is not run here.
             return new OutboxOp$SetAppearance(mask0, appearance);

@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Queued status change for targetId. Both fields take part in equals and hashCode.
@@ -80,7 +82,7 @@ public final class OutboxOp$SetStatus implements Labeled {
         return "SetStatus(targetId=" + targetId + ", status=" + status + ")";
     }
 
-    @pd.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,10 +106,10 @@ public final class OutboxOp$SetStatus implements Labeled {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            lf.t_2 output = encoder.a(serialDescriptor);
-            output.z(serialDescriptor, 0, value.targetId);
-            output.z(serialDescriptor, 1, value.status);
-            output.A(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.targetId);
+            output.encodeStringElement(serialDescriptor, 1, value.status);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -119,7 +121,7 @@ public final class OutboxOp$SetStatus implements Labeled {
         public OutboxOp$SetStatus deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String targetId = null;
             String status = null;
             int mask0 = 0;
@@ -127,24 +129,24 @@ public final class OutboxOp$SetStatus implements Labeled {
             while (decoding) {
                 // -1 ends the loop, and an index other than 0 or 1 throws UnknownFieldException. A
                 // repeated element overwrites the value read earlier.
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        targetId = input.g(serialDescriptor, 0);
+                        targetId = input.decodeStringElement(serialDescriptor, 0);
                         mask0 |= 1;
                         break;
                     case 1:
-                        status = input.g(serialDescriptor, 1);
+                        status = input.decodeStringElement(serialDescriptor, 1);
                         mask0 |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The arguments follow the constructor's (targetId, seen, status) order. The seen
             // check there is the only null guard on this path.
             return new OutboxOp$SetStatus(targetId, mask0, status);

@@ -2,17 +2,21 @@ package app.cybetra.core;
 
 import app.geometry.CommonUtils;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Represents a user session containing a token, email, and username.
@@ -36,9 +40,9 @@ public final class Session {
      */
     public Session(int mask, String token, String email, String username) {
         // Without the token bit this constructor never returns normally. The throw still fires if
-        // r0_2.f itself returns.
+        // PluginExceptionsKt.throwMissingFieldException itself returns.
         if (1 != (mask & 1)) {
-            r0_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.token = token;
@@ -63,19 +67,19 @@ public final class Session {
             return false;
         } else {
             Session session = (Session)other;
-            if (!ge.l_2.b(this.token, session.token)) {
+            if (!Intrinsics.areEqual(this.token, session.token)) {
                 return false;
-            } else if (!ge.l_2.b(this.email, session.email)) {
+            } else if (!Intrinsics.areEqual(this.email, session.email)) {
                 return false;
             } else {
-                return ge.l_2.b(this.username, session.username);
+                return Intrinsics.areEqual(this.username, session.username);
             }
         }
     }
 
     @Override
     public int hashCode() {
-        return this.username.hashCode() + CommonUtils.c(this.email, this.token.hashCode() * 31, 31);
+        return this.username.hashCode() + CommonUtils.hashCombineString(this.email, this.token.hashCode() * 31, 31);
     }
 
     @Override
@@ -93,8 +97,8 @@ public final class Session {
         this.username = username;
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -104,15 +108,15 @@ public final class Session {
 
         @Override
         public KSerializer[] childSerializers() {
-            e1_2 stringSerializer = e1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public Session deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int mask = 0;
             String token = null;
@@ -123,29 +127,29 @@ public final class Session {
             // 0..2 throws. A repeated field keeps its last value, and OR-ing the same bit again
             // changes nothing.
             while(reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        token = input.g(desc, 0);
+                        token = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        email = input.g(desc, 1);
+                        email = input.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        username = input.g(desc, 2);
+                        username = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         break;
                     default:
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.n(desc);
+            input.endStructure(desc);
             // mask tells the constructor which fields were present, so it can default or reject.
             return new Session(mask, token, email, username);
         }
@@ -156,27 +160,27 @@ public final class Session {
         }
 
         public void serialize(Encoder encoder, Session value) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            t_2 output = encoder.a(desc);
-            output.z(desc, 0, value.token);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.token);
             // Email and username are each written only when they differ from the empty default, or
-            // when output.B(desc) is true. An omitted field decodes back to the same empty value.
-            if (output.B(desc) || !ge.l_2.b(value.email, "")) {
-                output.z(desc, 1, value.email);
+            // when output.shouldEncodeElementDefault(desc, 1) is true. An omitted field decodes back to the same empty value.
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.email, "")) {
+                output.encodeStringElement(desc, 1, value.email);
             }
 
-            if (output.B(desc) || !ge.l_2.b(value.username, "")) {
-                output.z(desc, 2, value.username);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.username, "")) {
+                output.encodeStringElement(desc, 2, value.username);
             }
 
-            output.A(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -190,10 +194,10 @@ public final class Session {
             // Element order fixes the indices 0..2 used by deserialize, serialize and
             // childSerializers. Token is the only required element, matching the bit-1 check in
             // the constructor.
-            t0_2 generatedDescriptor = new t0_2("app.cybetra.core.Session", instance, 3);
-            generatedDescriptor.l("token", false);
-            generatedDescriptor.l("email", true);
-            generatedDescriptor.l("username", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Session", instance, 3);
+            generatedDescriptor.addElement("token", false);
+            generatedDescriptor.addElement("email", true);
+            generatedDescriptor.addElement("username", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
     }

@@ -1,15 +1,19 @@
 package app.cybetra.core;
 
-import jf.a0_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wrapper around the update manifest.
@@ -26,7 +30,7 @@ public final class Updates$Envelope {
         if (1 == (mask & 1)) {
             this.data = data;
         } else {
-            r0_2.f(mask, 1, Updates$Envelope.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, Updates$Envelope.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -39,7 +43,7 @@ public final class Updates$Envelope {
             return false;
         } else {
             Updates$Envelope envelope = (Updates$Envelope)other;
-            return ge.l_2.b(this.data, envelope.data);
+            return Intrinsics.areEqual(this.data, envelope.data);
         }
     }
 
@@ -54,8 +58,8 @@ public final class Updates$Envelope {
         return "Envelope(data=" + this.data + ")";
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -67,30 +71,30 @@ public final class Updates$Envelope {
 
         @Override
         public Updates$Envelope deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int mask = 0;
             Updates$Manifest manifest = null;
 
             // Loops until index -1. Element 0 is the only valid index, and any other index throws.
             while(reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        manifest = (Updates$Manifest)input.t(desc, 0, Updates$Manifest.$serializer.INSTANCE, manifest);
+                        manifest = (Updates$Manifest)input.decodeSerializableElement(desc, 0, Updates$Manifest.$serializer.INSTANCE, manifest);
                         mask |= 1;
                         break;
                     default:
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.n(desc);
+            input.endStructure(desc);
             return new Updates$Envelope(mask, manifest);
         }
 
@@ -100,19 +104,19 @@ public final class Updates$Envelope {
         }
 
         public void serialize(Encoder encoder, Updates$Envelope value) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            t_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Data is always written because the descriptor marks it required, so a missing entry
             // could never decode.
-            output.y(desc, 0, Updates$Manifest.$serializer.INSTANCE, value.data);
-            output.A(desc);
+            output.encodeSerializableElement(desc, 0, Updates$Manifest.$serializer.INSTANCE, value.data);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,8 +132,8 @@ public final class Updates$Envelope {
             INSTANCE = instance;
             // One required element, data, at index 0. That index must stay in step with
             // deserialize and serialize.
-            t0_2 generatedDescriptor = new t0_2("app.cybetra.core.Updates.Envelope", instance, 1);
-            generatedDescriptor.l("data", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Updates.Envelope", instance, 1);
+            generatedDescriptor.addElement("data", false);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
     }

@@ -2,19 +2,25 @@ package app.cybetra.core;
 
 import java.util.Map;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import qd.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Update manifest with release notes and a map of files.
@@ -25,12 +31,12 @@ public final class Updates$Manifest {
     public static final UpdatesManifestCompanion Companion = new UpdatesManifestCompanion();
 
     // Lazily created property serializers; only the files map (index 1) needs one.
-    public static final pd.f_2[] lazySerializers = new pd.f_2[]{null, pd.a_2.c(pd.g_2.PUBLICATION, new a3.m_2(29))};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new a3.m_2(29))};
 
     /**
      * Both fields are optional. Bit 1 marks notes and bit 2 marks files. A clear bit gives notes
-     * an empty string and files the value s_2.P. For example, a mask of 0 yields empty notes with
-     * s_2.P as files.
+     * an empty string and files the value MapsKt.emptyMap(). For example, a mask of 0 yields empty notes with
+     * MapsKt.emptyMap() as files.
      */
     public Updates$Manifest(int mask, String notes, Map files) {
         if ((mask & 1) == 0) {
@@ -40,7 +46,7 @@ public final class Updates$Manifest {
         }
 
         if ((mask & 2) == 0) {
-            this.files = s_2.P;
+            this.files = MapsKt.emptyMap();
         } else {
             this.files = files;
         }
@@ -55,10 +61,10 @@ public final class Updates$Manifest {
             return false;
         } else {
             Updates$Manifest manifest = (Updates$Manifest)other;
-            if (!ge.l_2.b(this.notes, manifest.notes)) {
+            if (!Intrinsics.areEqual(this.notes, manifest.notes)) {
                 return false;
             } else {
-                return ge.l_2.b(this.files, manifest.files);
+                return Intrinsics.areEqual(this.files, manifest.files);
             }
         }
     }
@@ -74,8 +80,8 @@ public final class Updates$Manifest {
         return "Manifest(notes=" + this.notes + ", files=" + this.files + ")";
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -84,15 +90,15 @@ public final class Updates$Manifest {
         public KSerializer[] childSerializers() {
             // Element 1 uses the entry from lazySerializers, the same instance deserialize and
             // serialize fetch.
-            return new KSerializer[]{e1_2.a, (KSerializer)Updates$Manifest.lazySerializers[1].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)Updates$Manifest.lazySerializers[1].getValue()};
         }
 
         @Override
         public Updates$Manifest deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 input = decoder.a(desc);
-            pd.f_2[] serializers = Updates$Manifest.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] serializers = Updates$Manifest.lazySerializers;
             boolean reading = true;
             int mask = 0;
             String notes = null;
@@ -101,25 +107,25 @@ public final class Updates$Manifest {
             // Reads until index -1. Indices 0 and 1 are the only valid ones, and anything else
             // throws.
             while(reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        notes = input.g(desc, 0);
+                        notes = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        files = (Map)input.t(desc, 1, (KSerializer)serializers[1].getValue(), files);
+                        files = (Map)input.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), files);
                         mask |= 2;
                         break;
                     default:
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.n(desc);
+            input.endStructure(desc);
             return new Updates$Manifest(mask, notes, files);
         }
 
@@ -129,26 +135,26 @@ public final class Updates$Manifest {
         }
 
         public void serialize(Encoder encoder, Updates$Manifest value) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            t_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each field is written only when it differs from its constructor default, or when
-            // output.B(desc) is true. Omitted fields therefore decode back to the same values.
-            if (output.B(desc) || !ge.l_2.b(value.notes, "")) {
-                output.z(desc, 0, value.notes);
+            // output.shouldEncodeElementDefault(desc, 0) is true. Omitted fields therefore decode back to the same values.
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.notes, "")) {
+                output.encodeStringElement(desc, 0, value.notes);
             }
 
-            if (output.B(desc) || !ge.l_2.b(value.files, s_2.P)) {
-                output.y(desc, 1, (KSerializer)Updates$Manifest.lazySerializers[1].getValue(), value.files);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.files, MapsKt.emptyMap())) {
+                output.encodeSerializableElement(desc, 1, (KSerializer)Updates$Manifest.lazySerializers[1].getValue(), value.files);
             }
 
-            output.A(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,9 +170,9 @@ public final class Updates$Manifest {
             INSTANCE = instance;
             // Both elements are optional, matching the constructor defaults. Indices 0 and 1 must
             // stay in step with the switch in deserialize.
-            t0_2 generatedDescriptor = new t0_2("app.cybetra.core.Updates.Manifest", instance, 2);
-            generatedDescriptor.l("notes", true);
-            generatedDescriptor.l("files", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Updates.Manifest", instance, 2);
+            generatedDescriptor.addElement("notes", true);
+            generatedDescriptor.addElement("files", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
     }

@@ -2,18 +2,22 @@ package app.cybetra.core;
 
 import app.geometry.CommonUtils;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.m0_2;
-import jf.r0_2;
-import jf.t0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One release file with its platform, version, size and SHA-256 checksum.
@@ -32,7 +36,7 @@ public final class Updates$Release {
      */
     public Updates$Release(int mask, String platform, String file, String version, long size, String sha256) {
         if (31 != (mask & 31)) {
-            r0_2.f(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -51,16 +55,16 @@ public final class Updates$Release {
             return false;
         } else {
             Updates$Release release = (Updates$Release)other;
-            if (!ge.l_2.b(this.platform, release.platform)) {
+            if (!Intrinsics.areEqual(this.platform, release.platform)) {
                 return false;
-            } else if (!ge.l_2.b(this.file, release.file)) {
+            } else if (!Intrinsics.areEqual(this.file, release.file)) {
                 return false;
-            } else if (!ge.l_2.b(this.version, release.version)) {
+            } else if (!Intrinsics.areEqual(this.version, release.version)) {
                 return false;
             } else if (this.size != release.size) {
                 return false;
             } else {
-                return ge.l_2.b(this.sha256, release.sha256);
+                return Intrinsics.areEqual(this.sha256, release.sha256);
             }
         }
     }
@@ -68,7 +72,7 @@ public final class Updates$Release {
     @Override
     public int hashCode() {
         // Combines all five fields, the same set equals compares, so equal releases hash alike.
-        return this.sha256.hashCode() + ai.onnxruntime.a_2.d(CommonUtils.c(this.version, CommonUtils.c(this.file, this.platform.hashCode() * 31, 31), 31), 31, this.size);
+        return this.sha256.hashCode() + (CommonUtils.hashCombineString(this.version, CommonUtils.hashCombineString(this.file, this.platform.hashCode() * 31, 31), 31) + Long.hashCode(this.size)) * 31;
     }
 
     @Override
@@ -76,23 +80,23 @@ public final class Updates$Release {
         return "Release(platform=" + this.platform + ", file=" + this.file + ", version=" + this.version + ", size=" + this.size + ", sha256=" + this.sha256 + ")";
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         @Override
         public KSerializer[] childSerializers() {
-            e1_2 stringSerializer = e1_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, m0_2.a, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public Updates$Release deserialize(Decoder decoder) {
-            ge.l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            hf.a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int mask = 0;
             String platform = null;
@@ -104,38 +108,38 @@ public final class Updates$Release {
             long size = 0L;
 
             while(reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        platform = input.g(desc, 0);
+                        platform = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        file = input.g(desc, 1);
+                        file = input.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        version = input.g(desc, 2);
+                        version = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         break;
                     case 3:
                         // Element 3 is the only non-string field and is held as a long.
-                        size = input.l(desc, 3);
+                        size = input.decodeLongElement(desc, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        sha256 = input.g(desc, 4);
+                        sha256 = input.decodeStringElement(desc, 4);
                         mask |= 16;
                         break;
                     default:
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.n(desc);
+            input.endStructure(desc);
             return new Updates$Release(mask, platform, file, version, size, sha256);
         }
 
@@ -149,21 +153,21 @@ public final class Updates$Release {
          * on.
          */
         public void serialize(Encoder encoder, Updates$Release value) {
-            ge.l_2.f(encoder, "encoder");
-            ge.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            t_2 output = encoder.a(desc);
-            output.z(desc, 0, value.platform);
-            output.z(desc, 1, value.file);
-            output.z(desc, 2, value.version);
-            output.w(desc, 3, value.size);
-            output.z(desc, 4, value.sha256);
-            output.A(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.platform);
+            output.encodeStringElement(desc, 1, value.file);
+            output.encodeStringElement(desc, 2, value.version);
+            output.encodeLongElement(desc, 3, value.size);
+            output.encodeStringElement(desc, 4, value.sha256);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -180,12 +184,12 @@ public final class Updates$Release {
             // Element order fixes indices 0..4, shared with the switch in deserialize, with
             // serialize, and with childSerializers. In all of them index 3 is the only non-string
             // entry.
-            t0_2 generatedDescriptor = new t0_2("app.cybetra.core.Updates.Release", instance, 5);
-            generatedDescriptor.l("platform", false);
-            generatedDescriptor.l("file", false);
-            generatedDescriptor.l("version", false);
-            generatedDescriptor.l("size", false);
-            generatedDescriptor.l("sha256", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.Updates.Release", instance, 5);
+            generatedDescriptor.addElement("platform", false);
+            generatedDescriptor.addElement("file", false);
+            generatedDescriptor.addElement("version", false);
+            generatedDescriptor.addElement("size", false);
+            generatedDescriptor.addElement("sha256", false);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
     }

@@ -19,13 +19,13 @@ import datastore.FailureResult;
 import datastore.FileStore;
 
 import c4.AlignmentTracker;
-import c4.Dismissable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import c4.ModifierNode;
 import c4.NodeCoordinator;
 import c4.Notifier;
 import c4.Offset;
 import c4.ThemeOwner;
-import c4.TraversalAction;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import app.ui.lambdas.DisposeLambda;
 
@@ -42,14 +42,14 @@ import f1.OwnerRef;
 import f1.SnapshotOwner;
 import f1.TypefaceResolver;
 
-import fe.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import g3.LayoutNode;
 
 import gb.Collections2;
 
-import ge.Intrinsics;
-import ge.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.textinput.TakePlaybackTask;
 
@@ -63,9 +63,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k3.ColorDefaults;
-import k3.ColorKt;
-import k3.DrawCanvas;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Canvas;
 import k3.LayerProperties;
 import k3.LayerScope;
 import k3.RenderLayer;
@@ -73,49 +72,47 @@ import k3.RenderLayer;
 import k4.FontRequest;
 import k4.PropertyHolder;
 import k4.SemanticsActions;
-import k4.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kc.SummaryItem;
 
 import kotlin.jvm.functions.Function1;
 
-import l3.ColorSpace;
-import l3.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
-import m3.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.widgets.LambdaAction;
 
 import n3.ChildState;
 
-import pd.Unit;
+import kotlin.Unit;
 
-import q3.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import q3.PointerHandler;
 
 import r0.CameraHolder;
 
-import r2.MutableState;
-import r2.ScopeEvent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import s4.ObserverEvent;
 
 import t1.Summary;
 
-import t2.NodeVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import tc.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import te.ChannelRef;
-import te.SendChannel;
-import te.StandardProducer;
+import kotlinx.coroutines.channels.SendChannel;
 
 import ue.CoroutineDispatcherRef;
 
 import z4.ThemeResolver;
 
 /** Single-argument lambda whose body is selected by {@code kind}; {@code target} is the captured value. */
-public final class DialogRenderer extends LambdaBase implements Function1 {
+public final class DialogRenderer extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -183,7 +180,7 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((NodeVector) target).add((OverlayState) obj);
+                ((MutableVector) target).add((OverlayState) obj);
                 return Boolean.TRUE;
             case 4:
                 ((ThemeOwner) target).applyTheme((ThemeResolver) obj);
@@ -200,7 +197,7 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                 mutableState.setValue(new Configuration(newConfig));
                 return Unit.INSTANCE;
             case 8:
-                ScopeEvent onDispose = (ScopeEvent) obj;
+                DisposableEffectScope onDispose = (DisposableEffectScope) obj;
                 ClickHandlerWithIndex clickHandlerWithIndex = (ClickHandlerWithIndex) target;
                 return new DisposeLambda(1, clickHandlerWithIndex);
             case 9:
@@ -208,14 +205,14 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                 // OnceGuard.flag is static, so only the first call across all instances offers
                 // Unit to the producer. Every later call just returns Unit.
                 if (OnceGuard.flag.compareAndSet(false, true)) {
-                    ((StandardProducer) target).offer(unit);
+                    ((SendChannel) target).offer(unit);
                 }
                 return unit;
             case 10:
                 DrawScope drawScope = (DrawScope) obj;
                 EffectScope effectScope = (EffectScope) target;
-                DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
-                SuspendFunction suspendFunction = effectScope.callback;
+                Canvas canvas = drawScope.getDrawContext().getCanvas();
+                Function2 suspendFunction = effectScope.callback;
                 // With no callback set, nothing is drawn.
                 if (suspendFunction != null) {
                     suspendFunction.invoke(canvas, (ChildState) drawScope.getDrawContext().child);
@@ -231,9 +228,9 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                     effect.pending = null;
                 }
                 NodeHolder holder = (NodeHolder) target;
-                NodeVector nodeVector = holder.list;
-                Object[] elements = nodeVector.elements;
-                int count = nodeVector.size;
+                MutableVector nodeVector = holder.list;
+                Object[] elements = nodeVector.content;
+                int count = nodeVector.getSize();
                 int index = 0;
                 while (true) {
                     // Linear search for effect by equality. index ends as -1 when effect isn't in
@@ -252,7 +249,7 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                 }
                 // Runs even when effect wasn't found, so an already empty list releases the owner
                 // again.
-                if (nodeVector.size == 0) {
+                if (nodeVector.getSize() == 0) {
                     holder.owner.release();
                 }
                 return Unit.INSTANCE;
@@ -269,11 +266,11 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
             case 15:
                 return obj == (OwnerRef) target ? "(this)" : String.valueOf(obj);
             case 16:
-                TraversalAction traversalAction = TraversalAction.ContinueTraversal;
+                TraverseDescendantsAction traversalAction = TraverseDescendantsAction.ContinueTraversal;
                 LayoutNode node = (LayoutNode) obj;
                 // Inactive owner: the subtree is skipped and next and cache are left as they were.
                 if (!node.owner.active) {
-                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 LayoutNode layoutNode = node.next;
                 if (layoutNode != null) {
@@ -319,13 +316,13 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                 float lo = insets.lo;
                 // The colour is built in ColorSpaces.DEFAULT and then packed into the captured
                 // target space.
-                return new ColorKt(ColorKt.pack(ColorDefaults.create(x, y, z, lo < 0.0f ? 0.0f : lo > 1.0f ? 1.0f : lo, ColorSpaces.DEFAULT), (ColorSpace) target));
+                return compose.jvm.Ui.box(compose.jvm.Ui.convert(ColorKt.Color(x, y, z, lo < 0.0f ? 0.0f : lo > 1.0f ? 1.0f : lo, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) target));
             case 19:
-                Dismissable disposeModal = (Dismissable) obj;
-                ((LambdaAction) target).invoke(disposeModal);
+                ContentDrawScope disposeModal = (ContentDrawScope) obj;
+                ((Function1) target).invoke(disposeModal);
                 // Dismisses only after the action returns. If the action throws, the modal stays
                 // up.
-                disposeModal.dismiss();
+                disposeModal.drawContent();
                 return Unit.INSTANCE;
             case 20:
                 LayerScope graphicsLayer = (LayerScope) obj;
@@ -386,7 +383,7 @@ public final class DialogRenderer extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                SemanticsActions.apply((SemanticsScope) obj, ((PropertyHolder) target).key);
+                SemanticsActions.apply((SemanticsPropertyReceiver) obj, ((PropertyHolder) target).key);
                 return Unit.INSTANCE;
             case 24:
                 ((List) obj).add((Float) ((Summary) target).getValue());

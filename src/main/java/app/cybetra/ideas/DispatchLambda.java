@@ -18,22 +18,24 @@ import animation.Transform;
 import backpress.BackHandlerHost;
 import backpress.CallbackCancellable;
 import backpress.CallbackCleanup;
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import backstate.BackState;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import callbacks.IdeaCallbacks;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import content.Dismissable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.cybetra.notes.NotesExportKt;
 import app.cybetra.notes.SummaryBuilder;
@@ -41,10 +43,9 @@ import app.cybetra.notes.SummaryBuilder;
 import disposal.BackTarget;
 import disposal.DisposeHandle;
 
-import draw.DrawScope;
-import draw.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import factories.ListFactory;
 
 import geometry.PackedOffset;
 import geometry.PackedSize;
@@ -56,13 +57,13 @@ import gestures.Measurement;
 import gestures.NodeChain;
 import gestures.NodeEntry;
 import gestures.Options;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.PointerOffset;
 import gestures.ScrollAxes;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ImageSpec;
-import graphics.Painter;
+import androidx.compose.ui.graphics.Path;
 
 import handlers.ActionHandler;
 import handlers.ActionWrapper;
@@ -76,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import lazylist.IndexedItem;
 import lazylist.LazyItemsScope;
 
-import lazyrow.ShapeValue;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import lists.CollectionsKt;
 
@@ -97,23 +98,23 @@ import reactions.Tags;
 import reactionui.ReactionColors;
 import app.reaction.drag.ReactionComposables;
 
-import regex.Match;
+import kotlin.text.MatchResult;
 
-import runtime.Intrinsics;
-import runtime.Span;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.widgets.ListSource;
 import scroll.ListSourceHolder;
 
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.speech.SpeechRecognizer2;
 import app.speech.TranscriptionJob;
 
-import state.CounterState;
-import state.EffectScope;
-import state.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import state.TimeScale;
 
 import datastore.ClientBuilder;
@@ -169,13 +170,13 @@ public final class DispatchLambda implements Function1 {
                 int size = filter.size();
                 SwitchLambda switchLambda = new SwitchLambda(0, filter);
                 IdeaRowLambda ideaRowLambda = new IdeaRowLambda(filter, padState, 0);
-                ComposableLambda composableLambda = new ComposableLambda(ideaRowLambda, true, 33490014);
+                ComposableLambda composableLambda = new ComposableLambdaImpl(33490014, true, ideaRowLambda);
                 // One entry per list index, in order, each paired with the id that switchLambda
                 // gives for that index.
                 while (i < size) {
                     long longValue = ((Number) switchLambda.invoke(Integer.valueOf(i))).longValue();
                     IndexedItem indexedLambda = new IndexedItem(composableLambda, i);
-                    ComposableLambda itemContent = new ComposableLambda(indexedLambda, true, 19676320);
+                    ComposableLambda itemContent = new ComposableLambdaImpl(19676320, true, indexedLambda);
                     // Long.MIN_VALUE is allowed, but any other id at or below -2^62
                     // (-4611686018427387904) throws, because that range is reserved. An id of
                     // -2^62 + 1 passes.
@@ -189,7 +190,7 @@ public final class DispatchLambda implements Function1 {
             case 1:
                 BackState backState = (BackState) this.first;
                 BackTarget backTarget = (BackTarget) this.second;
-                EffectScope DisposableEffect = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 ClientBuilder registry = backState.registry;
                 // A registry takes priority. The host is only used when no registry exists, and
                 // having neither is treated as impossible.
@@ -251,22 +252,22 @@ public final class DispatchLambda implements Function1 {
                 action.invoke(speechRecognizer2.resultMapper.map(it2));
                 return unit;
             case 5:
-                Span span = (Span) this.first;
-                Span span2 = (Span) this.second;
-                Match it3 = (Match) obj;
+                Ref.IntRef span = (Ref.IntRef) this.first;
+                Ref.IntRef span2 = (Ref.IntRef) this.second;
+                MatchResult it3 = (MatchResult) obj;
                 // A value of -1 means no match has been seen yet, so only the first match sets the
                 // start.
-                if (span.value == -1) {
-                    span.value = it3.range().first;
+                if (span.element == -1) {
+                    span.element = it3.getRange().getFirst();
                 }
                 // Each match moves the end forward, and the end is exclusive. Matches at 2..4 and
                 // 9..11 leave 2 and 12.
-                span2.value = it3.range().last + 1;
+                span2.element = it3.getRange().getLast() + 1;
                 return "";
             case 6:
                 ListenerHolder listenerHolder = (ListenerHolder) this.first;
                 ListenerHandle listenerHandle = (ListenerHandle) this.second;
-                EffectScope DisposableEffect2 = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 // The listener is added before active is set, so anything that reacts to active
                 // already sees the listener.
                 listenerHolder.listeners.add(listenerHandle);
@@ -275,16 +276,16 @@ public final class DispatchLambda implements Function1 {
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Animator animator = (Animator) this.second;
-                EffectScope DisposableEffect3 = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
                 AnimateAction animateAction = new AnimateAction(animator, null);
                 // With UNDISPATCHED start, the animation runs in the caller up to its first
                 // suspension before launch returns.
-                CoroutineUtils.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, animateAction, 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, animateAction);
                 return new DisposableHandle();
             case 8:
                 Animator animator2 = (Animator) this.first;
                 Animator animator3 = (Animator) this.second;
-                EffectScope DisposableEffect4 = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
                 // The child is attached while the effect is active. The returned handle is built
                 // from the same pair.
                 animator2.children.add(animator3);
@@ -292,25 +293,25 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 Animator animator4 = (Animator) this.first;
                 Shape shape = (Shape) this.second;
-                EffectScope DisposableEffect5 = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect5 = (DisposableEffectScope) obj;
                 return new DisposeHandle(animator4, shape, 5);
             case 10:
                 Animator animator5 = (Animator) this.first;
                 Transform transform = (Transform) this.second;
-                EffectScope DisposableEffect6 = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect6 = (DisposableEffectScope) obj;
                 // The transform stays in the list while the effect is active, and the returned
                 // handle is built from the same pair.
                 animator5.transforms.add(transform);
                 return new DisposeHandle(animator5, transform, 6);
             case 11:
                 String str = (String) this.first;
-                CounterState state = (MutableState) this.second;
-                SemanticsScope semantics = (SemanticsScope) obj;
+                State state = (MutableState) this.second;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsActions.setRole(semantics, 3);
+                compose.jvm.Ui.setRole(semantics, 3);
                 // areEqual also accepts a null state value, which is selected only when str is
                 // also null.
-                SemanticsActions.setSelected(semantics, Intrinsics.areEqual((String) state.getValue(), str));
+                SemanticsPropertiesKt.setSelected(semantics, Intrinsics.areEqual((String) state.getValue(), str));
                 return unit;
             case 12:
                 Function1 function1 = (Function1) this.second;
@@ -341,17 +342,17 @@ public final class DispatchLambda implements Function1 {
                 // zero. A scale of exactly 1 or below zooms to 2.5 and keeps the offset.
                 if (timeScale.getScale() > 1.0f) {
                     timeScale.setScale(1.0f);
-                    mutableState2.setValue(new PackedOffset(0L));
+                    mutableState2.setValue(compose.jvm.Ui.Offset(0L));
                 } else {
                     timeScale.setScale(2.5f);
                 }
                 return unit;
             case 15:
                 AppColors appColors = (AppColors) this.first;
-                CounterState counterState = (CounterState) this.second;
+                State counterState = (State) this.second;
                 DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                DrawScope.drawArc(Canvas, appColors.primary, ((Number) counterState.getValue()).floatValue(), 270.0f, 0L, 0L, new Stroke(Canvas.toPx(2), 0.0f, 1, 0, 26), 880);
+                compose.jvm.Ui.drawArc(Canvas, appColors.primary, ((Number) counterState.getValue()).floatValue(), 270.0f, false, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(Canvas, 2), 1));
                 return unit;
             case 16:
                 Function1 function12 = (Function1) this.first;
@@ -360,13 +361,13 @@ public final class DispatchLambda implements Function1 {
                 // A null attachment does nothing. A single attachment goes through the same limit
                 // check as a batch.
                 if (attachment != null) {
-                    AboutScreens.addAttachmentsWithinLimit(function12, mutableState3, ListFactory.listOf(attachment));
+                    AboutScreens.addAttachmentsWithinLimit(function12, mutableState3, kotlin.collections.CollectionsKt.listOf(attachment));
                 }
                 return unit;
             case 17:
                 List list2 = (List) this.first;
                 IdeaCallbacks callbacks = (IdeaCallbacks) this.second;
-                ShapeValue LazyRow = (ShapeValue) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 SemanticsLambdas semanticsLambdas = new SemanticsLambdas(24);
                 int size2 = list2.size();
@@ -375,7 +376,7 @@ public final class DispatchLambda implements Function1 {
                 IdeaListItemContent ideaListItemContent = new IdeaListItemContent(list2, callbacks);
                 // The row size and the key and index lambdas all use the same list, so keys stay
                 // matched to their items.
-                LazyRow.items(size2, keyFactory, listIndexLambda, new ComposableLambda(ideaListItemContent, true, 802480018));
+                LazyRow.items(size2, keyFactory, listIndexLambda, new ComposableLambdaImpl(802480018, true, ideaListItemContent));
                 return unit;
             case 18:
                 CoroutineScope scope = (CoroutineScope) this.first;
@@ -384,7 +385,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(session, "session");
                 // The session work is launched on the scope, so this returns before the work
                 // finishes.
-                CoroutineUtils.launch(scope, null, null, new SuspendBlock(appIcons, session, null, 17), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(appIcons, session, null, 17));
                 return unit;
             case 19:
                 EditorController controller = (EditorController) this.first;
@@ -404,26 +405,26 @@ public final class DispatchLambda implements Function1 {
                 // When there is no first palette, the second one's background is drawn with a
                 // centred circle of radius min(width, height) / 3.
                 if (appColors2 == null) {
-                    DrawScope.drawRect(Canvas2, appColors3.background, 0L, 0L, 0.0f, null, 126);
-                    DrawScope.drawCircle(Canvas2, appColors3.primary, PackedSize.minDimension(Canvas2.getSize()) / 3, 0L, null, 124);
+                    compose.jvm.Ui.drawRect(Canvas2, appColors3.background);
+                    compose.jvm.Ui.drawCircle(Canvas2, appColors3.primary, compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas2)) / 3);
                 } else {
-                    DrawScope.drawRect(Canvas2, appColors2.surface, 0L, 0L, 0.0f, null, 126);
+                    compose.jvm.Ui.drawRect(Canvas2, appColors2.surface);
                     long primary = appColors2.primary;
                     // Sizes and offsets are packed as two float bit patterns: x or width in the
                     // high 32 bits and y or height in the low 32 bits. For a 200 x 100 canvas, the
                     // offset is (100, 0) and the size is (100, 100).
-                    float w = Float.intBitsToFloat((int) (Canvas2.getSize() >> 32)) / 2;
+                    float w = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) >> 32)) / 2;
                     long halfOffset = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                    float halfWidth = Float.intBitsToFloat((int) (Canvas2.getSize() >> 32)) / 2;
-                    float fullHeight = Float.intBitsToFloat((int) (Canvas2.getSize() & 0xffffffffL));
+                    float halfWidth = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) >> 32)) / 2;
+                    float fullHeight = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) & 0xffffffffL));
                     // Right half of the canvas.
-                    DrawScope.drawRect(Canvas2, primary, halfOffset, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(fullHeight) & 0xffffffffL, 0.0f, null, 120);
+                    compose.jvm.Ui.drawRect(Canvas2, primary, halfOffset, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(fullHeight) & 0xffffffffL);
                     long secondary = appColors2.secondary;
                     // For a 200 x 100 canvas the dot has radius 12.5 and centre (56, 50).
-                    float dotRadius = PackedSize.minDimension(Canvas2.getSize()) / 8;
-                    float dotX = Float.intBitsToFloat((int) (Canvas2.getSize() >> 32)) * 0.28f;
-                    float dotY = Float.intBitsToFloat((int) (Canvas2.getSize() & 0xffffffffL)) / 2;
-                    DrawScope.drawCircle(Canvas2, secondary, dotRadius, (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
+                    float dotRadius = compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas2)) / 8;
+                    float dotX = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) >> 32)) * 0.28f;
+                    float dotY = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) & 0xffffffffL)) / 2;
+                    compose.jvm.Ui.drawCircle(Canvas2, secondary, dotRadius, (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL);
                 }
                 return unit;
             case 21:
@@ -448,11 +449,11 @@ public final class DispatchLambda implements Function1 {
                 if (tags2 == tags3) {
                     // The dot sits inside the bottom-right corner. On a 100 x 100 canvas, the
                     // radius is 16 and the centre is (77.6, 64.8).
-                    float radius = PackedSize.minDimension(Canvas3.getSize()) * 0.16f;
+                    float radius = compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas3)) * 0.16f;
                     long dotColor = ReactionColors.secondaryMark;
-                    float centerX = Float.intBitsToFloat((int) (Canvas3.getSize() >> 32)) - 1.4f * radius;
-                    float centerY = Float.intBitsToFloat((int) (Canvas3.getSize() & 0xffffffffL)) - 2.2f * radius;
-                    DrawScope.drawCircle(Canvas3, dotColor, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
+                    float centerX = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)) - 1.4f * radius;
+                    float centerY = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)) - 2.2f * radius;
+                    compose.jvm.Ui.drawCircle(Canvas3, dotColor, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
                 }
                 ReactionMark reactionMark3 = marks.primary;
                 ReactionMark reactionMark4 = ReactionMark.Corner;
@@ -460,31 +461,31 @@ public final class DispatchLambda implements Function1 {
                     long cornerColor = ReactionColors.primaryMark;
                     Box box = CloseableUtils.boxOf(inset);
                     // The box holds fractions of the canvas size.
-                    float left = (float) (box.x * Float.intBitsToFloat((int) (Canvas3.getSize() >> 32)));
-                    float top = (float) (box.y * Float.intBitsToFloat((int) (Canvas3.getSize() & 0xffffffffL)));
+                    float left = (float) (box.x * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)));
+                    float top = (float) (box.y * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)));
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float rectWidth = (float) (box.width * Float.intBitsToFloat((int) (Canvas3.getSize() >> 32)));
-                    float rectHeight = (float) (box.height * Float.intBitsToFloat((int) (Canvas3.getSize() & 0xffffffffL)));
+                    float rectWidth = (float) (box.width * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)));
+                    float rectHeight = (float) (box.height * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)));
                     long rectSize = (long) Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(rectHeight) & 0xffffffffL;
                     // The same value is used for both corner radii, so the corners stay circular.
-                    float cornerRadius = Canvas3.toPx(3);
-                    DrawScope.drawRoundRect(Canvas3, cornerColor, topLeft, rectSize, (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL, null, 240);
+                    float cornerRadius = compose.jvm.Ui.toPx(Canvas3, 3);
+                    compose.jvm.Ui.drawRoundRect(Canvas3, cornerColor, topLeft, rectSize, (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
                 }
                 return unit;
             case 23:
-                Painter painter = (Painter) this.first;
+                Path painter = (Path) this.first;
                 Brush brush = (Brush) this.second;
-                Dismissable dismissable = (Dismissable) obj;
+                ContentDrawScope dismissable = (ContentDrawScope) obj;
                 // dismiss runs before the path is drawn on every call.
-                dismissable.dismiss();
-                DrawScope.drawPath(dismissable, painter, brush, 0.0f, null, 60);
+                dismissable.drawContent();
+                compose.jvm.Ui.drawPath(dismissable, painter, brush);
                 return unit;
             case 24:
                 ImageSpec imageSpec = (ImageSpec) this.first;
                 Brush brush2 = (Brush) this.second;
-                Dismissable dismissable2 = (Dismissable) obj;
-                dismissable2.dismiss();
-                DrawScope.drawPath(dismissable2, imageSpec.image, brush2, 0.0f, null, 60);
+                ContentDrawScope dismissable2 = (ContentDrawScope) obj;
+                dismissable2.drawContent();
+                compose.jvm.Ui.drawPath(dismissable2, imageSpec.image, brush2);
                 return unit;
             case 25:
                 ActionHandler actionHandler = (ActionHandler) this.first;
@@ -509,9 +510,9 @@ public final class DispatchLambda implements Function1 {
                 // When reversed, the whole offset is negated before the axis component is taken,
                 // so the scroll direction flips.
                 if (contentLambdaFactory.reversed) {
-                    scaled = PackedOffset.times(-1.0f, offset);
+                    scaled = compose.jvm.Ui.times(offset, -1.0f);
                 } else {
-                    scaled = PackedOffset.times(1.0f, offset);
+                    scaled = compose.jvm.Ui.times(offset, 1.0f);
                 }
                 Orientation orientation = contentLambdaFactory.orientation;
                 AxisDirection axisDirection = ScrollAxes.instance;

@@ -2,20 +2,20 @@ package app.cybetra.ideas;
 
 import app.cybetra.core.Idea;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.Work;
 
-import state.ComposeUtil;
-import state.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.cybetra.ui.AboutScreens;
 
 // Shared composable lambda; kind selects which content is emitted.
-public final class IdeaActionLambda implements SuspendFunction {
+public final class IdeaActionLambda implements Function2 {
     public final int kind;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -32,22 +32,22 @@ public final class IdeaActionLambda implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
                 // Kind 0 shows the idea item, kind 1 the status card, and any other kind the
                 // public status row with subject as its callback.
-                IdeaItems.IdeaItem((Idea) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, ComposeUtil.updateChangedFlags(9));
+                IdeaItems.IdeaItem((Idea) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                AboutScreens.StatusCard((Work) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, ComposeUtil.updateChangedFlags(1));
+                AboutScreens.StatusCard((Work) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                AboutScreens.PublicStatusRow(this.primaryFlag, this.secondaryFlag, (Callback) this.subject, (Composer) obj, ComposeUtil.updateChangedFlags(1));
+                AboutScreens.PublicStatusRow(this.primaryFlag, this.secondaryFlag, (Function0) this.subject, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -55,7 +55,7 @@ public final class IdeaActionLambda implements SuspendFunction {
     /**
      * Always kind 2, so the callback in subject reaches PublicStatusRow.
      */
-    public IdeaActionLambda(boolean z, boolean z2, Callback callback, int i) {
+    public IdeaActionLambda(boolean z, boolean z2, Function0 callback, int i) {
         this.kind = 2;
         this.primaryFlag = z;
         this.secondaryFlag = z2;

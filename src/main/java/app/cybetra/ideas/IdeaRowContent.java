@@ -2,7 +2,7 @@ package app.cybetra.ideas;
 
 import app.cybetra.core.Idea;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,11 +16,10 @@ import app.ads.TimestampParser;
 import rows.RowScope;
 import rows.TakePlaybackTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.Composer;
+import androidx.compose.runtime.Composer;
 
-import text.TextSize;
 
 import theme.ColorProvider;
 
@@ -28,7 +27,7 @@ import typography.FontSpec;
 import typography.TextComposables;
 import typography.TextStyle;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Lays out one idea row: the preview text, an 8-unit gap, and a smaller trailing marker, all in
@@ -55,7 +54,7 @@ public final class IdeaRowContent implements Function3 {
         Intrinsics.checkNotNullParameter(Row, "$this$Row");
         Idea idea = this.idea;
         String previewText = idea.getPreviewText();
-        TextSize textSize = new TextSize(TextUnits.sp(15));
+        Object textSize = compose.jvm.Ui.TextUnit(TextUnitKt.getSp(15));
         FontSpec fontSpec = new FontSpec();
         ColorProvider colorProvider = this.color;
         // The preview takes the weight modifier, so it absorbs the leftover width and the marker
@@ -63,7 +62,7 @@ public final class IdeaRowContent implements Function3 {
         TextComposables.Text(previewText, new TakePlaybackTask(WeightModifier.instance), new TextStyle(colorProvider, textSize, fontSpec, 120), 1, composer, 3072, 0);
         Spacers.Spacer(new TakePlaybackTask(new WidthModifier(8)), composer, 0);
         // Trailing marker: pin, bullet, or the relative creation time.
-        TextComposables.Text(this.pinned ? "📌" : this.showBullet ? "•" : TimestampParser.formatRelativeTime(idea.createdAt, System.currentTimeMillis()), null, new TextStyle(colorProvider, new TextSize(TextUnits.sp(12)), null, 124), 0, composer, 0, 10);
+        TextComposables.Text(this.pinned ? "📌" : this.showBullet ? "•" : TimestampParser.formatRelativeTime(idea.createdAt, System.currentTimeMillis()), null, new TextStyle(colorProvider, compose.jvm.Ui.TextUnit(TextUnitKt.getSp(12)), null, 124), 0, composer, 0, 10);
         return Unit.INSTANCE;
     }
 }

@@ -16,20 +16,20 @@ import app.animation.AutofillView;
 
 import e3.AutofillHelper;
 
-import fe.Listener;
+import kotlin.jvm.functions.Function4;
 
-import ge.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import pd.Unit;
+import kotlin.Unit;
 
 import q6.ItemKey;
+import androidx.compose.runtime.Composer;
 
-import r2.Composer;
 
 /** Four-argument lambda whose body is selected by {@code kind}. */
-public final class IdeaRowLambda extends LambdaBase implements Listener {
+public final class IdeaRowLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object phones;
     public final Object source;
@@ -67,20 +67,20 @@ public final class IdeaRowLambda extends LambdaBase implements Listener {
                     // Bits 0x30 do the same for index: 32 changed, 16 same. The body is skipped
                     // only when the masked value is 146 (2 | 16 | 128, bit 0 clear) and the
                     // composer allows skipping.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The index comes straight from the list, so it must be in range.
                         Idea idea = (Idea) ((List) first).get(index);
-                        composer.startGroup(1765047);
+                        composer.startReplaceGroup(1765047);
                         // A row counts as queued if its id is in the local queue or the idea
                         // itself is pending. Pinned comes only from the device settings.
                         boolean queuedLocally = state.queuedIds.contains(idea.ideaId) || idea.isPending();
                         boolean pinned = state.device.pinnedIds.contains(idea.ideaId);
                         IdeaCompanion companion = Idea.Companion;
                         IdeaUi.IdeaItem(idea, queuedLocally, pinned, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

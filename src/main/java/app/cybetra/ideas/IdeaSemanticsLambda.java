@@ -5,19 +5,19 @@ import accessibility.SemanticsKeys;
 
 import app.cybetra.core.Idea;
 
-import base.Unit;
+import kotlin.Unit;
 
-import factories.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.cybetra.ui.IdeaCards;
 
@@ -40,15 +40,15 @@ public final class IdeaSemanticsLambda implements Function1 {
             case 0:
                 SemanticsBuilder semantics = (SemanticsBuilder) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                List list = ListFactory.listOf("Open idea: ".concat(this.idea.getPreviewText()));
+                List list = CollectionsKt.listOf("Open idea: ".concat(this.idea.getPreviewText()));
                 semantics.properties.put(SemanticsKeys.contentDescription, list);
                 break;
             default:
-                SemanticsScope semantics2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 // When the status has no label, String.valueOf turns the missing entry into the
                 // text "null".
-                SemanticsActions.setContentDescription(semantics2, "Status " + String.valueOf(((Map) IdeaCards.statusLabels).get(this.idea.status)) + ". Tap to change.");
+                SemanticsPropertiesKt.setContentDescription(semantics2, "Status " + String.valueOf(((Map) IdeaCards.statusLabels).get(this.idea.status)) + ". Tap to change.");
                 break;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import app.cybetra.ui.StickyPaper;
 
 import java.util.List;
 
-import k3.ColorDefaults;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ import m6.EmptyModifier;
 import m6.Locals;
 import m6.Modifier;
 
-import ma.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import n6.Clickable;
 
@@ -46,9 +46,7 @@ import receiver.Clip;
 import p6.Link;
 import p6.Links;
 
-import r2.Composer;
-import r2.ComposerConstants;
-import r2.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import t6.ColorPair;
 
@@ -58,12 +56,13 @@ import u6.ShapeClip;
 import v6.Builder;
 import v6.BuilderModifier;
 
-import z2.ComposableFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import z4.Dimens;
 
 import z6.RectangleShape;
 import z6.RoundedCorner;
+import androidx.compose.runtime.Composer;
 
 public abstract class IdeaUi {
 
@@ -74,19 +73,19 @@ public abstract class IdeaUi {
     public static final ColorPair selectionColors;
 
     static {
-        long cardLight = ColorDefaults.toColor(4294901502L);
-        long cardDark = ColorDefaults.toColor(4279506717L);
+        long cardLight = ColorKt.Color(4294901502L);
+        long cardDark = ColorKt.Color(4279506717L);
         cardColors = new ColorPair(cardLight, cardDark);
-        long badgeLight = ColorDefaults.toColor(4294178295L);
-        long badgeDark = ColorDefaults.toColor(4280164907L);
+        long badgeLight = ColorKt.Color(4294178295L);
+        long badgeDark = ColorKt.Color(4280164907L);
         badgeColors = new ColorPair(badgeLight, badgeDark);
-        ColorDefaults.toColor(4281415236L);
-        ColorDefaults.toColor(4293717746L);
-        long selectionLight = ColorDefaults.toColor(4284442229L);
-        long selectionDark = ColorDefaults.toColor(4288324014L);
+        ColorKt.Color(4281415236L);
+        ColorKt.Color(4293717746L);
+        long selectionLight = ColorKt.Color(4284442229L);
+        long selectionDark = ColorKt.Color(4288324014L);
         selectionColors = new ColorPair(selectionLight, selectionDark);
-        ColorDefaults.toColor(4278630100L);
-        ColorDefaults.toColor(4280472558L);
+        ColorKt.Color(4278630100L);
+        ColorKt.Color(4280472558L);
     }
 
     public static final void IdeaItem(
@@ -97,11 +96,11 @@ public abstract class IdeaUi {
         int $dirty =
                 $changed
                         | ($composer.changed(idea) ? 4 : 2)
-                        | ($composer.changedBoolean(queuedLocally) ? 32 : 16)
-                        | ($composer.changedBoolean(pinned) ? 256 : 128);
+                        | ($composer.changed(queuedLocally) ? 32 : 16)
+                        | ($composer.changed(pinned) ? 256 : 128);
         // The body runs unless bit 0 is clear and all three arguments are marked unchanged (masked
         // value 146).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Context ctx = (Context) $composer.consume(Locals.LocalContext);
             String ideaId = idea.ideaId;
             // The id travels both in the URI and as an extra. NEW_TASK lets the start work from
@@ -142,7 +141,7 @@ public abstract class IdeaUi {
             // value is still empty.
             boolean $invalid = ($dirty & 14) != 4 && !$composer.changed(idea) ? false : true;
             Object it$iv = $composer.rememberedValue();
-            if ($invalid || it$iv == ComposerConstants.Empty) {
+            if ($invalid || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new IdeaSemanticsLambda(idea, 0);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -155,21 +154,18 @@ public abstract class IdeaUi {
             ListFactory.card(
                     inner,
                     1,
-                    ComposableFactory.create(
-                            100568324,
-                            new IdeaRowContent(idea, fillColors, pinned, queuedLocally),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(100568324, true, new IdeaRowContent(idea, fillColors, pinned, queuedLocally), composer, 54),
                     composer,
                     3072);
             Divider.draw(Collections2.size(root, 6), composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // The restart block recomposes with the same arguments and the caller's original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new IdeaActionLambda(idea, queuedLocally, pinned, $changed, 0);
+            endRestartGroup.updateScope(
+                    new IdeaActionLambda(idea, queuedLocally, pinned, $changed, 0));
         }
     }
 
@@ -177,7 +173,7 @@ public abstract class IdeaUi {
         $composer.startRestartGroup(-949232780);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
         int noColumns = 0;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context ctx = (Context) $composer.consume(Locals.LocalContext);
             long width = ((Dimens) $composer.consume(Locals.LocalDimens)).value;
             boolean signedIn = state.session != null;
@@ -189,7 +185,7 @@ public abstract class IdeaUi {
             // clamps to 8.
             int cols =
                     (Float.compare(Dimens.toDp(width), 110) >= 0)
-                            ? MathUtils.clamp(
+                            ? RangesKt.coerceIn(
                                     (int) ((Dimens.toDp(width) - 76) / 44),
                                     1,
                                     8)
@@ -202,19 +198,16 @@ public abstract class IdeaUi {
             Composer composer = $composer;
             ChannelFlow.collect(
                     Dimensions.sized($this$run, 10),
-                    ComposableFactory.create(
-                            -254435394,
-                            new IdeaColumnContent(
-                                    columnsCount, signedIn, hideSettings, state, ctx),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-254435394, true, new IdeaColumnContent(
+                                    columnsCount, signedIn, hideSettings, state, ctx), composer, 54),
                     composer,
                     3072);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher($changed, 2, state);
+            endRestartGroup.updateScope(new LambdaDispatcher($changed, 2, state));
         }
     }
 

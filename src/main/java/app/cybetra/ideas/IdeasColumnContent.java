@@ -7,7 +7,7 @@ import app.ads.PadState;
 import app.cybetra.core.DeviceSettings;
 import app.cybetra.core.Idea;
 
-import ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,9 +20,12 @@ import m6.m_2;
 
 import receiver.y_2;
 
-import r2.q_2;
 
-import z4.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Column body of the ideas panel: a sign-in row, then a privacy note, the idea list, or nothing.
@@ -45,27 +48,27 @@ public final class IdeasColumnContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         u6.f_2 columnScope = (u6.f_2) scope;
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         t6.a_2 labelColor = IdeaUi.labelColor;
-        l_2.f(columnScope, "$this$Column");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         m6.k modifierCompanion = m6.k.a;
         m_2 modifierThen = gb.a_2.E(gb.a_2.y(modifierCompanion), 52).d(new m6.c_2(IdeaUi.chipColors));
         z6.c_2 cornerRadius = new z6.c_2(18);
         m_2 modifierThen2 = modifierThen.d(new y_2(cornerRadius));
         // isPrivate is passed in as searchHidden, so the row shows no search icon for private
         // pads.
-        g0.f_2.b(modifierThen2, 1, z2.d_2.e(200103898, new SignInRowContent(this.$context, this.$signedIn, this.$isPrivate), composer), composer, 3072);
+        g0.f_2.b(modifierThen2, 1, ComposableLambdaKt.rememberComposableLambda(200103898, true, new SignInRowContent(this.$context, this.$signedIn, this.$isPrivate), composer, 54), composer, 3072);
         // With maxIdeas of zero or less, or when signed out, only the empty last branch runs and
         // nothing follows the row.
         if (this.$maxIdeas > 0 && this.$signedIn && this.$isPrivate) {
-            composer.b0(734006555);
-            long fontSize = x.a_2.e(14);
-            y6.g_2 style = new y6.g_2(labelColor, new o_2(fontSize), null, 124);
+            composer.startReplaceGroup(734006555);
+            long fontSize = TextUnitKt.getSp(14);
+            y6.g_2 style = new y6.g_2(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
             y6.f_2.b("Your ideas are private. Tap the box to add one.", f0.g_2.H(modifierCompanion, 10, 12), style, 0, composer, 6, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (this.$maxIdeas > 0 && this.$signedIn) {
-            composer.b0(734301892);
+            composer.startReplaceGroup(734301892);
             PadState padState = this.$homeState;
             DeviceSettings settings = padState.settings;
             Iterable ideas = padState.ideas;
@@ -81,7 +84,7 @@ public final class IdeasColumnContent implements Function3 {
                         break;
                     }
                     Object next = it.next();
-                    if (l_2.b(((Idea) next).id, element)) {
+                    if (Intrinsics.areEqual(((Idea) next).id, element)) {
                         element = next;
                         break;
                     }
@@ -100,33 +103,33 @@ public final class IdeasColumnContent implements Function3 {
                     arrayList2.add(next2);
                 }
             }
-            List shownIdeas = qd.m_2.C0(qd.m_2.u0(arrayList, arrayList2), this.$maxIdeas);
+            List shownIdeas = CollectionsKt.take(CollectionsKt.plus(arrayList, arrayList2), this.$maxIdeas);
             h7.c_2.h(gb.a_2.E(modifierCompanion, 6), composer, 0);
             if (shownIdeas.isEmpty()) {
-                composer.b0(734647139);
-                long fontSize = x.a_2.e(14);
-                y6.g_2 style = new y6.g_2(labelColor, new o_2(fontSize), null, 124);
+                composer.startReplaceGroup(734647139);
+                long fontSize = TextUnitKt.getSp(14);
+                y6.g_2 style = new y6.g_2(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
                 y6.f_2.b("Your ideas show up here.", f0.g_2.H(modifierCompanion, 10, 8), style, 0, composer, 6, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(734893558);
+                composer.startReplaceGroup(734893558);
                 m_2 modifierFillMaxWidth = gb.a_2.y(modifierCompanion);
                 // The items object is kept between calls. It is rebuilt only when shownIdeas or
-                // padState change, or when the stored value is r2.m_2.a.
-                boolean inputsChanged = composer.h(shownIdeas) | composer.h(padState);
-                Object items = composer.O();
-                if (inputsChanged || items == r2.m_2.a) {
+                // padState change, or when the stored value is Composer.Companion.getEmpty().
+                boolean inputsChanged = composer.changedInstance(shownIdeas) | composer.changedInstance(padState);
+                Object items = composer.rememberedValue();
+                if (inputsChanged || items == Composer.Companion.getEmpty()) {
                     items = new IdeaListItems(shownIdeas, padState, 0);
-                    composer.m0(items);
+                    composer.updateRememberedValue(items);
                 }
                 a.a_2.c(modifierFillMaxWidth, (Function1) items, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(735224452);
-            composer.p(false);
+            composer.startReplaceGroup(735224452);
+            composer.endReplaceGroup();
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

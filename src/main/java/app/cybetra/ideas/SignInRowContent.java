@@ -6,20 +6,20 @@ import android.net.Uri;
 
 import app.cybetra.android.MainActivity;
 
-import ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
 import m6.m_2;
 
-import pd.y_2;
+import kotlin.Unit;
 
-import r2.q_2;
 
 import u6.p_2;
 import u6.r_2;
 
-import z4.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Row of the ideas panel: a prompt label that opens the app, plus search and voice icons once
@@ -39,16 +39,16 @@ public final class SignInRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         p_2 rowScope = (p_2) scope;
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        l_2.f(rowScope, "$this$Row");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         String str = "Sign in to Cybetra";
         if (this.$signedIn) {
             str = "What's the idea?";
         }
         t6.a_2 labelColor = IdeaUi.labelColor;
-        long fontSize = x.a_2.e(16);
-        y6.g_2 style = new y6.g_2(labelColor, new o_2(fontSize), null, 124);
+        long fontSize = TextUnitKt.getSp(16);
+        y6.g_2 style = new y6.g_2(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
         r_2 widthModifier = new r_2(z6.d_2.a);
         m_2 modifierH = f0.g_2.H(gb.a_2.E(widthModifier, 52), 18, 15);
         Context context = this.$context;
@@ -57,25 +57,25 @@ public final class SignInRowContent implements Function3 {
         y6.f_2.b(str, modifierH.d(new n6.b_2(p6.f_2.a(IdeaUi.buildLaunchIntent(context, false, signedIn)))), style, 0, composer, 0, 8);
         // Search is offered only to signed-in users whose pad does not hide it.
         if (!this.$signedIn || this.$searchHidden) {
-            composer.b0(-118513528);
-            composer.p(false);
+            composer.startReplaceGroup(-118513528);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-118885435);
+            composer.startReplaceGroup(-118885435);
             m6.a_2 searchIcon = new m6.a_2(app.cybetra.R.drawable.ic_search);
             m_2 searchModifier = f0.g_2.G(gb.a_2.E(new r_2(new z6.c_2(48)), 48), 13);
             Intent intentAddFlags = new Intent(context, (Class<?>) MainActivity.class).setData(Uri.parse("cybetra://search")).putExtra("app.cybetra.SEARCH", true).addFlags(335544320);
-            l_2.e(intentAddFlags, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
             u3.c_2.d(searchIcon, "Search your pad", searchModifier.d(new n6.b_2(p6.f_2.a(intentAddFlags))), 0, composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         if (this.$signedIn) {
-            composer.b0(-118474189);
+            composer.startReplaceGroup(-118474189);
             u3.c_2.d(new m6.a_2(app.cybetra.R.drawable.ic_mic), "Say an idea", f0.g_2.G(gb.a_2.E(new r_2(new z6.c_2(52)), 52), 14).d(new n6.b_2(p6.f_2.a(IdeaUi.buildLaunchIntent(context, true, signedIn)))), 0, composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-118084984);
-            composer.p(false);
+            composer.startReplaceGroup(-118084984);
+            composer.endReplaceGroup();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,11 @@ import android.content.pm.ResolveInfo
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import app.cybetra.android.reaction.ReactionActivity
-import gestures.Orientation
-import semantics.SemanticsActions
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.semantics.contentDescription
 import semantics.SemanticsKeys
-import semantics.SemanticsScope
-import text.FocusEvent
-import util.ListFactory
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Dispatches on caseIndex to one of several unrelated callbacks. The expected argument type
@@ -31,25 +30,25 @@ class ActionLambda(private val caseIndex: Int) : Function1<Any?, Any?> {
                 return OrientedSize(orientation, value)
             }
             1 -> {
-                val event = argument as FocusEvent
-                val result = event.value
+                val event = argument as AnnotatedString.Range<*>
+                val result = event.item
                 // A second event with the link's base style is added only when the link declares
                 // at least one style. Otherwise the event is returned alone.
                 if (result is LinkAnnotation) {
                     val focusLink = result.styles
                     if (focusLink != null && (focusLink.style != null || focusLink.focusedStyle != null || focusLink.hoveredStyle != null || focusLink.pressedStyle != null)) {
-                        val value2 = event.value as LinkAnnotation
+                        val value2 = event.item as LinkAnnotation
                         val link2 = value2.styles
                         // Falls back to an empty SpanStyle when only the focused, hovered or
                         // pressed styles are set.
                         var style: SpanStyle = link2?.style ?: SpanStyle()
-                        return ListFactory.of(arrayOf(event, FocusEvent(event.start, event.end, style)))
+                        return listOf(event, AnnotatedString.Range(style, event.start, event.end))
                     }
                 }
-                return ListFactory.of(arrayOf(event))
+                return listOf(event)
             }
             2 -> {
-                (argument as SemanticsScope).set(SemanticsKeys.FlagKey, Unit)
+                (argument as SemanticsPropertyReceiver).set(SemanticsKeys.FlagKey, Unit)
                 return Unit
             }
             3 -> {
@@ -82,9 +81,9 @@ class ActionLambda(private val caseIndex: Int) : Function1<Any?, Any?> {
                 return arrayList
             }
             4 -> {
-                val semanticsScope = argument as SemanticsScope
+                val semanticsScope = argument as SemanticsPropertyReceiver
                 val initialState = ReactionActivity.INITIAL_STATE
-                SemanticsActions.setContentDescription(semanticsScope, "Change layout, camera or microphone")
+                semanticsScope.contentDescription = "Change layout, camera or microphone"
                 return Unit
             }
             else -> {

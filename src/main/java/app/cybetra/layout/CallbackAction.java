@@ -1,6 +1,9 @@
 package app.cybetra.layout;
 
-public final class CallbackAction implements fe.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackAction implements Function0 {
     public final ApplyStateContinuation callbackTarget;
     public final int mode;
 
@@ -10,15 +13,15 @@ public final class CallbackAction implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only mode 0 calls onStop. Every other value, not just 1, calls onCancel.
         switch (mode) {
             case 0:
                 callbackTarget.onStop();
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             default:
                 callbackTarget.onCancel();
-                return pd.y_2.a;
+                return Unit.INSTANCE;
         }
 
     }

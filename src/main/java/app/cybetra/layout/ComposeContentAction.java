@@ -1,6 +1,5 @@
 package app.cybetra.layout;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cybetra.android.CaptureActivity;
 import app.cybetra.android.MainActivity;
@@ -21,7 +20,6 @@ import main.MainActivityCompanion;
 
 import app.cybetra.notes.NotesController;
 
-import r2.j2_2;
 
 import reaction.ReactionActions;
 import app.reaction.capture.ReactionEditorCompanion;
@@ -32,12 +30,36 @@ import app.cybetra.ui.AboutScreens;
 import ui.MainScreenState;
 import ui.Scroller;
 import ui.SessionState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * tag picks the body. p1 is the composer in every case except 1, and there p2 is an Integer flags
  * value.
  */
-public final class ComposeContentAction implements fe.d_2 {
+public final class ComposeContentAction implements Function2 {
     public final Object arg;
     public final int tag;
 
@@ -55,191 +77,190 @@ public final class ComposeContentAction implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // marker the composer returns for a slot that holds nothing yet
-        r2.r0_2 empty = r2.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.tag) {
             case 0: {
                 j2.w0_2 search = (j2.w0_2) this.arg;
-                r2.q_2 composer = (r2.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextLayoutHelpers.selectionContent(search, composer, r2.b_2.D(1));
-                return pd.y_2.a;
+                TextLayoutHelpers.selectionContent(search, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ApplyStateContinuation word = (ApplyStateContinuation) this.arg;
-                w3.t_2 change = (w3.t_2) p1;
-                // p2 must be a j3.b_2; only its a field reaches onDrag.
-                word.onDrag(((j3.b_2) p2).a);
-                return pd.y_2.a;
+                PointerInputChange change = (PointerInputChange) p1;
+                // p2 must be a Offset; only its a field reaches onDrag.
+                word.onDrag(((Offset) p2).getPackedValue());
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 LinkLayout word = (LinkLayout) this.arg;
-                r2.q_2 composer = (r2.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                word.content(r2.b_2.D(1), composer);
-                return pd.y_2.a;
+                word.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 CaptureActivity activity = (CaptureActivity) this.arg;
-                r2.q_2 composer = (r2.q_2) p1;
+                Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
                 CaptureActivityCompanion companion = CaptureActivity.Companion;
                 // When R returns false, the whole body is skipped and U() is called instead. Cases
                 // 4, 5 and the default use the same check.
-                if (composer.R(int_ & 1, (int_ & 3) != 2)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    Object backgroundSource = composer.O();
-                    // Read or create: a new o1.k is built and passed to m0 only when the slot read
+                if (composer.shouldExecute((int_ & 3) != 2, int_ & 1)) {
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Object backgroundSource = composer.rememberedValue();
+                    // Read or create: a new MutableInteractionSource is built and passed to m0 only when the slot read
                     // returns the empty marker, so later passes reuse the same object.
                     if (backgroundSource == empty) {
-                        backgroundSource = new o1.k();
-                        composer.m0(backgroundSource);
+                        backgroundSource = InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(backgroundSource);
                     }
-                    o1.k backgroundInteraction = (o1.k) backgroundSource;
-                    boolean activityChanged = composer.h(activity);
-                    Object backgroundClick = composer.O();
+                    MutableInteractionSource backgroundInteraction = (MutableInteractionSource) backgroundSource;
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object backgroundClick = composer.rememberedValue();
                     // The click action is rebuilt when composer.h reports a changed activity, so
                     // it never keeps an earlier activity.
                     if (activityChanged || backgroundClick == empty) {
                         backgroundClick = new CaptureActions(activity, 0);
-                        composer.m0(backgroundClick);
+                        composer.updateRememberedValue(backgroundClick);
                     }
-                    d3.r_2 focusableBoxModifier = d3.a_2.a(
+                    Modifier focusableBoxModifier = d3.a_2.a(
                             d3.a_2.a(
-                                    androidx.compose.foundation.a_2.e(fillMaxSize, backgroundInteraction,
-                                            null, false, null, (fe.a_2) backgroundClick, 28),
+                                    compose.jvm.Foundation.clickable(fillMaxSize, backgroundInteraction,
+                                            null, (Function0) backgroundClick),
                                     new q1.m1_2(2)),
                             new q1.m1_2(0)
                     );
 
-                    a4.s0_2 rootBoxBehavior = q1.m_2.d(d3.c_2.Q, false);
-                    int composerHash = Long.hashCode(composer.T);
-                    r2.i1_2 compositionLocalMap = composer.l();
-                    d3.r_2 combinedModifier = d3.a_2.c(focusableBoxModifier, composer);
+                    MeasurePolicy rootBoxBehavior = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                    int composerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, focusableBoxModifier);
 
-                    c4.k.b.getClass();
-                    c4.i_2 nodeFactory = c4.j_2.b;
-                    // Opens the outer node with k(nodeFactory) when composer.S is true, otherwise
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Opens the outer node with k(nodeFactory) when composer.getInserting() is true, otherwise
                     // with p0(). Then policy, local map, hash and modifier are set in that order.
                     // The inner node at f0() below repeats the same sequence.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
-                    c4.h_2 setMeasurePolicy = c4.j_2.f;
-                    r2.b_2.A(setMeasurePolicy, rootBoxBehavior, composer);
-                    c4.h_2 setLocalMap = c4.j_2.e;
-                    r2.b_2.A(setLocalMap, compositionLocalMap, composer);
-                    c4.h_2 setHash = c4.j_2.g;
-                    // The hash is written only when composer.S is true or the stored value differs
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    compose.jvm.Runtime.set(setMeasurePolicy, rootBoxBehavior, composer);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    compose.jvm.Runtime.set(setLocalMap, compositionLocalMap, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written only when composer.getInserting() is true or the stored value differs
                     // from composerHash.
-                    if (composer.S || !ge.l_2.b(composer.O(), composerHash)) {
-                        ai.onnxruntime.a_2.w(composerHash, composer, composerHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composerHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(composerHash)); composer.apply(Integer.valueOf(composerHash), setHash);
                     }
-                    c4.h_2 setModifier = c4.j_2.d;
-                    r2.b_2.A(setModifier, combinedModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    compose.jvm.Runtime.set(setModifier, combinedModifier, composer);
 
-                    d3.o_2 box = d3.o_2.b;
-                    d3.r_2 contentModifier = androidx.compose.foundation.layout.a_2.m(box, 12, 16);
-                    d3.r_2 centeringModifier = androidx.compose.foundation.layout.c_2.p(contentModifier, 0f, 560, 1);
-                    d3.r_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.c(centeringModifier, 1f);
-                    d3.r_2 pressedStateModifier = androidx.compose.foundation.layout.c_2.q(fillWidthModifier);
+                    Modifier.Companion box = Modifier.Companion;
+                    Modifier contentModifier = compose.jvm.Foundation.padding(box, 12, 16);
+                    Modifier centeringModifier = compose.jvm.Foundation.widthIn(contentModifier, Float.NaN, 560);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(centeringModifier, 1f);
+                    Modifier pressedStateModifier = androidx.compose.foundation.layout.c_2.q(fillWidthModifier);
 
                     // The same 26 goes to both calls, so the two shapes match.
                     float f3 = 26;
-                    d3.r_2 backgroundStyleModifier = a.a_2.n(
-                            g0.f_2.R(pressedStateModifier, 18, x1.e_2.b(f3), 0L, 0L, 28),
-                            x1.e_2.b(f3)
+                    Modifier backgroundStyleModifier = ClipKt.clip(
+                            compose.jvm.Ui.shadow(pressedStateModifier, 18, compose.jvm.Foundation.RoundedCornerShape(f3)),
+                            compose.jvm.Foundation.RoundedCornerShape(f3)
                     );
 
-                    Object rippleSource = composer.O();
+                    Object rippleSource = composer.rememberedValue();
                     if (rippleSource == empty) {
-                        rippleSource = new o1.k();
-                        composer.m0(rippleSource);
+                        rippleSource = InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(rippleSource);
                     }
-                    o1.k rippleIndication = (o1.k) rippleSource;
-                    Object cardClick = composer.O();
+                    MutableInteractionSource rippleIndication = (MutableInteractionSource) rippleSource;
+                    Object cardClick = composer.rememberedValue();
                     // cardClick does not depend on activity, so it is created once and not keyed
                     // on composer.h.
                     if (cardClick == empty) {
                         cardClick = new q1.l1_2(13);
-                        composer.m0(cardClick);
+                        composer.updateRememberedValue(cardClick);
                     }
-                    d3.r_2 contentBackgroundModifier = androidx.compose.foundation.a_2.e(
+                    Modifier contentBackgroundModifier = compose.jvm.Foundation.clickable(
                             backgroundStyleModifier,
                             rippleIndication,
-                            null, false, null,
-                            (fe.a_2) cardClick,
-                            28
+                            null,
+                            (Function0) cardClick
                     );
 
-                    a4.s0_2 columnBehavior = q1.m_2.d(d3.c_2.P, false);
-                    int columnHash = Long.hashCode(composer.T);
-                    r2.i1_2 columnMap = composer.l();
-                    d3.r_2 finalColumnModifier = d3.a_2.c(contentBackgroundModifier, composer);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy columnBehavior = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+                    Modifier finalColumnModifier = ComposedModifierKt.materializeModifier(composer, contentBackgroundModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
-                    r2.b_2.A(setMeasurePolicy, columnBehavior, composer);
-                    r2.b_2.A(setLocalMap, columnMap, composer);
-                    if (composer.S || !ge.l_2.b(composer.O(), columnHash)) {
-                        ai.onnxruntime.a_2.w(columnHash, composer, columnHash, setHash);
+                    compose.jvm.Runtime.set(setMeasurePolicy, columnBehavior, composer);
+                    compose.jvm.Runtime.set(setLocalMap, columnMap, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                     }
-                    r2.b_2.A(setModifier, finalColumnModifier, composer);
+                    compose.jvm.Runtime.set(setModifier, finalColumnModifier, composer);
 
                     IdeaRepository repo_ = activity.getApp().getIdeaRepository();
                     PermissionLauncher cloud = activity.getApp().signIn;
-                    // A null required dependency is reported by name to ge.l_2.l. If that call
+                    // A null required dependency is reported by name to Intrinsics.throwUninitializedPropertyAccessException. If that call
                     // returns, throw null throws NullPointerException.
                     if (cloud == null) {
-                        ge.l_2.l("signIn");
+                        Intrinsics.throwUninitializedPropertyAccessException("signIn");
                         throw null;
                     }
                     DevicePlatform device_ = activity.device;
                     if (device_ == null) {
-                        ge.l_2.l("device");
+                        Intrinsics.throwUninitializedPropertyAccessException("device");
                         throw null;
                     }
                     ServiceLocator locator_ = activity.getApp().locator;
                     MediaSourceProvider adUnits = activity.getApp().ads;
                     if (adUnits == null) {
-                        ge.l_2.l("ads");
+                        Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
                     int int_arg = activity.newIntentCount.h();
 
-                    boolean finishChanged = composer.h(activity);
-                    Object boolean_val = composer.O();
+                    boolean finishChanged = composer.changedInstance(activity);
+                    Object boolean_val = composer.rememberedValue();
                     if (finishChanged || boolean_val == empty) {
                         // Like the click actions, the finish reference is keyed on the activity,
                         // so a new activity gets a new reference.
                         d2.s_2 finishReference = new d2.s_2(0, activity, CaptureActivity.class, "finish", "finish()V", 0, 0, 7);
-                        composer.m0(finishReference);
+                        composer.updateRememberedValue(finishReference);
                         boolean_val = finishReference;
                     }
 
-                    ge.j_2 void_task = (ge.j_2) boolean_val;
+                    FunctionReferenceImpl void_task = (FunctionReferenceImpl) boolean_val;
                     NotesController notes_ctrl_ = activity.getApp().getNotesController();
                     Scroller uiSelectionState = (Scroller) activity.sharedState.getValue();
 
-                    d3.r_2 standardArgModifier = androidx.compose.foundation.layout.c_2.q(box);
-                    fe.a_2 onFinish = (fe.a_2) void_task;
-                    boolean actionChanged = composer.h(activity);
-                    Object boolean_val2 = composer.O();
+                    Modifier standardArgModifier = androidx.compose.foundation.layout.c_2.q(box);
+                    Function0 onFinish = (Function0) void_task;
+                    boolean actionChanged = composer.changedInstance(activity);
+                    Object boolean_val2 = composer.rememberedValue();
                     if (actionChanged || boolean_val2 == empty) {
                         boolean_val2 = new CaptureActions(activity, 1);
-                        composer.m0(boolean_val2);
+                        composer.updateRememberedValue(boolean_val2);
                     }
-                    fe.a_2 mAction = (fe.a_2) boolean_val2;
+                    Function0 mAction = (Function0) boolean_val2;
                     IdeaRepositoryCompanion companion_ = IdeaRepository.Companion;
 
                     // Unlike case 4, this passes SessionState.Quick, onFinish, mAction and
@@ -251,38 +272,38 @@ public final class ComposeContentAction implements fe.d_2 {
 
                     // One p(true) follows each of the two f0() node starts above; add or remove
                     // them in pairs.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 MainActivity activity = (MainActivity) this.arg;
-                r2.q_2 composer = (r2.q_2) p1;
+                Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
                 MainActivityCompanion companion = MainActivity.Companion;
 
-                if (composer.R(int_ & 1, (int_ & 3) != 2)) {
+                if (composer.shouldExecute((int_ & 3) != 2, int_ & 1)) {
                     // Uses the same lookups and null checks as case 3, but nothing is kept across
                     // passes, and the shared state is read as a MainScreenState.
                     IdeaRepository repo_ = activity.getApp().getIdeaRepository();
                     PermissionLauncher uiSelectionState = activity.getApp().signIn;
                     if (uiSelectionState == null) {
-                        ge.l_2.l("signIn");
+                        Intrinsics.throwUninitializedPropertyAccessException("signIn");
                         throw null;
                     }
                     DevicePlatform settingsFlow = activity.device;
                     if (settingsFlow == null) {
-                        ge.l_2.l("device");
+                        Intrinsics.throwUninitializedPropertyAccessException("device");
                         throw null;
                     }
                     ServiceLocator notes_ctrl_ = activity.getApp().locator;
                     MediaSourceProvider mAction = activity.getApp().ads;
                     if (mAction == null) {
-                        ge.l_2.l("ads");
+                        Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
                     int int_arg = activity.newIntentCount.h();
@@ -295,18 +316,18 @@ public final class ComposeContentAction implements fe.d_2 {
                             null, null, null, null, composer,
                             1174409800, 518, 125072);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 ReactionActivity activity = (ReactionActivity) this.arg;
-                r2.q_2 composer = (r2.q_2) p1;
+                Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
                 int r01 = ReactionActivity.initToken;
 
-                boolean shouldCompose = composer.R(int_ & 1, (int_ & 3) != 2);
+                boolean shouldCompose = composer.shouldExecute((int_ & 3) != 2, int_ & 1);
 
                 if (shouldCompose) {
                     // permissionsGranted is unboxed, so a null value throws NullPointerException.
@@ -314,97 +335,97 @@ public final class ComposeContentAction implements fe.d_2 {
 
                     // The launch action and the finish reference are each rebuilt only when the
                     // activity changes or their slot is empty.
-                    boolean launchChanged = composer.h(activity);
-                    Object include_ = composer.O();
+                    boolean launchChanged = composer.changedInstance(activity);
+                    Object include_ = composer.rememberedValue();
                     if (launchChanged || include_ == empty) {
                         include_ = new ReactionActions(activity, 0);
-                        composer.m0(include_);
+                        composer.updateRememberedValue(include_);
                     }
-                    fe.a_2 launch_filter = (fe.a_2) include_;
+                    Function0 launch_filter = (Function0) include_;
 
-                    boolean finishChanged = composer.h(activity);
-                    Object is_thread_running_ = composer.O();
+                    boolean finishChanged = composer.changedInstance(activity);
+                    Object is_thread_running_ = composer.rememberedValue();
                     if (finishChanged || is_thread_running_ == empty) {
                         d2.s_2 finishReference = new d2.s_2(0, activity, ReactionActivity.class, "finish", "finish()V", 0, 0, 8);
-                        composer.m0(finishReference);
+                        composer.updateRememberedValue(finishReference);
                         is_thread_running_ = finishReference;
                     }
 
-                    fe.a_2 include_reverse_ = (fe.a_2) ((ge.j_2) is_thread_running_);
+                    Function0 include_reverse_ = (Function0) ((FunctionReferenceImpl) is_thread_running_);
                     activity.screenContent(ui_selection_frontier, launch_filter, include_reverse_, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ReactionEditorActivity activity = (ReactionEditorActivity) this.arg;
-                r2.q_2 composer = (r2.q_2) p1;
+                Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
                 ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
 
-                boolean shouldCompose = composer.R(int_ & 1, (int_ & 3) != 2);
+                boolean shouldCompose = composer.shouldExecute((int_ & 3) != 2, int_ & 1);
 
                 if ((shouldCompose)) {
                     // The two holders start as null and FALSE and are created only once, so later
                     // passes read the same holders that the loader receives.
-                    Object stateProvider = composer.O();
+                    Object stateProvider = composer.rememberedValue();
                     if (stateProvider == empty) {
-                        stateProvider = r2.b_2.v(null);
-                        composer.m0(stateProvider);
+                        stateProvider = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(stateProvider);
                     }
-                    j2_2 take_ = (r2.v0_2) stateProvider;
+                    State take_ = (MutableState) stateProvider;
 
-                    Object failedProvider = composer.O();
+                    Object failedProvider = composer.rememberedValue();
                     if (failedProvider == empty) {
-                        failedProvider = r2.b_2.v(Boolean.FALSE);
-                        composer.m0(failedProvider);
+                        failedProvider = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(failedProvider);
                     }
-                    j2_2 failed_ = (r2.v0_2) failedProvider;
+                    State failed_ = (MutableState) failedProvider;
 
-                    boolean launchChanged = composer.h(activity);
-                    Object launch_ = composer.O();
+                    boolean launchChanged = composer.changedInstance(activity);
+                    Object launch_ = composer.rememberedValue();
                     if (launchChanged || launch_ == empty) {
                         // The loader gets both holders and is rebuilt only for a new activity
-                        // before it is passed to r2.b_2.f.
+                        // before it is passed to EffectsKt.LaunchedEffect.
                         d3.v_2 loader = new d3.v_2(activity, take_, failed_, null, 27);
-                        composer.m0(loader);
+                        composer.updateRememberedValue(loader);
                         launch_ = loader;
                     }
 
-                    r2.b_2.f((fe.d_2) launch_, pd.y_2.a, composer);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) launch_, composer, 0);
                     // A non-null take wins over failed, and the waiting text shows only while
                     // neither is set. Each branch opens with its own b0 value and closes with
                     // p(false); keep the values distinct and the calls paired.
                     if ((ReactionTake) take_.getValue() != null) {
-                        composer.b0(-148290630);
+                        composer.startReplaceGroup(-148290630);
                         ReactionTake additional_ = (ReactionTake) take_.getValue();
-                        ge.l_2.c(additional_);
+                        Intrinsics.checkNotNull(additional_);
                         activity.editorContent(additional_, composer, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if ((Boolean) failed_.getValue()) {
-                        composer.b0(-148289285);
+                        composer.startReplaceGroup(-148289285);
                         String arg_ = "This recording couldn't be opened. It may have been too short, or the phone stopped it.";
 
-                        boolean dismissChanged = composer.h(activity);
-                        Object dispatch_ = composer.O();
+                        boolean dismissChanged = composer.changedInstance(activity);
+                        Object dispatch_ = composer.rememberedValue();
                         if (dismissChanged || dispatch_ == empty) {
                             dispatch_ = new ReactionActions(activity, 1);
-                            composer.m0(dispatch_);
+                            composer.updateRememberedValue(dispatch_);
                         }
-                        activity.statusContent(arg_, (fe.a_2) dispatch_, composer, 6);
-                        composer.p(false);
+                        activity.statusContent(arg_, (Function0) dispatch_, composer, 6);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-148285002);
+                        composer.startReplaceGroup(-148285002);
                         String arg_ = "Finishing your recording…";
                         activity.statusContent(arg_, null, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,15 @@
 package app.cybetra.layout
 
 import binding.ModelBinding
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import app.cybetra.export.ElementBuilder
-import functions.SuspendFunction
 import gestures.Composer
 import gestures.ContentBlock
 import gestures.FloatValue
-import input.Canvas
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -25,11 +27,11 @@ import app.cybetra.ui.ZoomGestureCoroutine
  * label 0 starts the work and label 1 resumes after it.
  */
 class MultiCaseCoroutine(
-    private val canvas: Canvas,
+    private val canvas: PointerInputScope,
     private val viewModel: ApplyStateContinuation,
     completion: Continuation<Any?>?,
     private val caseIndex: Int
-) : SuspendLambda(2, completion), SuspendFunction<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label: Int = 0
 
     /**
@@ -68,7 +70,7 @@ class MultiCaseCoroutine(
                         // The label is set before the suspending call, so a resume lands in the
                         // label 1 branch instead of starting the work again.
                         label = 1
-                        val outcome = CoroutineUtils.coroutineScope(ReactionTaskCoroutine(canvas, viewModel, null, 3), this)
+                        val outcome = (suspend { coroutineScope(ReactionTaskCoroutine(canvas, viewModel, null, 3) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         // COROUTINE_SUSPENDED means the work has not finished yet and this
                         // coroutine resumes later. Any other value means it completed
                         // synchronously.
@@ -94,7 +96,7 @@ class MultiCaseCoroutine(
                         label = 1
                         // Suspends while gestures on the canvas are handled by the zoom gesture
                         // block.
-                        val outcome = Composer.detectGestures(canvas, ZoomGestureCoroutine(viewModel, null, 6), this)
+                        val outcome = (suspend { canvas.awaitEachGesture(ZoomGestureCoroutine(viewModel, null, 6) as suspend AwaitPointerEventScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -3,24 +3,25 @@
 package app.cybetra.layout
 
 import actions.ActionHandler
-import coroutines.CoroutineUtils
-import geometry.PackedOffset
-import gestures.Bridge
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.PressGestureScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import gd.ReactionCoroutine
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import app.cybetra.ui.PagedLoadCoroutine
 
 class ObserveStateCoroutine(
     private val scope: CoroutineScope,
-    private val viewModel: MutableState,
+    private val viewModel: MutableState<Any?>,
     private val callback: ActionHandler,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), Function3<Bridge, PackedOffset, Continuation<Any?>?, Any?> {
-    private var state: Bridge? = null
+) : SuspendLambda(3, completion), Function3<PressGestureScope, Offset, Continuation<Any?>?, Any?> {
+    private var state: PressGestureScope? = null
     private var duration: Long = 0
     private var label: Int = 0
 
@@ -28,10 +29,10 @@ class ObserveStateCoroutine(
      * Each call builds a fresh instance that holds that call's bridge and offset, so calls never
      * share these fields.
      */
-    override fun invoke(state: Bridge, offset: PackedOffset, completion: Continuation<Any?>?): Any? {
+    override fun invoke(state: PressGestureScope, offset: Offset, completion: Continuation<Any?>?): Any? {
         var observeStateCoroutine = ObserveStateCoroutine(scope, viewModel, callback, completion)
         observeStateCoroutine.state = state
-        observeStateCoroutine.duration = offset.value
+        observeStateCoroutine.duration = offset.packedValue
         return observeStateCoroutine.invokeSuspend(Result.success(Unit))
     }
 
@@ -44,12 +45,12 @@ class ObserveStateCoroutine(
                 result.throwOnFailure()
                 val bridge = state!!
                 val offset = duration
-                CoroutineUtils.launch(scope, null, null, ReactionCoroutine(viewModel, offset, callback, null, 7), 3)
+                scope.launch(block = ReactionCoroutine(viewModel, offset, callback, null, 7) as suspend CoroutineScope.() -> Unit)
                 // The label is set before the suspending call, so a resume enters step 1 carrying
                 // the release outcome.
                 label = 1
                 // Suspends until the press ends; the outcome tells whether it was released normally
-                result2 = bridge.awaitRelease(this)
+                result2 = (suspend { bridge.tryAwaitRelease() }).startCoroutineUninterceptedOrReturn(this)
                 if (result2 === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -65,7 +66,7 @@ class ObserveStateCoroutine(
         }
         // This is reached either directly or after a resume. The cast throws if the outcome is not
         // a Boolean.
-        CoroutineUtils.launch(scope, null, null, PagedLoadCoroutine(viewModel, result2 as Boolean, callback, null), 3)
+        scope.launch(block = PagedLoadCoroutine(viewModel, result2 as Boolean, callback, null) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 

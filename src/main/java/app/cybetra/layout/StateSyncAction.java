@@ -6,6 +6,13 @@ import app.animation.z2_2;
 import kotlin.jvm.functions.Function1;
 
 import app.cybetra.ui.UiMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the renderer and the text and selection state it updates; each invoke receives new
@@ -16,10 +23,10 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
     public final /* synthetic */ boolean active;
     public final /* synthetic */ z2_2 host;
     public final /* synthetic */ j2.w0_2 textState;
-    public final /* synthetic */ s4.w_2 selectionState;
+    public final /* synthetic */ TextFieldValue selectionState;
     public final /* synthetic */ s4.p_2 viewHelper;
 
-    public StateSyncAction(Renderer owner, boolean z, z2_2 host, j2.w0_2 w2, s4.w_2 w3, s4.p_2 o2) {
+    public StateSyncAction(Renderer owner, boolean z, z2_2 host, j2.w0_2 w2, TextFieldValue w3, s4.p_2 o2) {
         this.owner = owner;
         this.active = z;
         this.host = host;
@@ -30,9 +37,9 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
 
     public final /* synthetic */ Object invoke(Object p1) {
         // Store the new coordinates on the owner and its layout state
-        a4.y_2 newTextState = (a4.y_2) p1;
+        LayoutCoordinates newTextState = (LayoutCoordinates) p1;
         Renderer owner = this.owner;
-        r2.d1_2 cursorHandle = owner.showCursorHandle;
+        MutableState cursorHandle = owner.showCursorHandle;
         Metrics metrics;
 
         // Coordinates are stored before the active check, so an inactive field still keeps them
@@ -45,7 +52,7 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
 
         // The rest only runs while the field is active
         if (!this.active) {
-            return pd.y_2.a;
+            return Unit.INSTANCE;
         }
 
         // Update toolbar and handle visibility for the current mode
@@ -72,24 +79,24 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
 
         // getMetrics is read again rather than reusing metrics; a null result ends the call here.
         Metrics current = owner.getMetrics();
-        if (current == null) return pd.y_2.a;
+        if (current == null) return Unit.INSTANCE;
 
         s4.a0_2 session = owner.inputSession;
         // The session is updated only when a session, focus, inner coordinates passing F() and
         // outer coordinates are all present.
         if (session != null && owner.hasFocus()) {
-            a4.y_2 inner = current.innerCoordinates;
-            if (inner != null && inner.F()) {
-                a4.y_2 outer = current.outerCoordinates;
+            LayoutCoordinates inner = current.innerCoordinates;
+            if (inner != null && inner.isAttached()) {
+                LayoutCoordinates outer = current.outerCoordinates;
                 if (outer != null) {
-                    n4.k0_2 layoutResult = current.layoutResult;
+                    TextLayoutResult layoutResult = current.layoutResult;
                     UiMarker reason = new UiMarker(7, inner);
 
-                    j3.c_2 textAnchor = b0.d_2.L(inner);
-                    j3.c_2 cursorAnchor = inner.P(outer, false);
+                    Rect textAnchor = b0.d_2.L(inner);
+                    Rect cursorAnchor = inner.localBoundingBoxOf(outer, false);
 
                     // only the session that is still the active one gets the update
-                    if (ge.l_2.b(session.a.b.get(), session)) {
+                    if (Intrinsics.areEqual(session.a.b.get(), session)) {
                         session.b.f(this.selectionState, this.viewHelper, layoutResult, reason, textAnchor, cursorAnchor);
                     }
                 }
@@ -97,6 +104,6 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
         }
 
 
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

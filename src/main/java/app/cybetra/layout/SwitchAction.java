@@ -23,6 +23,25 @@ import app.reaction.capture.ReactionEditorCompanion;
 import ui.UiTask;
 
 import work.ExportRunnable;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.graphics.Path;
+import kotlin.concurrent.ThreadsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableIntState;
 
 // Several one-argument lambda bodies, chosen by kind.
 public final /* synthetic */ class SwitchAction implements Function1 {
@@ -48,7 +67,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
     /**
      * Always produces kind 2. linkLayout is not stored; only sa and sc are kept.
      */
-    public SwitchAction(LinkLayout linkLayout, n4.e_2 sa, LinkInteraction sc) {
+    public SwitchAction(LinkLayout linkLayout, AnnotatedString.Range sa, LinkInteraction sc) {
         this.kind = 2;
         this.target = sa;
         this.other = sc;
@@ -61,96 +80,96 @@ public final /* synthetic */ class SwitchAction implements Function1 {
             case 0: {
                 List list = (List) this.target;
                 n2.w3_2 changes = (n2.w3_2) this.other;
-                a4.d1_2 snapshot = (a4.d1_2) p1;
-                ArrayList endShadows = TextLayoutHelpers.withOffsets(list, (fe.a_2) changes.b);
+                Placeable.PlacementScope snapshot = (Placeable.PlacementScope) p1;
+                ArrayList endShadows = TextLayoutHelpers.withOffsets(list, (Function0) changes.b);
                 // withOffsets may return null, and then snapshot is left untouched.
                 if (endShadows != null) {
                     for (int k_index = 0, size = endShadows.size(); k_index < size; k_index++) {
-                        pd.i_2 kv = (pd.i_2) endShadows.get(k_index);
+                        Pair kv = (Pair) endShadows.get(k_index);
                         // An entry whose Q is null is not skipped; it contributes the offset 0L.
-                        a4.d1_2.k(snapshot, (a4.e1_2) kv.P, kv.Q != null ? ((z4.j_2) ((fe.a_2) kv.Q).b()).a : 0L);
+                        compose.jvm.Ui.place(snapshot, (Placeable) kv.getFirst(), kv.getSecond() != null ? ((IntOffset) ((Function0) kv.getSecond()).invoke()).getPackedValue() : 0L);
                     }
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // p1 is ignored, and each call builds a new c.d_2 from the same two captured
                 // values.
-                return new c.d_2((ApplyStateContinuation) this.target, (o1.k) this.other, 10);
+                return new c.d_2((ApplyStateContinuation) this.target, (MutableInteractionSource) this.other, 10);
             case 2: {
-                n4.e_2 sa2 = (n4.e_2) this.target;
-                r2.a1_2 sc2 = ((LinkInteraction) this.other).state;
+                AnnotatedString.Range sa2 = (AnnotatedString.Range) this.target;
+                MutableIntState sc2 = ((LinkInteraction) this.other).state;
                 LinkStyleScope coreJob = (LinkStyleScope) p1;
-                ge.u_2 ghostJob = new ge.u_2();
+                Ref.BooleanRef ghostJob = new Ref.BooleanRef();
 
-                // Each flag bit of sc2.h() adds one more rule set. Bit 0 (value 1) adds v.b to the
+                // Each flag bit of sc2.getIntValue() adds one more rule set. Bit 0 (value 1) adds v.b to the
                 // anchor rules, bit 1 (value 2) adds v.c, and bit 2 (value 4) adds v.d. With h()
                 // == 5 the result combines a, b and d and leaves out c.
-                n4.n_2 selection = (n4.n_2) sa2.a;
-                n4.l0_2 baseSelection = selection.a();
-                n4.f0_2 originalAnchorRules = null;
-                if (baseSelection != null) originalAnchorRules = baseSelection.a;
-                n4.f0_2 materialAnchorRules = null;
-                if ((sc2.h() & (1 << 0)) != 0) {
-                    n4.l0_2 v = selection.a();
+                LinkAnnotation selection = (LinkAnnotation) sa2.getItem();
+                TextLinkStyles baseSelection = selection.getStyles();
+                SpanStyle originalAnchorRules = null;
+                if (baseSelection != null) originalAnchorRules = baseSelection.getStyle();
+                SpanStyle materialAnchorRules = null;
+                if ((sc2.getIntValue() & (1 << 0)) != 0) {
+                    TextLinkStyles v = selection.getStyles();
                     if (v != null) {
-                        materialAnchorRules = v.b;
+                        materialAnchorRules = v.getFocusedStyle();
                     }
                 }
                 // c is called only on a non-null left side. With a null left side, the right side
                 // is taken as it is, and it may itself be null.
-                n4.f0_2 combinedAnchorRules = originalAnchorRules != null ? originalAnchorRules.c(materialAnchorRules) : materialAnchorRules;
-                n4.f0_2 originalFocusRules = null;
-                if ((sc2.h() & (1 << 1)) != 0) {
-                    n4.l0_2 v = selection.a();
+                SpanStyle combinedAnchorRules = originalAnchorRules != null ? originalAnchorRules.merge(materialAnchorRules) : materialAnchorRules;
+                SpanStyle originalFocusRules = null;
+                if ((sc2.getIntValue() & (1 << 1)) != 0) {
+                    TextLinkStyles v = selection.getStyles();
                     if (v != null) {
-                        originalFocusRules = v.c;
+                        originalFocusRules = v.getHoveredStyle();
                     }
                 }
                 if (combinedAnchorRules != null) {
-                    originalFocusRules = combinedAnchorRules.c(originalFocusRules);
+                    originalFocusRules = combinedAnchorRules.merge(originalFocusRules);
                 }
-                n4.f0_2 materialFocusRules = null;
-                if ((sc2.h() & (1 << 2)) != 0) {
-                    n4.l0_2 currentRule = selection.a();
+                SpanStyle materialFocusRules = null;
+                if ((sc2.getIntValue() & (1 << 2)) != 0) {
+                    TextLinkStyles currentRule = selection.getStyles();
                     if (currentRule != null) {
-                        materialFocusRules = currentRule.d;
+                        materialFocusRules = currentRule.getPressedStyle();
                     }
                 }
-                n4.f0_2 snapshotFocusRules = originalFocusRules != null ? originalFocusRules.c(materialFocusRules) : materialFocusRules;
+                SpanStyle snapshotFocusRules = originalFocusRules != null ? originalFocusRules.merge(materialFocusRules) : materialFocusRules;
                 coreJob.styleState = coreJob.observer.b(new a3.i_2(ghostJob, sa2, snapshotFocusRules, 22));
 
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LinkLayout snapshotHandle = (LinkLayout) this.target;
-                n4.e_2 selection = (n4.e_2) this.other;
-                k3.f0_2 layerScope = (k3.f0_2) p1;
-                n4.g_2 displaySelection = snapshotHandle.text;
-                n4.k0_2 textSnapshot = (n4.k0_2) snapshotHandle.layoutResult.getValue();
-                k3.h_2 result;
-                // A path is built only when ge.l_2.b accepts the current text together with the
+                AnnotatedString.Range selection = (AnnotatedString.Range) this.other;
+                ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) p1;
+                AnnotatedString displaySelection = snapshotHandle.text;
+                TextLayoutResult textSnapshot = (TextLayoutResult) snapshotHandle.layoutResult.getValue();
+                Path result;
+                // A path is built only when Intrinsics.areEqual accepts the current text together with the
                 // layout result's text. Otherwise result stays null and the layer is not changed.
-                if (ge.l_2.b(displaySelection, (textSnapshot != null && textSnapshot.a != null) ? textSnapshot.a.a : null)) {
-                    n4.k0_2 cur = (n4.k0_2) snapshotHandle.layoutResult.getValue();
+                if (Intrinsics.areEqual(displaySelection, (textSnapshot != null && textSnapshot.getLayoutInput() != null) ? textSnapshot.getLayoutInput().getText() : null)) {
+                    TextLayoutResult cur = (TextLayoutResult) snapshotHandle.layoutResult.getValue();
                     if (cur != null) {
                         result = null;
-                        n4.o_2 layout = cur.b;
-                        n4.e_2 s = LinkLayout.rangeIn(selection, cur);
+                        MultiParagraph layout = cur.getMultiParagraph();
+                        AnnotatedString.Range s = LinkLayout.rangeIn(selection, cur);
                         if (s != null) {
                             // end - 1 is used as the last index, so the range from rangeIn is
                             // expected to hold at least one character.
-                            int end = s.c;
-                            result = cur.i(s.b, end);
-                            j3.c_2 cursorBoundsLeft = cur.b(s.b);
-                            j3.c_2 cursorBoundsBehind = cur.b(end - 1);
+                            int end = s.getEnd();
+                            result = cur.getPathForRange(s.getStart(), end);
+                            Rect cursorBoundsLeft = cur.getBoundingBox(s.getStart());
+                            Rect cursorBoundsBehind = cur.getBoundingBox(end - 1);
                             // left is the smaller x of the first and last bounds only when
                             // layout.d gives the same value for both indexes; otherwise left is 0.
-                            float left = layout.d(s.b) == layout.d(end - 1)
-                                   ? Math.min(cursorBoundsBehind.a, cursorBoundsLeft.a) : 0f;
-                            float top = cursorBoundsLeft.b;
+                            float left = layout.getLineForOffset(s.getStart()) == layout.getLineForOffset(end - 1)
+                                   ? Math.min(cursorBoundsBehind.getLeft(), cursorBoundsLeft.getLeft()) : 0f;
+                            float top = cursorBoundsLeft.getTop();
                             // move the path by the negated (left, top) offset
-                            result.e(((long) Float.floatToRawIntBits(left) << 32 | ((long) Float.floatToRawIntBits(top) & 0xFFFFFFFFL)) ^ 0x8000000080000000L);
+                            compose.jvm.Ui.translate(result, ((long) Float.floatToRawIntBits(left) << 32 | ((long) Float.floatToRawIntBits(top) & 0xFFFFFFFFL)) ^ 0x8000000080000000L);
                         }
                     } else {
                         result = null;
@@ -165,32 +184,32 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                     shape = new PathShape(result);
                 }
                 if (shape != null) {
-                    layerScope.k(shape);
-                    layerScope.d(true);
+                    layerScope.setShape(shape);
+                    layerScope.setClip(true);
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) this.target;
                 List list2 = (List) this.other;
-                a4.d1_2 state = (a4.d1_2) p1;
+                Placeable.PlacementScope state = (Placeable.PlacementScope) p1;
 
                 // Either list may be null and is then skipped. list is applied before list2.
                 if (list != null) {
                     for (int i_index = 0, size = list.size(); i_index < size; i_index++) {
-                        pd.i_2 pair = (pd.i_2) list.get(i_index);
-                        // In list every Q must be a non-null z4.j_2; in list2 a null Q gives 0L.
-                        a4.d1_2.k(state, (a4.e1_2) pair.P, ((z4.j_2) pair.Q).a);
+                        Pair pair = (Pair) list.get(i_index);
+                        // In list every Q must be a non-null IntOffset; in list2 a null Q gives 0L.
+                        compose.jvm.Ui.place(state, (Placeable) pair.getFirst(), ((IntOffset) pair.getSecond()).getPackedValue());
                     }
                 }
                 if (list2 != null) {
                     for (int i_index = 0, size = list2.size(); i_index < size; i_index++) {
-                        pd.i_2 pair = (pd.i_2) list2.get(i_index);
-                        fe.a_2 offset = (fe.a_2) pair.Q;
-                        a4.d1_2.k(state, (a4.e1_2) pair.P, offset != null ? ((z4.j_2) offset.b()).a : 0L);
+                        Pair pair = (Pair) list2.get(i_index);
+                        Function0 offset = (Function0) pair.getSecond();
+                        compose.jvm.Ui.place(state, (Placeable) pair.getFirst(), offset != null ? ((IntOffset) offset.invoke()).getPackedValue() : 0L);
                     }
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function1 it = (Function1) this.target;
@@ -199,7 +218,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 // when p1 is true.
                 boolean isConfirmed = ((Boolean) p1).booleanValue() && device.isAvailable();
                 it.invoke(isConfirmed);
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CopyCallback launcher = (CopyCallback) this.target;
@@ -210,11 +229,11 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 if (result_uri == null) {
                     launcher.deliver(null, null);
                 } else {
-                    na.v_2.Z( "cybetra-notes-copy",
-                        new UiTask( notesPickerMode, result_uri, launcher, 19 ), 23
+                    ThreadsKt.thread(true, false, null, "cybetra-notes-copy", -1,
+                        new UiTask( notesPickerMode, result_uri, launcher, 19 )
                     );
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
             default: { // 7
                 ReactionEditorActivity activity = (ReactionEditorActivity) this.target;
@@ -222,7 +241,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 ReactionScope edit = (ReactionScope) p1;
 
                 ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
-                ge.l_2.f(edit, "edit");
+                Intrinsics.checkNotNullParameter(edit, "edit");
 
                 // Every call starts a new thread, so invoke returns before the export finishes,
                 // and two calls can run at the same time.
@@ -230,7 +249,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 Thread thread = new Thread(exportRunnable);
                 thread.start();
 
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

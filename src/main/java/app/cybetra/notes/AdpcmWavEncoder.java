@@ -1,5 +1,10 @@
 package app.cybetra.notes;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import buffers.ShapeRequest;
 
 import java.util.ArrayList;
@@ -82,8 +87,8 @@ public final class AdpcmWavEncoder {
             }
             // The bounds passed here are the 16-bit sample range and 0..88, the last valid index
             // into the 89 entries of stepTable.
-            this.predictor = ma.k0_2.u(this.predictor + delta, -32768, 32767);
-            this.stepIndex = ma.k0_2.u(this.stepIndex + indexAdjust[nibble & 7], 0, 88);
+            this.predictor = RangesKt.coerceIn(this.predictor + delta, -32768, 32767);
+            this.stepIndex = RangesKt.coerceIn(this.stepIndex + indexAdjust[nibble & 7], 0, 88);
             // Two 4-bit codes share one byte, the earlier one in the low nibble.
             if (pending < 0) {
                 pending = nibble;
@@ -99,13 +104,13 @@ public final class AdpcmWavEncoder {
     }
 
     public final void feed(float[] audio) {
-        ge.l_2.f(audio, "audio");
+        Intrinsics.checkNotNullParameter(audio, "audio");
         for (float f : audio) {
             short[] buffer = this.samples;
             int position = this.sampleCount;
             this.sampleCount = position + 1;
             // Input is expected in -1..1 and scaled by 32767 to fill the 16-bit range.
-            buffer[position] = (short) ie.a_2.I(ma.k0_2.t(f, -1.0f, 1.0f) * 32767.0f);
+            buffer[position] = (short) MathKt.roundToInt(RangesKt.coerceIn(f, -1.0f, 1.0f) * 32767.0f);
             if (this.sampleCount == 505) {
                 flushBlock();
             }
@@ -147,14 +152,14 @@ public final class AdpcmWavEncoder {
         byte[] bytes = (byte[]) shapeRequest.buffer;
         int length = shapeRequest.position;
         byte[] original = Arrays.copyOf(bytes, length);
-        ge.l_2.e(original, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(original, "copyOf(...)");
         // The header goes to the sink before any encoded data. Each part is sent as its full
         // chunks, then the current buffer trimmed to position.
-        Iterator it = qd.m_2.v0(list, original).iterator();
+        Iterator it = CollectionsKt.plus(list, original).iterator();
         while (it.hasNext()) {
             sink.invoke(it.next());
         }
-        Iterator it2 = qd.m_2.v0((ArrayList) this.output.chunks, Arrays.copyOf((byte[]) this.output.buffer, this.output.position)).iterator();
+        Iterator it2 = CollectionsKt.plus((ArrayList) this.output.chunks, Arrays.copyOf((byte[]) this.output.buffer, this.output.position)).iterator();
         while (it2.hasNext()) {
             sink.invoke(it2.next());
         }

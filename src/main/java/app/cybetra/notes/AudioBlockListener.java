@@ -1,8 +1,8 @@
 package app.cybetra.notes;
 
-import ge.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the action: 0 feeds an audio block to the pending encoder, 1 appends a finished

@@ -2,10 +2,10 @@ package app.cybetra.notes;
 
 import dialogs.DialogHost;
 import maths.AudioFrame;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tuples.PendingSegment;
-import collections.CollectionFactory;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public final class AudioBuffer {
         float[] buffer = this.samples;
         // Assumes samples and frames stay in step: every frame owns frameSamples samples.
         int sampleShift = FrameConstants.frameSamples * min;
-        CollectionFactory.copyInto(buffer, buffer, 0, sampleShift, this.sampleCount);
+        ArraysKt.copyInto(buffer, buffer, 0, sampleShift, this.sampleCount);
         this.sampleCount -= sampleShift;
         double offset = this.offsetSec;
         this.offsetSec = offset + (min * FrameConstants.frameSeconds);

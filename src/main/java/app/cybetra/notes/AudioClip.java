@@ -1,5 +1,7 @@
 package app.cybetra.notes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class AudioClip {
@@ -17,7 +19,7 @@ public final class AudioClip {
      * comes after markers. kind is checked for null.
      */
     public AudioClip(int i, NoteKind noteKind, String str, double startSeconds, ArrayList markers, double durationSeconds) {
-        ge.l_2.f(noteKind, "kind");
+        Intrinsics.checkNotNullParameter(noteKind, "kind");
         this.sampleRate = i;
         this.source = noteKind;
         this.label = str;

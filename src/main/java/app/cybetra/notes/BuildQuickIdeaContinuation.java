@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes buildQuickIdea. The sign bit flags the resume, and the null arguments give way to saved

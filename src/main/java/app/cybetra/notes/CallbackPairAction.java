@@ -2,24 +2,29 @@ package app.cybetra.notes;
 
 import app.cybetra.ui.AboutScreens;
 import kotlin.jvm.functions.Function1;
-import pd.Pair;
-import pd.Unit;
+import kotlin.Function;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.cybetra.background.NowMillisReference;
 
 /**
  * Kind 0, from the controller constructor, opens a file session. Kind 1, from the four-argument
  * constructor, draws an action button.
  */
-public final class CallbackPairAction implements fe.d_2 {
+public final class CallbackPairAction implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
-    public final pd.e_2 callback;
+    public final Function callback;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public CallbackPairAction(String str, boolean flag, fe.a_2 onClick, int ignored) {
+    public CallbackPairAction(String str, boolean flag, Function0 onClick, int ignored) {
         this.kind = 1;
         this.target = str;
         this.flag = flag;
@@ -34,7 +39,7 @@ public final class CallbackPairAction implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object arg, Object arg1) {
+    public final Object invoke(Object arg, Object arg1) {
         int which = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
@@ -55,10 +60,10 @@ public final class CallbackPairAction implements fe.d_2 {
                 return unit;
             default:
                 String label = (String) this.target;
-                fe.a_2 onClick = (fe.a_2) this.callback;
-                r2.q_2 composer = (r2.q_2) arg;
+                Function0 onClick = (Function0) this.callback;
+                Composer composer = (Composer) arg;
                 ((Integer) arg1).getClass();
-                AboutScreens.ActionButton(label, flag, onClick, composer, r2.b_2.D(1));
+                AboutScreens.ActionButton(label, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

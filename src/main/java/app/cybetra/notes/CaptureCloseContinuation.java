@@ -1,8 +1,10 @@
 package app.cybetra.notes;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.speech.model.PcmFileReader;
 
-public final class CaptureCloseContinuation extends wd.c_2 {
+public final class CaptureCloseContinuation extends ContinuationImpl {
     public PcmFileReader store;
     public Object savedResult;
     public re.f0_2 collector;
@@ -12,7 +14,7 @@ public final class CaptureCloseContinuation extends wd.c_2 {
     public int suspendFlags;
     public final NotesSession outer;
 
-    public CaptureCloseContinuation(NotesSession notesSession, wd.c_2 continuationImpl) {
+    public CaptureCloseContinuation(NotesSession notesSession, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = notesSession;
     }
@@ -22,7 +24,7 @@ public final class CaptureCloseContinuation extends wd.c_2 {
      * transcribeFile with this continuation.
      */
     @Override
-    public final Object o(Object newResult) {
+    public final Object invokeSuspend(Object newResult) {
         this.savedResult = newResult;
         this.suspendFlags |= Integer.MIN_VALUE;
         return NotesSession.transcribeFile(this.outer, this);

@@ -1,13 +1,15 @@
 package app.cybetra.notes;
 
-public final class CaptureResumeContinuation extends wd.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CaptureResumeContinuation extends ContinuationImpl {
     public NotesSession session;
     public Object savedResult;
     public re.g0_2 collector;
     public int label;
     public final NotesSession outer;
 
-    public CaptureResumeContinuation(NotesSession notesSession, wd.c_2 continuationImpl) {
+    public CaptureResumeContinuation(NotesSession notesSession, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = notesSession;
     }
@@ -17,7 +19,7 @@ public final class CaptureResumeContinuation extends wd.c_2 {
      * with this same continuation.
      */
     @Override
-    public final Object o(Object newResult) {
+    public final Object invokeSuspend(Object newResult) {
         this.savedResult = newResult;
         this.label |= Integer.MIN_VALUE;
         return NotesSession.runTranscription(this.outer, this);

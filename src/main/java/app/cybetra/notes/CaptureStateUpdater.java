@@ -1,6 +1,9 @@
 package app.cybetra.notes;
 
-import helpers.ListFactory;
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -24,20 +27,20 @@ public final class CaptureStateUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    List lines = ListFactory.listOf((NoteLine) p0);
+                    List lines = CollectionsKt.listOf((NoteLine) p0);
                     NotesSession.appendLines(this.session, lines);
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String message = (String) p0;
-                    ue.n0_2 stateFlow = this.session.state;
+                    MutableStateFlow stateFlow = this.session.state;
                     // Reads the state and retries until i accepts the update against the value
                     // just read, so a concurrent change is never overwritten.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.i(value, NotesState.copy$default((NotesState) value, null, 0L, 0.0d, null, 0.0f, message, null, null, null, null, null, null, 32639))) {
-                            return pd.y_2.a;
+                        if (stateFlow.compareAndSet(value, NotesState.copy$default((NotesState) value, null, 0L, 0.0d, null, 0.0f, message, null, null, null, null, null, null, 32639))) {
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -45,12 +48,12 @@ public final class CaptureStateUpdater implements Function1 {
                 {
                     String preview = (String) p0;
                     // Same retry loop as above, for the preview text.
-                    ue.n0_2 stateFlow = this.session.state;
+                    MutableStateFlow stateFlow = this.session.state;
                     Object value;
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             NotesState.copy$default((NotesState) value, null, 0L, 0.0d, null, 0.0f, null, null, null, null, preview, null, null, 30719))) {
                     }
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,9 @@
 package app.cybetra.notes;
 
-public final class CaptureSupplier implements fe.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CaptureSupplier implements Function0 {
     public final NoteRecorder source;
     public final int mode;
 
@@ -14,11 +17,11 @@ public final class CaptureSupplier implements fe.a_2 {
      * stopping anything.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.source.stop();
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.source.cancelled;
         }

@@ -2,9 +2,8 @@ package app.cybetra.notes;
 
 import app.geometry.CommonUtils;
 import app.cybetra.core.Attachment;
-import ai.onnxruntime.ComposeRecomposer;
-import runtime.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a dictation session.
@@ -117,7 +116,7 @@ public final class DictationState {
         // counting as 0.
         int phaseHash = this.phase.hashCode() * 31;
         int textHash = CommonUtils.hashCombineString(this.text, phaseHash, 31);
-        int levelHash = ComposeRecomposer.hashCombineFloat(CommonUtils.hashCombineString(this.draft, textHash, 31), 31, this.level);
+        int levelHash = (CommonUtils.hashCombineString(this.draft, textHash, 31) + Float.hashCode(this.level)) * 31;
         Pair downloadPair = this.download;
         int downloadHash = (levelHash + (downloadPair == null ? 0 : downloadPair.hashCode())) * 31;
         Attachment attachment = this.recording;

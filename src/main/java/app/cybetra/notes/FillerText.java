@@ -1,17 +1,15 @@
 package app.cybetra.notes;
 
-import collections.ArrayUtils;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import lambdas.LambdaDispatcher;
-import lists.ListUtils;
-import matching.MatchSequence;
-import sequences.FilteredSequence;
-import sequences.SequenceHelper;
-import sets.SetFactory;
-import text.PatternOption;
-import text.StringMatching;
-import text.StringUtils;
-import text.TextPatterns;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,11 +21,11 @@ import java.util.Set;
 public abstract class FillerText {
 
     // Options shared by every case-insensitive pattern below.
-    private static final Set IGNORE_CASE_OPTIONS = SetFactory.singleton(PatternOption.IGNORE_CASE);
+    private static final Set IGNORE_CASE_OPTIONS = SetsKt.setOf(RegexOption.IGNORE_CASE);
 
     // ---- Stopword sets ----
 
-    public static final Set STOP_WORDS = IterableUtils.toSet(StringUtils.split(
+    public static final Set STOP_WORDS = CollectionsKt.toSet(StringsKt.split(
         "a an the and or but if so of to in on at by for with from "
             + "up down out over under into onto about "
             + "as is am are was were be been being "
@@ -55,12 +53,12 @@ public abstract class FillerText {
             + "maybe probably sure because again still even much many "
             + "every back good great little big new first last next "
             + "time today yesterday tomorrow kinda oh um uh",
-        new String[] { " " }));
+        new String[] { " " }, false, 0));
 
     // ---- Filler-word patterns ----
 
     // Leading conversational fillers: "So, ...", "Well, ..."
-    public static final TextPatterns LEADING_FILLER = new TextPatterns(
+    public static final Regex LEADING_FILLER = new Regex(
         "^(?:and|but|so|well|okay|ok|alright|all right|right|yeah|yes|yep|no|oh|now|also|anyway|anyways|like|um|uh|then|plus|see|look|listen|honestly|basically|actually|i mean|you know|i think|i guess|i feel like|i believe)\\b[,.]?\\s+(?:that\\s+)?",
         IGNORE_CASE_OPTIONS);
 
@@ -70,28 +68,28 @@ public abstract class FillerText {
      * emphatic entries require a trailing comma, so "a kind of tool" and "it really works" do not
      * match. "like" needs commas on both sides for the same reason.
      */
-    public static final List FILLER_PATTERNS = ListUtils.listOf(new TextPatterns[] {
+    public static final List FILLER_PATTERNS = CollectionsKt.listOf(new Regex[] {
         // Bracketed non-speech markers: [music], (applause), *laughs*
-        new TextPatterns("\\[[^\\]]*\\]|\\([^)]*\\)|\\*[^*]*\\*"),
+        new Regex("\\[[^\\]]*\\]|\\([^)]*\\)|\\*[^*]*\\*"),
         // Hesitation sounds
-        new TextPatterns(",?\\s*\\b(?:u+m+|u+h+|e+r+m+|a+h+|hm+|mm+|uh-huh|mhm)\\b[,.]?\\s*", IGNORE_CASE_OPTIONS),
+        new Regex(",?\\s*\\b(?:u+m+|u+h+|e+r+m+|a+h+|hm+|mm+|uh-huh|mhm)\\b[,.]?\\s*", IGNORE_CASE_OPTIONS),
         // Discourse markers
-        new TextPatterns(",?\\s*\\b(?:you know|i mean|like i said|sort of|kind of)\\b,\\s*", IGNORE_CASE_OPTIONS),
+        new Regex(",?\\s*\\b(?:you know|i mean|like i said|sort of|kind of)\\b,\\s*", IGNORE_CASE_OPTIONS),
         // "like," filler
-        new TextPatterns(",\\s*like,\\s*", IGNORE_CASE_OPTIONS),
+        new Regex(",\\s*like,\\s*", IGNORE_CASE_OPTIONS),
         // Emphatic fillers
-        new TextPatterns("\\b(?:basically|literally|actually|honestly|obviously|really),\\s*", IGNORE_CASE_OPTIONS)
+        new Regex("\\b(?:basically|literally|actually|honestly|obviously|really),\\s*", IGNORE_CASE_OPTIONS)
     });
 
     // Trailing tag questions: "optimize the code, right?"
-    public static final TextPatterns TRAILING_QUESTION_TAG = new TextPatterns(
+    public static final Regex TRAILING_QUESTION_TAG = new Regex(
         ",?\\s*\\b(?:right|you know|okay|ok|yeah|correct|isn't it|don't you think|does that make sense|make sense|agreed)\\s*\\?$",
         IGNORE_CASE_OPTIONS
     );
 
     // Greeting / closing filler: "Thank you for watching." The tail after
     // the opener is bounded to at most 12 characters.
-    public static final TextPatterns GREETING_OR_CLOSING = new TextPatterns(
+    public static final Regex GREETING_OR_CLOSING = new Regex(
         "^(?:thank(?:s| you)(?: (?:so|very) much)?(?: for (?:watching|listening|coming|joining))?"
             + "|bye|goodbye|hello|hi|hey|good (?:morning|afternoon|evening)"
             + "|okay|yeah|yes|no|right|sure|cool|great|perfect|awesome|nice|exactly|absolutely"
@@ -101,7 +99,7 @@ public abstract class FillerText {
 
     // ---- Matcher patterns ----
 
-    public static final TextPatterns IMPORTANCE_CUE = new TextPatterns(
+    public static final Regex IMPORTANCE_CUE = new Regex(
         "\\b(?:important|key|main|crucial|critical|essential|remember|the point"
             + "|in summary|to summarize|bottom line|the goal|the problem|the issue"
             + "|the reason|the answer|the idea|the plan|priority|deadline|budget"
@@ -113,7 +111,7 @@ public abstract class FillerText {
      * "we(?:'ve| have)?" covers "we decided", "we've decided" and "we have decided". "go(?:ing)?
      * with" covers both "we'll go with" and "we're going with".
      */
-    public static final TextPatterns DECISION_CUE = new TextPatterns(
+    public static final Regex DECISION_CUE = new Regex(
         "\\b(?:we(?:'ve| have)? (?:decided|agreed|chose|chosen|settled)"
             + "|(?:we're|we are|we'll|we will) go(?:ing)? with"
             + "|let's go with|decided (?:to|on|that)|agreed (?:to|on|that)"
@@ -122,7 +120,7 @@ public abstract class FillerText {
         IGNORE_CASE_OPTIONS
     );
 
-    public static final TextPatterns ACTION_CUE = new TextPatterns(
+    public static final Regex ACTION_CUE = new Regex(
         "\\b(?:i'll|i will|i'm going to|i am going to|we'll|we will|we're going to"
             + "|we are going to|let's|let us|we need to|we have to|we must|i need to"
             + "|i have to|you need to|you have to|make sure|don't forget|remember to"
@@ -131,7 +129,7 @@ public abstract class FillerText {
     );
 
     // Listener-directed requests: "you'll", "you will", "you should", "please".
-    public static final TextPatterns REQUEST_CUE = new TextPatterns(
+    public static final Regex REQUEST_CUE = new Regex(
         "\\b(?:you'll|you will|you should|please)\\b",
         IGNORE_CASE_OPTIONS
     );
@@ -140,7 +138,7 @@ public abstract class FillerText {
      * Only the start is word-bounded, and the lone \d alternative checks just the first digit, so
      * "by 5pm" and "on 3 March" both match.
      */
-    public static final TextPatterns DEADLINE_CUE = new TextPatterns(
+    public static final Regex DEADLINE_CUE = new Regex(
         "\\b(?:by|before|until|on|next|this)"
             + " (?:monday|tuesday|wednesday|thursday|friday|saturday|sunday"
             + "|tomorrow|tonight|morning|afternoon|week|month|quarter"
@@ -150,7 +148,7 @@ public abstract class FillerText {
 
     // Follow-up and step language ("let's look at", "we'll cover") and
     // deferred actions ("should have", "was going to", "had to").
-    public static final TextPatterns FOLLOW_UP_CUE = new TextPatterns(
+    public static final Regex FOLLOW_UP_CUE = new Regex(
         "\\b(?:let's|let us|we'll|we will|i'll|i will|you'll|you will|we're going to"
             + "|i'm going to|you need to|you have to|you should)"
             + " (?:also |just |now |then |quickly |briefly )?(?:see|look|talk|move on|start|begin"
@@ -165,12 +163,12 @@ public abstract class FillerText {
     );
 
     // Polite request opener: "Can you check the build" -> "check the build".
-    public static final TextPatterns POLITE_REQUEST = new TextPatterns(
+    public static final Regex POLITE_REQUEST = new Regex(
         "^(?:can|could|would|will) you (?:please )?", IGNORE_CASE_OPTIONS);
 
     // Lead-ins folded off a committed-action bullet so it leads with the
     // verb ("we're going to send the report" -> "send the report").
-    public static final TextPatterns ASSIGNMENT_LEAD = new TextPatterns(
+    public static final Regex ASSIGNMENT_LEAD = new Regex(
         "^(?:(?:i|we|you)(?:'ll| will| need to| have to| should| must| are going to|'re going to|"
             + " am going to|'m going to| gotta| got to)"
             + "|let's|let us|please|can you|could you|would you|will you)"
@@ -180,19 +178,19 @@ public abstract class FillerText {
 
     // Explicit owner-and-task assignment: "Alice will send the report".
     // Fully anchored; captures the name and the task.
-    public static final TextPatterns OWNER_ASSIGNMENT = new TextPatterns(
+    public static final Regex OWNER_ASSIGNMENT = new Regex(
         "^([A-Z][\\p{L}'-]+) (?:will|'ll|is going to|needs to|has to|should) (.+)$");
 
     // Vocative form: "Bob, can you buy milk" or "Bob, please buy milk".
     // Captures the addressed name and the task after the request words.
     // Anchored at the start so only a leading name matches.
-    public static final TextPatterns OWNER_ADDRESS = new TextPatterns(
+    public static final Regex OWNER_ADDRESS = new Regex(
         "^([A-Z][\\p{L}'-]+), (?:(?:can|could|would|will) you|you'll|you will|you need to|"
             + "you have to|you should|please) (?:also |just |please )?(.+)$");
 
     // Lines opening with an imperative action verb, optionally after
     // "also", "then" or "just".
-    public static final TextPatterns VERB_START_ACTION = new TextPatterns(
+    public static final Regex VERB_START_ACTION = new Regex(
         "^(?:also |then |just )?(?:send|share|email|call|schedule|book|write|draft"
             + "|prepare|update|fix|check|review|finish|complete|set up|create"
             + "|reach out|follow up|look into|handle|organi[sz]e|order|buy|pay|submit"
@@ -205,7 +203,7 @@ public abstract class FillerText {
 
     // Action-verb clause at the start or right after a comma, with an
     // optional "please" before the verb.
-    public static final TextPatterns ACTION_VERB_CLAUSE = new TextPatterns(
+    public static final Regex ACTION_VERB_CLAUSE = new Regex(
         "(?:^|,\\s)(?:please\\s)?(?:send|share|email|call|schedule|book|write|draft|prepare"
             + "|update|fix|check|review|finish|complete|set up|create|reach out"
             + "|follow up|look into|handle|organi[sz]e|order|buy|pay|submit|sign"
@@ -217,12 +215,12 @@ public abstract class FillerText {
 
     /** Pronouns and frequent utterance starters a proper-noun guesser must not
      * treat as a person's name: "Everyone should...". */
-    public static final Set SENTENCE_START_PRONOUNS = ArrayUtils.toSet(new String[] {
+    public static final Set SENTENCE_START_PRONOUNS = ArraysKt.toSet(new String[] {
         "Everyone", "Everybody", "Someone", "Somebody", "Nobody",
         "This", "That", "It", "He", "She", "They", "There", "Which", "Who", "What", "Nothing", "Anyone", "Each"});
 
     // Decision opener ahead of the decided content: "we're going with ...".
-    public static final TextPatterns DECISION_PREFIX = new TextPatterns(
+    public static final Regex DECISION_PREFIX = new Regex(
         "^(?:we(?:'ve| have)? (?:decided|agreed|chose|chosen|settled)(?: (?:on|to|that))?"
             + "|(?:we're|we are|we'll|we will) go(?:ing)? with"
             + "|let's go with|the (?:final )?decision is(?: to| that)?|it's decided(?: that)?)\\s+",
@@ -230,7 +228,7 @@ public abstract class FillerText {
     );
 
     // A digit, or a word naming a date, time unit or quantity.
-    public static final TextPatterns TIME_WORD = new TextPatterns(
+    public static final Regex TIME_WORD = new Regex(
         "\\d|^(?:january|february|march|april|may|june|july|august|september|october"
             + "|november|december|monday|tuesday|wednesday|thursday|friday|saturday"
             + "|sunday|morning|afternoon|evening|week|month|year|percent|minute|hour|day)s?$",
@@ -241,47 +239,47 @@ public abstract class FillerText {
      * Entries are lowercase and carry no final period: "e.g." is stored as "e.g", and "Dr." as
      * "dr".
      */
-    public static final Set ABBREVIATIONS = ArrayUtils.toSet(new String[] {
+    public static final Set ABBREVIATIONS = ArraysKt.toSet(new String[] {
         "mr", "mrs", "ms", "dr", "prof", "st", "vs", "etc", "e.g", "i.e", "inc", "ltd", "jr", "sr", "no", "approx", "dept", "fig"
     });
 
     // ---- Reusable matchers ----
 
-    public static final TextPatterns WORD_TOKEN =
-        new TextPatterns("[\\p{L}\\p{N}][\\p{L}\\p{N}'%$.\\-]*[\\p{L}\\p{N}%]|[\\p{L}\\p{N}]");
-    public static final TextPatterns DIGIT = new TextPatterns("\\d");
+    public static final Regex WORD_TOKEN =
+        new Regex("[\\p{L}\\p{N}][\\p{L}\\p{N}'%$.\\-]*[\\p{L}\\p{N}%]|[\\p{L}\\p{N}]");
+    public static final Regex DIGIT = new Regex("\\d");
     /**
      * Only sibilant endings lose "es": "boxes" -> "box", "classes" -> "class". "tables" is left to
      * the single-"s" rule.
      */
-    public static final TextPatterns ES_PLURAL = new TextPatterns("(?:ss|x|ch|sh)es$");
+    public static final Regex ES_PLURAL = new Regex("(?:ss|x|ch|sh)es$");
     /**
      * Leading spaces, straight and curly opening quotes and "(" are skipped before the first
      * letter is tested, so "(hello" counts as a lowercase start.
      */
-    public static final TextPatterns LOWERCASE_START =
-        new TextPatterns("^[\\s\"'\u201c\u2018(]*\\p{Ll}");
+    public static final Regex LOWERCASE_START =
+        new Regex("^[\\s\"'\u201c\u2018(]*\\p{Ll}");
     /**
      * Uses a backreference with case ignored, so "the The" and "no, no, no" each match as one
      * span. Group 1 holds the first occurrence.
      */
-    public static final TextPatterns REPEATED_WORD =
-        new TextPatterns("\\b(\\p{L}+)(?:[\\s,]+\\1\\b)+", IGNORE_CASE_OPTIONS);
+    public static final Regex REPEATED_WORD =
+        new Regex("\\b(\\p{L}+)(?:[\\s,]+\\1\\b)+", IGNORE_CASE_OPTIONS);
     // Whitespace before clause punctuation.
-    public static final TextPatterns SPACE_BEFORE_PUNCT =
-        new TextPatterns("\\s+([,.;:?!])");
+    public static final Regex SPACE_BEFORE_PUNCT =
+        new Regex("\\s+([,.;:?!])");
     // A separator glued to the next character, except before a digit ("1,000").
-    public static final TextPatterns MISSING_SPACE_AFTER_PUNCT =
-        new TextPatterns("([,;:])(?=[^\\s\\d])");
-    public static final TextPatterns MULTI_SPACE = new TextPatterns("\\s{2,}");
+    public static final Regex MISSING_SPACE_AFTER_PUNCT =
+        new Regex("([,;:])(?=[^\\s\\d])");
+    public static final Regex MULTI_SPACE = new Regex("\\s{2,}");
 
     // Leading "Remember," opener.
-    public static final TextPatterns REMEMBER_PREFIX =
-        new TextPatterns("^remember,\\s+", IGNORE_CASE_OPTIONS);
+    public static final Regex REMEMBER_PREFIX =
+        new Regex("^remember,\\s+", IGNORE_CASE_OPTIONS);
 
     // Key-point opener ("you need to understand that ..."); matches only
     // when at least three more words follow it.
-    public static final TextPatterns KEY_POINT_PREFIX = new TextPatterns(
+    public static final Regex KEY_POINT_PREFIX = new Regex(
         "^(?:you (?:need|have) to|you should|it's important to|keep in mind|note)"
             + " (?:understand|know|remember|realize|note|see)?\\s*(?:that\\s+)?(?=\\S+\\s+\\S+\\s+\\S+)",
         IGNORE_CASE_OPTIONS
@@ -290,56 +288,56 @@ public abstract class FillerText {
     /**
      * The dashes are an en dash and an em dash.
      */
-    public static final TextPatterns LEADING_PUNCT = new TextPatterns("^[\\s,.;:\u2013\u2014-]+");
+    public static final Regex LEADING_PUNCT = new Regex("^[\\s,.;:\u2013\u2014-]+");
     /**
      * Unlike LEADING_PUNCT this omits ".", so a closing period survives.
      */
-    public static final TextPatterns TRAILING_PUNCT = new TextPatterns("[\\s,;:\u2013\u2014-]+$");
+    public static final Regex TRAILING_PUNCT = new Regex("[\\s,;:\u2013\u2014-]+$");
     /**
      * Group 1 is the character before the run, so "done..." matches "e...". Text made only of
      * periods never matches.
      */
-    public static final TextPatterns REPEATED_PERIOD = new TextPatterns("([^.])\\.+$");
-    public static final TextPatterns TRAILING_EXCLAMATION = new TextPatterns("!+$");
+    public static final Regex REPEATED_PERIOD = new Regex("([^.])\\.+$");
+    public static final Regex TRAILING_EXCLAMATION = new Regex("!+$");
     /**
      * Matches three periods or the single ellipsis character, only at the end. "...." also matches
      * through its last three periods.
      */
-    public static final TextPatterns ELLIPSIS = new TextPatterns("\\.{3}$|\u2026$");
+    public static final Regex ELLIPSIS = new Regex("\\.{3}$|\u2026$");
     /**
      * Unanchored. Closing quotes, ")" and "]" count alongside ". ? !" and the ellipsis character.
      */
-    public static final TextPatterns SENTENCE_END =
-        new TextPatterns("[.?!\u2026\"'\u201d\u2019)\\]]");
-    public static final TextPatterns WHITESPACE = new TextPatterns("\\s");
+    public static final Regex SENTENCE_END =
+        new Regex("[.?!\u2026\"'\u201d\u2019)\\]]");
+    public static final Regex WHITESPACE = new Regex("\\s");
     /**
      * Group 1 is the last run of letters and periods: "see e.g." gives "e.g.", and "ask Dr." gives
      * "Dr.".
      */
-    public static final TextPatterns TRAILING_WORD =
-        new TextPatterns("(?:^|[^\\p{L}\\p{N}])([\\p{L}.]+)$");
-    public static final TextPatterns SINGLE_LETTER = new TextPatterns("^\\p{L}$");
-    public static final TextPatterns WHITESPACE_RUN = new TextPatterns("\\s+");
+    public static final Regex TRAILING_WORD =
+        new Regex("(?:^|[^\\p{L}\\p{N}])([\\p{L}.]+)$");
+    public static final Regex SINGLE_LETTER = new Regex("^\\p{L}$");
+    public static final Regex WHITESPACE_RUN = new Regex("\\s+");
     // Clause boundaries: after a comma or semicolon, and before a
     // dependent-clause opener such as "but", "because" or "which".
-    public static final TextPatterns CLAUSE_BREAK =
-        new TextPatterns("(?<=[,;])\\s+|\\s+(?=(?:but|because|so that|which|although|whereas|while)\\s)", IGNORE_CASE_OPTIONS);
-    public static final TextPatterns TRAILING_COMMA_SEMI = new TextPatterns("[,;]$");
-    public static final TextPatterns TRAILING_SEPARATOR = new TextPatterns("[,;:]$");
-    public static final TextPatterns TRAILING_QUESTION = new TextPatterns("\\?$");
+    public static final Regex CLAUSE_BREAK =
+        new Regex("(?<=[,;])\\s+|\\s+(?=(?:but|because|so that|which|although|whereas|while)\\s)", IGNORE_CASE_OPTIONS);
+    public static final Regex TRAILING_COMMA_SEMI = new Regex("[,;]$");
+    public static final Regex TRAILING_SEPARATOR = new Regex("[,;:]$");
+    public static final Regex TRAILING_QUESTION = new Regex("\\?$");
     /**
      * The same three words as the optional openers of VERB_START_ACTION.
      */
-    public static final TextPatterns LEADING_CONNECTOR =
-        new TextPatterns("^(?:also|just|then)\\s+", IGNORE_CASE_OPTIONS);
-    public static final TextPatterns DECIDED_PREFIX =
-        new TextPatterns("^(?:we|i) (?:decided|agreed) (?:to |that |on )?", IGNORE_CASE_OPTIONS);
-    public static final TextPatterns THANKS_PREFIX =
-        new TextPatterns("^(?:thanks?|thank you) for (?:watching|listening)", IGNORE_CASE_OPTIONS);
+    public static final Regex LEADING_CONNECTOR =
+        new Regex("^(?:also|just|then)\\s+", IGNORE_CASE_OPTIONS);
+    public static final Regex DECIDED_PREFIX =
+        new Regex("^(?:we|i) (?:decided|agreed) (?:to |that |on )?", IGNORE_CASE_OPTIONS);
+    public static final Regex THANKS_PREFIX =
+        new Regex("^(?:thanks?|thank you) for (?:watching|listening)", IGNORE_CASE_OPTIONS);
     /**
      * Needs at least one lowercase letter after the capital, so "I" and "NASA" do not match.
      */
-    public static final TextPatterns CAPITALIZED_WORD = new TextPatterns("^\\p{Lu}\\p{Ll}+");
+    public static final Regex CAPITALIZED_WORD = new Regex("^\\p{Lu}\\p{Ll}+");
 
     /**
      * tokenize returns lowercased tokens, which the lowercase STOP_WORDS lookup relies on. Order
@@ -371,23 +369,23 @@ public abstract class FillerText {
     public static final String normalizeWord(String word) {
         // "team's" -> "team". Each stage removes at most one suffix: first a plural, then "ing" or
         // "ed".
-        String w = StringUtils.removeSuffix(word, "'s");
+        String w = StringsKt.removeSuffix(word, "'s");
         // "parties" -> "party". The length floor keeps "ties" out of this branch, so it becomes
         // "tie" through the single-"s" rule.
-        if (w.length() > 4 && StringMatching.endsWith(w, "ies", false)) {
-            w = StringUtils.dropLast(3, w) + "y";
+        if (w.length() > 4 && StringsKt.endsWith(w, "ies", false)) {
+            w = StringsKt.dropLast(w, 3) + "y";
         } else if (w.length() > 4 && ES_PLURAL.containsMatchIn(w)) {
-            w = StringUtils.dropLast(2, w);
-        } else if (w.length() > 3 && StringMatching.endsWith(w, "s", false)
-            && !StringMatching.endsWith(w, "ss", false) && !StringMatching.endsWith(w, "us", false)) {
-            w = StringUtils.dropLast(1, w);
+            w = StringsKt.dropLast(w, 2);
+        } else if (w.length() > 3 && StringsKt.endsWith(w, "s", false)
+            && !StringsKt.endsWith(w, "ss", false) && !StringsKt.endsWith(w, "us", false)) {
+            w = StringsKt.dropLast(w, 1);
         }
         // This runs on the de-pluralized word: "meetings" -> "meeting" -> "meet". The floor keeps
         // five-letter words such as "bring" and "thing" intact.
-        if (w.length() > 5 && StringMatching.endsWith(w, "ing", false)) {
-            w = StringUtils.dropLast(3, w);
-        } else if (w.length() > 4 && StringMatching.endsWith(w, "ed", false)) {
-            w = StringUtils.dropLast(2, w);
+        if (w.length() > 5 && StringsKt.endsWith(w, "ing", false)) {
+            w = StringsKt.dropLast(w, 3);
+        } else if (w.length() > 4 && StringsKt.endsWith(w, "ed", false)) {
+            w = StringsKt.dropLast(w, 2);
         }
         return w;
     }
@@ -396,7 +394,7 @@ public abstract class FillerText {
      * A run of whitespace counts as one separator.
      */
     public static final int countWords(String text) {
-        List parts = WHITESPACE_RUN.split(text);
+        List parts = WHITESPACE_RUN.split(text, 0);
         if (parts.isEmpty()) {
             return 0;
         }
@@ -408,7 +406,7 @@ public abstract class FillerText {
             // a b" counts 2. The count turns negative only past Integer.MAX_VALUE words, and at
             // that point throwCountOverflow is called.
             if (part.length() > 0 && ++count < 0) {
-                ListUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -421,8 +419,8 @@ public abstract class FillerText {
         // Locale.ROOT keeps lowercasing independent of the device locale. Under Turkish rules "IT"
         // would lowercase with a dotless i and miss the stop word "it".
         String lower = text.toLowerCase(Locale.ROOT);
-        MatchSequence matches = TextPatterns.findAll(WORD_TOKEN, lower);
+        Sequence matches = WORD_TOKEN.findAll(lower, 0);
         LambdaDispatcher dispatcher = new LambdaDispatcher(18);
-        return SequenceHelper.toList(new FilteredSequence(matches, dispatcher));
+        return SequencesKt.toList(new TransformingSequence(matches, dispatcher));
     }
 }

@@ -1,12 +1,14 @@
 package app.cybetra.notes;
 
-import ge.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.cybetra.ui.IdeaCards;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import pd.Unit;
-import qd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsRenderer implements Function3 {
     public final ArrayList items;
@@ -26,19 +28,19 @@ public final class ItemsRenderer implements Function3 {
             ((Double) arg).getClass();
             List list = (List) arg1;
             String str = (String) arg2;
-            CollectionsKt.c0(this.items, list);
+            CollectionsKt.addAll(this.items, list);
             return Unit.INSTANCE;
         }
-        s1.b_2 itemScope = (s1.b_2) arg;
-        r2.q_2 composer = (r2.q_2) arg1;
+        LazyItemScope itemScope = (LazyItemScope) arg;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The header is emitted unless the composer allows skipping. Its subtitle is the current
         // item count.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             IdeaCards.HeaderWithSubtitle("Pinned", null, String.valueOf(this.items.size()), composer, 6, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import yf.CloseableUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -26,12 +26,12 @@ implements Comparator
 				Comparable firstKey = this.keyExtractor.scoreOf((Candidate)first);
 				// The second key is compared against the first, which reverses the order into
 				// descending.
-				return CloseableUtils.compareValues(secondKey, firstKey);
+				return ComparisonsKt.compareValues(secondKey, firstKey);
 			}
 			case 0: {
 				Comparable secondKey = this.keyExtractor.scoreOf((Candidate)second);
 				Comparable firstKey = this.keyExtractor.scoreOf((Candidate)first);
-				return CloseableUtils.compareValues(secondKey, firstKey);
+				return ComparisonsKt.compareValues(secondKey, firstKey);
 			}
 		}
 	}

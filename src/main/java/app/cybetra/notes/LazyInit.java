@@ -30,7 +30,7 @@ import app.speech.Spectrogram;
 
 import app.attributes.MappingFunction;
 
-import fe.Callback;
+import kotlin.Lazy;
 
 import fg.Placeholder;
 
@@ -46,35 +46,32 @@ import app.cybetra.ui.Palette;
 import app.cybetra.ui.ThemeColors;
 import app.cybetra.ui.ThemeLocals;
 
-import id.Month;
-import id.WeekDay;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 
 import j2.Fallbacks;
 import j2.HostKeys;
 
-import je.PlatformRandom;
-import je.RandomHolder;
+import kotlin.random.Random;
 
-import jf.EnumSerializerFactory;
-import jf.ListOfSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import ne.SequenceHelper;
+import kotlin.sequences.SequencesKt;
 
-import pd.LazyValue;
-import pd.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import qd.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
-import r2.LocalKey;
-import r2.StateFactory;
-import r2.StaticLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import re.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
 import yb.BundledService;
 
-import ye.CoroutineContextHolder;
-import ye.IODispatcher;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -86,7 +83,7 @@ import java.util.ServiceConfigurationError;
  * Builds one lazily created value per index. An unknown index yields Fallbacks.DEFAULT.
  */
 public final class LazyInit
-implements Callback
+implements Function0
 {
 	public final int index;
 	
@@ -95,43 +92,43 @@ implements Callback
 	}
 	
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		int which = this.index;
 		Object unit = Unit.INSTANCE;
 		switch(which)
 		{
 			case 28: {
-				LocalKey key = HostKeys.key;
+				ProvidableCompositionLocal key = HostKeys.key;
 				return null;
 			}
 			case 27: {
-				CoroutineContextHolder context = DispatcherRegistry.context;
-				return IODispatcher.INSTANCE;
+				Dispatchers context = Dispatchers.INSTANCE;
+				return Dispatchers.getIO();
 			}
 			case 26: {
-				return EnumSerializerFactory.create("io.ktor.util.date.Month", Month.values());
+				return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
 			}
 			case 25: {
-				return EnumSerializerFactory.create("io.ktor.util.date.WeekDay", WeekDay.values());
+				return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
 			}
 			case 24: {
-				return ((AboutScreen)ListHelpers.firstOf(AboutScreens.all)).content;
+				return ((AboutScreen)CollectionsKt.first(AboutScreens.all)).content;
 			}
 			case 23: {
-				return StateFactory.stateOf(CardFilter.All);
+				return SnapshotStateKt.mutableStateOf(CardFilter.All, SnapshotStateKt.structuralEqualityPolicy());
 			}
 			case 22: {
-				return StateFactory.stateOf("");
+				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 			}
 			case 21: {
 				return unit;
 			}
 			case 20: {
-				StaticLocalKey local = ThemeLocals.current;
+				StaticProvidableCompositionLocal local = ThemeLocals.current;
 				return ThemeColors.DEFAULT;
 			}
 			case 19: {
-				StaticLocalKey local = ThemeLocals.current;
+				StaticProvidableCompositionLocal local = ThemeLocals.current;
 				return Palette.DEFAULT;
 			}
 			case 18: {
@@ -145,7 +142,7 @@ implements Callback
 			}
 			case 16: {
 				try {
-					Method threadSession = (Method)((LazyValue)SqliteMethods.threadSession).getValue();
+					Method threadSession = (Method)((Lazy)SqliteMethods.threadSession).getValue();
 					if(threadSession != null) {
 						Class sessionClass = threadSession.getReturnType();
 						if(sessionClass != null) {
@@ -210,13 +207,13 @@ implements Callback
 				return bank;
 			}
 			case 11: {
-				LocalKey key = CompositionKeys.key;
+				ProvidableCompositionLocal key = CompositionKeys.key;
 				return null;
 			}
 			case 10: {
-				PlatformRandom random = RandomHolder.DEFAULT;
+				Random random = Random.Default;
 				// Range is 65536 to 2147483647 inclusive, since 2147418112 + 65536 is 2^31.
-				return Integer.valueOf(RandomHolder.DEFAULT.getImpl().nextInt(2147418112) + 65536);
+				return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
 			}
 			case 9: {
 				// Handler bound to the main thread.
@@ -228,20 +225,20 @@ implements Callback
 			}
 			case 7: {
 				ReactionCompanion companion = Reaction.Companion;
-				return new ListOfSerializer(Segment.$serializer.INSTANCE);
+				return new ArrayListSerializer(Segment.$serializer.INSTANCE);
 			}
 			case 6: {
 				InsetCompanion companion = Inset.Companion;
 				return Corner.Companion.serializer();
 			}
 			case 5: {
-				return EnumSerializerFactory.create("app.cybetra.core.reaction.Focus", Tags.values());
+				return EnumsKt.createSimpleEnumSerializer("app.cybetra.core.reaction.Focus", Tags.values());
 			}
 			case 4: {
-				return EnumSerializerFactory.create("app.cybetra.core.reaction.Corner", Corner.values());
+				return EnumsKt.createSimpleEnumSerializer("app.cybetra.core.reaction.Corner", Corner.values());
 			}
 			case 3: {
-				return EnumSerializerFactory.create("app.cybetra.core.reaction.CameraShape", ReactionShape.values());
+				return EnumsKt.createSimpleEnumSerializer("app.cybetra.core.reaction.CameraShape", ReactionShape.values());
 			}
 			case 2: {
 				Iterator iterator;
@@ -251,7 +248,7 @@ implements Callback
 				} catch (Throwable e) {
 					throw new ServiceConfigurationError(e.getMessage(), e);
 				}
-				return Collections2.fromList(SequenceHelper.toList(SequenceHelper.asSequence(iterator)));
+				return Collections2.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
 			}
 			case 1: {
 				Iterator iterator;
@@ -261,11 +258,11 @@ implements Callback
 				} catch (Throwable e) {
 					throw new ServiceConfigurationError(e.getMessage(), e);
 				}
-				return Collections2.fromList(SequenceHelper.toList(SequenceHelper.asSequence(iterator)));
+				return Collections2.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
 			}
 			case 0: {
 				SavedNotesCompanion companion = SavedNotes.Companion;
-				return new ListOfSerializer(SavedLine.$serializer.INSTANCE);
+				return new ArrayListSerializer(SavedLine.$serializer.INSTANCE);
 			}
 		}
 		

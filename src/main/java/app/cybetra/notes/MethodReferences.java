@@ -3,12 +3,18 @@ package app.cybetra.notes;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import app.ads.IdeaRepository;
-import ge.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import j2.b1_2;
 import app.reaction.drag.Waveform;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import qd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import re.i1_2;
 import sc.a1_2;
 import sc.c1_2;
@@ -24,11 +30,11 @@ import java.util.concurrent.locks.ReentrantLock;
  * Bound method reference whose receiver is Q. Kind selects the target, and each case casts Q to
  * its own type.
  */
-public final class MethodReferences extends ge.j_2 implements Function1 {
+public final class MethodReferences extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public MethodReferences(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -38,11 +44,11 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
             case 0: {
                 float[] fArr = (float[]) obj;
                 Intrinsics.checkNotNullParameter(fArr, "p0");
-                NoteRecorder noteRecorder = (NoteRecorder) this.Q;
+                NoteRecorder noteRecorder = (NoteRecorder) this.receiver;
                 // Once cancelled, blocks are neither forwarded nor metered.
                 if (!noteRecorder.cancelled) {
                     ((te.h_2) noteRecorder.audioInput.S).l(fArr);
-                    long now = ((Number) NowMillisReference.NOW_MILLIS_REF.b()).longValue();
+                    long now = ((Number) NowMillisReference.NOW_MILLIS_REF.invoke()).longValue();
                     // Level updates are throttled to one per 80 ms.
                     if (now - noteRecorder.lastUpdate > 80) {
                         noteRecorder.lastUpdate = now;
@@ -61,17 +67,17 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((AdpcmWavEncoder) this.Q).feed((float[]) obj);
+                ((AdpcmWavEncoder) this.receiver).feed((float[]) obj);
                 return Unit.INSTANCE;
             case 2: {
                 float[] fArr = (float[]) obj;
                 Intrinsics.checkNotNullParameter(fArr, "p0");
-                NotesSession notesSession = (NotesSession) this.Q;
+                NotesSession notesSession = (NotesSession) this.receiver;
                 if (!notesSession.stopRequested) {
                     // Counts samples, not milliseconds. The total is divided by 16000 below.
                     notesSession.lastTickMs += (long) fArr.length;
                     ((te.h_2) notesSession.audioSink.S).l(fArr);
-                    long now = ((Number) NowMillisReference.NOW_MILLIS_REF.b()).longValue();
+                    long now = ((Number) NowMillisReference.NOW_MILLIS_REF.invoke()).longValue();
                     // startMs holds the time of the last level update, so updates come at most
                     // every 120 ms.
                     if (now - notesSession.startMs > 120) {
@@ -92,32 +98,32 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
             }
             case 3: {
                 long packed = ((j3.b_2) obj).a;
-                e2.f_2 node = (e2.f_2) this.Q;
+                e2.f_2 node = (e2.f_2) this.receiver;
                 f2.f_2 local = (f2.f_2) c4.f_2.i(node, f2.g_2.a);
                 // Work is launched only when the local lookup finds a value.
                 if (local != null) {
                     e2.e_2 action = new e2.e_2(node, packed);
-                    re.c0_2.y(node.z0(), null, null, new cb.c_2(node, local, action, null, 5), 3);
+                    BuildersKt.launch(node.z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cb.c_2(node, local, action, null, 5));
                 }
                 return Unit.INSTANCE;
             }
             case 4:
-                ((a2.a_2) this.Q).b.a((Function1) obj);
+                ((a2.a_2) this.receiver).b.a((Function1) obj);
                 return Unit.INSTANCE;
             case 5:
-                return ((IdeaRepository) this.Q).lookup((String) obj);
+                return ((IdeaRepository) this.receiver).lookup((String) obj);
             case 6:
-                ((NotesController) this.Q).setKeep((DraftState) obj);
+                ((NotesController) this.receiver).setKeep((DraftState) obj);
                 return Unit.INSTANCE;
             // Same call as case 6.
             case 7:
-                ((NotesController) this.Q).setKeep((DraftState) obj);
+                ((NotesController) this.receiver).setKeep((DraftState) obj);
                 return Unit.INSTANCE;
             case 8:
-                return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.g0_2) this.Q).h((ud.c_2) obj);
+                return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.g0_2) this.receiver).h((Continuation) obj);
             case 9: {
                 boolean visible = (Boolean) obj;
-                k1.g_2 node = (k1.g_2) this.Q;
+                k1.g_2 node = (k1.g_2) this.receiver;
                 f1.b0_2 pending = node.s0;
                 // Visible runs T0 only. Hidden launches one job per full pending slot, then clears
                 // the pending set and runs U0.
@@ -143,7 +149,7 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
                                         // at group*8+slot.
                                         if ((0xffL & slots) < 128L) {
                                             o1.m_2 entry = (o1.m_2) entries[(group << 3) + slot];
-                                            re.c0_2.y(node.z0(), null, null, new k1.e_2(node, entry, null, 0), 3);
+                                            BuildersKt.launch(node.z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k1.e_2(node, entry, null, 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -167,13 +173,13 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
             }
             case 10: {
                 a1_2 timeout = (a1_2) obj;
-                qc.b_2 engineConfig = ((qc.e_2) this.Q).S;
+                qc.b_2 engineConfig = ((qc.e_2) this.receiver).S;
                 nf.q_2 base = (nf.q_2) qc.e_2.X.getValue();
                 nf.p_2 builder = new nf.p_2();
                 builder.a = base.a;
                 builder.b = base.C;
-                CollectionsKt.c0(builder.c, base.b);
-                CollectionsKt.c0(builder.d, base.c);
+                CollectionsKt.addAll(builder.c, base.b);
+                CollectionsKt.addAll(builder.d, base.c);
                 builder.e = base.d;
                 builder.f = base.e;
                 builder.g = base.f;
@@ -227,18 +233,18 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
                 return new nf.q_2(builder);
             }
             case 11:
-                ((i1_2) this.Q).l((Throwable) obj);
+                ((i1_2) this.receiver).l((Throwable) obj);
                 return Unit.INSTANCE;
             case 12: {
                 Intrinsics.checkNotNullParameter((Set) obj, "p0");
-                u9.g_2 registry = (u9.g_2) this.Q;
+                u9.g_2 registry = (u9.g_2) this.receiver;
                 ReentrantLock reentrantLock = registry.d;
                 reentrantLock.lock();
                 // Values are copied under the lock, and the iteration happens after it is
                 // released.
                 Iterable snapshot;
                 try {
-                    snapshot = CollectionsKt.H0((Iterable) registry.c.values());
+                    snapshot = CollectionsKt.toList((Iterable) registry.c.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -251,7 +257,7 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
             }
             case 13: {
                 KeyEvent keyEvent = ((u3.b_2) obj).a;
-                z0_2 keyHandler = (z0_2) this.Q;
+                z0_2 keyHandler = (z0_2) this.receiver;
                 b1_2 pendingState = keyHandler.f;
                 boolean editable = keyHandler.d;
                 boolean handled = false;
@@ -304,8 +310,8 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
                     y1.f0_2 command = keyHandler.j.a(keyEvent);
                     // Commands flagged P run only on an editable field.
                     if (command != null && (!command.P || editable)) {
-                        ge.u_2 consumed = new ge.u_2();
-                        consumed.P = true;
+                        BooleanRef consumed = new BooleanRef();
+                        consumed.element = true;
                         a3.i_2 apply = new a3.i_2(command, keyHandler, consumed, 24);
                         s4.w_2 textFieldValue = keyHandler.c;
                         j2.l0_2 editState = new j2.l0_2(textFieldValue, keyHandler.g, keyHandler.a.d(), pendingState);
@@ -319,14 +325,14 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
                         if (m1_2Var != null) {
                             m1_2Var.e = true;
                         }
-                        handled = consumed.P;
+                        handled = consumed.element;
                     }
                 }
                 return Boolean.valueOf(handled);
             }
             case 14: {
                 long millis = ((Number) obj).longValue();
-                float[] samples = ((Waveform) this.Q).samples;
+                float[] samples = ((Waveform) this.receiver).samples;
                 // One sample per 50 ms. For example, 1230 ms reads index 24, and negative or
                 // out-of-range times read 0.
                 int index = (int) (millis / 50);
@@ -335,7 +341,7 @@ public final class MethodReferences extends ge.j_2 implements Function1 {
             // Identical to case 14.
             default: {
                 long millis = ((Number) obj).longValue();
-                float[] samples = ((Waveform) this.Q).samples;
+                float[] samples = ((Waveform) this.receiver).samples;
                 int index = (int) (millis / 50);
                 return Float.valueOf((index < 0 || index >= samples.length) ? 0.0f : samples[index]);
             }

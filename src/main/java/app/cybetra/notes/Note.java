@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers kind, text and at. hashCode dereferences kind and text, so neither may be null.

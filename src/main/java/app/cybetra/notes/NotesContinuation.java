@@ -1,17 +1,17 @@
 package app.cybetra.notes;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import drawing.DrawContext;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.speech.SpeechRecognizer2;
 
 /** Suspended state of {@link DrawContext#runSession}. */
 public final class NotesContinuation extends ContinuationImpl {
     public SpeechRecognizer2 notesRepository;
 
-    public Callback audioSource;
+    public Function0 audioSource;
 
     public Function1 onProgress;
 

@@ -1,14 +1,11 @@
 package app.cybetra.notes;
 
-import androidx.datastore.preferences.protobuf.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import ai.onnxruntime.ComposeRecomposer;
-import collections.CollectionFactory;
-import collections.Collections2;
-import collections.CollectionsKt;
-import lists.ListFactory;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,14 +29,14 @@ public abstract class NotesExportKt {
   public static final ArrayList dropRepeats(List previous, List incoming) {
     Intrinsics.checkNotNullParameter(previous, "previous");
     Intrinsics.checkNotNullParameter(incoming, "incoming");
-    Iterable tail = CollectionsKt.takeLast(2, previous);
-    ArrayList lowered = new ArrayList(Collections2.collectionSizeOrDefault(tail, 10));
+    Iterable tail = CollectionsKt.takeLast(previous, 2);
+    ArrayList lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(tail, 10));
     for (Segment2 segment : (Iterable<Segment2>) tail) {
       String s = segment.text.toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
       lowered.add(s);
     }
-    ArrayList recent = CollectionsKt.toMutableList(lowered);
+    List recent = CollectionsKt.toMutableList(lowered);
     ArrayList kept = new ArrayList();
     for (Segment2 segment : (List<Segment2>) incoming) {
       String s = segment.text.toLowerCase(Locale.ROOT);
@@ -69,15 +66,15 @@ public abstract class NotesExportKt {
     String secondsText;
     StringBuilder builder;
     if (hours > 0) {
-      String minutesText = StringsKt.padStart(2, String.valueOf(total / 60 % 60));
-      secondsText = StringsKt.padStart(2, String.valueOf(total % 60));
+      String minutesText = StringsKt.padStart(String.valueOf(total / 60 % 60), 2, '0');
+      secondsText = StringsKt.padStart(String.valueOf(total % 60), 2, '0');
       builder = new StringBuilder();
       builder.append(hours);
       builder.append(":");
       builder.append(minutesText);
     } else {
       int minutes = total / 60;
-      secondsText = StringsKt.padStart(2, String.valueOf(total % 60));
+      secondsText = StringsKt.padStart(String.valueOf(total % 60), 2, '0');
       builder = new StringBuilder();
       builder.append(minutes);
     }
@@ -102,7 +99,7 @@ public abstract class NotesExportKt {
         nonBlank.add(item);
       }
     }
-    return CollectionsKt.joinToString(nonBlank, " ", null, null, null, 62);
+    return CollectionsKt.joinToString(nonBlank, " ", "", "", -1, "...", null);
   }
 
   /**
@@ -141,12 +138,12 @@ public abstract class NotesExportKt {
     // The meta line holds the date, the name (or the source label) and the length, joined by " ·
     // ". Length appears only when positive.
     builder.append(CollectionsKt.joinToString(
-        CollectionFactory.filterNotNull(
+        ArraysKt.filterNotNull(
             new String[] {dateLabel,
                 name == null ? state.source.label() : name,
                 length > 0.0 ? formatTime(length) : null}),
         " · ",
-        null, null, null, 62));
+        "", "", -1, "...", null));
     builder.append("_\n\n");
     if (summary != null) {
       Object takeaways = summary.takeaways;
@@ -213,7 +210,7 @@ public abstract class NotesExportKt {
           if (ordinal != 1) {
             if (ordinal != 2) {
               if (ordinal != 3) {
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
               }
               line = "- **Q:** ".concat(text);
             } else {
@@ -247,7 +244,7 @@ public abstract class NotesExportKt {
         String transcript = joinTranscript(segments);
         builder.append("## Transcript\n\n");
         builder.append(transcript.length() > room
-            ? StringsKt.substringBeforeLast(StringsKt.take(room, transcript), ' ').concat(
+            ? StringsKt.substringBeforeLast(StringsKt.take(transcript, room), ' ', StringsKt.take(transcript, room)).concat(
                 " … _(the rest is in the recording)_")
             : transcript);
         builder.append('\n');
@@ -256,7 +253,7 @@ public abstract class NotesExportKt {
     String markdown = builder.toString();
     Intrinsics.checkNotNullExpressionValue(markdown, "toString(...)");
     // Trailing whitespace from the last section is collapsed to a single newline.
-    return ComposeRecomposer.concat(StringsKt.trimEnd(markdown).toString(), "\n");
+    return StringsKt.trimEnd(markdown).toString() + "\n";
   }
 
   /**
@@ -307,7 +304,7 @@ public abstract class NotesExportKt {
       int next = i + 1;
       // Only reachable when the int index overflows.
       if (i < 0) {
-        ListFactory.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
       Segment2 segment = (Segment2) item;

@@ -1,10 +1,9 @@
 package app.cybetra.notes;
 
 import app.geometry.CommonUtils;
-import ai.onnxruntime.ComposeRecomposer;
-import runtime.Intrinsics;
-import tuples.Pair;
-import collections.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,13 +193,13 @@ public final class NotesState {
         // The enum hashes are identity hashes, so the result differs between runs and must not be
         // persisted. Null fields count as 0.
         int phaseHash = this.phase.hashCode() * 31;
-        int startedHash = ComposeRecomposer.hashCombineLong((this.source.hashCode() + phaseHash) * 31, 31, this.startedAt);
+        int startedHash = ((this.source.hashCode() + phaseHash) * 31 + Long.hashCode(this.startedAt)) * 31;
         int noHash = 0;
         String nameText = this.name;
         int nameHash = (startedHash + (nameText == null ? 0 : nameText.hashCode())) * 31;
         int positionHash = (Double.hashCode(this.position) + nameHash) * 31;
         Double durationValue = this.duration;
-        int levelHash = ComposeRecomposer.hashCombineFloat((positionHash + (durationValue == null ? 0 : durationValue.hashCode())) * 31, 31, this.level);
+        int levelHash = ((positionHash + (durationValue == null ? 0 : durationValue.hashCode())) * 31 + Float.hashCode(this.level)) * 31;
         int draftHash = CommonUtils.hashCombineString(this.draft, levelHash, 31);
         int segmentsHash = (this.segments.hashCode() + draftHash) * 31;
         int notesHash = (this.notes.hashCode() + segmentsHash) * 31;
@@ -209,7 +208,7 @@ public final class NotesState {
         String languageText = this.language;
         int languageHash = (summaryHash + (languageText == null ? 0 : languageText.hashCode())) * 31;
         Pair downloadPair = this.download;
-        int modelReadyHash = ComposeRecomposer.hashCombineBoolean((languageHash + (downloadPair == null ? 0 : downloadPair.hashCode())) * 31, 31, this.modelReady);
+        int modelReadyHash = ((languageHash + (downloadPair == null ? 0 : downloadPair.hashCode())) * 31 + Boolean.hashCode(this.modelReady)) * 31;
         String errorText = this.error;
         return modelReadyHash + (errorText != null ? errorText.hashCode() : noHash);
     }

@@ -1,5 +1,29 @@
 package app.cybetra.notes;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
@@ -52,7 +76,7 @@ import prefs.PrefKeys;
  * One coroutine class serving eight tasks chosen by variant. first, second and third hold that
  * task's inputs, and their casts in k and o must match the variant.
  */
-public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
+public final class ReactionTaskCoroutine extends SuspendLambda implements Function2 {
     public Object first;
     public final Object second;
     public final Object third;
@@ -62,7 +86,7 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
      * Used by variants that keep first from creation. Variants 2, 3, 6 and 7 use the other
      * constructor and take first from the argument passed to k.
      */
-    public ReactionTaskCoroutine(Object first, Object second, Object third, ud.c_2 completion, int value) {
+    public ReactionTaskCoroutine(Object first, Object second, Object third, Continuation completion, int value) {
         super(2, completion);
         this.variant = value;
         this.first = first;
@@ -74,42 +98,42 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
      * Each call builds a fresh instance through k and runs o with unit. Variants 0, 1, 6 and 7
      * discard o's result and return unit; variants 2 to 5 return o's result.
      */
-    @Override public final Object f(Object p0, Object p1) {
+    @Override public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:
                 {
-                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
-                    pd.y_2 unit = pd.y_2.a;
-                    reactionTaskCoroutine.o(unit);
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+                    Unit unit = Unit.INSTANCE;
+                    reactionTaskCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
-                    pd.y_2 unit = pd.y_2.a;
-                    reactionTaskCoroutine.o(unit);
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+                    Unit unit = Unit.INSTANCE;
+                    reactionTaskCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((ReactionTaskCoroutine) k((e6.b_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+                return ((ReactionTaskCoroutine) create((Preferences) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+                return ((ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+                return ((ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1)).o(pd.y_2.a);
+                return ((ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 {
-                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
-                    pd.y_2 unit = pd.y_2.a;
-                    reactionTaskCoroutine.o(unit);
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+                    Unit unit = Unit.INSTANCE;
+                    reactionTaskCoroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) k((re.a0_2) p0, (ud.c_2) p1);
-                    pd.y_2 unit = pd.y_2.a;
-                    reactionTaskCoroutine.o(unit);
+                    ReactionTaskCoroutine reactionTaskCoroutine = (ReactionTaskCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+                    Unit unit = Unit.INSTANCE;
+                    reactionTaskCoroutine.invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -118,12 +142,12 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
     /**
      * A new instance per run keeps runs from sharing mutable state such as first.
      */
-    @Override public final ud.c_2 k(Object p0, ud.c_2 p1) {
+    @Override public final Continuation create(Object p0, Continuation p1) {
         switch (this.variant) {
             case 0:
                 return new ReactionTaskCoroutine((SpeechRecognizer2) this.first, (PcmFileReader) this.second, (NotesSession) this.third, p1, 0);
             case 1:
-                return new ReactionTaskCoroutine((Reaction) this.first, (ReactionPlayback) this.second, (r2.b1_2) this.third, p1, 1);
+                return new ReactionTaskCoroutine((Reaction) this.first, (ReactionPlayback) this.second, (MutableLongState) this.third, p1, 1);
             case 2:
                 {
                     ReactionTaskCoroutine reactionTaskCoroutine = new ReactionTaskCoroutine((String) this.second, (String) this.third, p1, 2);
@@ -134,7 +158,7 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                 {
                     ReactionTaskCoroutine reactionTaskCoroutine;
                     reactionTaskCoroutine = new ReactionTaskCoroutine(
-                            (w3.w_2) this.second,
+                            (PointerInputScope) this.second,
                             (LayoutState) this.third,
                             p1,
                             3);
@@ -142,7 +166,7 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                     return reactionTaskCoroutine;
                 }
             case 4:
-                return new ReactionTaskCoroutine((AttachmentRef) this.first, (Function1) this.second, (fe.a_2) this.third, p1, 4);
+                return new ReactionTaskCoroutine((AttachmentRef) this.first, (Function1) this.second, (Function0) this.third, p1, 4);
             case 5:
                 return new ReactionTaskCoroutine(
                         (List) this.first,
@@ -175,27 +199,27 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
         }
     }
 
-    @Override public final Object o(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 {
-                    pd.a_2.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     SpeechRecognizer2 speechRecognizer2 = (SpeechRecognizer2) this.first;
                     PcmFileReader pcmFileReader = (PcmFileReader) this.second;
                     NotesSession notesSession = (NotesSession) this.third;
                     ListFactory.recognize(speechRecognizer2, pcmFileReader, new SessionStateSupplier(notesSession, 2), new UiLambda(2, notesSession));
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
                 {
-                    pd.a_2.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     Reaction reaction = (Reaction) this.first;
-                    r2.b1_2 clock = (r2.b1_2) this.third;
+                    MutableLongState clock = (MutableLongState) this.third;
 
                     // The clock value is capped at totalDuration - 1, never below 0. A total of
                     // 5000 with a value of 7000 gives 4999; a total of 0 gives 0.
-                    long oldPos = clock.h();
+                    long oldPos = clock.getLongValue();
                     long totalDuration = reaction.totalDuration();
 
                     long maxAllowed = totalDuration - 1;
@@ -206,12 +230,12 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                     if (oldPos > maxAllowed) {
                         oldPos = maxAllowed;
                     }
-                    clock.i(oldPos);
+                    clock.setLongValue(oldPos);
 
                     ReactionPlayback playback = (ReactionPlayback) this.second;
                     // Read after the cap above, so it is already in range for the current
                     // reaction.
-                    long clockPosition = clock.h();
+                    long clockPosition = clock.getLongValue();
                     o7.e0_2 mainPlayer = playback.mainPlayer;
 
                     // Unchanged segment times with media already loaded need no reload.
@@ -222,7 +246,7 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                     Iterator iterator1 = newSegments.iterator();
                     while (iterator1.hasNext()) {
                         Segment seg = (Segment) iterator1.next();
-                        newSegmentTimes.add(new pd.i_2(seg.start, seg.end));
+                        newSegmentTimes.add(new Pair(seg.start, seg.end));
                     }
 
                     Iterable oldSegments = playback.reaction.segments;
@@ -230,7 +254,7 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                     Iterator iterator2 = oldSegments.iterator();
                     while (iterator2.hasNext()) {
                         Segment seg = (Segment) iterator2.next();
-                        oldSegmentTimes.add(new pd.i_2(seg.start, seg.end));
+                        oldSegmentTimes.add(new Pair(seg.start, seg.end));
                     }
 
                     boolean segmentsMatch = newSegmentTimes.equals(oldSegmentTimes);
@@ -262,27 +286,27 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                         o7.e0_2 cameraPlayer = playback.cameraPlayer;
                         if (cameraPlayer != null) {
                             String cameraPath = take.camera;
-                            ge.l_2.c(cameraPath);
+                            Intrinsics.checkNotNull(cameraPath);
                             playback.loadSegments(cameraPlayer, cameraPath, take.cameraLead);
                         }
                         o7.e0_2 screenPlayer = playback.screenPlayer;
                         if (screenPlayer != null) {
                             String micPath = take.mic;
-                            ge.l_2.c(micPath);
+                            Intrinsics.checkNotNull(micPath);
                             playback.loadSegments(screenPlayer, micPath, take.micLead);
                         }
 
                         o7.e0_2 micPlayer = playback.micPlayer;
                         if (micPlayer != null) {
                             String soundPath = take.sound;
-                            ge.l_2.c(soundPath);
+                            Intrinsics.checkNotNull(soundPath);
                             playback.loadSegments(micPlayer, soundPath, take.soundLead);
                         }
                         // The saved position is capped again against the new total before seeking,
                         // with the same 0 floor.
                         long totalDuration2 = reaction.totalDuration() - 1;
                         long safeMax = totalDuration2 < 0 ? 0L : totalDuration2;
-                        long clampedPos = ma.k0_2.v(clockPosition, 0L, safeMax);
+                        long clampedPos = RangesKt.coerceIn(clockPosition, 0L, safeMax);
                         playback.seekTo(clampedPos);
                         Iterable playerSet = playback.allPlayers;
 
@@ -295,69 +319,69 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                         }
                     }
 
-                    pd.y_2 unit = pd.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
 
             case 2:
                 {
-                    pd.a_2.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Builds a new preference set from a copy of the current map, leaving the
                     // input untouched.
-                    e6.b_2 preferences1 = (e6.b_2) this.first;
-                    Map firstMap = Collections.unmodifiableMap(preferences1.a);
-                    ge.l_2.e(firstMap, "unmodifiableMap(preferencesMap)");
+                    Preferences preferences1 = (Preferences) this.first;
+                    Map firstMap = Collections.unmodifiableMap(preferences1.asMap());
+                    Intrinsics.checkNotNullExpressionValue(firstMap, "unmodifiableMap(preferencesMap)");
 
-                    LinkedHashMap mutableMap = qd.v_2.f0(firstMap);
-                    e6.b_2 mutablePreferences1 = new e6.b_2(mutableMap, false);
+                    Map mutableMap = MapsKt.toMutableMap(firstMap);
+                    MutablePreferences mutablePreferences1 = new MutablePreferences(mutableMap, false);
 
                     String secondString = (String) this.second;
                     String thirdString = (String) this.third;
-                    e6.d_2 key = PrefKeys.names;
-                    // A missing names set falls back to qd.t_2.P before the new name is added.
-                    Set currentGroups = (Set) preferences1.a(key);
+                    Preferences.Key key = PrefKeys.names;
+                    // A missing names set falls back to EmptySet.INSTANCE before the new name is added.
+                    Set currentGroups = (Set) preferences1.get(key);
                     if (currentGroups == null) {
-                        currentGroups = qd.t_2.P;
+                        currentGroups = EmptySet.INSTANCE;
                     }
 
-                    LinkedHashSet updatedGroups = new LinkedHashSet(qd.v_2.Y(currentGroups.size() + 1));
+                    LinkedHashSet updatedGroups = new LinkedHashSet(MapsKt.mapCapacity(currentGroups.size() + 1));
                     // Existing names come first in their stored order; adding a name already
                     // present leaves the set unchanged.
                     updatedGroups.addAll(currentGroups);
                     updatedGroups.add(secondString);
-                    mutablePreferences1.b(key, updatedGroups);
+                    mutablePreferences1.set(key, updatedGroups);
 
                     // The value is stored under a key derived from the name, so a repeated name
                     // replaces its earlier value.
-                    e6.d_2 bearerKey = PrefKeyFactory.forName(PrefKeys.valueKey, secondString);
-                    mutablePreferences1.b(bearerKey, thirdString);
+                    Preferences.Key bearerKey = PrefKeyFactory.forName(PrefKeys.valueKey, secondString);
+                    mutablePreferences1.set(bearerKey, thirdString);
 
-                    return mutablePreferences1.c();
+                    return mutablePreferences1.toPreferences();
                 }
 
             case 3:
                 {
-                    pd.a_2.f(obj);
-                    re.a0_2 scope = (re.a0_2) this.first;
-                    w3.w_2 canvas = (w3.w_2) this.second;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    PointerInputScope canvas = (PointerInputScope) this.second;
                     LayoutState v0 = (LayoutState) this.third;
                     // Both jobs start UNDISPATCHED, so each runs on the caller's thread until its
                     // first suspension, mode 1 before mode 2. Only the second launch is returned.
-                    re.c0_2.y(scope, null, re.b0_2.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 1), 1);
-                    return re.c0_2.y(scope, null, re.b0_2.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 1));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 2));
                 }
             case 4:
                 {
-                    pd.a_2.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     AttachmentRef ref = (AttachmentRef) this.first;
                     // Processing is given a one-element list built from the ref's current value.
-                    List refs = ListFactory.listOf(AttachmentRef.current(ref));
-                    Object result = AttachmentRef.process(ref, refs, (Function1) this.second, (fe.a_2) this.third, null);
+                    List refs = CollectionsKt.listOf(AttachmentRef.current(ref));
+                    Object result = AttachmentRef.process(ref, refs, (Function1) this.second, (Function0) this.third, null);
                     return result;
                 }
             case 5:
                 {
-                    pd.a_2.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     List uris = (List) this.first;
                     CaptureActivity activity = (CaptureActivity) this.second;
                     String mimeTypeHint = (String) this.third;
@@ -371,16 +395,16 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                         DevicePlatform devicePlatform = activity.device;
                         // Without a device the whole task stops, and no partial list is returned.
                         if (devicePlatform == null) {
-                            ge.l_2.l("device");
+                            Intrinsics.throwUninitializedPropertyAccessException("device");
                             throw null;
                         }
                         Context context1 = devicePlatform.activity;
 
-                        ge.l_2.f(uri, "uri");
+                        Intrinsics.checkNotNullParameter(uri, "uri");
                         String mimeType = null;
                         // A hint is used directly only when it names a concrete type.
                         String validHint = mimeTypeHint;
-                        if (validHint == null || !oe.l_2.m0(validHint, '/') || oe.s_2.Z(validHint, "/*", false)) {
+                        if (validHint == null || !StringsKt.contains(validHint, '/', false) || StringsKt.endsWith(validHint, "/*", false)) {
                             validHint = null;
                         }
 
@@ -397,13 +421,13 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
 
                         Attachment photoAttachment = null;
                         if (mimeType != null) {
-                            if (oe.s_2.h0(mimeType, "image/", false)) {
+                            if (StringsKt.startsWith(mimeType, "image/", false)) {
                                 photoAttachment = devicePlatform.savePhotoAttachment(uri);
                             } else {
                                 MediaType mediaType = null;
-                                if (oe.s_2.h0(mimeType, "audio/", false)) {
+                                if (StringsKt.startsWith(mimeType, "audio/", false)) {
                                     mediaType = MediaType.Audio;
-                                } else if (oe.s_2.h0(mimeType, "video/", false)) {
+                                } else if (StringsKt.startsWith(mimeType, "video/", false)) {
                                     mediaType = MediaType.Video;
                                 }
                                 if (mediaType != null) {
@@ -421,30 +445,30 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                                         // its own file in mediaDir.
                                         File file = new File(mediaDir, "shared-" + System.nanoTime() + "." + ext);
                                         InputStream input = context1.getContentResolver().openInputStream(uri);
-                                        ge.l_2.c(input);
+                                        Intrinsics.checkNotNull(input);
                                         // On a failed copy, each open stream is passed with the
-                                        // error to yf.g_2.M before rethrowing. On success, output
+                                        // error to CloseableKt.closeFinally before rethrowing. On success, output
                                         // is closed before input.
                                         try {
                                             FileOutputStream output = new FileOutputStream(file);
                                             try {
-                                                vb.g_2.p(input, output);
+                                                ByteStreamsKt.copyTo(input, output, 8192);
                                             } catch (Throwable readTh) {
-                                                yf.g_2.M(output, readTh);
+                                                CloseableKt.closeFinally(output, readTh);
                                                 throw readTh;
                                             }
                                             output.close();
                                         } catch (Throwable writeTh) {
-                                            yf.g_2.M(input, writeTh);
+                                            CloseableKt.closeFinally(input, writeTh);
                                             throw writeTh;
                                         }
                                         input.close();
                                         String absolutePath = file.getAbsolutePath();
-                                        ge.l_2.e(absolutePath, "getAbsolutePath(...)");
+                                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
 
                                         result = new Attachment(mediaType, absolutePath, mimeType, null);
                                     } catch (Throwable throwable) {
-                                        result = pd.a_2.b(throwable);
+                                        result = ResultKt.createFailure(throwable);
                                     }
                                     photoAttachment = (Attachment) ((result instanceof pd.k) ? null : result);
                                 }
@@ -458,39 +482,39 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
                 }
             case 6:
                 {
-                    re.a0_2 coroutineScope = (re.a0_2) this.first;
-                    pd.a_2.f(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(obj);
                     r0.e_2 initial = r0.e_2.g;
                     ReactionActivity reactionActivity = (ReactionActivity) this.second;
                     h0.b_2 registry = a.a_2.v(reactionActivity);
                     b1.l_2 target = (b1.l_2) this.third;
                     // The callback receives the scope, the registry, the target and the activity.
                     registry.a(new ReactionActivityCallback(coroutineScope, registry, target, reactionActivity), h7.c_2.J(reactionActivity));
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    re.a0_2 scope1 = (re.a0_2) this.first;
-                    pd.a_2.f(obj);
+                    CoroutineScope scope1 = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(obj);
                     ReactionViewModel reactionViewModel = (ReactionViewModel) this.third;
                     ReactionTake take = (ReactionTake) this.second;
                     // One job for the take, plus one per camera, mic and sound track that is
                     // present; each is launched separately in scope1, and missing tracks are
                     // skipped.
-                    re.c0_2.y(scope1, null, null, new RetryFlow(reactionViewModel, take, null, 21, false), 3);
+                    BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryFlow(reactionViewModel, take, null, 21, false));
                     String camera2 = take.camera;
                     if (camera2 != null) {
-                        re.c0_2.y(scope1, null, null, new RetryFlow(reactionViewModel, camera2, null, 22, false), 3);
+                        BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryFlow(reactionViewModel, camera2, null, 22, false));
                     }
                     String mic2 = take.mic;
                     if (mic2 != null) {
-                        re.c0_2.y(scope1, null, null, new TakeTrackSetupJob(reactionViewModel, mic2, null, 0), 3);
+                        BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakeTrackSetupJob(reactionViewModel, mic2, null, 0));
                     }
                     String sound = take.sound;
                     if (sound != null) {
-                        re.c0_2.y(scope1, null, null, new TakeTrackSetupJob(reactionViewModel, sound, null, 1), 3);
+                        BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakeTrackSetupJob(reactionViewModel, sound, null, 1));
                     }
-                    pd.y_2 unit2 = pd.y_2.a;
+                    Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 }
         }
@@ -499,7 +523,7 @@ public final class ReactionTaskCoroutine extends wd.i_2 implements fe.d_2 {
     /**
      * Leaves first unset; k assigns it right after construction.
      */
-    public ReactionTaskCoroutine(Object second, Object third, ud.c_2 completion, int value) {
+    public ReactionTaskCoroutine(Object second, Object third, Continuation completion, int value) {
         super(2, completion);
         this.variant = value;
         this.second = second;

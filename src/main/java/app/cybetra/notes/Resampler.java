@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import ma.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public final class Resampler {
 		}
 		
 		// Drop the inputs before the next window's start and keep the rest for the next call.
-		int keepFrom = MathUtils.coerceIn((int)((long)Math.floor((double)outputIndex * ratio) - consumedSamples), 0, samples.length);
+		int keepFrom = RangesKt.coerceIn((int)((long)Math.floor((double)outputIndex * ratio) - consumedSamples), 0, samples.length);
 		pending = Arrays.copyOfRange(samples, keepFrom, samples.length);
 		consumedSamples += keepFrom;
 		

@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import wd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RunSessionContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class with a time span and its text.

@@ -1,10 +1,10 @@
 package app.cybetra.notes;
 
-import functions.Callback;
-import results.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Stops the session (mode 0) or reports its stop flag (other modes).
-public final class SessionStateSupplier implements Callback {
+public final class SessionStateSupplier implements Function0 {
     public final int mode;
     public final NotesSession owner;
 
@@ -20,7 +20,7 @@ public final class SessionStateSupplier implements Callback {
         switch (this.mode) {
             case 0:
                 this.owner.stop();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return this.owner.stopRequested;
             default:

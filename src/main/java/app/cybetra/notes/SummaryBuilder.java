@@ -3,18 +3,16 @@ package app.cybetra.notes;
 import app.dispatch.LambdaDispatcher2;
 import app.dispatch.LambdaDispatcher3;
 import app.cybetra.ideas.DispatchLambda;
-import ie.MathKt;
-import ne.SequencesKt;
-import ne.TransformingSequence;
-import oe.MatchResult;
-import oe.Regex;
-import oe.StringsKt;
-import oe.StringsKt__StringsJVMKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import app.ads.SortComparator;
-import pd.Pair;
-import qd.CollectionsKt;
-import qd.CollectionsKt__IterablesKt;
-import qd.EmptyList;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import ranking.FrequencyRanker;
 import sorting.LambdaDispatcher4;
 
@@ -75,10 +73,10 @@ public final class SummaryBuilder {
         if (pair != null) {
             // A fragment left from the previous segment is joined in front, so a sentence split
             // across segments is parsed whole.
-            str = pair.first + " " + str;
+            str = pair.getFirst() + " " + str;
         }
         if (pair != null) {
-            d2 = ((Number) pair.second).doubleValue();
+            d2 = ((Number) pair.getSecond()).doubleValue();
         }
         String string = StringsKt.trim(str).toString();
         ArrayList arrayList = new ArrayList();
@@ -102,7 +100,7 @@ public final class SummaryBuilder {
                 } else {
                     if (cCharAt == '.') {
                         String strSubstring = string.substring(i2, i);
-                        MatchResult textMatchFind = FillerText.TRAILING_WORD.find(strSubstring);
+                        MatchResult textMatchFind = FillerText.TRAILING_WORD.find(strSubstring, 0);
                         String group;
                         String lowerCase;
                         if (textMatchFind != null && (group = (String) textMatchFind.getGroupValues().get(1)) != null) {
@@ -180,8 +178,8 @@ public final class SummaryBuilder {
                 while (it.hasNext()) {
                     String str3 = ((TextRange) it.next()).text;
                     LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(18);
-                    List words = SequencesKt.toList(new TransformingSequence(Regex.findAll(FillerText.WORD_TOKEN, str3), lambdaDispatcher3));
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(words, 10));
+                    List words = SequencesKt.toList(new TransformingSequence(FillerText.WORD_TOKEN.findAll(str3, 0), lambdaDispatcher3));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
                     Iterator it2 = words.iterator();
                     while (it2.hasNext()) {
                         String lowerCase = ((String) it2.next()).toLowerCase(Locale.ROOT);
@@ -207,7 +205,7 @@ public final class SummaryBuilder {
                             Object obj2 = words.get(i);
                             Integer numValueOf2 = (Integer) linkedHashMap3.get(words.get(i));
                             linkedHashMap3.put(obj2, Integer.valueOf((numValueOf2 != null ? numValueOf2.intValue() : 0) + 1));
-                            String str5 = (String) CollectionsKt.getOrNull(i - 1, arrayList2);
+                            String str5 = (String) CollectionsKt.getOrNull(arrayList2, i - 1);
                             // A word pair is counted only when both words are content words and
                             // neither is a time word.
                             if (str5 != null && FillerText.isContentWord(str5)) {
@@ -279,7 +277,7 @@ public final class SummaryBuilder {
                         }
                         boolean zMatches = FillerText.DEADLINE_CUE.containsMatchIn(lowerCase2);
                         Regex ownerAssignment = FillerText.OWNER_ASSIGNMENT;
-                        MatchResult textMatchFind3 = ownerAssignment.find(strReplaceWith);
+                        MatchResult textMatchFind3 = ownerAssignment.find(strReplaceWith, 0);
                         boolean z3;
                         if (textMatchFind3 != null && !set2.contains(textMatchFind3.getGroupValues().get(1))) {
                             String lowerCase3 = ((String) textMatchFind3.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
@@ -297,12 +295,12 @@ public final class SummaryBuilder {
                                 && (zMatches || !FillerText.FOLLOW_UP_CUE.containsMatchIn(lowerCase2))
                                 && FillerText.contentWords(strReplaceWith).size() >= 2) {
                             Regex trailingQuestion = FillerText.TRAILING_QUESTION;
-                            MatchResult textMatchFind4 = ownerAddress.find(strReplaceWith);
+                            MatchResult textMatchFind4 = ownerAddress.find(strReplaceWith, 0);
                             String actionText;
                             if (textMatchFind4 != null && !set2.contains(textMatchFind4.getGroupValues().get(1))) {
                                 actionText = trailingQuestion.replace(textMatchFind4.getGroupValues().get(1) + ": " + textMatchFind4.getGroupValues().get(2), "");
                             } else {
-                                MatchResult textMatchFind5 = ownerAssignment.find(strReplaceWith);
+                                MatchResult textMatchFind5 = ownerAssignment.find(strReplaceWith, 0);
                                 resolved: {
                                     if (textMatchFind5 != null) {
                                         String owner = (String) textMatchFind5.getGroupValues().get(1);
@@ -326,7 +324,7 @@ public final class SummaryBuilder {
                                 break classify;
                             }
                         }
-                        if (!StringsKt__StringsJVMKt.endsWith(strReplaceWith, "?", false)) {
+                        if (!StringsKt.endsWith(strReplaceWith, "?", false)) {
                             // A statement becomes a point only with at least 3 content words. A
                             // question needs 5 tokens and 2 content words.
                             classified = FillerText.contentWords(strReplaceWith).size() >= 3 ? new Pair(NoteKind.Point, strReplaceWith) : null;
@@ -339,12 +337,12 @@ public final class SummaryBuilder {
                     if (classified == null) {
                         continue;
                     }
-                    NoteKind noteKind4 = (NoteKind) classified.first;
-                    String str9 = (String) classified.second;
+                    NoteKind noteKind4 = (NoteKind) classified.getFirst();
+                    String str9 = (String) classified.getSecond();
                     // Shorten long points to their best-scoring clause
                     if (noteKind4 == NoteKind.Point && FillerText.countWords(str9) > 24) {
-                        List splitWith = FillerText.CLAUSE_BREAK.split(str9);
-                        ArrayList arrayList4 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(splitWith, 10));
+                        List splitWith = FillerText.CLAUSE_BREAK.split(str9, 0);
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitWith, 10));
                         for (String str10 : (Iterable<String>) splitWith) {
                             arrayList4.add(StringsKt.trim(FillerText.TRAILING_COMMA_SEMI.replace(str10, "")).toString());
                         }
@@ -358,7 +356,7 @@ public final class SummaryBuilder {
                         for (Object next3 : arrayList5) {
                             String str13 = (String) next3;
                             ArrayList arrayListContentWords = FillerText.contentWords(str13);
-                            ArrayList arrayList6 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayListContentWords, 10));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListContentWords, 10));
                             for (Object str14 : arrayListContentWords) {
                                 arrayList6.add(FillerText.normalizeWord((String) str14));
                             }
@@ -368,11 +366,11 @@ public final class SummaryBuilder {
                                 d4 = dDoubleValue;
                             }
                         }
-                        List splitWith2 = FillerText.WHITESPACE_RUN.split(str9);
+                        List splitWith2 = FillerText.WHITESPACE_RUN.split(str9, 0);
                         // Text still over 28 words is cut to 24 with an ellipsis. Text of 25 to 28
                         // words is kept whole, so a cut always removes at least 5 words.
                         if (splitWith2.size() > 28) {
-                            str9 = FillerText.TRAILING_CONNECTOR.replace(CollectionsKt.joinToString(CollectionsKt.take(splitWith2, 24), " ", null, null, null, 62), "")
+                            str9 = FillerText.TRAILING_CONNECTOR.replace(CollectionsKt.joinToString(CollectionsKt.take(splitWith2, 24), " ", "", "", -1, "...", null), "")
                                     .concat("\u2026");
                         }
                         str9 = FillerText.LOWERCASE_START.replace(str9, new LambdaDispatcher3(19));
@@ -382,7 +380,7 @@ public final class SummaryBuilder {
                     int iXl6 = this.nextId++;
                     double d5 = textRange.start;
                     ArrayList arrayListContentWords2 = FillerText.contentWords(str9);
-                    ArrayList arrayList8 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayListContentWords2, 10));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListContentWords2, 10));
                     for (Object str15 : arrayListContentWords2) {
                         arrayList8.add(FillerText.normalizeWord((String) str15));
                     }
@@ -394,7 +392,7 @@ public final class SummaryBuilder {
                         d6 += 0.8d;
                     }
                     // Capitalized words after the first one that are not stop words
-                    List listDrop = CollectionsKt.drop(FillerText.WHITESPACE_RUN.split(str9), 1);
+                    List listDrop = CollectionsKt.drop(FillerText.WHITESPACE_RUN.split(str9, 0), 1);
                     int iW5 = 0;
                     for (Object next4 : listDrop) {
                         String str16 = (String) next4;
@@ -459,15 +457,15 @@ public final class SummaryBuilder {
                 // Comparison covers only the last 30 accepted word lists plus those accepted
                 // earlier in this group. The snapshot is taken before this group's notes are
                 // appended.
-                List listTakeLast = CollectionsKt.takeLast(30, arrayList13);
+                List listTakeLast = CollectionsKt.takeLast(arrayList13, 30);
                 LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4(4);
                 candidates:
                 for (Candidate candidate3 : (List<Candidate>) CollectionsKt.sortedWith(collection, new SortComparator(2, lambdaDispatcher4))) {
-                    ArrayList arrayList14 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList12, 10));
+                    ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList12, 10));
                     for (Object accepted : arrayList12) {
                         arrayList14.add(((Candidate) accepted).forms);
                     }
-                    ArrayList arrayListPlus = CollectionsKt.plus(listTakeLast, arrayList14);
+                    List arrayListPlus = CollectionsKt.plus(listTakeLast, arrayList14);
                     if (!arrayListPlus.isEmpty()) {
                         for (Object obj7 : arrayListPlus) {
                             List list = (List) obj7;
@@ -518,8 +516,8 @@ public final class SummaryBuilder {
     public final Pair finish() {
         Pair pair = this.pendingFragment;
         if (pair != null) {
-            String text = (String) pair.first;
-            double dDoubleValue = ((Number) pair.second).doubleValue();
+            String text = (String) pair.getFirst();
+            double dDoubleValue = ((Number) pair.getSecond()).doubleValue();
             // A pending fragment without a terminator becomes a zero-length range at its start, so
             // the forced flush still includes it.
             this.pendingSegments.add(new TextRange(dDoubleValue, dDoubleValue, text));
@@ -541,7 +539,7 @@ public final class SummaryBuilder {
         if (enoughItems) {
             // The top 3 points by rank are taken, then re-sorted for display.
             Iterable iterableSortedWith = CollectionsKt.sortedWith(CollectionsKt.take(listSortedWith, 3), new LambdaDispatcher4(6));
-            ArrayList highlights = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterableSortedWith, 10));
+            ArrayList highlights = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSortedWith, 10));
             list = highlights;
             for (Candidate candidate : (Iterable<Candidate>) iterableSortedWith) {
                 highlights.add(new Note(candidate.kind, candidate.text, candidate.at));
@@ -569,7 +567,7 @@ public final class SummaryBuilder {
         String str;
         List list2;
         if (entry != null && (str = (String) entry.getKey()) != null) {
-            list2 = StringsKt.split(str, new String[]{" "});
+            list2 = StringsKt.split(str, new String[]{" "}, false, 0);
         } else {
             list2 = null;
         }
@@ -592,7 +590,7 @@ public final class SummaryBuilder {
         List listSortedWith2 = CollectionsKt.sortedWith(arrayList5, frequencyRanker);
         ArrayList arrayList6 = new ArrayList();
         if (entry != null) {
-            arrayList6.add(CollectionsKt.joinToString(list2, " ", null, null, new DispatchLambda(this, frequencyRanker, 2), 30));
+            arrayList6.add(CollectionsKt.joinToString(list2, " ", "", "", -1, "...", new DispatchLambda(this, frequencyRanker, 2)));
         }
         for (Object obj4 : listSortedWith2) {
             Map.Entry entry5 = (Map.Entry) obj4;
@@ -606,7 +604,7 @@ public final class SummaryBuilder {
         }
         String strJoinToString;
         if (!arrayList6.isEmpty()) {
-            strJoinToString = CollectionsKt.joinToString(arrayList6, " & ", null, null, null, 62);
+            strJoinToString = CollectionsKt.joinToString(arrayList6, " & ", "", "", -1, "...", null);
             if (strJoinToString.length() > 0) {
                 strJoinToString = Character.toUpperCase(strJoinToString.charAt(0)) + strJoinToString.substring(1);
             }

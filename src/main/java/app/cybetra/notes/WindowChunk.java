@@ -1,6 +1,6 @@
 package app.cybetra.notes;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowChunk {
 	public final double start;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Label for a TextButton row. The variant picks the wording and color, and the boolean state
@@ -28,59 +30,59 @@ public final class ActionButtonContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 q1.c1_2 rowScope = (q1.c1_2) obj;
-                r2.q_2 composer = (r2.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                // When this check fails, no text is emitted and composer.U() runs instead.
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                // When this check fails, no text is emitted and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Variant 0 reads the flag through IdeaCardsKt.readBoolean. The others cast
                     // state.getValue() to Boolean, so their state must hold a Boolean or the cast
                     // fails.
                     n2.g5_2.b(IdeaCardsKt.readBoolean(state) ? "Sending…" : "Send", null, colors.accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
                 q1.c1_2 rowScope = (q1.c1_2) obj;
-                r2.q_2 composer = (r2.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Block and Delete forever both use the danger color; only the text differs.
                     n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Blocking…" : "Block", null, colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 q1.c1_2 rowScope = (q1.c1_2) obj;
-                r2.q_2 composer = (r2.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Deleting…" : "Delete forever", null, colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
                 q1.c1_2 rowScope = (q1.c1_2) obj;
-                r2.q_2 composer = (r2.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    // Unlike the other branches, this passes x.a_2.e(13) as the fourth argument
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // Unlike the other branches, this passes TextUnitKt.getSp(13) as the fourth argument
                     // and different trailing integers: 24576 and 262122 instead of 0 and 262138.
-                    n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Hide" : "Show", null, colors.muted, x.a_2.e(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    n2.g5_2.b(((Boolean)state.getValue()).booleanValue() ? "Hide" : "Show", null, colors.muted, TextUnitKt.getSp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.cybetra.ui;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final ListController target;
 

@@ -2,20 +2,25 @@ package app.cybetra.ui;
 
 import app.cybetra.core.Session;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of two screens from positional fields; kind is fixed by the constructor used (0, 1
  * or 2). The meaning of first, second and onCancel changes per kind.
  */
-public final class ActionHandler implements fe.d_2 {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final fe.a_2 onDone;
+    public final Function0 onDone;
     public final Object onCancel;
     public final boolean flag;
 
-    public ActionHandler(SessionState state, app.ads.PadState pad, fe.a_2 onDone, fe.a_2 onCancel, boolean flag) {
+    public ActionHandler(SessionState state, app.ads.PadState pad, Function0 onDone, Function0 onCancel, boolean flag) {
         kind = 1;
         first = state;
         second = pad;
@@ -29,12 +34,12 @@ public final class ActionHandler implements fe.d_2 {
         switch (kind) {
             case 0:
                 {
-                q3.f_2 flow = (q3.f_2) first;
+                ImageVector flow = (ImageVector) first;
                 String s = (String) second;
                 String s1 = (String) onCancel;
-                r2.q_2 composer = (r2.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int i = r2.b_2.D(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotesScreensKt.HistoryItem(flow, s, s1, flag, onDone, composer, i);
                 break;
             }
@@ -43,12 +48,12 @@ public final class ActionHandler implements fe.d_2 {
                 SessionState state = (SessionState) first;
                 app.ads.PadState pad = (app.ads.PadState) second;
                 // In kind 1, onCancel holds the second callback given to ModeSelector.
-                fe.a_2 onDone = (fe.a_2) onCancel;
-                r2.q_2 composer = (r2.q_2) o;
+                Function0 onDone = (Function0) onCancel;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // Only the low two bits of intValue feed this check; when it fails, U runs instead
                 // of rendering.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Session session = pad.session;
                     String s4;
                     if (session != null) {
@@ -62,7 +67,7 @@ public final class ActionHandler implements fe.d_2 {
                     boolean z = !flag;
                     AboutScreens.ModeSelector(state, s, this.onDone, onDone, z, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,10 +75,10 @@ public final class ActionHandler implements fe.d_2 {
                 {
                 SessionState state = (SessionState) first;
                 String s = (String) second;
-                fe.a_2 onDone = (fe.a_2) onCancel;
-                r2.q_2 composer = (r2.q_2) o;
+                Function0 onDone = (Function0) onCancel;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int i = r2.b_2.D(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.ModeSelector(state, s, this.onDone, onDone, flag, composer, i);
                 break;
             }
@@ -81,7 +86,7 @@ public final class ActionHandler implements fe.d_2 {
         return Unit.INSTANCE;
     }
 
-    public ActionHandler(SessionState state, String s, fe.a_2 onDone, fe.a_2 onCancel, boolean flag, int i) {
+    public ActionHandler(SessionState state, String s, Function0 onDone, Function0 onCancel, boolean flag, int i) {
         kind = 2;
         first = state;
         second = s;
@@ -90,7 +95,7 @@ public final class ActionHandler implements fe.d_2 {
         this.flag = flag;
     }
 
-    public ActionHandler(q3.f_2 flow, String s, String s1, boolean flag, fe.a_2 onDone, int i) {
+    public ActionHandler(ImageVector flow, String s, String s1, boolean flag, Function0 onDone, int i) {
         kind = 0;
         first = flow;
         second = s;

@@ -3,21 +3,23 @@ package app.cybetra.ui;
 import app.cybetra.core.Idea;
 import app.ads.IdeaRepository;
 import app.cybetra.notes.NotesController;
-import basics.Unit;
+import kotlin.Unit;
 import app.glance.actions.CoroutineActions;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
-import functions.Callback;
-import internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import launch.JPermissionLauncher;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler with three shapes. Each constructor fixes the kind and packs its arguments into
  * the shared fields, so invoke must cast each field the way the matching constructor stored it.
  */
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object subject;
     public final MutableState firstState;
@@ -83,7 +85,7 @@ public final class ActionLambda implements Callback {
                     MutableState mutableState = this.firstState;
                     mutableState.setValue(b);
                     CoroutineActions coroutineActions = new CoroutineActions(ideaRepository, idea2, editorController, mutableState, null, 6);
-                    CoroutineUtils.launch(this.scope, null, null, coroutineActions, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineActions);
                 } else {
                     Boolean b2 = Boolean.TRUE;
                     this.secondState.setValue(b2);

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference that keeps callback and state, so the one-argument list can go on to
@@ -23,7 +24,7 @@ public final class AttachInBoxRef extends ge.j_2 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         List uris = (List) p0;
-        ge.l_2.f(uris, "p0");
+        Intrinsics.checkNotNullParameter(uris, "p0");
         AboutScreens.addAttachmentsWithinLimit(callback, state, uris);
         return Unit.INSTANCE;
     }

@@ -2,22 +2,22 @@ package app.cybetra.ui;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
-import functions.Callback;
-import functions.Listener;
-import lazy.ShapeKey;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.Remembered;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Item body for a lazy list of ideas. The index picks the idea, and two callbacks are remembered
  * for each item.
  */
-public final class AttachmentItemLambda implements Listener {
+public final class AttachmentItemLambda implements Function4 {
     public final List ideas;
     public final IdeaRepository repository;
     public final CoroutineScope scope;
@@ -40,7 +40,7 @@ public final class AttachmentItemLambda implements Listener {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ShapeKey itemScope = (ShapeKey) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -58,7 +58,7 @@ public final class AttachmentItemLambda implements Listener {
         }
         // Mask 0x93 keeps bits 0, 1, 4 and 7. With flags 0x92, meaning bit 0 clear and the rest
         // set, the second argument is false.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // index must lie within ideas, or get throws.
             PublicIdea idea = (PublicIdea) this.ideas.get(index);
             // This group must stay paired with the end(false) call below.
@@ -71,9 +71,9 @@ public final class AttachmentItemLambda implements Listener {
             // not compared.
             if (ideaChanged || rememberedValue == empty) {
                 rememberedValue = new FrameReadTask(idea, openState, 0);
-                composer.updateRemembered(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Callback onOpen = (Callback) rememberedValue;
+            Function0 onOpen = (Function0) rememberedValue;
             boolean scopeChanged = composer.changedInstance(this.scope);
             IdeaRepository repository = this.repository;
             // The apply callback depends on scope, repository and idea. busyState and openState
@@ -84,17 +84,17 @@ public final class AttachmentItemLambda implements Listener {
                 CoroutineScope scope = this.scope;
                 MutableState busyState = this.busyState;
                 ApplyStateAction applyStateAction = new ApplyStateAction(repository, idea, busyState, openState, scope);
-                composer.updateRemembered(applyStateAction);
+                composer.updateRememberedValue(applyStateAction);
                 rememberedValue2 = applyStateAction;
             }
-            Callback onApply = (Callback) rememberedValue2;
+            Function0 onApply = (Function0) rememberedValue2;
             MutableState expandedState = this.expandedState;
             MutableState menuState = this.menuState;
             IdeaCardsKt.IdeaCard(repository, idea, onOpen, onApply, IdeaCardsKt.cardState(this.enabled, expandedState, menuState, idea), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return common.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

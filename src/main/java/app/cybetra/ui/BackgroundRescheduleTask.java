@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import app.widgets.DownloadState;
-import pd.ResultUtils;
-import pd.Unit;
-import re.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import sc.AttributeKeys;
-import fe.SuspendFunction;
-import ud.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import va.ComponentUtils;
 import wc.ContentBuilder;
-import wd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Four small coroutine bodies chosen by caseIndex. Case 0 sets recording on an EditorController;
@@ -20,7 +20,7 @@ import wd.SuspendLambda;
  * and case 3 stores the flag as an attribute on a ContentBuilder. Each constructor fixes which
  * fields are set.
  */
-public final class BackgroundRescheduleTask extends SuspendLambda implements SuspendFunction {
+public final class BackgroundRescheduleTask extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public boolean enabled;
     public Object target;
@@ -78,16 +78,16 @@ public final class BackgroundRescheduleTask extends SuspendLambda implements Sus
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EditorController) this.target).setRecording(this.enabled);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z = this.enabled;
                 ComponentUtils.setEnabled((Context) this.target, RescheduleReceiver.class, z);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a false flag does anything; true leaves the download untouched.
                 if (!this.enabled) {
                     ((DownloadState) this.target).cancel();
@@ -95,7 +95,7 @@ public final class BackgroundRescheduleTask extends SuspendLambda implements Sus
                 return unit;
             default:
                 ContentBuilder contentBuilder = (ContentBuilder) this.target;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Copied to a local so the supplier captures the flag's value at this point, not
                 // the mutable field.
                 boolean value = this.enabled;

@@ -1,28 +1,27 @@
 package app.cybetra.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import runtime.ComposeUtil;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wrapper for recomposition. Mode 0 recomposes trailingRows, and every other mode recomposes
  * manageHeaderRow, both with the same four stored arguments.
  */
-public final class BubbleContentWrapper implements SuspendFunction
+public final class BubbleContentWrapper implements Function2
 {
     // Selects which row set invoke() composes.
     public final int mode;
     public final IdeaRepository first;
     public final PadState content;
     public final Function1 onClick;
-    public final Callback scope;
+    public final Function0 scope;
 
-    public BubbleContentWrapper(final IdeaRepository first, final PadState content, final Function1 onClick, final Callback scope, final int changed, final int mode) {
+    public BubbleContentWrapper(final IdeaRepository first, final PadState content, final Function1 onClick, final Function0 scope, final int changed, final int mode) {
         this.mode = mode;
         this.first = first;
         this.content = content;

@@ -1,6 +1,5 @@
 package app.cybetra.ui;
 
-import colors.ColorKt;
 import shared.TextBuilders;
 import app.geometry.CommonUtils;
 
@@ -42,15 +41,15 @@ public final class BubbleLook {
         final BubbleLook bubbleLook = (BubbleLook)o;
         // Every field takes part in equality. A field added here must also join hashCode, or equal
         // looks could hash apart.
-        return ColorKt.colorEquals(this.box, bubbleLook.box) && ColorKt.colorEquals(this.raised, bubbleLook.raised) && ColorKt.colorEquals(this.ink, bubbleLook.ink) && ColorKt.colorEquals(this.muted, bubbleLook.muted) && ColorKt.colorEquals(this.line, bubbleLook.line) && ColorKt.colorEquals(this.accent, bubbleLook.accent) && ColorKt.colorEquals(this.onAccent, bubbleLook.onAccent) && ColorKt.colorEquals(this.live, bubbleLook.live) && this.dark == bubbleLook.dark;
+        return compose.jvm.Ui.equals(this.box, bubbleLook.box) && compose.jvm.Ui.equals(this.raised, bubbleLook.raised) && compose.jvm.Ui.equals(this.ink, bubbleLook.ink) && compose.jvm.Ui.equals(this.muted, bubbleLook.muted) && compose.jvm.Ui.equals(this.line, bubbleLook.line) && compose.jvm.Ui.equals(this.accent, bubbleLook.accent) && compose.jvm.Ui.equals(this.onAccent, bubbleLook.onAccent) && compose.jvm.Ui.equals(this.live, bubbleLook.live) && this.dark == bubbleLook.dark;
     }
 
     @Override
     public final int hashCode() {
         // Fields feed the hash in declaration order, starting from box times 31. Reordering them
         // changes every hash value.
-        final int d = ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(Long.hashCode(this.box)
-                * 31, 31, this.raised), 31, this.ink), 31, this.muted), 31, this.line), 31, this.accent), 31, this.onAccent), 31, this.live);
+        final int d = (((((((Long.hashCode(this.box)
+                * 31 + compose.jvm.Ui.hashCode(this.raised)) * 31 + compose.jvm.Ui.hashCode(this.ink)) * 31 + compose.jvm.Ui.hashCode(this.muted)) * 31 + compose.jvm.Ui.hashCode(this.line)) * 31 + compose.jvm.Ui.hashCode(this.accent)) * 31 + compose.jvm.Ui.hashCode(this.onAccent)) * 31 + compose.jvm.Ui.hashCode(this.live)) * 31;
         // dark is added last without a multiplier; Boolean.hashCode gives 1231 for true and 1237
         // for false.
         return Boolean.hashCode(this.dark) + d;
@@ -58,14 +57,14 @@ public final class BubbleLook {
 
     @Override
     public final String toString() {
-        final String j = ColorKt.colorToString(this.box);
-        final String j2 = ColorKt.colorToString(this.raised);
-        final String j3 = ColorKt.colorToString(this.ink);
-        final String j4 = ColorKt.colorToString(this.muted);
-        final String j5 = ColorKt.colorToString(this.line);
-        final String j6 = ColorKt.colorToString(this.accent);
-        final String j7 = ColorKt.colorToString(this.onAccent);
-        final String j8 = ColorKt.colorToString(this.live);
+        final String j = compose.jvm.Ui.toString(this.box);
+        final String j2 = compose.jvm.Ui.toString(this.raised);
+        final String j3 = compose.jvm.Ui.toString(this.ink);
+        final String j4 = compose.jvm.Ui.toString(this.muted);
+        final String j5 = compose.jvm.Ui.toString(this.line);
+        final String j6 = compose.jvm.Ui.toString(this.accent);
+        final String j7 = compose.jvm.Ui.toString(this.onAccent);
+        final String j8 = compose.jvm.Ui.toString(this.live);
         // Output follows field order, e.g. "BubbleLook(box=…, raised=…, …, live=…, dark=true)".
         final StringBuilder e = TextBuilders.start("BubbleLook(box=", j, ", raised=", j2, ", ink=");
         CommonUtils.appendParts(e, j3, ", muted=", j4, ", line=");

@@ -1,41 +1,32 @@
 package app.cybetra.ui;
 
 import app.attributes.MappingFunction;
-import app.widgets.IconButton;
-import app.widgets.LocalTypography;
-import app.widgets.TextComposable;
-import app.widgets.TextStyles;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.glance.actions.Alignment;
-import app.glance.actions.Materializer;
-import app.glance.actions.Modifier;
-import app.glance.actions.ModifierCompanion;
-import ai.onnxruntime.ComposeRecomposer;
-import c4.ApplierNodeFactory;
-import c4.ComposeNodeFactories;
-import c4.NodeFactory;
-import c4.NodeSetter;
-import f0.DialogHost;
-import fe.SuspendFunction;
-import g0.ListFactory;
-import ge.Intrinsics;
-import gb.Collections2;
-import k4.ClickableUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import n4.TextStyle;
-import pd.Unit;
-import q1.Arrangement;
-import q1.ColumnLayout;
-import q1.ColumnLayout2;
-import r2.ComposeScope;
-import r2.ComposeUtil;
-import r2.Composer;
-import r2.ComposerConstants;
-import r4.FontWeight;
-import a.Formatter;
+import kotlin.jvm.functions.Function2;
+import f0.DialogHost;
+import kotlin.Unit;
+import g0.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import gb.Collections2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 import vb.StreamUtils;
-import x.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import yf.CloseableUtils;
 
 /**
@@ -43,7 +34,7 @@ import yf.CloseableUtils;
  * Cases 0, 5, 8, 11 and 23 draw the same back icon as the default branch, so any index outside 1
  * to 22 also yields a back button. Cases 6 and 9 are likewise identical.
  */
-public final class ButtonActionLambda implements SuspendFunction {
+public final class ButtonActionLambda implements Function2 {
     /**
      * Fixed at construction; selects the switch branch on every invoke.
      */
@@ -71,8 +62,8 @@ public final class ButtonActionLambda implements SuspendFunction {
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2, for example changed 2 or 6. That is the one case where the composer may skip
                 // this body; with 0, 1 or 3 in those bits it always runs.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(CloseableUtils.backIcon(), "Back", null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, padColors.ink, composer, 48, 4);
                 } else {
                     // The skip path must still move the composer past this group, so its position
                     // stays matched to the groups recorded on the previous pass.
@@ -83,8 +74,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(ListFactory.closeIcon(), "Close", null, padColors.muted, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,56 +84,56 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the icon cases, this branch builds its own column node inline. It
                     // reads the layout, key hash, density and modifier first, then opens the node
                     // and applies them. It then emits the two texts and closes the node with
                     // endGroup(true).
-                    Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The padding values are passed directly as 20, 16, 20 and 8. Case 4 uses the
                     // default-taking overload instead.
-                    Modifier modifier = PaddingKt.padding(fullWidth, 20, 16, 20, 8);
-                    ColumnLayout2 columnLayout2 = ColumnLayout.layout(Arrangement.Top, Alignment.Start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ComposeScope currentDensity = composer.getDensity();
-                    Modifier materialize = Materializer.materialize(modifier, composer);
-                    NodeFactory.INSTANCE.getClass();
-                    ApplierNodeFactory applierNodeFactory = ComposeNodeFactories.constructor;
+                    Modifier modifier = compose.jvm.Foundation.padding(fullWidth, 20, 16, 20, 8);
+                    MeasurePolicy columnLayout2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A node is created only while inserting, on the first composition of this
                     // group. Otherwise the existing node is kept and its group skipped.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierNodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     // Updaters run in a fixed order: measure policy, density, key, then modifier.
-                    ComposeUtil.setUpdater(ComposeNodeFactories.setMeasurePolicy, columnLayout2, composer);
-                    ComposeUtil.setUpdater(ComposeNodeFactories.setDensity, currentDensity, composer);
-                    NodeSetter nodeSetter = ComposeNodeFactories.keyUpdater;
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout2, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentDensity, composer);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is re-applied only for a new node or when the stored value
                     // differs from the current hash. An unchanged position costs no update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ComposeRecomposer.ensureKey(hashCode, composer, hashCode, nodeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, nodeSetter);
                     }
-                    ComposeUtil.setUpdater(ComposeNodeFactories.setModifier, materialize, composer);
-                    TextStyle textStyle = ((TextStyles) composer.consume(LocalTypography.key)).textStyle;
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).textStyle;
                     long inkColor = padColors.ink;
-                    FontWeight fontWeight = FontWeight.Normal;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     Object rememberedValue = composer.rememberedValue();
                     // The handler is built once and remembered. Later recompositions find the
                     // stored handler and pass that same instance to clickable instead of
                     // allocating a new one.
-                    if (rememberedValue == ComposerConstants.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MappingFunction(29);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the heading is clickable; the description line below takes no modifier.
-                    TextComposable.Text("Activity", ClickableUtils.clickable(ModifierCompanion.INSTANCE, false, (Function1) rememberedValue), inkColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131000);
-                    TextComposable.Text("Your agents' replies and the threads they're working on.", null, padColors.muted, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    compose.jvm.Material3.Text("Activity", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedValue), inkColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131000);
+                    compose.jvm.Material3.Text("Your agents' replies and the threads they're working on.", null, padColors.muted, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     // Closes the node opened by startNode. Without it the group stays unbalanced
                     // for everything composed after this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,10 +142,10 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A fixed width of 20 is passed here, as in cases 6 and 9; case 10 passes 22.
                     // The other icon cases pass null.
-                    IconButton.draw(Icons.more, "More", SizeKt.width(ModifierCompanion.INSTANCE, 20), padColors.muted, composer, 438, 0);
+                    compose.jvm.Material3.Icon(Icons.more, "More", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.muted, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,44 +154,44 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier fullWidth2 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fullWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Same layout as case 2, but through the overload with defaults. The other
                     // differences are the remembered click handler and the extra sp(20) argument
                     // on the description.
-                    Modifier modifier2 = PaddingKt.padding$default(fullWidth2, 20, 16, 20, 0.0f, 8);
-                    ColumnLayout2 columnLayout22 = ColumnLayout.layout(Arrangement.Top, Alignment.Start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    ComposeScope currentDensity2 = composer.getDensity();
-                    Modifier materialize2 = Materializer.materialize(modifier2, composer);
-                    NodeFactory.INSTANCE.getClass();
-                    ApplierNodeFactory applierNodeFactory2 = ComposeNodeFactories.constructor;
+                    Modifier modifier2 = compose.jvm.Foundation.padding(fullWidth2, 20, 16, 20, 0.0f);
+                    MeasurePolicy columnLayout22 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierNodeFactory2);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    ComposeUtil.setUpdater(ComposeNodeFactories.setMeasurePolicy, columnLayout22, composer);
-                    ComposeUtil.setUpdater(ComposeNodeFactories.setDensity, currentDensity2, composer);
-                    NodeSetter nodeSetter2 = ComposeNodeFactories.keyUpdater;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                        ComposeRecomposer.ensureKey(hashCode2, composer, hashCode2, nodeSetter2);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout22, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentDensity2, composer);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                        composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, nodeSetter2);
                     }
-                    ComposeUtil.setUpdater(ComposeNodeFactories.setModifier, materialize2, composer);
-                    TextStyle textStyle2 = ((TextStyles) composer.consume(LocalTypography.key)).textStyle;
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer);
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).textStyle;
                     long inkColor2 = padColors.ink;
-                    FontWeight fontWeight2 = FontWeight.Normal;
+                    FontWeight fontWeight2 = FontWeight.Companion.getNormal();
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == ComposerConstants.Empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Remembered on first composition just like case 2's handler, so clicks
                         // always reach one instance.
                         rememberedValue2 = new OverlayState(6);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    TextComposable.Text("Community", ClickableUtils.clickable(ModifierCompanion.INSTANCE, false, (Function1) rememberedValue2), inkColor2, 0L, null, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572870, 0, 131000);
-                    TextComposable.Text("Public ideas from people on Cybetra. Yours stay private unless you share them.", null, padColors.muted, TextUnits.sp(14), null, null, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
-                    composer.endGroup(true);
+                    compose.jvm.Material3.Text("Community", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedValue2), inkColor2, null, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572870, 0, 131000);
+                    compose.jvm.Material3.Text("Public ideas from people on Cybetra. Yours stay private unless you share them.", null, padColors.muted, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 24582, 48, 260074);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,8 +200,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(CloseableUtils.backIcon(), "Back", null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, padColors.ink, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,8 +210,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(Icons.globe, "Open on the web", SizeKt.width(ModifierCompanion.INSTANCE, 20), padColors.accentText, composer, 438, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(Icons.globe, "Open on the web", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.accentText, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,8 +220,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(Collections2.deleteIcon(), "Delete idea", null, padColors.muted, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Delete idea", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,8 +230,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(CloseableUtils.backIcon(), "Back", null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, padColors.ink, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,8 +240,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(Icons.globe, "Open on the web", SizeKt.width(ModifierCompanion.INSTANCE, 20), padColors.accentText, composer, 438, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(Icons.globe, "Open on the web", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.accentText, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,8 +250,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(Icons.photos, "Add photos", SizeKt.width(ModifierCompanion.INSTANCE, 22), padColors.muted, composer, 438, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(Icons.photos, "Add photos", compose.jvm.Foundation.width(Modifier.Companion, 22), padColors.muted, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,8 +260,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(CloseableUtils.backIcon(), "Back", null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, padColors.ink, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -279,10 +270,10 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same close icon as case 1 with a different label; cases 18, 20 and 22 reuse
                     // it too.
-                    IconButton.draw(ListFactory.closeIcon(), "Forget the unsaved notes", null, padColors.muted, composer, 48, 4);
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Forget the unsaved notes", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,9 +282,9 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 13, 14 and 16 pass null for the label, unlike every other icon case.
-                    IconButton.draw(Icons.pin, null, null, padColors.ink, composer, 54, 4);
+                    compose.jvm.Material3.Icon(Icons.pin, null, null, padColors.ink, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,8 +293,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(Formatter.menuIcon(), null, null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, padColors.ink, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,10 +303,10 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The only text-only case. It is drawn in the danger colour, as is case 16's
                     // delete icon.
-                    TextComposable.Text("Delete", null, padColors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Delete", null, padColors.danger, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,8 +315,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(Collections2.deleteIcon(), null, null, padColors.danger, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, padColors.danger, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -334,8 +325,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(StreamUtils.searchIcon(), "Search your pad", null, padColors.muted, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search your pad", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,8 +335,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(ListFactory.closeIcon(), "Drop what was said", null, padColors.muted, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Drop what was said", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,8 +345,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(DialogHost.checkIcon(), "Done speaking", null, padColors.accentText, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Done speaking", null, padColors.accentText, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,8 +355,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 20: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(ListFactory.closeIcon(), "Discard recording", null, padColors.muted, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Discard recording", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,8 +365,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(DialogHost.checkIcon(), "Keep recording", null, padColors.accentText, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Keep recording", null, padColors.accentText, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,8 +375,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(ListFactory.closeIcon(), "Clear search", null, padColors.muted, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Clear search", null, padColors.muted, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,8 +385,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             case 23: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(CloseableUtils.backIcon(), "Back", null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, padColors.ink, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,8 +395,8 @@ public final class ButtonActionLambda implements SuspendFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButton.draw(CloseableUtils.backIcon(), "Back", null, padColors.ink, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, padColors.ink, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

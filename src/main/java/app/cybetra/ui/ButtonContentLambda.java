@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,15 +20,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.widgets.ProgressIndicators;
-import app.widgets.TextComposable;
-import app.widgets.TextStyles;
+import androidx.compose.material3.Typography;
 import material.TextStylesLocal;
-import runtime.RuntimeHelpers;
 
 /**
  * One Function3 backs many button labels and slot contents: classId picks the body and colors
- * supplies every tint. The first argument is never read. The second must be a ComposerImpl and the
+ * supplies every tint. The first argument is never read. The second must be a Composer and the
  * third a boxed Integer of change flags. Every branch returns Unit.
  */
 public final class ButtonContentLambda implements Function3 {
@@ -47,7 +43,7 @@ public final class ButtonContentLambda implements Function3 {
         // default and draws "Open the browser again".
         switch (this.classId) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Every branch uses this guard. Its first argument is false only when the flags
                 // masked with 0x11 equal exactly 16: 16 and 48 give false, while 0 and 17 give
@@ -58,53 +54,53 @@ public final class ButtonContentLambda implements Function3 {
                     // arguments. Other branches clear bits from that mask for each extra argument
                     // they pass: 2 for a modifier, 16 for a font size, 64 for a weight and 131072
                     // for a style.
-                    TextComposable.Text("Get Quillnote for your computer", null, this.colors.accentText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Get Quillnote for your computer", null, this.colors.accentText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Not now", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Not now", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Branches 2, 5, 6, 7, 15 and 17 draw the same "Cancel" label in ink. Each id
                     // stays separate, so merging them means changing every constructor call that
                     // uses those ids.
-                    TextComposable.Text("Cancel", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Cancel", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("OK", null, this.colors.accentText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("OK", null, this.colors.accentText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // Full width (fraction 1.0), with 16 of padding on every side around the
                     // spinner.
-                    Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16);
+                    Modifier boxModifier = compose.jvm.Foundation.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16);
                     // Children are placed at the top start of the box.
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The composite key hash is captured here and written to the node only when it
@@ -122,8 +118,8 @@ public final class ButtonContentLambda implements Function3 {
                     }
                     // Measure policy, composition locals, key hash and modifier are all set on the
                     // node before the child is emitted and before endNode closes it.
-                    RuntimeHelpers.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    RuntimeHelpers.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // On insertion the hash is always written. On reuse it is written only if it
                     // changed, so recomposing with an unchanged key does no node update.
@@ -131,11 +127,11 @@ public final class ButtonContentLambda implements Function3 {
                         composer.updateRememberedValue(Integer.valueOf(hashCode));
                         composer.apply(Integer.valueOf(hashCode), setKeyHash);
                     }
-                    RuntimeHelpers.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     long accent = this.colors.accent;
                     // A 22-unit square spinner in the accent colour. It is emitted before endNode,
                     // so it becomes the box's only child.
-                    ProgressIndicators.CircularProgress(SizeKt.size(companion, 22), accent, 2, 0L, 0, 0.0F, composer, 390, 56);
+                    compose.jvm.Material3.CircularProgressIndicator(compose.jvm.Foundation.size(companion, 22), accent, 2, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -143,84 +139,84 @@ public final class ButtonContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Cancel", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Cancel", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Cancel", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Cancel", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Cancel", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Cancel", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Weighted labels pass 1572870 (6 plus 1572864) as change flags and 262074
                     // (262138 minus 64) as the default mask.
-                    TextComposable.Text("Delete", null, this.colors.danger, 0L, null, FontWeightValue.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    compose.jvm.Material3.Text("Delete", null, this.colors.danger, null, 0L, null, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Open quillnote.example", null, this.colors.accentText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Open quillnote.example", null, this.colors.accentText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Keep private", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Keep private", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Save", null, this.colors.accentText, 0L, null, FontWeightValue.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    compose.jvm.Material3.Text("Save", null, this.colors.accentText, null, 0L, null, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the title takes its style from the TextStylesLocal composition local;
                     // the subtitle passes no style.
-                    TextStyle textStyle = ((TextStyles) composer.consume(TextStylesLocal.LOCAL)).textStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TextStylesLocal.LOCAL)).textStyle;
                     FontWeightValue weight = FontWeightValue.EMPHASIS;
                     PadColors padColors2 = this.colors;
                     long ink = padColors2.ink;
@@ -228,7 +224,7 @@ public final class ButtonContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Start, top and bottom get 4. Mask 4 leaves end at its default, so the 0.0F
                     // passed there is not applied.
-                    Modifier titleModifier = PaddingKt.padding$default(companion, f1, f1, 0.0F, f1, 4);
+                    Modifier titleModifier = compose.jvm.Foundation.padding(companion, f1, f1, 0.0F, f1);
                     // The semantics lambda is created once, when the slot is still empty on first
                     // composition. The same instance is reused on every recomposition.
                     Object semantics = composer.rememberedValue();
@@ -238,35 +234,35 @@ public final class ButtonContentLambda implements Function3 {
                     }
                     // Default mask 131000 is 262138 minus 2 for the modifier, 64 for the weight
                     // and 131072 for the style.
-                    TextComposable.Text("What are you listening to?", SemanticsModifierKt.semantics(titleModifier, false, (Function1) semantics), ink, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131000);
+                    compose.jvm.Material3.Text("What are you listening to?", SemanticsModifierKt.semantics(titleModifier, false, (Function1) semantics), ink, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131000);
                     long muted = padColors2.muted;
                     long fontSize = TextUnitKt.getSp(15);
                     // Mask 6 leaves top and end at their defaults, giving start 4 and bottom 14.
                     // Flags 24630 are 6, plus 24576 for the 15 sp size, plus 48 for the modifier.
-                    TextComposable.Text("Quillnote listens and writes the notes while you pay attention.", PaddingKt.padding$default(companion, f1, 0.0F, 0.0F, 14, 6), muted, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                    compose.jvm.Material3.Text("Quillnote listens and writes the notes while you pay attention.", compose.jvm.Foundation.padding(companion, f1, 0.0F, 0.0F, 14), muted, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Discard", null, this.colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Discard", null, this.colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long muted = this.colors.muted;
                     long fontSize = TextUnitKt.getSp(13);
                     // Start 24, top 16, bottom 4; mask 4 leaves end at its default.
-                    Modifier labelModifier = PaddingKt.padding$default(Modifier.Companion, 24, 16, 0.0F, 4, 4);
+                    Modifier labelModifier = compose.jvm.Foundation.padding(Modifier.Companion, 24, 16, 0.0F, 4);
                     // Remembered once, like the title's semantics lambda, so recomposition reuses
                     // the same instance.
                     Object semantics = composer.rememberedValue();
@@ -274,69 +270,69 @@ public final class ButtonContentLambda implements Function3 {
                         semantics = new ModeLambda(2);
                         composer.updateRememberedValue(semantics);
                     }
-                    TextComposable.Text("Similar in meaning", SemanticsModifierKt.semantics(labelModifier, false, (Function1) semantics), muted, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+                    compose.jvm.Material3.Text("Similar in meaning", SemanticsModifierKt.semantics(labelModifier, false, (Function1) semantics), muted, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Cancel", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Cancel", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Sign out", null, this.colors.danger, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Sign out", null, this.colors.danger, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Cancel", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Cancel", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Done", null, this.colors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Done", null, this.colors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Passing a 14 sp size clears 16 from the default mask (262138 to 262122) and
                     // adds 24576 to the flags (6 to 24582).
-                    TextComposable.Text("Get a key from quillnote.example/everywhere", null, this.colors.accentText, TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    compose.jvm.Material3.Text("Get a key from quillnote.example/everywhere", null, this.colors.accentText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposable.Text("Open the browser again", null, this.colors.accentText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    compose.jvm.Material3.Text("Open the browser again", null, this.colors.accentText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

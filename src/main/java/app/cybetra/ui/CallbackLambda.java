@@ -8,10 +8,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 import channels.Pipe;
-import checks.Intrinsics;
-import coroutines.DisposableHandle;
-import coroutines.Job;
-import graphics.Matrix;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.Matrix;
 import handlers.HandlerWrapper;
 import handlers.PendingMessage;
 import media.Session;
@@ -20,11 +20,13 @@ import media.Worker;
 import nodes.Node;
 import nodes.Owners;
 import results.ResultHolder;
-import semantics.Semantics;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import text.LayoutHolder;
 import text.TextFieldState;
 import widgets.Toggle;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One-argument callback whose behaviour depends on kind. target is cast to a different type in
@@ -46,7 +48,7 @@ public final class CallbackLambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         switch (this.kind) {
             case 0: {
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Attachment type ordinals 0, 1 and 2 map to the photo, voice note and video
                 // labels. Any other ordinal throws.
@@ -55,7 +57,7 @@ public final class CallbackLambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.datastore.preferences.protobuf.e1_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         description = "Remove video";
                     } else {
@@ -64,8 +66,8 @@ public final class CallbackLambda implements Function1 {
                 } else {
                     description = "Remove photo";
                 }
-                Semantics.setContentDescription(semanticsScope, description);
-                return common.Unit.INSTANCE;
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, description);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((List) this.target).get(((Number) obj).intValue());
@@ -73,7 +75,7 @@ public final class CallbackLambda implements Function1 {
             }
             case 2: {
                 ((DisposableHandle) this.target).dispose();
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Throwable throwable = (Throwable) obj;
@@ -82,11 +84,11 @@ public final class CallbackLambda implements Function1 {
                 if (throwable != null) {
                     ((Job) this.target).cancel(new CancellationException(throwable.getMessage()));
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Pipe) this.target).close();
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = (Boolean) obj;
@@ -95,7 +97,7 @@ public final class CallbackLambda implements Function1 {
                 if (toggle != null) {
                     toggle.enabled = booleanValue;
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Node node = (Node) obj;
@@ -103,16 +105,16 @@ public final class CallbackLambda implements Function1 {
                 if (layoutHolder != null) {
                     layoutHolder.coordinates = node;
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                float[] values = ((Matrix) obj).values;
+                float[] values = ((Matrix) obj).getValues();
                 Node node = (Node) this.target;
                 // The transform is applied only while the node is attached.
                 if (node.isAttached()) {
                     Owners.ownerOf(node).applyTransform(node, values);
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Session session = (Session) this.target;
@@ -158,7 +160,7 @@ public final class CallbackLambda implements Function1 {
                     }
                     session.finishRelease();
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.cybetra.ui;
 
-import fe.Callback;
-import r2.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import re.ExportElement;
-import pd.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the credential form: it cancels any pending job, clears both inputs and sets the mode.
  * Case 0 chooses Password; any other index chooses Key.
  */
-public final class ClearCredentialsAction implements Callback {
+public final class ClearCredentialsAction implements Function0 {
     public final int caseIndex;
     public final MutableState modeState;
     public final MutableState inputState;

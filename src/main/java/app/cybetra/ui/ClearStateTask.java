@@ -1,9 +1,13 @@
 package app.cybetra.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Resets parts of a draft editor; kind selects which state is cleared.
-public final class ClearStateTask implements fe.a_2 {
+public final class ClearStateTask implements Function0 {
 
     public final int kind;
 
@@ -28,7 +32,7 @@ public final class ClearStateTask implements fe.a_2 {
                 editor0.draftText = null;
                 if (!editor0.isEditing()) {
                     editor0.editingState.setValue(Boolean.TRUE);
-                    re.c0_2.y(editor0.coroutineScope, null, null, new b6.c_2(editor0, null, null, 13), 3);
+                    BuildersKt.launch(editor0.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b6.c_2(editor0, null, null, 13));
                 }
                 break;
             case 1:
@@ -48,7 +52,7 @@ public final class ClearStateTask implements fe.a_2 {
                 editor5.draftText = null;
                 if (!editor5.isEditing()) {
                     editor5.editingState.setValue(Boolean.TRUE);
-                    re.c0_2.y(editor5.coroutineScope, null, null, new b6.c_2(editor5, null, null, 13), 3);
+                    BuildersKt.launch(editor5.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b6.c_2(editor5, null, null, 13));
                 }
                 break;
         }

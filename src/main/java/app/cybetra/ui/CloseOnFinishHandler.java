@@ -1,9 +1,9 @@
 package app.cybetra.ui;
 
 import b2.Resource;
-import fe.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a Throwable and runs both callbacks. Any other kind expects a Resource and closes

@@ -2,13 +2,18 @@ package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two call shapes share this class. The repository/idea constructor sets variant 0, and the
  * text/callback constructor sets variant 1. themeOrText and callbackOrItem are typed Object and
  * are cast back by variant.
  */
-public final class ComposableCallLambda implements fe.d_2 {
+public final class ComposableCallLambda implements Function2 {
     public final int variant;
     public final Object callbackOrItem;
     public final boolean enabled;
@@ -25,7 +30,7 @@ public final class ComposableCallLambda implements fe.d_2 {
         this.changed1 = changed1;
     }
 
-    public ComposableCallLambda(String text, boolean enabled, fe.a_2 callback, int changed, int changed1) {
+    public ComposableCallLambda(String text, boolean enabled, Function0 callback, int changed, int changed1) {
         this.variant = 1;
         this.enabled = enabled;
         this.themeOrText = text;
@@ -42,22 +47,22 @@ public final class ComposableCallLambda implements fe.d_2 {
             case 0:
                 IdeaRepository theme = (IdeaRepository) themeOrText;
                 PublicIdea item = (PublicIdea) callbackOrItem;
-                r2.q_2 composer = (r2.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on the first mask only, so changed 0 becomes D(1). changed1 is
                 // passed as it is.
-                int i = r2.b_2.D(changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 IdeaCardsKt.ideaHeader(theme, item, enabled, composer, i, changed1);
                 break;
             default:
                 String text = (String) themeOrText;
-                fe.a_2 callback = (fe.a_2) callbackOrItem;
-                r2.q_2 composer2 = (r2.q_2) obj;
+                Function0 callback = (Function0) callbackOrItem;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = r2.b_2.D(changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AboutScreens.ToggleRow(text, enabled, callback, composer2, i2, changed1);
                 break;
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,16 @@ import app.cybetra.core.reaction.Inset;
 import app.cybetra.tags.Tags;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls one of two composables with captured arguments: SwitchRow for kind 0, FocusChip otherwise.
  */
-public final class ComposableWrapper implements fe.d_2 {
+public final class ComposableWrapper implements Function2 {
     public final Object callback;
     public final Object host;
     public final Object inset;
@@ -28,7 +33,7 @@ public final class ComposableWrapper implements fe.d_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r2.q_2 composer = (r2.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
@@ -37,18 +42,18 @@ public final class ComposableWrapper implements fe.d_2 {
                 boolean checked = this.visible;
                 Function1 onCheckedChange = (Function1) this.callback;
                 // The stored flags are passed through D with bit 0 forced on.
-                int updatedChanged = r2.b_2.D(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AboutScreensKt.SwitchRow(label, caption, checked, onCheckedChange, composer, updatedChanged);
                 break;
             default:
                 Tags actionType = (Tags) this.host;
                 Inset padding = (Inset) this.inset;
                 boolean shown = this.visible;
-                d3.r_2 modifier = (d3.r_2) this.callback;
-                int updatedChanged2 = r2.b_2.D(this.changed | 1);
+                Modifier modifier = (Modifier) this.callback;
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReactionComposablesKt.FocusChip(actionType, padding, shown, modifier, composer, updatedChanged2);
                 break;
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,23 @@ import app.ads.IdeaRepository;
 import app.cybetra.core.Idea;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import pd.Unit;
-import r2.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Stores the arguments for one of four composables and forwards them with the Composer when f is
  * called. The constructor that ran sets kind, and kind decides how the Object slots are cast back.
  */
-public final class ComposeBlockContent implements fe.d_2 {
+public final class ComposeBlockContent implements Function2 {
     // Selects which composable the stored arguments are passed to; the object slots change meaning with it.
     public final int kind;
     public final Object target;
@@ -29,7 +38,7 @@ public final class ComposeBlockContent implements fe.d_2 {
     /**
      * Always kind 0; the slots hold the IdeaDetailContent arguments in parameter order.
      */
-    public ComposeBlockContent(IdeaRepository ideaRepository, Idea idea, fe.a_2 callback, Function1 function1, fe.a_2 callback2, Function3 function3, pd.i_2 pair, Function1 function12, boolean z, int i, int i2) {
+    public ComposeBlockContent(IdeaRepository ideaRepository, Idea idea, Function0 callback, Function1 function1, Function0 callback2, Function3 function3, Pair pair, Function1 function12, boolean z, int i, int i2) {
         this.kind = 0;
         this.target = ideaRepository;
         this.subject = idea;
@@ -46,10 +55,10 @@ public final class ComposeBlockContent implements fe.d_2 {
 
     /**
      * Kind comes from i3 and must not be 0 or 1, or these slots are cast to the wrong types. Kind
-     * 2 casts option and extra to q1.g_2 and d3.d_2, any other value to q1.e_2 and d3.i_2, so obj
+     * 2 casts option and extra to q1.g_2 and d3.d_2, any other value to q1.e_2 and Alignment.Vertical, so obj
      * and obj2 must match the kind given.
      */
-    public ComposeBlockContent(d3.r_2 modifier, s1.q_2 state, q1.w0_2 padding, Object obj, Object obj2, m1.i0_2 behavior, boolean z, k1.i_2 gVar, Function1 function1, int i, int i2, int i3) {
+    public ComposeBlockContent(Modifier modifier, LazyListState state, PaddingValues padding, Object obj, Object obj2, m1.i0_2 behavior, boolean z, k1.i_2 gVar, Function1 function1, int i, int i2, int i3) {
         this.kind = i3;
         this.target = modifier;
         this.subject = state;
@@ -68,7 +77,7 @@ public final class ComposeBlockContent implements fe.d_2 {
      * Always kind 1. Unlike the other constructors, this one puts padding in content and body in
      * payload.
      */
-    public ComposeBlockContent(fe.a_2 callback, d3.r_2 modifier, boolean z, k3.i0_2 shape, n2.s_2 colors, n2.x_2 style, k1.r_2 border, q1.w0_2 padding, z2.c_2 body, int i, int i2) {
+    public ComposeBlockContent(Function0 callback, Modifier modifier, boolean z, k3.i0_2 shape, n2.s_2 colors, n2.x_2 style, k1.r_2 border, PaddingValues padding, ComposableLambda body, int i, int i2) {
         this.kind = 1;
         this.action = callback;
         this.target = modifier;
@@ -91,22 +100,22 @@ public final class ComposeBlockContent implements fe.d_2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AboutScreens.IdeaDetailContent((IdeaRepository) this.target, (Idea) this.subject, (fe.a_2) this.action, (Function1) this.handler, (fe.a_2) this.option, (Function3) this.content, (pd.i_2) this.payload, (Function1) this.extra, this.enabled, composer, r2.b_2.updateChangedFlags(this.changed | 1), this.defaults);
+                AboutScreens.IdeaDetailContent((IdeaRepository) this.target, (Idea) this.subject, (Function0) this.action, (Function1) this.handler, (Function0) this.option, (Function3) this.content, (Pair) this.payload, (Function1) this.extra, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                n2.u2_2.b((fe.a_2) this.action, (d3.r_2) this.target, this.enabled, (k3.i0_2) this.subject, (n2.s_2) this.option, (n2.x_2) this.handler, (k1.r_2) this.extra, (q1.w0_2) this.content, (z2.c_2) this.payload, composer2, r2.b_2.updateChangedFlags(this.changed | 1), this.defaults);
+                n2.u2_2.b((Function0) this.action, (Modifier) this.target, this.enabled, (k3.i0_2) this.subject, (n2.s_2) this.option, (n2.x_2) this.handler, (k1.r_2) this.extra, (PaddingValues) this.content, (ComposableLambda) this.payload, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                na.v_2.b((d3.r_2) this.target, (s1.q_2) this.subject, (q1.w0_2) this.action, (q1.g_2) this.option, (d3.d_2) this.extra, (m1.i0_2) this.content, this.enabled, (k1.i_2) this.payload, (Function1) this.handler, composer3, r2.b_2.updateChangedFlags(this.changed | 1), this.defaults);
+                na.v_2.b((Modifier) this.target, (LazyListState) this.subject, (PaddingValues) this.action, (q1.g_2) this.option, (d3.d_2) this.extra, (m1.i0_2) this.content, this.enabled, (k1.i_2) this.payload, (Function1) this.handler, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                na.v_2.c((d3.r_2) this.target, (s1.q_2) this.subject, (q1.w0_2) this.action, (q1.e_2) this.option, (d3.i_2) this.extra, (m1.i0_2) this.content, this.enabled, (k1.i_2) this.payload, (Function1) this.handler, composer4, r2.b_2.updateChangedFlags(this.changed | 1), this.defaults);
+                na.v_2.c((Modifier) this.target, (LazyListState) this.subject, (PaddingValues) this.action, (q1.e_2) this.option, (Alignment.Vertical) this.extra, (m1.i0_2) this.content, this.enabled, (k1.i_2) this.payload, (Function1) this.handler, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

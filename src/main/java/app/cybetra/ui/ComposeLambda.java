@@ -6,13 +6,7 @@ import app.ads.DesktopChoice;
 import app.ads.MediaSourceProvider;
 import app.ads.PadState;
 import app.dispatch.LambdaDispatcher2;
-import app.glance.actions.Alignment;
-import app.glance.actions.HorizontalAlignment;
-import app.glance.actions.Materializer;
-import app.glance.actions.Modifier;
-import app.glance.actions.ModifierCompanion;
-import app.glance.actions.VerticalAlignment;
-import app.lambda.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.reaction.drag.ReactionComposables;
 import app.cybetra.core.AppAd;
 import app.cybetra.core.reaction.Inset;
@@ -20,80 +14,72 @@ import app.cybetra.layout.Closer;
 import app.cybetra.notes.NotesState;
 import app.ui.lambdas.StateUpdateLambda;
 
-import callbacks.Callback;
-import callbacks.SuspendFunction;
 import channels.Emitter;
-import checks.PreconditionHelper;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import choices.ChoiceLambda;
-import clip.Formatter;
-import composables.ComposableFactory;
-import composables.ComposableLambda;
-import drawing.DrawScope;
-import fonts.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.font.FontWeight;
 import geometry.PackedOffset;
 import gestures.DensityScope;
 import gestures.MeasureNode;
 import gestures.OffsetEvent;
 import gestures.Options;
-import graphics.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
 import graphics.ChartPoints;
-import graphics.ColorDefaults;
-import graphics.ColorKt;
-import graphics.SolidBrush;
-import icons.ChannelFlow;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.filled.AccountCircleKt;
 import ideas.IdeaCallbacks;
 import input.DataItem;
-import lang.Unit;
 import launch.PermissionLauncher;
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.BoxLayoutFactory;
-import layout.ColumnLayout;
-import layout.ColumnLayout2;
-import layout.Image2;
-import layout.Spacer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import material.ButtonColors;
-import app.widgets.Buttons;
-import app.widgets.ColorScheme;
-import app.widgets.IconButton;
-import app.widgets.LocalTypography;
-import app.widgets.TextComposable;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
 import material.TextFieldComposable;
-import app.widgets.TextStyles;
-import material.ThemeProvider;
-import node.ApplierNodeFactory;
-import node.ComposeNodeFactories;
-import node.ComposeNodes;
-import node.NodeSetter;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialThemeKt;
 import node.Notifier;
 import painting.Painter;
-import paths.PathBuilder;
 import refs.DragState;
-import refs.Intrinsics;
 import refs.PositionHolder;
-import runtime.ComposeScope;
-import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.MutableState;
-import runtime.State;
-import semantics.SelectableModifiers;
-import shapes.Dp;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import styles.Theme;
 import tags.Tags;
-import units.TextUnits;
 import util.CloseableUtils;
-import vectors.IconBuilder;
-import vectors.PathNode;
-import vectors.VectorIcon;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // Composable and callback bodies, selected by tag.
-public final class ComposeLambda implements SuspendFunction {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects which body invoke runs. arg1 to arg3 mean something different for each tag. Tags 0
      * to 17 have their own case, and any other tag falls to the default body, which reads a Theme,
@@ -139,17 +125,17 @@ public final class ComposeLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.AdCard(appAd, mediaSourceProvider, modifier, composer, ComposeUtil.changedFlags(385));
-                return Unit.instance;
+                AboutScreens.AdCard(appAd, mediaSourceProvider, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChartPoints chartPoints = (ChartPoints) this.arg1;
                 Function1 function = (Function1) this.arg2;
-                Callback callback = (Callback) this.arg3;
+                Function0 callback = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.showKeepAreaPrompt(chartPoints, function, callback, composer, ComposeUtil.changedFlags(1));
-                return Unit.instance;
+                AboutScreens.showKeepAreaPrompt(chartPoints, function, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 IdeaEditorState ideaEditorState = (IdeaEditorState) this.arg1;
@@ -157,8 +143,8 @@ public final class ComposeLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.showAskDialog(ideaEditorState, text, modifier, composer, ComposeUtil.changedFlags(1));
-                return Unit.instance;
+                AboutScreens.showAskDialog(ideaEditorState, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.arg1;
@@ -166,244 +152,244 @@ public final class ComposeLambda implements SuspendFunction {
                 IdeaEditorState ideaEditorState = (IdeaEditorState) this.arg3;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                ModifierCompanion companion = ModifierCompanion.instance;
-                HorizontalAlignment horizontalAlignment = Alignment.horizontalStart;
+                Modifier.Companion companion = Modifier.Companion;
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 // The body is emitted only when shouldRender agrees. Otherwise skipCurrentGroup
                 // keeps the previous output, and none of the slot reads below happen. Slots are
                 // read by position, so the order of nextSlot, startNode and endGroup calls in each
                 // branch must stay the same between compositions.
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    ColumnLayout2 columnPolicy = ColumnLayout.create(Arrangement.spacedBy(6), horizontalAlignment, composer, 6);
-                    int columnHash = Long.hashCode(composer.currentKey);
-                    ComposeScope columnScope = composer.localScope();
-                    Modifier columnModifier = Materializer.materialize(companion, composer);
-                    ComposeNodes.instance.getClass();
-                    ApplierNodeFactory applierNodeFactory = ComposeNodeFactories.instance;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(compose.jvm.Foundation.spacedBy(6), horizontalAlignment, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes are created on first insertion and reused after that. The setters
                     // below must run in this order, on both paths, for every node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierNodeFactory);
                     } else {
-                        composer.useExistingNode();
+                        composer.useNode();
                     }
-                    ComposeUtil.setNode(ComposeNodeFactories.setMeasurePolicy, columnPolicy, composer);
-                    ComposeUtil.setNode(ComposeNodeFactories.setLocalMap, columnScope, composer);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setHash;
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnScope, composer);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when the stored slot differs, so an
                     // unchanged node does not get a redundant write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
-                        ai.onnxruntime.a_2.w(columnHash, composer, columnHash, nodeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, nodeSetter);
                     }
-                    ComposeUtil.setNode(ComposeNodeFactories.setModifier, columnModifier, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                     // One row per list entry is emitted inside this fixed-key group. An empty list
                     // leaves the column empty but still opens and closes the group.
-                    composer.startGroup(2048813147);
+                    composer.startReplaceGroup(2048813147);
                     for (DesktopChoice desktopChoice : (Iterable<DesktopChoice>) list) {
                         // Choices without an agent are drawn dimmed: half-alpha surface, a 0.06
                         // badge alpha instead of 0.16, and muted icon and name. hasAgent is also
                         // passed to the click modifier.
                         boolean hasAgent = desktopChoice.agent != null;
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         float outer = 14;
-                        Modifier clipped = Formatter.sized(fillMaxWidth, Dp.of(outer));
+                        Modifier clipped = ClipKt.clip(fillMaxWidth, compose.jvm.Foundation.RoundedCornerShape(outer));
                         long background;
                         if (hasAgent) {
                             background = padColors.surface;
                         } else {
-                            background = ColorKt.withAlpha(0.5f, padColors.surface);
+                            background = compose.jvm.Ui.copy(0.5f, padColors.surface);
                         }
-                        BorderStroke borderStroke = ColorDefaults.none;
-                        Modifier filled = androidx.compose.foundation.a_2.b(clipped, background, borderStroke);
+                        Shape borderStroke = RectangleShapeKt.getRectangleShape();
+                        Modifier filled = compose.jvm.Foundation.background(clipped, background, borderStroke);
                         // The click callback is rebuilt only when the editor state instance or the
                         // choice changes, or when the slot is empty on first composition.
                         // Otherwise the same instance is reused.
                         boolean changed = composer.changedInstance(ideaEditorState) | composer.changed(desktopChoice);
-                        Object onClick = composer.nextSlot();
-                        if (changed || onClick == ComposerConstants.empty) {
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ChoiceLambda(ideaEditorState, desktopChoice, 10);
-                            composer.updateValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.a_2.f(14, filled, (Callback) onClick, null, hasAgent);
+                        Modifier clickable = compose.jvm.Foundation.clickable(filled, true, null, (Function0) onClick);
                         // The semantics callback depends only on the choice, so the editor state
                         // is not a key here.
                         boolean choiceChanged = composer.changed(desktopChoice);
-                        Object describe = composer.nextSlot();
-                        if (choiceChanged || describe == ComposerConstants.empty) {
+                        Object describe = composer.rememberedValue();
+                        if (choiceChanged || describe == Composer.Companion.getEmpty()) {
                             describe = new LambdaDispatcher2(15, desktopChoice);
-                            composer.updateValue(describe);
+                            composer.updateRememberedValue(describe);
                         }
-                        Modifier selectable = SelectableModifiers.selectable(clickable, false, (Function1) describe);
+                        Modifier selectable = SemanticsModifierKt.semantics(clickable, false, (Function1) describe);
                         float inner = 12;
-                        Modifier padded = androidx.compose.foundation.layout.a_2.m(selectable, outer, inner);
-                        VerticalAlignment boxCenter = Alignment.boxCenter;
-                        BoxLayout rowPolicy = BoxLayoutFactory.create(Arrangement.start, boxCenter, composer, 48);
-                        int rowHash = Long.hashCode(composer.currentKey);
-                        ComposeScope rowScope = composer.localScope();
-                        Modifier rowModifier = Materializer.materialize(padded, composer);
-                        ComposeNodes.instance.getClass();
-                        ApplierNodeFactory rowFactory = ComposeNodeFactories.instance;
+                        Modifier padded = compose.jvm.Foundation.padding(selectable, outer, inner);
+                        Alignment.Vertical boxCenter = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), boxCenter, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
-                            composer.useExistingNode();
+                            composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                        ComposeUtil.setNode(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                        ComposeUtil.setNode(setLocalMap, rowScope, composer);
-                        NodeSetter setHash = ComposeNodeFactories.setHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
-                            ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        compose.jvm.Runtime.set(setMeasurePolicy, rowPolicy, composer);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        compose.jvm.Runtime.set(setLocalMap, rowScope, composer);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                         }
-                        NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                        ComposeUtil.setNode(setModifier, rowModifier, composer);
-                        Modifier sized = Formatter.sized(androidx.compose.foundation.layout.c_2.k(companion, 34), Dp.defaultValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        compose.jvm.Runtime.set(setModifier, rowModifier, composer);
+                        Modifier sized = ClipKt.clip(compose.jvm.Foundation.size(companion, 34), RoundedCornerShapeKt.getCircleShape());
                         long accent = padColors.accent;
                         long muted = padColors.muted;
-                        Modifier badge = androidx.compose.foundation.a_2.b(sized, ColorKt.withAlpha(hasAgent ? 0.16f : 0.06f, accent), borderStroke);
-                        MeasurePolicy boxPolicy = Image2.measurePolicy(Alignment.centerAlignment, false);
-                        int boxHash = Long.hashCode(composer.currentKey);
-                        ComposeScope boxScope = composer.localScope();
-                        Modifier boxModifier = Materializer.materialize(badge, composer);
+                        Modifier badge = compose.jvm.Foundation.background(sized, compose.jvm.Ui.copy(hasAgent ? 0.16f : 0.06f, accent), borderStroke);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badge);
                         // This is the same factory instance as rowFactory, so the badge box and
                         // text column are created like the row.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
-                            composer.useExistingNode();
+                            composer.useNode();
                         }
-                        ComposeUtil.setNode(setMeasurePolicy, boxPolicy, composer);
-                        ComposeUtil.setNode(setLocalMap, boxScope, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxHash)) {
-                            ai.onnxruntime.a_2.w(boxHash, composer, boxHash, setHash);
+                        compose.jvm.Runtime.set(setMeasurePolicy, boxPolicy, composer);
+                        compose.jvm.Runtime.set(setLocalMap, boxScope, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
-                        ComposeUtil.setNode(setModifier, boxModifier, composer);
-                        IconButton.icon(Icons.devices, null, androidx.compose.foundation.layout.c_2.k(companion, 18), hasAgent ? padColors.accentText : muted, composer, 438, 0);
+                        compose.jvm.Runtime.set(setModifier, boxModifier, composer);
+                        compose.jvm.Material3.Icon(Icons.devices, null, compose.jvm.Foundation.size(companion, 18), hasAgent ? padColors.accentText : muted, composer, 438, 0);
                         // This closes the badge box node. Later calls close the text column and
                         // then the row, in the reverse order of their startNode calls.
-                        composer.endGroup(true);
-                        Spacer.spacer(androidx.compose.foundation.layout.c_2.o(companion, inner), composer);
+                        composer.endNode();
+                        SpacerKt.Spacer(compose.jvm.Foundation.width(companion, inner), composer, 0);
                         float weight = 1.0f;
                         if (weight <= 0.0f) {
-                            PreconditionHelper.require("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // A weight of 1 lets the text column take whatever row width is left after
                         // the 34-size badge and the 12 spacer.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        ColumnLayout2 textPolicy = ColumnLayout.create(Arrangement.top, horizontalAlignment, composer, 0);
-                        int textHash = Long.hashCode(composer.currentKey);
-                        ComposeScope textScope = composer.localScope();
-                        Modifier textModifier = Materializer.materialize(layoutWeightElement, composer);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                        int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textScope = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
-                            composer.useExistingNode();
+                            composer.useNode();
                         }
-                        ComposeUtil.setNode(setMeasurePolicy, textPolicy, composer);
-                        ComposeUtil.setNode(setLocalMap, textScope, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), textHash)) {
-                            ai.onnxruntime.a_2.w(textHash, composer, textHash, setHash);
+                        compose.jvm.Runtime.set(setMeasurePolicy, textPolicy, composer);
+                        compose.jvm.Runtime.set(setLocalMap, textScope, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                            composer.updateRememberedValue(textHash); composer.apply(textHash, setHash);
                         }
-                        ComposeUtil.setNode(setModifier, textModifier, composer);
-                        TextComposable.text(desktopChoice.name, null, hasAgent ? padColors.ink : muted, TextUnits.sp(15), null, FontWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        compose.jvm.Runtime.set(setModifier, textModifier, composer);
+                        compose.jvm.Material3.Text(desktopChoice.name, null, hasAgent ? padColors.ink : muted, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         // The label is always muted, whether or not the choice has an agent.
-                        TextComposable.text(desktopChoice.label, null, padColors.muted, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        compose.jvm.Material3.Text(desktopChoice.label, null, padColors.muted, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // This closes the fixed-key loop group, and the next call closes the column
                     // node opened before the loop.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) this.arg1;
-                Callback callback = (Callback) this.arg2;
+                Function0 callback = (Function0) this.arg2;
                 Function1 function = (Function1) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                IdeaCardsKt.sortChip(text, callback, function, composer, ComposeUtil.changedFlags(49));
-                return Unit.instance;
+                IdeaCardsKt.sortChip(text, callback, function, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             case 5: {
-                Callback primary = (Callback) this.arg1;
-                Callback secondary = (Callback) this.arg2;
+                Function0 primary = (Function0) this.arg1;
+                Function0 secondary = (Function0) this.arg2;
                 PadColors padColors = (PadColors) this.arg3;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
                     // The combined click action is rebuilt only when either callback changes, so
                     // an unchanged pair keeps the same instance for the button.
                     boolean changed = composer.changed(primary) | composer.changed(secondary);
-                    Object onClick = composer.nextSlot();
-                    if (changed || onClick == ComposerConstants.empty) {
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SequenceAction(primary, secondary, 0);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    Buttons.textButton((Callback) onClick, null, false, null, null, null, ComposableFactory.composable(-1925521893, new ButtonContentLambda(padColors, 8), composer), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1925521893, true, new ButtonContentLambda(padColors, 8), composer, 54), composer, 805306368, 510);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NotesState notesState = (NotesState) this.arg1;
-                Callback primary = (Callback) this.arg2;
-                Callback secondary = (Callback) this.arg3;
+                Function0 primary = (Function0) this.arg2;
+                Function0 secondary = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                NotesScreensKt.RecordingStatus(notesState, primary, secondary, composer, ComposeUtil.changedFlags(1));
-                return Unit.instance;
+                NotesScreensKt.RecordingStatus(notesState, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 7: {
-                Callback callback = (Callback) this.arg1;
+                Function0 callback = (Function0) this.arg1;
                 PadColors padColors = (PadColors) this.arg2;
                 String text = (String) this.arg3;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float top = 6;
                     float side = 4;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, side, top, 0.0f, side, 4);
-                    VerticalAlignment boxCenter = Alignment.boxCenter;
-                    BoxLayout rowPolicy = BoxLayoutFactory.create(Arrangement.start, boxCenter, composer, 48);
-                    int rowHash = Long.hashCode(composer.currentKey);
-                    ComposeScope rowScope = composer.localScope();
-                    Modifier rowModifier = Materializer.materialize(padded, composer);
-                    ComposeNodes.instance.getClass();
-                    ApplierNodeFactory applierNodeFactory = ComposeNodeFactories.instance;
+                    Modifier padded = compose.jvm.Foundation.padding(fillMaxWidth, side, top, 0.0f, side);
+                    Alignment.Vertical boxCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), boxCenter, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierNodeFactory);
                     } else {
-                        composer.useExistingNode();
+                        composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-                    ComposeUtil.setNode(setMeasurePolicy, rowPolicy, composer);
-                    NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-                    ComposeUtil.setNode(setLocalMap, rowScope, composer);
-                    NodeSetter setHash = ComposeNodeFactories.setHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowHash)) {
-                        ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    compose.jvm.Runtime.set(setMeasurePolicy, rowPolicy, composer);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    compose.jvm.Runtime.set(setLocalMap, rowScope, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
-                    ComposeUtil.setNode(setModifier, rowModifier, composer);
-                    Buttons.filledButton(callback, null, false, null, null, ComposableFactory.composable(376090385, new ButtonActionLambda(padColors, 11), composer), composer, 1572864, 62);
-                    TextComposable.text(text, null, padColors.ink, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalTypography.local)).body, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    compose.jvm.Runtime.set(setModifier, rowModifier, composer);
+                    IconButtonKt.IconButton(callback, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(376090385, true, new ButtonActionLambda(padColors, 11), composer, 54), composer, 1572864, 62);
+                    compose.jvm.Material3.Text(text, null, padColors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 131066);
+                    composer.endNode();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ScanMode scanMode = (ScanMode) this.arg1;
@@ -411,50 +397,22 @@ public final class ComposeLambda implements SuspendFunction {
                 PadColors padColors = (PadColors) this.arg3;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    VectorIcon icon;
+                    ImageVector icon;
                     // Only Full mode uses the cached account icon. Every other mode gets
                     // fallbackIcon, which does not touch the cache.
                     if (scanMode == ScanMode.Full) {
-                        icon = ChannelFlow.cached;
-                        // The account icon is built once and then reused.
-                        if (icon == null) {
-                            IconBuilder iconBuilder = new IconBuilder("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultTint = PathNode.defaultTint;
-                            SolidBrush brush = new SolidBrush(ColorKt.black);
-                            PathBuilder pathBuilder = new PathBuilder(3, false);
-                            pathBuilder.moveTo(12.0f, 2.0f);
-                            pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                            pathBuilder.relativeQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
-                            pathBuilder.relativeQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
-                            pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(12.0f, 6.0f);
-                            pathBuilder.relativeCurveTo(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
-                            pathBuilder.quadTo(13.93f, 13.0f, 12.0f, 13.0f);
-                            pathBuilder.relativeQuadTo(-3.5f, -1.57f, -3.5f, -3.5f);
-                            pathBuilder.quadTo(10.07f, 6.0f, 12.0f, 6.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(12.0f, 20.0f);
-                            pathBuilder.relativeCurveTo(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
-                            pathBuilder.curveTo(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
-                            pathBuilder.relativeQuadTo(4.45f, 0.8f, 6.14f, 2.12f);
-                            pathBuilder.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
-                            pathBuilder.close();
-                            IconBuilder.addPath(iconBuilder, pathBuilder.nodes, brush, 14336);
-                            icon = iconBuilder.build();
-                            ChannelFlow.cached = icon;
-                        }
+                        icon = AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     } else {
                         icon = CloseableUtils.fallbackIcon();
                     }
                     // With an empty name the description is just "Settings". A null name throws
                     // here.
-                    IconButton.icon(icon, name.length() > 0 ? "Settings for ".concat(name) : "Settings", null, padColors.muted, composer, 0, 4);
+                    compose.jvm.Material3.Icon(icon, name.length() > 0 ? "Settings for ".concat(name) : "Settings", null, padColors.muted, composer, 0, 4);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.arg1;
@@ -462,8 +420,8 @@ public final class ComposeLambda implements SuspendFunction {
                 PadState padState = (PadState) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.SuggestionList(ideaCallbacks, list, padState, composer, ComposeUtil.changedFlags(1));
-                return Unit.instance;
+                AboutScreens.SuggestionList(ideaCallbacks, list, padState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 MutableState inputState = (MutableState) this.arg1;
@@ -472,41 +430,41 @@ public final class ComposeLambda implements SuspendFunction {
                 PadColors padColors = (PadColors) this.arg3;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    ColumnLayout2 columnPolicy = ColumnLayout.create(Arrangement.top, Alignment.horizontalStart, composer, 0);
-                    int columnHash = Long.hashCode(composer.currentKey);
-                    ComposeScope columnScope = composer.localScope();
-                    ModifierCompanion companion = ModifierCompanion.instance;
-                    Modifier columnModifier = Materializer.materialize(companion, composer);
-                    ComposeNodes.instance.getClass();
-                    ApplierNodeFactory applierNodeFactory = ComposeNodeFactories.instance;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applierNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierNodeFactory);
                     } else {
-                        composer.useExistingNode();
+                        composer.useNode();
                     }
-                    ComposeUtil.setNode(ComposeNodeFactories.setMeasurePolicy, columnPolicy, composer);
-                    ComposeUtil.setNode(ComposeNodeFactories.setLocalMap, columnScope, composer);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
-                        ai.onnxruntime.a_2.w(columnHash, composer, columnHash, nodeSetter);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnScope, composer);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, nodeSetter);
                     }
-                    ComposeUtil.setNode(ComposeNodeFactories.setModifier, columnModifier, composer);
-                    TextComposable.text("This permanently deletes your account and every idea, photo and voice note in it, on every device. It can't be undone.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+                    compose.jvm.Material3.Text("This permanently deletes your account and every idea, photo and voice note in it, on every device. It can't be undone.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     // The 14 spacer separates the warning text from the input field.
-                    Spacer.spacer(androidx.compose.foundation.layout.c_2.e(companion, 14), composer);
+                    SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 14), composer, 0);
                     String input = (String) inputState.getValue();
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-                    Object onValueChange = composer.nextSlot();
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Object onValueChange = composer.rememberedValue();
                     // This callback is remembered with no keys. It stays bound to the first
                     // inputState seen, so a different MutableState passed in later is not picked
                     // up by the field.
-                    if (onValueChange == ComposerConstants.empty) {
+                    if (onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new StateUpdateLambda(inputState, 25);
-                        composer.updateValue(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     TextFieldComposable.textField(input, (Function1) onValueChange, fillMaxWidth, false, null, AboutScreens.BadgeContent, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // A null value means there is no error, so nothing is shown below the field.
@@ -515,19 +473,19 @@ public final class ComposeLambda implements SuspendFunction {
                     // "error" then replaces the error text as a whole, and the slots that follow
                     // stay in line.
                     if (error == null) {
-                        composer.startGroup(1540101299);
+                        composer.startReplaceGroup(1540101299);
                     } else {
-                        composer.startGroup(1540101300);
+                        composer.startReplaceGroup(1540101300);
                         long danger = padColors.danger;
-                        long sp = TextUnits.sp(13);
-                        TextComposable.text(error, androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 8, 0.0f, 0.0f, 13), danger, sp, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                        long sp = TextUnitKt.getSp(13);
+                        compose.jvm.Material3.Text(error, compose.jvm.Foundation.padding(companion, 0.0f, 8, 0.0f, 0.0f), danger, null, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     }
                     // This closes whichever of the two branch groups was opened. The next call
                     // closes the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PermissionLauncher permissionLauncher = (PermissionLauncher) this.arg1;
@@ -535,21 +493,21 @@ public final class ComposeLambda implements SuspendFunction {
                 Function1 function = (Function1) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.SignInScreen(permissionLauncher, text, function, composer, ComposeUtil.changedFlags(1));
-                return Unit.instance;
+                AboutScreens.SignInScreen(permissionLauncher, text, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 ColorScheme colorScheme = (ColorScheme) this.arg1;
-                TextStyles textStyles = (TextStyles) this.arg2;
+                Typography textStyles = (Typography) this.arg2;
                 ComposableLambda composableLambda = (ComposableLambda) this.arg3;
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    ThemeProvider.provide(colorScheme, null, textStyles, composableLambda, composer, 0);
+                    MaterialThemeKt.MaterialTheme(colorScheme, null, textStyles, (Function2) (Function2) composableLambda, composer, 0, 2);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Tags tags = (Tags) this.arg1;
@@ -557,17 +515,17 @@ public final class ComposeLambda implements SuspendFunction {
                 Function1 function = (Function1) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ReactionComposables.FocusPicker(tags, inset, function, composer, ComposeUtil.changedFlags(1));
-                return Unit.instance;
+                ReactionComposables.FocusPicker(tags, inset, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 Inset inset = (Inset) this.arg1;
                 Function1 function = (Function1) this.arg2;
-                Callback callback = (Callback) this.arg3;
+                Function0 callback = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ReactionComposables.InsetSlider(inset, function, callback, composer, ComposeUtil.changedFlags(385));
-                return Unit.instance;
+                ReactionComposables.InsetSlider(inset, function, callback, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
             case 15: {
                 MeasureNode measureNode = (MeasureNode) this.arg1;
@@ -591,7 +549,7 @@ public final class ComposeLambda implements SuspendFunction {
                 if (emitter != null) {
                     emitter.emit(new OffsetEvent(packedOffset.value));
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DragState dragState = (DragState) this.arg1;
@@ -607,7 +565,7 @@ public final class ComposeLambda implements SuspendFunction {
                 DensityScope density = options.density;
                 float consumed = densityScope.toDp(densityScope.toPx(density.snapTo(density.scale, packed, 1)));
                 dragState.accumulated += consumed;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ButtonColors buttonColors = (ButtonColors) this.arg1;
@@ -615,8 +573,8 @@ public final class ComposeLambda implements SuspendFunction {
                 Function3 function = (Function3) this.arg2;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                Buttons.styledButton(buttonColors, modifier, function, composer, ComposeUtil.changedFlags(7));
-                return Unit.instance;
+                Buttons.styledButton(buttonColors, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifier = (Modifier) this.arg3;
@@ -624,8 +582,8 @@ public final class ComposeLambda implements SuspendFunction {
                 ComposableLambda composableLambda = (ComposableLambda) this.arg2;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                Closer.render(modifier, theme, composableLambda, composer, ComposeUtil.changedFlags(385));
-                return Unit.instance;
+                Closer.render(modifier, theme, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,26 +1,23 @@
 package app.cybetra.ui;
 
-import base.Unit;
-import drawing.DrawScope;
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.PolarOffset;
-import icons.SendIcon;
-import app.widgets.IconButton;
+import androidx.compose.runtime.Composer;
 import material.IndicatorColors;
 import material.IndicatorDefaults;
-import app.glance.actions.ModifierCompanion;
-import runtime.ComposeUtil;
-import runtime.Composer;
 import theme.Theme;
-import vectors.ContentFlow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cybetra.layout.Closer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws the send icon, mode 1 the send row, mode 2 an indicator circle, and mode 3 renders
  * Closer. The type of first depends on the mode.
  */
-public final class CompositeAction implements SuspendFunction
+public final class CompositeAction implements Function2
 {
     // Selects which of the four bodies invoke() runs.
     public final int mode;
@@ -43,17 +40,17 @@ public final class CompositeAction implements SuspendFunction
                 final int n = (Integer) o2;
                 // The icon is skipped when the flags report nothing changed.
                 if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    final ContentFlow t = SendIcon.get();
+                    final ImageVector t = androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                     // The tint follows flag: enabledTint when set, disabledTint when not.
                     final long a = (this.flag ? colors.enabledTint : colors.disabledTint);
-                    IconButton.draw(t, "Send", androidx.compose.foundation.layout.c_2.k(ModifierCompanion.DEFAULT, 20), a, composer, 432, 0);
+                    compose.jvm.Material3.Icon(t, "Send", compose.jvm.Foundation.size(Modifier.Companion.DEFAULT, 20), a, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final Callback callback = (Callback) this.first;
+                final Function0 callback = (Function0) this.first;
                 final Composer composer = (Composer) o;
                 // The caller's flags are ignored; the callee always receives flags built from 1.
                 MessageActions.sendRow(this.flag, callback, composer, ComposeUtil.updateChangedFlags(1));
@@ -87,7 +84,7 @@ public final class CompositeAction implements SuspendFunction
         this.flag = flag;
     }
 
-    public CompositeAction(final boolean flag, final Callback first, final int changed) {
+    public CompositeAction(final boolean flag, final Function0 first, final int changed) {
         this.mode = 1;
         this.flag = flag;
         this.first = first;

@@ -3,24 +3,27 @@ package app.cybetra.ui;
 import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import r2.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one IdeaCardsKt.IdeaDetail call; f forwards all of them, in constructor
  * order, with the Composer it receives.
  */
-public final class ContentBlock implements fe.d_2 {
+public final class ContentBlock implements Function2 {
     public final IdeaRepository repository;
     public final PublicIdea publicIdea;
-    public final fe.a_2 firstCallback;
-    public final fe.a_2 secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
     public final tc.c_2 context;
     public final int changed;
 
-    public ContentBlock(IdeaRepository ideaRepository, PublicIdea publicIdea, fe.a_2 callback, fe.a_2 callback2, Function1 function1, Function1 function12, tc.c_2 context, int i) {
+    public ContentBlock(IdeaRepository ideaRepository, PublicIdea publicIdea, Function0 callback, Function0 callback2, Function1 function1, Function1 function12, tc.c_2 context, int i) {
         this.repository = ideaRepository;
         this.publicIdea = publicIdea;
         this.firstCallback = callback;
@@ -37,7 +40,7 @@ public final class ContentBlock implements fe.d_2 {
         ((Integer) value).getClass();
         // The second argument must be an Integer or the cast throws; bit 0 of changed is always
         // set before the flags are passed.
-        int flags = r2.b_2.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IdeaCardsKt.IdeaDetail(
                 this.repository, this.publicIdea, this.firstCallback, this.secondCallback, this.firstHandler, this.secondHandler, this.context, manager, flags);
         return Unit.INSTANCE;

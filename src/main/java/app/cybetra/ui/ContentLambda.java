@@ -1,13 +1,13 @@
 package app.cybetra.ui;
 
 import actions.ClickAction;
-import composables.ComposableFactory;
-import composables.ComposableLambda;
-import coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import images.Errors;
 import input.InputCallback;
 import lists.ListState;
@@ -16,22 +16,21 @@ import lists.Panel;
 import material.ButtonRow;
 import material.ButtonSpec;
 import app.widgets.Buttons;
-import app.widgets.ColorScheme;
-import app.widgets.TextStyles;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import app.glance.actions.ComposeStateKey;
-import app.glance.actions.Modifier;
+import androidx.compose.ui.Modifier;
 import nodes.ClickSink;
 import painting.Layout;
-import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.Remembered;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Six composable bodies chosen by kind. Each kind casts the four Object slots to different types,
  * so the stored objects must match the kind or invoke fails with ClassCastException.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +41,7 @@ public final class ContentLambda implements SuspendFunction {
      * Always kind 2, whatever i is. The repository goes to third and padState to first, matching
      * the casts in case 2.
      */
-    public ContentLambda(IdeaRepository ideaRepository, PadState padState, Callback callback, Callback callback2, int i) {
+    public ContentLambda(IdeaRepository ideaRepository, PadState padState, Function0 callback, Function0 callback2, int i) {
         this.kind = 2;
         this.third = ideaRepository;
         this.first = padState;
@@ -58,7 +57,7 @@ public final class ContentLambda implements SuspendFunction {
                 int intValue = (Integer) obj2;
                 // Runs only when shouldExecute agrees. Otherwise the group is skipped and the
                 // remembered callback stays as it was.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ApiClient apiClient = (ApiClient) first;
                     InputCallback inputCallback = (InputCallback) second;
                     IdeaRepository ideaRepository = (IdeaRepository) third;
@@ -68,9 +67,9 @@ public final class ContentLambda implements SuspendFunction {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Remembered.EMPTY) {
                         rememberedValue = new ClickAction(apiClient, inputCallback, ideaRepository);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Buttons.button((Callback) rememberedValue, null, false, null, null, null, ComposableFactory.create(-1138283802, new ButtonContentLambda((AppColors) fourth, 0), composer), composer, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1138283802, true, new ButtonContentLambda((AppColors) fourth, 0), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,34 +77,34 @@ public final class ContentLambda implements SuspendFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The MutableState in second is not part of the check, so a new state object
                     // alone does not rebuild the handler.
                     boolean changed2 = composer2.changedInstance((CoroutineScope) first) | composer2.changedInstance((IdeaRepository) third);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Remembered.EMPTY) {
                         rememberedValue2 = new DropHandler((CoroutineScope) first, (MutableState) second, (IdeaRepository) third, 7);
-                        composer2.updateRemembered(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Buttons.button((Callback) rememberedValue2, null, false, null, null, null, ComposableFactory.create(1148131385, new ButtonContentLambda((AppColors) fourth, 16), composer2), composer2, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1148131385, true, new ButtonContentLambda((AppColors) fourth, 16), composer2, 54), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                AboutScreens.SettingsScreen((IdeaRepository) third, (PadState) first, (Callback) second, (Callback) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(1));
+                AboutScreens.SettingsScreen((IdeaRepository) third, (PadState) first, (Function0) second, (Function0) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(1));
                 break;
             case 3:
                 Errors.show((Layout) first, (Modifier) second, (ComposeStateKey) third, (ClickSink) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(25009));
                 break;
             case 4:
-                ButtonRow.render((ColorScheme) first, (ButtonSpec) second, (TextStyles) third, (ComposableLambda) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(1));
+                ButtonRow.render((ColorScheme) first, (ButtonSpec) second, (Typography) third, (ComposableLambda) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(1));
                 break;
             default:
-                Panel.render((Callback) first, (Modifier) second, (ListState) third, (ListStyle) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(1));
+                Panel.render((Function0) first, (Modifier) second, (ListState) third, (ListStyle) fourth, (Composer) obj, ComposeUtil.updateChangedFlags(1));
                 break;
         }
-        return common.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

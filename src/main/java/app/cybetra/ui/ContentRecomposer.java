@@ -1,23 +1,22 @@
 package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
-import basics.Unit;
-import functions.BiCallback;
-import functions.Callback;
-import runtime.ComposeUtil;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback. Kind 0 re-runs ideaPanel and any other kind re-runs ideaSheet, both with the
  * stored repository and callback. The Integer argument is ignored.
  */
-public final class ContentRecomposer implements BiCallback {
+public final class ContentRecomposer implements Function2 {
     public final int kind;
     public final IdeaRepository repository;
-    public final Callback callback;
+    public final Function0 callback;
     public final int changedFlags;
 
-    public ContentRecomposer(IdeaRepository ideaRepository, Callback callback, int i, int i2) {
+    public ContentRecomposer(IdeaRepository ideaRepository, Function0 callback, int i, int i2) {
         this.kind = i2;
         this.repository = ideaRepository;
         this.callback = callback;
@@ -35,14 +34,14 @@ public final class ContentRecomposer implements BiCallback {
                 // a reason to run the body instead of skipping.
                 int i2 = this.changedFlags | 1;
                 IdeaRepository ideaRepository = this.repository;
-                Callback callback = this.callback;
+                Function0 callback = this.callback;
                 int flags = ComposeUtil.updateChangedFlags(i2);
                 AboutScreens.ideaPanel(ideaRepository, callback, composer, flags);
                 break;
             default:
                 int i3 = this.changedFlags | 1;
                 IdeaRepository ideaRepository2 = this.repository;
-                Callback callback2 = this.callback;
+                Function0 callback2 = this.callback;
                 int flags2 = ComposeUtil.updateChangedFlags(i3);
                 AboutScreens.ideaSheet(ideaRepository2, callback2, composer, flags2);
                 break;

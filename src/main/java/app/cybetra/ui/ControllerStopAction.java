@@ -1,8 +1,8 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.notes.Dictator;
-import fe.Function0;
-import pd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Calls clear() on the captured Dictator. Every kind does exactly this and returns Unit.

@@ -6,6 +6,9 @@ import app.cybetra.core.Idea;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hands an IdeaActionTask for the idea, together with the captured scope, to re.c0_2.y.
@@ -34,13 +37,13 @@ public final class CoroutineLauncher implements Function0 {
             case 0: {
                 IdeaRepository store = (IdeaRepository)target;
                 IdeaActionTask block = new IdeaActionTask(store, idea, force, null, 1);
-                re.c0_2.y(scope, null, null, block, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 break;
             }
             default: {
                 u.q0_2 callbacks = (u.q0_2)target;
                 IdeaActionTask block = new IdeaActionTask(callbacks, idea, force, null, 4);
-                re.c0_2.y(scope, null, null, block, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 break;
             }
         }

@@ -7,6 +7,7 @@ import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Applies a drag to the crop area in unit coordinates. It moves the selected corner, or the whole
@@ -65,7 +66,7 @@ public final class CropResizeHandler implements Function2 {
                     updated = Area.copy(area, 0.0F, 0.0F, MathUtils.clamp(right + dx, left + 0.1F, 1.0F), MathUtils.clamp(bottom + dy, top + 0.1F, 1.0F), 3);
                     break;
                 default:
-                    throw new androidx.datastore.preferences.protobuf.e1_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // No corner selected: move the whole area, keeping it inside the unit square

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function3;
 import app.cybetra.notes.Note;
 import app.cybetra.notes.NoteKind;
 import app.cybetra.notes.NotesExportKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content for AnimatedVisibility that draws one row for entry, with its symbol, label, time and
@@ -28,33 +32,33 @@ public final class DecisionBadgeRenderer implements Function3 {
     @Override
     public final Object d(Object o, Object o1, Object o2) {
         h1.x_2 x = (h1.x_2) o;
-        r2.q_2 composer = (r2.q_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        ge.l_2.f(x, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(x, "$this$AnimatedVisibility");
         Note note = entry;
         NoteKind kind = note.kind;
         String text = note.text;
         // Symbol and label by kind ordinal; decisions get a "Decided: " prefix.
-        pd.i_2 badge;
+        Pair badge;
         // Branches follow the declaration order of NoteKind, so reordering its constants changes
         // the badges. An ordinal not listed throws.
         switch (kind.ordinal()) {
             case 2: {
                 String decided = "Decided: ".concat(oe.l_2.E0(text, "Decided: "));
-                badge = new pd.i_2("\u2605", decided);
+                badge = new Pair("\u2605", decided);
                 break;
             }
             case 1:
-                badge = new pd.i_2("\u2610", text);
+                badge = new Pair("\u2610", text);
                 break;
             case 0:
-                badge = new pd.i_2("\u2022", text);
+                badge = new Pair("\u2022", text);
                 break;
             case 3:
-                badge = new pd.i_2("?", text);
+                badge = new Pair("?", text);
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.e1_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         String symbol = (String) badge.P;
         String label = (String) badge.Q;

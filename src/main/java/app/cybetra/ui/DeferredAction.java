@@ -2,12 +2,15 @@ package app.cybetra.ui;
 
 import app.reaction.drag.ReactionComposables;
 import app.cybetra.ui.reaction.EditorPreview;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference that either asks the device to unlock the app before running an action,
  * or pauses the reaction editor preview.
  */
-public final class DeferredAction extends internal.FunctionRef implements functions.Action {
+public final class DeferredAction extends internal.FunctionRef implements Function0 {
     /**
      * 0 asks for an unlock before running the action, and any other value pauses playback. Each
      * constructor fixes the value.

@@ -4,6 +4,10 @@ import app.ads.IdeaRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Calls one of two composables again with the captured arguments. The constructor used fixes kind.
@@ -17,7 +21,7 @@ public final class DeferredCallback implements Function2 {
     public final int paramA;
     public final int paramB;
 
-    public DeferredCallback(q3.f_2 icon, String str, boolean z, Function0 onClick, int i, int i2) {
+    public DeferredCallback(ImageVector icon, String str, boolean z, Function0 onClick, int i, int i2) {
         kind = 0;
         this.first = icon;
         this.name = str;
@@ -27,7 +31,7 @@ public final class DeferredCallback implements Function2 {
         this.paramB = i2;
     }
 
-    public DeferredCallback(IdeaRepository ideaRepository, String str, d3.r_2 modifier, boolean z, int i, int i2) {
+    public DeferredCallback(IdeaRepository ideaRepository, String str, Modifier modifier, boolean z, int i, int i2) {
         kind = 1;
         this.first = ideaRepository;
         this.name = str;
@@ -45,10 +49,10 @@ public final class DeferredCallback implements Function2 {
                 // Here paramA goes through r2.b_2.D with its lowest bit set and paramB is passed
                 // as is. IdeaListItem below does the reverse, so constructor argument order
                 // matters.
-                IdeaScreenKt.IconLabelButton((q3.f_2)this.first, this.name, this.flag, (Function0)this.second, (r2.q_2)obj, r2.b_2.D(this.paramA | 1), this.paramB);
+                IdeaScreenKt.IconLabelButton((ImageVector)this.first, this.name, this.flag, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(this.paramA | 1), this.paramB);
                 break;
             default:
-                IdeaScreenKt.IdeaListItem((IdeaRepository) this.first, this.name, (d3.r_2) this.second, this.flag, this.paramA, (r2.q_2) obj, r2.b_2.D(this.paramB | 1));
+                IdeaScreenKt.IdeaListItem((IdeaRepository) this.first, this.name, (Modifier) this.second, this.flag, this.paramA, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.paramB | 1));
                 break;
         }
         return Unit.INSTANCE;

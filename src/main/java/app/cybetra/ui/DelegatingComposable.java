@@ -3,20 +3,23 @@ package app.cybetra.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls InputsKt.LabeledInput again with the captured arguments.
  */
 public final class DelegatingComposable implements Function2 {
     public final String label;
-    public final d3.r_2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final int flags;
     public final int extraFlags;
 
-    public DelegatingComposable(String str, d3.r_2 modifier, Function1 onClick, boolean enabled, Function1 callback, int flags, int extraFlags) {
+    public DelegatingComposable(String str, Modifier modifier, Function1 onClick, boolean enabled, Function1 callback, int flags, int extraFlags) {
         this.label = str;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -28,11 +31,11 @@ public final class DelegatingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r2.q_2 composer = (r2.q_2)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // The incoming integer is ignored. Only flags, with its lowest bit set and passed through
         // r2.b_2.D, and the unchanged extraFlags reach LabeledInput.
-        int changedFlags = r2.b_2.D(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         InputsKt.LabeledInput(label, modifier, onClick, enabled, onValueChange, composer, changedFlags, extraFlags);
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package app.cybetra.ui;
 
 import java.util.List;
 
-import functions.SuspendFunction;
-import app.glance.actions.Modifier;
-import runtime.ComposeUtil;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * kind comes from the last constructor argument. The third argument is not stored.
  */
-public final class DialogLambda implements SuspendFunction {
+public final class DialogLambda implements Function2 {
     public final int kind;
     public final List list;
     public final Modifier modifier;
@@ -31,13 +31,13 @@ public final class DialogLambda implements SuspendFunction {
             case 0:
                 int updateChangedFlags = ComposeUtil.updateChangedFlags(1);
                 AboutScreens.renderWorkList(this.list, this.modifier, composer, updateChangedFlags);
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AboutScreens.PictureGrid(this.list, this.modifier, composer, ComposeUtil.updateChangedFlags(49));
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AboutScreens.PictureGrid(this.list, this.modifier, composer, ComposeUtil.updateChangedFlags(49));
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

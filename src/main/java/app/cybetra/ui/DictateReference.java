@@ -2,10 +2,10 @@ package app.cybetra.ui;
 
 import app.cybetra.core.notes.DictationSession;
 import app.cybetra.core.notes.Dictator;
-import fe.Function0;
-import ge.FunctionReferenceImpl;
-import pd.Unit;
-import r2.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Function reference to QuickBar's local dictate(). */
 public final class DictateReference extends FunctionReferenceImpl implements Function0 {

@@ -1,6 +1,8 @@
 package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Builds the ActionRunnable for a DisposableEffect, passing on the captured controller and url.
@@ -20,17 +22,17 @@ public final class DisposableEffectFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                r2.f0_2 scope = (r2.f0_2) obj;
-                ge.l_2.f(scope, "$this$DisposableEffect");
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new ActionRunnable(this.controller, this.url, 0);
             case 1:
-                r2.f0_2 scope2 = (r2.f0_2) obj;
-                ge.l_2.f(scope2, "$this$DisposableEffect");
+                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(scope2, "$this$DisposableEffect");
                 return new ActionRunnable(this.controller, this.url, 1);
             // Any variant other than 0 or 1, negative values included, yields runnable variant 2.
             default:
-                r2.f0_2 scope3 = (r2.f0_2) obj;
-                ge.l_2.f(scope3, "$this$DisposableEffect");
+                DisposableEffectScope scope3 = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(scope3, "$this$DisposableEffect");
                 return new ActionRunnable(this.controller, this.url, 2);
         }
     }

@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text and attachments are checked for null. edited starts false and is the only mutable field.

@@ -6,24 +6,23 @@ import app.cybetra.notes.DictationState;
 import app.cybetra.notes.NoteRecorder;
 import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesExportKt;
-import checks.Intrinsics;
-import collections.CollectionsKt;
-import coroutines.Continuation;
-import functions.BinaryCallback;
-import input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import ranges.Fit;
-import runtime.MutableState;
-import runtime.State;
-import scope.CoroutineScope;
-import stdlib.ResultUtils;
-import stdlib.Unit;
-import suspending.SuspendLambda;
-import text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
-public final class DraftSubmitCoroutine extends SuspendLambda implements BinaryCallback {
+public final class DraftSubmitCoroutine extends SuspendLambda implements Function2 {
     public final MutableState attachmentsState;
     public final NotesController onComplete;
     public final Function1 onUrl;
@@ -60,7 +59,7 @@ public final class DraftSubmitCoroutine extends SuspendLambda implements BinaryC
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NoteRecorder noteRecorder = (NoteRecorder) this.resultState.getValue();
         Unit unit = Unit.INSTANCE;
         // resultState is cleared below, so later runs stop here until a new recorder is set.
@@ -84,7 +83,7 @@ public final class DraftSubmitCoroutine extends SuspendLambda implements BinaryC
         // The value is replaced only when the text differs, so unchanged text keeps its current
         // value. Both ends of the new range equal the length, e.g. 12 and 12 for a 12-character
         // text.
-        if (!Intrinsics.areEqual(joinNonBlank, ((TextFieldValue) text.getValue()).annotatedString.text)) {
+        if (!Intrinsics.areEqual(joinNonBlank, ((TextFieldValue) text.getValue()).getText())) {
             text.setValue(new TextFieldValue(Fit.range(joinNonBlank.length(), joinNonBlank.length()), 4, joinNonBlank));
         }
         // Ordinals other than 3 and 4 only sync the text and leave the session and resultState as

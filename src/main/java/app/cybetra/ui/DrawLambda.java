@@ -2,23 +2,23 @@ package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ads.PadState;
 import foundation.IdeaCallbacks;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import layouts.AddSheetKt;
-import layouts.ColumnScope;
-import layouts.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import modifier.Horizontal;
-import app.glance.actions.Modifier;
-import runtime.ComposeUtil;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments for one of two composable calls. The four Object slots change
  * meaning with kind, so each constructor fixes both the kind and the slot layout.
  */
-public final class DrawLambda implements SuspendFunction {
+public final class DrawLambda implements Function2 {
     // 0 draws an idea, 1 draws the row layout.
     public final int kind;
     public final Modifier modifier;
@@ -68,7 +68,7 @@ public final class DrawLambda implements SuspendFunction {
                 break;
             }
         }
-        return common.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

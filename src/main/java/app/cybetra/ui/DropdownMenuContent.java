@@ -1,17 +1,15 @@
 package app.cybetra.ui;
 
 import app.dispatch.LambdaDispatcher;
-import app.widgets.MenuItems;
-import checks.Intrinsics;
-import composables.ComposableFactory;
-import composables.ComposableLambda;
-import functions.Callback;
+import androidx.compose.material3.SkikoMenu_skikoKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import layout.ColumnScope;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyComposerSlot;
-import stdlib.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Builds three menu items. Each click callback pairs onFirstAction with one of the other three
@@ -19,14 +17,14 @@ import stdlib.Unit;
  */
 public final class DropdownMenuContent implements Function3 {
     public final boolean enabled;
-    public final Callback onFirstAction;
-    public final Callback onFourthAction;
-    public final Callback onSecondAction;
-    public final Callback onThirdAction;
+    public final Function0 onFirstAction;
+    public final Function0 onFourthAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
     public final PadColors menuState;
     public final ListController menuStyle;
 
-    public DropdownMenuContent(Callback callback, Callback callback2, Callback callback3, Callback callback4, boolean z, PadColors padColors, ListController listController) {
+    public DropdownMenuContent(Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, boolean z, PadColors padColors, ListController listController) {
         this.onFirstAction = callback;
         this.onSecondAction = callback2;
         this.onThirdAction = callback3;
@@ -44,43 +42,43 @@ public final class DropdownMenuContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // The whole body is skipped when the composer reports nothing to recompose. The flags go
         // to the composer unchanged.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The integer keys identify each remembered lambda. They must stay distinct and unchanged
         // between compositions.
-        ComposableLambda firstLabel = ComposableFactory.rememberComposableLambda(879125839, new PinToggleLambda(this.enabled), composer);
+        ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(879125839, true, new PinToggleLambda(this.enabled), composer, 54);
         // The non-short-circuit | makes both changedInstance checks always run, keeping the
         // composer's comparisons in step.
         boolean changedInstance = composer.changedInstance(this.onFirstAction) | composer.changedInstance(this.onSecondAction);
         // Remembered slots are matched by call position, so the three rememberedValue reads must
         // keep this order.
         Object remembered = composer.rememberedValue();
-        EmptyComposerSlot emptyComposerSlot = ComposerConstants.EMPTY;
+        Object emptyComposerSlot = Composer.Companion.getEmpty();
         // The callback is rebuilt when either callback instance changes, or on first composition,
         // when the slot still holds EMPTY.
         if (changedInstance || remembered == emptyComposerSlot) {
             remembered = new SequenceAction(this.onFirstAction, this.onSecondAction, 1);
             composer.updateRememberedValue(remembered);
         }
-        MenuItems.menuItem(firstLabel, (Callback) remembered, null, ComposableFactory.rememberComposableLambda(1609736428, new ButtonActionLambda(this.menuState, 13), composer), false, null, null, composer, 3078, 500);
-        ComposableLambda secondLabel = ComposableFactory.rememberComposableLambda(-606282824, new LambdaDispatcher(12, this.menuStyle), composer);
+        SkikoMenu_skikoKt.DropdownMenuItem(firstLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(1609736428, true, new ButtonActionLambda(this.menuState, 13), composer, 54), null, false, null, null, null, composer, 3078, 500);
+        ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(-606282824, true, new LambdaDispatcher(12, this.menuStyle), composer, 54);
         boolean changedInstance2 = composer.changedInstance(this.onFirstAction) | composer.changedInstance(this.onThirdAction);
         Object remembered2 = composer.rememberedValue();
         if (changedInstance2 || remembered2 == emptyComposerSlot) {
             remembered2 = new SequenceAction(this.onFirstAction, this.onThirdAction, 2);
             composer.updateRememberedValue(remembered2);
         }
-        MenuItems.menuItem(secondLabel, (Callback) remembered2, null, ComposableFactory.rememberComposableLambda(1430823957, new ButtonActionLambda(this.menuState, 14), composer), false, null, null, composer, 3078, 500);
-        ComposableLambda thirdLabel = ComposableFactory.rememberComposableLambda(-1357831977, new ButtonActionLambda(this.menuState, 15), composer);
+        SkikoMenu_skikoKt.DropdownMenuItem(secondLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(1430823957, true, new ButtonActionLambda(this.menuState, 14), composer, 54), null, false, null, null, null, composer, 3078, 500);
+        ComposableLambda thirdLabel = ComposableLambdaKt.rememberComposableLambda(-1357831977, true, new ButtonActionLambda(this.menuState, 15), composer, 54);
         boolean changedInstance3 = composer.changedInstance(this.onFirstAction) | composer.changedInstance(this.onFourthAction);
         Object remembered3 = composer.rememberedValue();
         if (changedInstance3 || remembered3 == emptyComposerSlot) {
             remembered3 = new SequenceAction(this.onFirstAction, this.onFourthAction, 3);
             composer.updateRememberedValue(remembered3);
         }
-        MenuItems.menuItem(thirdLabel, (Callback) remembered3, null, ComposableFactory.rememberComposableLambda(679274804, new ButtonActionLambda(this.menuState, 16), composer), false, null, null, composer, 3078, 500);
+        SkikoMenu_skikoKt.DropdownMenuItem(thirdLabel, (Function0) remembered3, null, ComposableLambdaKt.rememberComposableLambda(679274804, true, new ButtonActionLambda(this.menuState, 16), composer, 54), null, false, null, null, null, composer, 3078, 500);
         return Unit.INSTANCE;
     }
 }

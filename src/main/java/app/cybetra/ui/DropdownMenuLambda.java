@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import actions.ValueLambda;
+import app.ui.lambdas.ValueLambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.ads.BlockedPerson;
@@ -9,28 +9,25 @@ import app.cybetra.notes.IdeaFilter;
 import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.NotesState;
-import app.widgets.TextButton;
-import app.widgets.TextComposable;
-import basics.Pair;
-import basics.Unit;
+import androidx.compose.material3.SkikoMenu_skikoKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.lambdas.ActionRunner;
 import bindings.MethodReference;
-import collections.ListUtils;
-import composeui.EmptyModifier;
-import functions.Callback;
-import internal.FunctionHandle;
-import internal.Intrinsics;
-import lambdas.ComposableFactory;
-import lambdas.ComposableLambda;
-import layout.ButtonScope;
-import layout.MenuScope;
-import lazy.ScopeBox;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import menus.MenuModel;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyComposerSlot;
-import runtime.MutableState;
-import units.TextUnits;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +67,7 @@ public final class DropdownMenuLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyComposerSlot emptyComposerSlot = ComposerConstants.EMPTY;
+        Object emptyComposerSlot = Composer.Companion.getEmpty();
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -79,14 +76,14 @@ public final class DropdownMenuLambda implements Function3 {
                 MenuModel menuModel = (MenuModel) obj6;
                 MutableState mutableState = (MutableState) obj4;
                 AppColors appColors = (AppColors) obj5;
-                MenuScope menuScope = (MenuScope) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // The body runs unless the flags masked with 17 equal 16 and the composer allows
                 // skipping. When it skips, skipToGroupEnd keeps the previous output. Every kind
                 // uses the same check.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposableLambda composableLambda = AboutScreens.menuItemLabel;
                     boolean modelChanged = composer.changed(menuModel);
                     Object remembered = composer.rememberedValue();
@@ -96,27 +93,27 @@ public final class DropdownMenuLambda implements Function3 {
                         remembered = new ValueLambda(menuModel, mutableState, 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextButton.render(composableLambda, (Callback) remembered, null, null, false, null, null, composer, 6, 508);
-                    Callback callback = (Callback) menuModel.extraAction;
+                    SkikoMenu_skikoKt.DropdownMenuItem(composableLambda, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function0 callback = (Function0) menuModel.extraAction;
                     // The null and non-null branches open replace groups with different keys, so
                     // the composer never matches one branch's slots against the other. Both
                     // branches close their group with end(false).
                     if (callback == null) {
                         composer.startReplaceGroup(-1031347366);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1031347365);
                         // The label lambda is created under a fixed key so it survives
                         // recompositions of this group.
-                        ComposableLambda composableLambda2 = ComposableFactory.create(-140896004, new ActionRunner(menuModel, appColors, 6), composer);
+                        ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-140896004, true, new ActionRunner(menuModel, appColors, 6), composer, 54);
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered2 = composer.rememberedValue();
                         if (callbackChanged || remembered2 == emptyComposerSlot) {
                             remembered2 = new TimelineItemWithColor(callback, mutableState, 2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        TextButton.render(composableLambda2, (Callback) remembered2, null, null, false, null, null, composer, 6, 508);
-                        composer.end(false);
+                        SkikoMenu_skikoKt.DropdownMenuItem(composableLambda2, (Function0) remembered2, null, null, null, false, null, null, null, composer, 6, 508);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -126,11 +123,11 @@ public final class DropdownMenuLambda implements Function3 {
                 NotesController notesController = (NotesController) obj6;
                 AppColors appColors2 = (AppColors) obj5;
                 List list = (List) obj4;
-                ScopeBox scopeBox = (ScopeBox) obj;
+                LazyItemScope scopeBox = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Model size in bytes, rounded to whole megabytes
                     long sizeMb = (notesController.speechModel.info.sizeBytes + 500000) / 1000000;
                     StringBuilder sb = new StringBuilder("Everything is heard and written on this device. Nothing leaves it until you save.");
@@ -148,7 +145,7 @@ public final class DropdownMenuLambda implements Function3 {
                     }
                     String text = sb.toString();
                     float padding = 4;
-                    TextComposable.text(text, PaddingKt.paddingOrDefault(EmptyModifier.INSTANCE, padding, 10, padding, 0.0f, 8), appColors2.mutedText, TextUnits.sp(13), null, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260072);
+                    compose.jvm.Material3.Text(text, compose.jvm.Foundation.padding(Modifier.Companion, padding, 10, padding, 0.0f), appColors2.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer2, 24576, 48, 260072);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -157,11 +154,11 @@ public final class DropdownMenuLambda implements Function3 {
                 NotesSession notesSession = (NotesSession) obj6;
                 NotesController notesController2 = (NotesController) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
-                ScopeBox scopeBox2 = (ScopeBox) obj;
+                LazyItemScope scopeBox2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeBox2, "$this$item");
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Reading the state value here makes this item recompose when that state
                     // changes.
                     Object value = mutableState3.getValue();
@@ -173,14 +170,14 @@ public final class DropdownMenuLambda implements Function3 {
                         stopReference = new MethodReference(0, notesSession, NotesSession.class, "stop", "stop()V", 0, 0, 3);
                         composer3.updateRememberedValue(stopReference);
                     }
-                    Callback stopAction = (Callback) ((FunctionHandle) stopReference);
+                    Function0 stopAction = (Function0) ((KFunction) stopReference);
                     boolean controllerChanged = composer3.changedInstance(notesController2);
                     Object controllerAction = composer3.rememberedValue();
                     if (controllerChanged || controllerAction == emptyComposerSlot) {
                         controllerAction = new ControllerStopAction(notesController2, 0);
                         composer3.updateRememberedValue(controllerAction);
                     }
-                    NotesScreensKt.sessionControls((NotesState) value, stopAction, (Callback) controllerAction, composer3, 0);
+                    NotesScreensKt.sessionControls((NotesState) value, stopAction, (Function0) controllerAction, composer3, 0);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -189,17 +186,17 @@ public final class DropdownMenuLambda implements Function3 {
                 Function1 function1 = (Function1) obj6;
                 String str = (String) obj5;
                 MutableState mutableState4 = (MutableState) obj4;
-                MenuScope menuScope2 = (MenuScope) obj;
+                ColumnScope menuScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Every flag label gets its own button, plus one extra entry appended after
                     // the last label.
-                    Iterator it = ListUtils.appended(FlagLabels.ALL, "").iterator();
+                    Iterator it = CollectionsKt.plus(FlagLabels.ALL, "").iterator();
                     while (it.hasNext()) {
                         String label = (String) it.next();
-                        ComposableLambda composableLambda4 = ComposableFactory.create(1790777595, new LabelTextLambda(label, str), composer4);
+                        ComposableLambda composableLambda4 = ComposableLambdaKt.rememberComposableLambda(1790777595, true, new LabelTextLambda(label, str), composer4, 54);
                         // The bitwise | makes both changed calls run on every pass. With ||, the
                         // second call would be skipped whenever the first is true, and the
                         // composer's slot order would shift.
@@ -211,7 +208,7 @@ public final class DropdownMenuLambda implements Function3 {
                             toggle = new ToggleCallback(function1, label, mutableState4, 0);
                             composer4.updateRememberedValue(toggle);
                         }
-                        TextButton.render(composableLambda4, (Callback) toggle, null, null, false, null, null, composer4, 6, 508);
+                        SkikoMenu_skikoKt.DropdownMenuItem(composableLambda4, (Function0) toggle, null, null, null, false, null, null, null, composer4, 6, 508);
                     }
                     return unit;
                 }
@@ -221,14 +218,14 @@ public final class DropdownMenuLambda implements Function3 {
                 BlockedPerson blockedPerson = (BlockedPerson) obj6;
                 AppColors appColors3 = (AppColors) obj5;
                 MutableState mutableState5 = (MutableState) obj4;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Shows the in-progress label only while the state holds this person's userId,
                     // so only the row being unblocked changes its text.
-                    TextComposable.text(Intrinsics.areEqual((String) mutableState5.getValue(), blockedPerson.userId) ? "Unblocking…" : "Unblock", null, appColors3.actionText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    compose.jvm.Material3.Text(Intrinsics.areEqual((String) mutableState5.getValue(), blockedPerson.userId) ? "Unblocking…" : "Unblock", null, appColors3.actionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -237,19 +234,19 @@ public final class DropdownMenuLambda implements Function3 {
                 Iterable iterable = (List) obj6;
                 Function1 function12 = (Function1) obj5;
                 MutableState mutableState6 = (MutableState) obj4;
-                MenuScope menuScope3 = (MenuScope) obj;
+                ColumnScope menuScope3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 int i2 = ReactionActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(menuScope3, "$this$DropdownMenu");
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // In each pair, the first value is the key handed to the toggle callback and
                     // the second is the displayed text.
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         Pair pair = (Pair) it2.next();
-                        String str3 = (String) pair.first;
-                        ComposableLambda composableLambda5 = ComposableFactory.create(1714094757, new ReportTextComposable((String) pair.second, 5), composer6);
+                        String str3 = (String) pair.getFirst();
+                        ComposableLambda composableLambda5 = ComposableLambdaKt.rememberComposableLambda(1714094757, true, new ReportTextComposable((String) pair.getSecond(), 5), composer6, 54);
                         // As in the flag menu, the bitwise | keeps both changed calls running so
                         // slot positions stay fixed.
                         boolean entryChanged = composer6.changed(function12) | composer6.changed(str3);
@@ -258,7 +255,7 @@ public final class DropdownMenuLambda implements Function3 {
                             toggle2 = new ToggleCallback(function12, str3, mutableState6, 1);
                             composer6.updateRememberedValue(toggle2);
                         }
-                        TextButton.render(composableLambda5, (Callback) toggle2, null, null, false, null, null, composer6, 6, 508);
+                        SkikoMenu_skikoKt.DropdownMenuItem(composableLambda5, (Function0) toggle2, null, null, null, false, null, null, null, composer6, 6, 508);
                     }
                     return unit;
                 }

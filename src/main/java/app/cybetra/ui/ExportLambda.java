@@ -1,8 +1,10 @@
 package app.cybetra.ui;
 
 import app.cybetra.notes.NotesState;
-import fe.Function2;
-import pd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders TranscriptPanel. Every other kind renders SessionDetails. Both use the captured
@@ -24,13 +26,13 @@ public final class ExportLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r2.q_2 composer = (r2.q_2) obj;
-                int iUpdateChangedFlags = r2.b_2.D(1);
+                Composer composer = (Composer) obj;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotesScreensKt.TranscriptPanel(this.exporter, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                r2.q_2 composer2 = (r2.q_2) obj;
-                int iUpdateChangedFlags2 = r2.b_2.D(1);
+                Composer composer2 = (Composer) obj;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotesScreensKt.SessionDetails(this.exporter, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,11 @@
 package app.cybetra.ui;
 
-import pd.Unit;
-import r2.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class FlagContent implements fe.d_2 {
+public final class FlagContent implements Function2 {
     public final int kind;
     public final float value;
 
@@ -24,11 +26,11 @@ public final class FlagContent implements fe.d_2 {
             case 0:
                 // Flags are built from 1 alone; no stored changed bits are carried. Kind 0 calls
                 // Waveform, every other kind calls LinearProgress.
-                int flags = r2.b_2.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotesScreensKt.Waveform(this.value, manager, flags);
                 break;
             default:
-                int flags2 = r2.b_2.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotesScreensKt.LinearProgress(this.value, manager, flags2);
                 break;
         }

@@ -1,16 +1,15 @@
 package app.cybetra.ui;
 
-import basics.Unit;
-import functions.BiCallback;
-import runtime.ComposeUtil;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback for flagRow. The constructor does not store its last argument, so every restart
  * passes only the lowest flag bit from updateChangedFlags(1).
  */
-public final class FlagRecomposer implements BiCallback {
+public final class FlagRecomposer implements Function2 {
     public final int position;
     public final boolean firstFlag;
     public final boolean secondFlag;

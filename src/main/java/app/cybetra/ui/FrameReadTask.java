@@ -15,9 +15,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several small captured actions; kind selects which one.
-public final class FrameReadTask implements fe.a_2 {
+public final class FrameReadTask implements Function0 {
 
     public final int kind;
 
@@ -40,7 +42,7 @@ public final class FrameReadTask implements fe.a_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    r2.v0_2 selectedState = (r2.v0_2) this.second;
+                    MutableState selectedState = (MutableState) this.second;
                     PublicIdea publicIdea = (PublicIdea) this.first;
                     List entries = IdeaFeed.entries;
                     selectedState.setValue(publicIdea);

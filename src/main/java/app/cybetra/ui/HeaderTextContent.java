@@ -4,7 +4,7 @@ package app.cybetra.ui;
  * Header text for one numbered entry. Kind 0 draws the number, and any other kind draws the entry
  * text.
  */
-public final class HeaderTextContent implements functions.SuspendFunction {
+public final class HeaderTextContent implements Function2 {
 
     public final int kind;
     public final app.ads.Numbered titles;
@@ -24,10 +24,10 @@ public final class HeaderTextContent implements functions.SuspendFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 1 forces drawing. Bits 1–2 equal to 2 mean nothing changed, so the previous
                 // output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Draws the number followed by a period, for example 3 becomes "3.", in the
                     // muted colour at 17 sp with heading weight.
-                    app.widgets.TextComposable.Text(
+                    app.widgets.TextComposable.text(
                             this.titles.number + ".",
                             null,
                             this.colors.muted,
@@ -54,7 +54,7 @@ public final class HeaderTextContent implements functions.SuspendFunction {
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Draws the entry text as markdown styled with the pad colours, in ink colour
                     // at 18 sp with a 26 sp line height, which leaves 8 sp of spacing between
                     // lines.

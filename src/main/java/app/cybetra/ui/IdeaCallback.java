@@ -2,12 +2,13 @@ package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing: it passes the captured idea to onIdea and returns Unit.
  */
-public final class IdeaCallback implements fe.a_2 {
+public final class IdeaCallback implements Function0 {
     public final int kind;
     public final Function1 onIdea;
     public final Idea idea;

@@ -3,82 +3,75 @@ package app.cybetra.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ads.TimestampParser;
-import app.geometry.AnimationSpecs;
-import app.geometry.Animations;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import app.geometry.StatusBadgeUpdate;
-import app.glance.actions.Alignment;
-import app.glance.actions.HorizontalAlignment;
-import app.glance.actions.HorizontalAlignment2;
-import app.glance.actions.Materializer;
-import app.glance.actions.Modifier;
-import app.glance.actions.ModifierCompanion;
-import app.lambda.MeasurePolicy;
-import app.lambda.ShapeDefaults;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 import app.cybetra.core.Idea;
 import app.cybetra.core.Media;
-import app.widgets.IconButton;
-import app.widgets.TextComposable;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import borders.BorderModifiers;
-import canvas.ActionButton;
-import checks.Intrinsics;
-import collections.CollectionsKt;
-import collections.MapsKt;
-import colorspace.ColorSpaces;
-import draw.ScaleModifiers;
-import font.FontWeight;
-import functions.Callback;
-import graphics.BorderStroke;
-import graphics.Color;
-import graphics.ColorKt;
-import icons.ListHeader;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.filled.LockKt;
 import image.PictureCard;
-import input.ClickModifiers;
-import interaction.ActionHandler;
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.BoxLayoutFactory;
-import layout.ColumnLayout;
-import layout.ColumnLayout2;
-import layout.FillModifiers;
-import layout.HorizontalArrangement;
-import layout.Image2;
-import layout.Spacer;
-import layout.VerticalArrangement;
-import modifiers.Formatter;
-import node.ApplierNodeFactory;
-import node.ComposeNodeFactories;
-import node.ComposeNodes;
-import node.NodeSetter;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.draw.ClipKt;
 import paint.DrawBlocks;
-import playback.Errors;
-import preconditions.PreconditionHelper;
-import rotation.ShadowRotate;
-import runtime.ComposeScope;
-import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CounterState;
-import runtime.EmptyComposerSlot;
-import runtime.ScopeUpdate;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import selection.IdeaSelectLambda;
-import semantics.SemanticsModifiers;
-import shapes.Dimension;
-import shapes.Dp;
-import state.Collections2;
-import strings.StringsKt;
-import text.AnnotatedText;
-import tuples.Pair;
-import tuples.Triple;
-import units.TextUnits;
-import util.ListFactory;
-import vector.ContentFlow;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.interaction.HoverInteractionKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class IdeaCards {
     /**
@@ -90,18 +83,18 @@ public abstract class IdeaCards {
      * Five paper schemes. IdeaTile picks one by id hash modulo the list size, so adding, removing
      * or reordering a scheme changes the look of existing ideas.
      */
-    public static final List colorSchemes = ListFactory.listOf(new StickyPaper[]{new StickyPaper(ColorKt.color(4294964144L),
-            ColorKt.color(4293974640L), ColorKt.color(4283055882L)), new StickyPaper(ColorKt.color(4294956776L),
-            ColorKt.color(4293963467L), ColorKt.color(4284096314L)),
-            new StickyPaper(ColorKt.color(4292343248L), ColorKt.color(4289192861L), ColorKt.color(4280240672L)),
-            new StickyPaper(ColorKt.color(4292275455L), ColorKt.color(4289123317L), ColorKt.color(4279188060L)),
-            new StickyPaper(ColorKt.color(4294959554L), ColorKt.color(4294099335L), ColorKt.color(4284232720L))});
+    public static final List colorSchemes = CollectionsKt.listOf(new StickyPaper[]{new StickyPaper(ColorKt.Color(4294964144L),
+            ColorKt.Color(4293974640L), ColorKt.Color(4283055882L)), new StickyPaper(ColorKt.Color(4294956776L),
+            ColorKt.Color(4293963467L), ColorKt.Color(4284096314L)),
+            new StickyPaper(ColorKt.Color(4292343248L), ColorKt.Color(4289192861L), ColorKt.Color(4280240672L)),
+            new StickyPaper(ColorKt.Color(4292275455L), ColorKt.Color(4289123317L), ColorKt.Color(4279188060L)),
+            new StickyPaper(ColorKt.Color(4294959554L), ColorKt.Color(4294099335L), ColorKt.Color(4284232720L))});
 
     /**
      * Full-width list card: optional first image, title, summary, then a footer with status,
      * thread label, tags, audio, selection dot, visibility and relative time.
      */
-    public static final void IdeaCard(Idea idea, String query, boolean selected, Callback onClick, Callback callback2,
+    public static final void IdeaCard(Idea idea, String query, boolean selected, Function0 onClick, Function0 callback2,
             Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(idea, "idea");
         Intrinsics.checkNotNullParameter(query, "query");
@@ -134,41 +127,40 @@ public abstract class IdeaCards {
         // The body is skipped only when every slot holds its "same" bit and bit 0 is clear. 74898
         // is 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536, one "same" bit per parameter. A new
         // parameter needs both this mask and the constant widened.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_APP_COLORS);
             // Remembered once per call site, so hover and press state survive recomposition. A
             // fresh handler on every run would drop an ongoing press.
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ActionHandler();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            ActionHandler actionHandler = (ActionHandler) remembered;
-            CounterState hovered = ListFactory.isHovered(actionHandler, composer);
+            MutableInteractionSource actionHandler = (MutableInteractionSource) remembered;
+            State hovered = HoverInteractionKt.collectIsHoveredAsState(actionHandler, composer, 0);
             // Only a press changes the scale here, down to 0.985. Hover changes the shadow and
             // border instead.
-            CounterState scaleState = Animations.animateFloat(((Boolean) Collections2.isPressed(actionHandler, composer).getValue()).booleanValue() ? 0.985F : 1.0F,
-                    AnimationSpecs.spring(1.0F, 1500.0F, null, 4), composer, 0);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            State scaleState = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(actionHandler, composer, 0).getValue()).booleanValue() ? 0.985F : 1.0F, AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.0F, null, null, composer, 0, 28);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float gapLarge = 12;
             float gapSmall = 6;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(fullWidth, gapLarge, gapSmall);
+            Modifier padded = compose.jvm.Foundation.padding(fullWidth, gapLarge, gapSmall);
             float scaleValue = ((Number) scaleState.getValue()).floatValue();
-            Modifier scaled = ScaleModifiers.scale(padded, scaleValue, scaleValue);
+            Modifier scaled = ScaleKt.scale(padded, scaleValue, scaleValue);
             boolean isHovered = (Boolean) hovered.getValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier shadow;
             // The shadow appears only while hovered. Otherwise the bare companion adds nothing to
             // the chain.
             if (isHovered) {
-                shadow = ListFactory.shadow(companion, 10, Dp.cornerDp(18), Color.withAlpha(0.2F, appColors.ink), Color.withAlpha(0.2F, appColors.ink), 4);
+                shadow = compose.jvm.Ui.shadow(companion, 10, compose.jvm.Foundation.RoundedCornerShape(18), true, compose.jvm.Ui.copy(0.2F, appColors.ink), compose.jvm.Ui.copy(0.2F, appColors.ink));
             } else {
                 shadow = companion;
             }
             Modifier withShadow = scaled.then(shadow);
             float radius = 18;
-            Modifier clipped = Formatter.clip(withShadow, Dp.cornerDp(radius));
+            Modifier clipped = ClipKt.clip(withShadow, compose.jvm.Foundation.RoundedCornerShape(radius));
             boolean isDark = appColors.isDark;
             long faint = appColors.faint;
             long accent = appColors.accent;
@@ -178,225 +170,225 @@ public abstract class IdeaCards {
                 background = appColors.surface;
             } else {
                 // Light theme: a translucent white layer composited over the surface color
-                long overlay = Color.withAlpha(0.92F, Color.WHITE);
+                long overlay = compose.jvm.Ui.copy(0.92F, compose.jvm.Ui.getWhite());
                 long surface = appColors.surface;
-                float overlayAlpha = Color.alpha(overlay);
-                float surfaceAlpha = Color.alpha(surface);
+                float overlayAlpha = compose.jvm.Ui.alpha(overlay);
+                float surfaceAlpha = compose.jvm.Ui.alpha(surface);
                 // Source-over alpha: an overlay alpha of 0.92 over an opaque surface gives
                 // resultAlpha = 0.08 * 1 + 0.92 = 1.0. The result is never below 0.92 here, so
                 // blendComponent never divides by zero.
-                float resultAlpha = (1 - Color.alpha(overlay)) * surfaceAlpha + overlayAlpha;
+                float resultAlpha = (1 - compose.jvm.Ui.alpha(overlay)) * surfaceAlpha + overlayAlpha;
                 // For an opaque surface each channel becomes 0.08 * surface + 0.92 * white. A
                 // surface red of 0.5 gives 0.96.
-                background = ColorKt.fromComponents(blendComponent(overlay, surface, resultAlpha, Color.red(overlay), Color.red(surface)),
-                        blendComponent(overlay, surface, resultAlpha, Color.green(overlay), Color.green(surface)),
-                        blendComponent(overlay, surface, resultAlpha, Color.blue(overlay), Color.blue(surface)), resultAlpha, ColorSpaces.SRGB);
+                background = ColorKt.Color(blendComponent(overlay, surface, resultAlpha, compose.jvm.Ui.red(overlay), compose.jvm.Ui.red(surface)),
+                        blendComponent(overlay, surface, resultAlpha, compose.jvm.Ui.green(overlay), compose.jvm.Ui.green(surface)),
+                        blendComponent(overlay, surface, resultAlpha, compose.jvm.Ui.blue(overlay), compose.jvm.Ui.blue(surface)), resultAlpha, ColorSpaces.INSTANCE.getSrgb());
             }
-            BorderStroke shape = ColorKt.DEFAULT_SHAPE;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // The border is muted at 35% alpha while hovered and faint otherwise. The pointer
             // handler is added only when callback2 is non-null.
-            Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.i(BorderModifiers.border(androidx.compose.foundation.a_2.b(clipped,
-                    background, shape), 1, ((Boolean) hovered.getValue()).booleanValue() ? Color.withAlpha(0.35F, appColors.muted) : faint, Dp.cornerDp(radius)),
-                    actionHandler), actionHandler, callback2, onClick, 444).then(callback2 != null ? ClickModifiers.pointerInput(companion, callback2, new ReportPointerHandler(0, callback2)) : companion);
+            Modifier clickable = compose.jvm.Foundation.combinedClickable(HoverableKt.hoverable(compose.jvm.Foundation.border(compose.jvm.Foundation.background(clipped,
+                    background, shape), 1, ((Boolean) hovered.getValue()).booleanValue() ? compose.jvm.Ui.copy(0.35F, appColors.muted) : faint, compose.jvm.Foundation.RoundedCornerShape(radius)),
+                    actionHandler, true), actionHandler, null, callback2, onClick).then(callback2 != null ? SuspendingPointerInputFilterKt.pointerInput(companion, callback2, new ReportPointerHandler(0, callback2)) : companion);
             // This block takes no inputs, so it is created once and never rebuilt.
             Object cardSemantics = composer.rememberedValue();
             if (cardSemantics == empty) {
                 cardSemantics = new SemanticsLambdas(14);
                 composer.updateRememberedValue(cardSemantics);
             }
-            Modifier cardModifier = SemanticsModifiers.semantics(clickable, false, (Function1) cardSemantics);
-            VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignment.START;
-            ColumnLayout2 cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope cardLocalMap = composer.currentCompositionLocalMap();
-            Modifier cardMaterialized = Materializer.materialize(cardModifier, composer);
-            ComposeNodes.COMPANION.getClass();
-            ApplierNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier cardModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) cardSemantics);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode is closed by one of the end(true) calls at the bottom,
             // innermost first. Adding a node means adding a matching end.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeUtil.set(setMeasurePolicy, cardPolicy, composer);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            ComposeUtil.set(setLocalMap, cardLocalMap, composer);
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(setMeasurePolicy, cardPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(setLocalMap, cardLocalMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the stored
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                ai.onnxruntime.a_2.w(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                composer.updateRememberedValue(cardKeyHash); composer.apply(cardKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeUtil.set(setModifier, cardMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(setModifier, cardMaterialized, composer);
             // Only the first image is shown. An empty list shows none.
             Media media = (Media) CollectionsKt.firstOrNull(idea.getImages());
             if (media == null) {
                 // Both branches open a replace group with their own key, the empty branch
                 // included, so the group structure stays balanced whichever branch runs.
                 composer.startReplaceGroup(1945176907);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945176908);
                 PictureCard.render(UrlUtils.resolve(media.url), null,
-                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
-                        1.0F), 140), faint, shape), ShapeDefaults.CROP, composer, 1572912);
-                composer.end(false);
+                        compose.jvm.Foundation.background(compose.jvm.Foundation.height(SizeKt.fillMaxWidth(companion,
+                        1.0F), 140), faint, shape), ContentScale.Companion.getCrop(), composer, 1572912);
+                composer.endReplaceGroup();
             }
-            Modifier contentPadding = androidx.compose.foundation.layout.a_2.o(companion, radius, 16, radius, 14);
-            ColumnLayout2 contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope contentLocalMap = composer.currentCompositionLocalMap();
-            Modifier contentMaterialized = Materializer.materialize(contentPadding, composer);
+            Modifier contentPadding = compose.jvm.Foundation.padding(companion, radius, 16, radius, 14);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, contentPolicy, composer);
-            ComposeUtil.set(setLocalMap, contentLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ai.onnxruntime.a_2.w(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            compose.jvm.Runtime.set(setMeasurePolicy, contentPolicy, composer);
+            compose.jvm.Runtime.set(setLocalMap, contentLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                composer.updateRememberedValue(contentKeyHash); composer.apply(contentKeyHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, contentMaterialized, composer);
+            compose.jvm.Runtime.set(setModifier, contentMaterialized, composer);
             String previewText = idea.getPreviewText();
             // A blank preview, whitespace-only included, falls back to "Untitled idea".
-            AnnotatedText titleText = AppIcons.highlight(accentText, StringsKt.isBlank(previewText) ? "Untitled idea" : previewText, query);
-            long titleSize = TextUnits.sp(16);
-            long titleLineHeight = TextUnits.sp(21);
-            FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            TextComposable.annotatedText(titleText, null, appColors.ink, titleSize, null, fontWeight, 0L, null, titleLineHeight, 2, false, 2, 0, null, null, null, composer, 1597440, 25008,
+            AnnotatedString titleText = AppIcons.highlight(accentText, StringsKt.isBlank(previewText) ? "Untitled idea" : previewText, query);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(21);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            compose.jvm.Material3.Text(titleText, null, appColors.ink, null, titleSize, null, fontWeight, null, 0L, null, null, titleLineHeight, 2, false, 2, 0, null, null, null, composer, 1597440, 25008,
                     501674);
             String summary = idea.getSummary();
             // The summary is skipped when empty or identical to the preview text, so the same text
             // is not shown twice.
             if (summary.length() > 0 && !summary.equals(idea.getPreviewText())) {
                 composer.startReplaceGroup(-1404297146);
-                Spacer.render(androidx.compose.foundation.layout.c_2.e(companion, gapSmall), composer);
-                AnnotatedText summaryText = AppIcons.highlight(accentText, summary, query);
-                long summarySize = TextUnits.sp(14);
-                long summaryLineHeight = TextUnits.sp(20);
-                TextComposable.annotatedText(summaryText, null, appColors.muted, summarySize, null, null, 0L, null, summaryLineHeight, 2, false, 3, 0, null, null, null, composer, 24576,
+                SpacerKt.Spacer(compose.jvm.Foundation.height(companion, gapSmall), composer, 0);
+                AnnotatedString summaryText = AppIcons.highlight(accentText, summary, query);
+                long summarySize = TextUnitKt.getSp(14);
+                long summaryLineHeight = TextUnitKt.getSp(20);
+                compose.jvm.Material3.Text(summaryText, null, appColors.muted, null, summarySize, null, null, null, 0L, null, null, summaryLineHeight, 2, false, 3, 0, null, null, null, composer, 24576,
                         25008, 501738);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1403946381);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Spacer.render(androidx.compose.foundation.layout.c_2.e(companion, gapLarge), composer);
-            HorizontalAlignment2 centerVertically = Alignment.CENTER_VERTICALLY;
-            BoxLayout footerPolicy = BoxLayoutFactory.measurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope footerLocalMap = composer.currentCompositionLocalMap();
-            Modifier footerMaterialized = Materializer.materialize(companion, composer);
+            SpacerKt.Spacer(compose.jvm.Foundation.height(companion, gapLarge), composer, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(compose.jvm.Foundation.spacedBy(10), centerVertically, composer, 54);
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, footerPolicy, composer);
-            ComposeUtil.set(setLocalMap, footerLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                ai.onnxruntime.a_2.w(footerKeyHash, composer, footerKeyHash, setKeyHash);
+            compose.jvm.Runtime.set(setMeasurePolicy, footerPolicy, composer);
+            compose.jvm.Runtime.set(setLocalMap, footerLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, footerMaterialized, composer);
+            compose.jvm.Runtime.set(setModifier, footerMaterialized, composer);
             StatusBadge(idea.status, null, composer, 0, 2);
             // The thread pill needs both conditions. An unread thread without a label shows
             // nothing.
             if (idea.threadUnread && idea.threadLabel != null) {
                 composer.startReplaceGroup(1148558543);
                 String threadLabel = idea.threadLabel;
-                long labelSize = TextUnits.sp(12);
+                long labelSize = TextUnitKt.getSp(12);
                 long onAccent = appColors.onAccent;
-                TextComposable.text(threadLabel,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(Formatter.clip(companion,
-                        Dp.cornerPercent(50)), accent, shape), 9, 3), onAccent, labelSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                compose.jvm.Material3.Text(threadLabel,
+                        compose.jvm.Foundation.padding(compose.jvm.Foundation.background(ClipKt.clip(companion,
+                        RoundedCornerShapeKt.RoundedCornerShape(50)), accent, shape), 9, 3), onAccent, null, labelSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         1597440, 24960, 241576);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1149006927);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-517123280);
             // At most two tags are shown, each prefixed with "#". The rest are dropped without a
             // count.
             Iterator iterator = CollectionsKt.take(idea.tags, 2).iterator();
             while (iterator.hasNext()) {
-                String tag = ai.onnxruntime.a_2.l("#", (String) iterator.next());
-                long tagSize = TextUnits.sp(12);
+                String tag = Intrinsics.stringPlus("#", (String) iterator.next());
+                long tagSize = TextUnitKt.getSp(12);
                 long muted = appColors.muted;
                 // Inlined weight check
                 if (!(1.0F > 0.0)) {
-                    PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                TextComposable.text(tag, new LayoutWeightElement(1.0F, false), muted, tagSize, null, null, null, 0L, null, 0L, 2, false, 1,
-                        0, null, composer, 24576, 24960, 241640);
+                compose.jvm.Material3.Text(tag, new LayoutWeightElement(1.0F, false), muted, null, tagSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        0, null, null, composer, 24576, 24960, 241640);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Media audio = idea.getAudio();
             if (audio == null) {
                 composer.startReplaceGroup(1149260723);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1149260724);
-                MediaOption(audio.url, appColors.accentText, Color.withAlpha(0.14F, accent), null, composer, 0);
-                composer.end(false);
+                MediaOption(audio.url, appColors.accentText, compose.jvm.Ui.copy(0.14F, accent), null, composer, 0);
+                composer.endReplaceGroup();
             }
-            Spacer.render(FillModifiers.fillWeight(), composer);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             if (selected) {
                 composer.startReplaceGroup(1149426853);
-                Modifier dotSize = androidx.compose.foundation.layout.c_2.k(companion, 8);
-                Dimension circle = Dp.CIRCLE;
-                Modifier dot = BorderModifiers.border(Formatter.clip(dotSize, circle), 2, accent, circle);
+                Modifier dotSize = compose.jvm.Foundation.size(companion, 8);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier dot = compose.jvm.Foundation.border(ClipKt.clip(dotSize, circle), 2, accent, circle);
                 Object dotSemantics = composer.rememberedValue();
                 if (dotSemantics == empty) {
                     dotSemantics = new SemanticsLambdas(13);
                     composer.updateRememberedValue(dotSemantics);
                 }
-                Image2.box(SemanticsModifiers.semantics(dot, false, (Function1) dotSemantics), composer, 0);
-                composer.end(false);
+                BoxKt.Box(SemanticsModifierKt.semantics(dot, false, (Function1) dotSemantics), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1149590223);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Only the exact string "public" gets the public icon. Any other value, null included,
             // is labelled Private.
             if (Intrinsics.areEqual(idea.visibility, "public")) {
                 composer.startReplaceGroup(1149628229);
-                ContentFlow publicIcon = AppIcons.PUBLIC_ICON;
+                ImageVector publicIcon = AppIcons.PUBLIC_ICON;
                 long muted = appColors.muted;
-                IconButton.icon(publicIcon, "Public", androidx.compose.foundation.layout.c_2.k(companion, 13), muted, composer, 438, 0);
-                composer.end(false);
+                compose.jvm.Material3.Icon(publicIcon, "Public", compose.jvm.Foundation.size(companion, 13), muted, composer, 438, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1149723740);
-                ContentFlow lockIcon = ListHeader.lockIcon();
+                ImageVector lockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
                 long muted = appColors.muted;
-                IconButton.icon(lockIcon, "Private", androidx.compose.foundation.layout.c_2.k(companion, 13), muted, composer, 432, 0);
-                composer.end(false);
+                compose.jvm.Material3.Icon(lockIcon, "Private", compose.jvm.Foundation.size(companion, 13), muted, composer, 432, 0);
+                composer.endReplaceGroup();
             }
             // Computed when this body runs, so the relative time only advances when the card
             // recomposes.
             String updated = TimestampParser.formatRelativeTime(idea.updatedAt, System.currentTimeMillis());
-            long timeSize = TextUnits.sp(12);
-            TextComposable.text(updated, null, appColors.muted, timeSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            long timeSize = TextUnitKt.getSp(12);
+            compose.jvm.Material3.Text(updated, null, appColors.muted, null, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the footer row, the content column and the card column, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original `changed`, not `dirty`. The next run
             // therefore asks the composer again about slots the caller left at zero.
-            scopeUpdate.block = new IdeaCardRecompose(idea, query, selected, onClick, callback2, modifier, changed);
+            scopeUpdate.updateScope(new IdeaCardRecompose(idea, query, selected, onClick, callback2, modifier, changed));
         }
     }
 
@@ -428,64 +420,64 @@ public abstract class IdeaCards {
             flags = withModifier | (composer.changed(newText) ? 256 : 128);
         }
         Modifier restartModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_APP_COLORS);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float horizontal = 20;
-            Modifier padded = androidx.compose.foundation.layout.a_2.o(fullWidth, horizontal, 18, horizontal, 4);
-            HorizontalAlignment2 centerVertically = Alignment.CENTER_VERTICALLY;
-            BoxLayout rowPolicy = BoxLayoutFactory.measurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(padded, composer);
-            ComposeNodes.COMPANION.getClass();
-            ApplierNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier padded = compose.jvm.Foundation.padding(fullWidth, horizontal, 18, horizontal, 4);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy, composer);
-            ComposeUtil.set(ComposeNodeFactories.SET_LOCAL_MAP, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ai.onnxruntime.a_2.w(keyHash, composer, keyHash, setKeyHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeUtil.set(ComposeNodeFactories.SET_MODIFIER, materialized, composer);
-            long titleSize = TextUnits.sp(13);
-            FontWeight fontWeight = FontWeight.SEMI_BOLD;
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            long titleSize = TextUnitKt.getSp(13);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long ink = appColors.ink;
             // Inlined weight check
             if (!(1.0F > 0.0)) {
-                PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // flags & 0xe forwards rawImgUrl's slot, so the text call can reuse its change state.
-            TextComposable.text(rawImgUrl, new LayoutWeightElement(1.0F, true), ink, titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            compose.jvm.Material3.Text(rawImgUrl, new LayoutWeightElement(1.0F, true), ink, null, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, flags & 0xe | 0x186000, 0, 262056);
             if (subtitle == null) {
                 composer.startReplaceGroup(1512422385);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1512422386);
-                long subtitleSize = TextUnits.sp(12);
-                TextComposable.text(subtitle, null, appColors.muted, subtitleSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                long subtitleSize = TextUnitKt.getSp(12);
+                compose.jvm.Material3.Text(subtitle, null, appColors.muted, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             restartModifier = companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRecompose(rawImgUrl, restartModifier, subtitle, changed, defaults, 0);
+            scopeUpdate.updateScope(new HeaderRecompose(rawImgUrl, restartModifier, subtitle, changed, defaults, 0));
         }
     }
 
@@ -510,8 +502,8 @@ public abstract class IdeaCards {
             dirty = withStatus | (composer.changed(modifier) ? 32 : 16);
         }
         // Skipped only when status and modifier are both unchanged: 18 = 2 + 16.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -521,72 +513,72 @@ public abstract class IdeaCards {
             // The text color switches with isDark. The background is the dot color at 12% alpha
             // here and 16% for in_progress.
             if (status.equals("done")) {
-                long text = ColorKt.color(appColors.isDark ? 4285458359L : 4278483031L);
-                Color textColor = new Color(text);
-                long background = Color.withAlpha(0.12F, ColorKt.color(4279286145L));
-                Color backgroundColor = new Color(background);
-                long dot = ColorKt.color(4279286145L);
-                Color dotColor = new Color(dot);
+                long text = ColorKt.Color(appColors.isDark ? 4285458359L : 4278483031L);
+                Color textColor = (Color) compose.jvm.Ui.box(text);
+                long background = compose.jvm.Ui.copy(0.12F, ColorKt.Color(4279286145L));
+                Color backgroundColor = (Color) compose.jvm.Ui.box(background);
+                long dot = ColorKt.Color(4279286145L);
+                Color dotColor = (Color) compose.jvm.Ui.box(dot);
                 colors = new Triple(textColor, backgroundColor, dotColor);
             } else if (status.equals("in_progress")) {
-                long text = ColorKt.color(appColors.isDark ? 4294759245L : 4290007817L);
-                Color textColor = new Color(text);
-                long background = Color.withAlpha(0.16F, ColorKt.color(4294286859L));
-                Color backgroundColor = new Color(background);
-                long dot = ColorKt.color(4294286859L);
-                Color dotColor = new Color(dot);
+                long text = ColorKt.Color(appColors.isDark ? 4294759245L : 4290007817L);
+                Color textColor = (Color) compose.jvm.Ui.box(text);
+                long background = compose.jvm.Ui.copy(0.16F, ColorKt.Color(4294286859L));
+                Color backgroundColor = (Color) compose.jvm.Ui.box(background);
+                long dot = ColorKt.Color(4294286859L);
+                Color dotColor = (Color) compose.jvm.Ui.box(dot);
                 colors = new Triple(textColor, backgroundColor, dotColor);
             } else {
                 long text = appColors.muted;
-                Color textColor = new Color(text);
-                long background = Color.withAlpha(0.7F, appColors.faint);
-                Color backgroundColor = new Color(background);
-                long dot = Color.withAlpha(0.6F, appColors.muted);
-                Color dotColor = new Color(dot);
+                Color textColor = (Color) compose.jvm.Ui.box(text);
+                long background = compose.jvm.Ui.copy(0.7F, appColors.faint);
+                Color backgroundColor = (Color) compose.jvm.Ui.box(background);
+                long dot = compose.jvm.Ui.copy(0.6F, appColors.muted);
+                Color dotColor = (Color) compose.jvm.Ui.box(dot);
                 colors = new Triple(textColor, backgroundColor, dotColor);
             }
-            long textColor = ((Color) colors.first).value;
-            long backgroundColor = ((Color) colors.second).value;
-            long dotColor = ((Color) colors.third).value;
-            Modifier pill = Formatter.clip(modifier2, Dp.cornerPercent(50));
-            BorderStroke shape = ColorKt.DEFAULT_SHAPE;
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(pill, backgroundColor, shape), 8, 3);
-            HorizontalAlignment2 centerVertically = Alignment.CENTER_VERTICALLY;
-            BoxLayout rowPolicy = BoxLayoutFactory.measurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(padded, composer);
-            ComposeNodes.COMPANION.getClass();
-            ApplierNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            long textColor = compose.jvm.Ui.unbox(colors.getFirst());
+            long backgroundColor = compose.jvm.Ui.unbox(colors.getSecond());
+            long dotColor = compose.jvm.Ui.unbox(colors.getThird());
+            Modifier pill = ClipKt.clip(modifier2, RoundedCornerShapeKt.RoundedCornerShape(50));
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier padded = compose.jvm.Foundation.padding(compose.jvm.Foundation.background(pill, backgroundColor, shape), 8, 3);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy, composer);
-            ComposeUtil.set(ComposeNodeFactories.SET_LOCAL_MAP, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ai.onnxruntime.a_2.w(keyHash, composer, keyHash, setKeyHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeUtil.set(ComposeNodeFactories.SET_MODIFIER, materialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             float dotSize = 6;
-            Image2.box(androidx.compose.foundation.a_2.b(Formatter.clip(androidx.compose.foundation.layout.c_2.k(companion, dotSize),
-                    Dp.CIRCLE), dotColor, shape), composer, 0);
-            Spacer.render(androidx.compose.foundation.layout.c_2.o(companion, dotSize), composer);
+            BoxKt.Box(compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.size(companion, dotSize),
+                    RoundedCornerShapeKt.getCircleShape()), dotColor, shape), composer, 0);
+            SpacerKt.Spacer(compose.jvm.Foundation.width(companion, dotSize), composer, 0);
             // A status missing from the map returns null, and the label falls back to "Open".
             String label = (String) ((Map) STATUS_LABELS).get(status);
-            TextComposable.text(label == null ? "Open" : label, null, textColor, TextUnits.sp(11), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+            compose.jvm.Material3.Text(label == null ? "Open" : label, null, textColor, null, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts with modifier2, which is the companion once the modifier was defaulted.
-            scopeUpdate.block = new StatusBadgeUpdate(status, modifier2, changed, defaults);
+            scopeUpdate.updateScope(new StatusBadgeUpdate(status, modifier2, changed, defaults));
         }
     }
 
@@ -594,7 +586,7 @@ public abstract class IdeaCards {
      * Sticky-note tile of the given width and height. Its paper scheme and resting tilt both come
      * from the id's String hash, so an idea keeps the same look across runs and list reorders.
      */
-    public static final void IdeaTile(Idea idea, boolean selected, float width, Callback onClick, Callback callback2, Modifier modifier,
+    public static final void IdeaTile(Idea idea, boolean selected, float width, Function0 onClick, Function0 callback2, Modifier modifier,
             float height, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(idea, "idea");
         String id = idea.ideaId;
@@ -625,7 +617,7 @@ public abstract class IdeaCards {
             dirty |= composer.changed(height) ? 1048576 : 524288;
         }
         // 599186 = 74898 + 524288: the card's "same" bits plus one for the extra height slot.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -637,44 +629,42 @@ public abstract class IdeaCards {
             List schemes = colorSchemes;
             StickyPaper stickyPaper = (StickyPaper) schemes.get(schemeIndex % schemes.size());
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ActionHandler();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            ActionHandler actionHandler = (ActionHandler) remembered;
-            CounterState pressed = Collections2.isPressed(actionHandler, composer);
-            CounterState hovered = ListFactory.isHovered(actionHandler, composer);
+            MutableInteractionSource actionHandler = (MutableInteractionSource) remembered;
+            State pressed = PressInteractionKt.collectIsPressedAsState(actionHandler, composer, 0);
+            State hovered = HoverInteractionKt.collectIsHoveredAsState(actionHandler, composer, 0);
             // Pressed wins over hovered: a pressed tile scales to 0.96 even while hovered, and a
             // hovered tile scales to 1.03. The tilt below takes bits 3-5 of the id hash (0..7),
             // subtracts 3.5 and multiplies by 0.45. That gives a resting tilt from -1.575 to
             // 1.575, never exactly 0: bit values 3 and 4 give -0.225 and 0.225.
-            CounterState scaleState = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
-                    : ((Boolean) hovered.getValue()).booleanValue() ? 1.03F : 1.0F, AnimationSpecs.spring(0.62F, 400.0F, null, 4), composer,
-                    0);
+            State scaleState = AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
+                    : ((Boolean) hovered.getValue()).booleanValue() ? 1.03F : 1.0F, AnimationSpecKt.spring(0.62F, 400.0F, null), 0.0F, null, null, composer, 0, 28);
             // Resting tiles get a small tilt derived from the id; it straightens while hovered or pressed
-            CounterState tiltState = Animations.animateFloat(!((Boolean) hovered.getValue()).booleanValue()
-                    && !((Boolean) pressed.getValue()).booleanValue() ? ((id.hashCode() >>> 3 & 7) - 3.5F) * 0.45F : 0.0F,
-                    AnimationSpecs.spring(0.62F, 400.0F, null, 4), composer, 0);
+            State tiltState = AnimateAsStateKt.animateFloatAsState(!((Boolean) hovered.getValue()).booleanValue()
+                    && !((Boolean) pressed.getValue()).booleanValue() ? ((id.hashCode() >>> 3 & 7) - 3.5F) * 0.45F : 0.0F, AnimationSpecKt.spring(0.62F, 400.0F, null), 0.0F, null, null, composer, 0, 28);
             float smallCorner = 3;
             float largeCorner = 14;
-            Dimension tileShape = Dp.corners(smallCorner, smallCorner, largeCorner, smallCorner);
+            RoundedCornerShape tileShape = compose.jvm.Foundation.RoundedCornerShape(smallCorner, smallCorner, largeCorner, smallCorner);
             float gap = 6;
-            Modifier sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.l(modifier, gap), width,
+            Modifier sized = compose.jvm.Foundation.size(compose.jvm.Foundation.padding(modifier, gap), width,
                     height);
             float scaleValue = ((Number) scaleState.getValue()).floatValue();
-            Modifier rotated = ShadowRotate.rotate(ScaleModifiers.scale(sized, scaleValue, scaleValue), ((Number) tiltState.getValue()).floatValue());
+            Modifier rotated = RotateKt.rotate(ScaleKt.scale(sized, scaleValue, scaleValue), ((Number) tiltState.getValue()).floatValue());
             // Hovered tiles lift to elevation 14, the same number as largeCorner, and resting ones
             // sit at 8.
             float elevation = ((Boolean) hovered.getValue()).booleanValue() ? largeCorner : 8;
-            long black = Color.BLACK;
-            Modifier clipped = Formatter.clip(ListFactory.shadow(rotated, elevation, tileShape, Color.withAlpha(0.3F, black), Color.withAlpha(0.35F, black), 4), tileShape);
+            long black = compose.jvm.Ui.getBlack();
+            Modifier clipped = ClipKt.clip(compose.jvm.Ui.shadow(rotated, elevation, tileShape, true, compose.jvm.Ui.copy(0.3F, black), compose.jvm.Ui.copy(0.35F, black)), tileShape);
             long paper = stickyPaper.paper;
             long ink = stickyPaper.ink;
-            Modifier clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.b(clipped,
-                    paper, ColorKt.DEFAULT_SHAPE), actionHandler), actionHandler, callback2, onClick, 444);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier withPointer = clickable.then(callback2 != null ? ClickModifiers.pointerInput(companion, callback2, new ReportPointerHandler(0, callback2)) : companion);
+            Modifier clickable = compose.jvm.Foundation.combinedClickable(HoverableKt.hoverable(compose.jvm.Foundation.background(clipped,
+                    paper, RectangleShapeKt.getRectangleShape()), actionHandler, true), actionHandler, null, callback2, onClick);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier withPointer = clickable.then(callback2 != null ? SuspendingPointerInputFilterKt.pointerInput(companion, callback2, new ReportPointerHandler(0, callback2)) : companion);
             // Rebuilt when the selected slot reports a change (bits 4-6 equal to 32) or a
             // different Idea instance arrives. Both values are captured inside the remembered
             // block.
@@ -684,31 +674,31 @@ public abstract class IdeaCards {
                 tileSemantics = new IdeaSelectLambda(selected, idea, 2);
                 composer.updateRememberedValue(tileSemantics);
             }
-            Modifier tileModifier = SemanticsModifiers.semantics(withPointer, false, (Function1) tileSemantics);
-            MeasurePolicy boxPolicy = Image2.measurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(tileModifier, composer);
-            ComposeNodes.COMPANION.getClass();
-            ApplierNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier tileModifier = SemanticsModifierKt.semantics(withPointer, false, (Function1) tileSemantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            ComposeUtil.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
-            ComposeUtil.set(setLocalMap, boxLocalMap, composer);
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ai.onnxruntime.a_2.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(setMeasurePolicy, boxPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(setLocalMap, boxLocalMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            ComposeUtil.set(setModifier, boxMaterialized, composer);
-            Modifier cornerModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.a.a(companion,
-                    Alignment.BOTTOM_END), 18);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(setModifier, boxMaterialized, composer);
+            Modifier cornerModifier = compose.jvm.Foundation.size(BoxScopeInstance.INSTANCE.align(companion,
+                    Alignment.Companion.getBottomEnd()), 18);
             // The corner drawing captures stickyPaper, so it is rebuilt whenever the scheme
             // changes.
             boolean paperChanged = composer.changed(stickyPaper);
@@ -717,112 +707,112 @@ public abstract class IdeaCards {
                 drawBlock = new DrawBlocks(16, stickyPaper);
                 composer.updateRememberedValue(drawBlock);
             }
-            ActionButton.draw(0, cornerModifier, (Function1) drawBlock, composer);
-            Modifier contentPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, largeCorner, largeCorner, largeCorner,
+            CanvasKt.Canvas(cornerModifier, (Function1) drawBlock, composer, 0);
+            Modifier contentPadding = compose.jvm.Foundation.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), largeCorner, largeCorner, largeCorner,
                     12);
-            ColumnLayout2 columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(contentPadding, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, columnPolicy, composer);
-            ComposeUtil.set(setLocalMap, columnLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ai.onnxruntime.a_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            compose.jvm.Runtime.set(setMeasurePolicy, columnPolicy, composer);
+            compose.jvm.Runtime.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, columnMaterialized, composer);
-            HorizontalAlignment2 topAlignment = Alignment.TOP;
-            HorizontalArrangement startArrangement = Arrangement.START;
-            BoxLayout titlePolicy = BoxLayoutFactory.measurePolicy(startArrangement, topAlignment, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope titleLocalMap = composer.currentCompositionLocalMap();
-            Modifier titleMaterialized = Materializer.materialize(companion, composer);
+            compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, titlePolicy, composer);
-            ComposeUtil.set(setLocalMap, titleLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                ai.onnxruntime.a_2.w(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            compose.jvm.Runtime.set(setMeasurePolicy, titlePolicy, composer);
+            compose.jvm.Runtime.set(setLocalMap, titleLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                composer.updateRememberedValue(titleKeyHash); composer.apply(titleKeyHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, titleMaterialized, composer);
+            compose.jvm.Runtime.set(setModifier, titleMaterialized, composer);
             String previewText = idea.getPreviewText();
             String title = StringsKt.isBlank(previewText) ? "Untitled idea" : previewText;
             long titleColor = stickyPaper.ink;
-            FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            long titleSize = TextUnits.sp(15);
-            long titleLineHeight = TextUnits.sp(19);
-            TextComposable.text(title, FillModifiers.fillWeight(), titleColor, titleSize, null, fontWeight, null, 0L, null, titleLineHeight, 2, false, 3, 0, null, composer, 1597440, 25008,
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long titleSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(19);
+            compose.jvm.Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, titleSize, null, fontWeight, null, 0L, null, null, titleLineHeight, 2, false, 3, 0, null, null, composer, 1597440, 25008,
                     239528);
             // Both branches start a replace group that the single end(false) after the if closes.
             // Moving that end into one branch would unbalance the groups.
             if (selected) {
                 composer.startReplaceGroup(-2034856200);
-                ContentFlow selectedIcon = AppIcons.SELECTED_ICON;
-                long iconColor = Color.withAlpha(0.75F, ink);
-                IconButton.icon(selectedIcon, null,
-                        androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(companion, 4, 0.0F,
-                        0.0F, 0.0F, 14), largeCorner), iconColor, composer, 438, 0);
+                ImageVector selectedIcon = AppIcons.SELECTED_ICON;
+                long iconColor = compose.jvm.Ui.copy(0.75F, ink);
+                compose.jvm.Material3.Icon(selectedIcon, null,
+                        compose.jvm.Foundation.size(compose.jvm.Foundation.padding(companion, 4, 0.0F,
+                        0.0F, 0.0F), largeCorner), iconColor, composer, 438, 0);
             } else {
                 composer.startReplaceGroup(-2034748568);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the title row before the summary, which belongs to the column.
-            composer.end(true);
+            composer.endNode();
             String summary = idea.getSummary();
             // Unlike the card, the tile shows any non-empty summary, even one equal to the preview
             // text.
             if (summary.length() > 0) {
                 composer.startReplaceGroup(-1962131188);
-                Spacer.render(androidx.compose.foundation.layout.c_2.e(companion, gap), composer);
-                TextComposable.text(summary, null, Color.withAlpha(0.78F, ink), TextUnits.sp(13), null, null, null, 0L, null, TextUnits.sp(18), 2, false,
-                        4, 0, null, composer, 24576, 25008, 239594);
-                composer.end(false);
+                SpacerKt.Spacer(compose.jvm.Foundation.height(companion, gap), composer, 0);
+                compose.jvm.Material3.Text(summary, null, compose.jvm.Ui.copy(0.78F, ink), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 2, false,
+                        4, 0, null, null, composer, 24576, 25008, 239594);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1961923612);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Inlined weight check
             if (!(1.0F > 0.0)) {
-                PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Spacer.render(new LayoutWeightElement(1.0F, true), composer);
-            BoxLayout footerPolicy = BoxLayoutFactory.measurePolicy(startArrangement, Alignment.CENTER_VERTICALLY, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope footerLocalMap = composer.currentCompositionLocalMap();
-            Modifier footerMaterialized = Materializer.materialize(companion, composer);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(setMeasurePolicy, footerPolicy, composer);
-            ComposeUtil.set(setLocalMap, footerLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                ai.onnxruntime.a_2.w(footerKeyHash, composer, footerKeyHash, setKeyHash);
+            compose.jvm.Runtime.set(setMeasurePolicy, footerPolicy, composer);
+            compose.jvm.Runtime.set(setLocalMap, footerLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                composer.updateRememberedValue(footerKeyHash); composer.apply(footerKeyHash, setKeyHash);
             }
-            ComposeUtil.set(setModifier, footerMaterialized, composer);
+            compose.jvm.Runtime.set(setModifier, footerMaterialized, composer);
             // Only the first image is shown, as a thumbnail followed by a gap. An empty list shows
             // neither.
             Media media = (Media) CollectionsKt.firstOrNull(idea.getImages());
             if (media == null) {
                 composer.startReplaceGroup(-336149253);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-336149252);
-                PictureCard.render(UrlUtils.resolve(media.url), null, Formatter.clip(androidx.compose.foundation.layout.c_2.k(companion, 22), Dp.cornerDp(5)),
-                        ShapeDefaults.CROP, composer, 1572912);
-                Spacer.render(androidx.compose.foundation.layout.c_2.o(companion, gap), composer);
-                composer.end(false);
+                PictureCard.render(UrlUtils.resolve(media.url), null, ClipKt.clip(compose.jvm.Foundation.size(companion, 22), compose.jvm.Foundation.RoundedCornerShape(5)),
+                        ContentScale.Companion.getCrop(), composer, 1572912);
+                SpacerKt.Spacer(compose.jvm.Foundation.width(companion, gap), composer, 0);
+                composer.endReplaceGroup();
             }
             // Same rule as above: one end(false) after the if closes whichever group was started.
             Media audio = idea.getAudio();
@@ -830,23 +820,23 @@ public abstract class IdeaCards {
                 composer.startReplaceGroup(-335899579);
             } else {
                 composer.startReplaceGroup(-335899578);
-                MediaOption(audio.url, stickyPaper.ink, Color.withAlpha(0.6F, stickyPaper.accent), null, composer, 0);
+                MediaOption(audio.url, stickyPaper.ink, compose.jvm.Ui.copy(0.6F, stickyPaper.accent), null, composer, 0);
             }
-            composer.end(false);
-            Spacer.render(FillModifiers.fillWeight(), composer);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             // Tiles show the creation time, while cards show the update time.
-            TextComposable.text(TimestampParser.formatRelativeTime(idea.createdAt, System.currentTimeMillis()), null, Color.withAlpha(0.6F, ink), TextUnits.sp(11), null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            compose.jvm.Material3.Text(TimestampParser.formatRelativeTime(idea.createdAt, System.currentTimeMillis()), null, compose.jvm.Ui.copy(0.6F, ink), null, TextUnitKt.getSp(11), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the footer row, the content column and the outer box, in that order.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeFloatBlock(idea, selected, width, onClick, callback2, modifier, height, changed);
+            scopeUpdate.updateScope(new ComposeFloatBlock(idea, selected, width, onClick, callback2, modifier, height, changed));
         }
     }
 
@@ -861,24 +851,24 @@ public abstract class IdeaCards {
         // so the skip test depends only on url and the two colors: 1170 = 2 + 16 + 128 + 1024.
         int dirty = changed | (composer.changed(url) ? 4 : 2) | (composer.changed(iconTint) ? 32 : 16) | (composer.changed(backgroundColor) ? 256 : 128) | 0xc00;
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EditorController player = (EditorController) composer.consume(UrlUtils.LOCAL_PLAYER);
-            boolean isPlaying = Intrinsics.areEqual(ComposeUtil.collectAsState(DeviceUrlState.currentUrlFlow, composer).getValue(), url);
+            boolean isPlaying = Intrinsics.areEqual(SnapshotStateKt.collectAsState(DeviceUrlState.currentUrlFlow, null, composer, 0, 1).getValue(), url);
             boolean playerChanged = composer.changedInstance(player);
             int urlBits = dirty & 0xe;
             // urlBits == 4 means the url slot reported a change. That, or a new player instance,
             // forces a fresh effect, since both are captured in it.
             boolean effectChanged = playerChanged | urlBits == 4;
             Object effect = composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new DisposableEffectFactory(player, url, 2);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtil.disposableEffect(url, (Function1) effect, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier background = androidx.compose.foundation.a_2.b(Formatter.clip(androidx.compose.foundation.layout.c_2.k(companion, 26),
-                    Dp.CIRCLE), backgroundColor, ColorKt.DEFAULT_SHAPE);
+            EffectsKt.DisposableEffect(url, (Function1) effect, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.size(companion, 26),
+                    RoundedCornerShapeKt.getCircleShape()), backgroundColor, RectangleShapeKt.getRectangleShape());
             // The toggle also captures player and url, so it follows the same rebuild rule as the
             // effect above.
             boolean toggleChanged = urlBits == 4 | composer.changedInstance(player);
@@ -887,7 +877,7 @@ public abstract class IdeaCards {
                 toggle = new PlayToggle(player, url, 2);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier clickable = androidx.compose.foundation.a_2.f(15, background, (Callback) toggle, null, false);
+            Modifier clickable = compose.jvm.Foundation.clickable(background, true, null, (Function0) toggle);
             // The semantics block captures isPlaying, so it is rebuilt each time playback of this
             // url starts or stops.
             boolean playingChanged = composer.changed(isPlaying);
@@ -896,39 +886,39 @@ public abstract class IdeaCards {
                 semanticsBlock = new SemanticsConfigurer(3, isPlaying);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier buttonModifier = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
-            MeasurePolicy boxPolicy = Image2.measurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeScope localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(buttonModifier, composer);
-            ComposeNodes.COMPANION.getClass();
-            ApplierNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier buttonModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semanticsBlock);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.set(ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy, composer);
-            ComposeUtil.set(ComposeNodeFactories.SET_LOCAL_MAP, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ai.onnxruntime.a_2.w(keyHash, composer, keyHash, setKeyHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeUtil.set(ComposeNodeFactories.SET_MODIFIER, materialized, composer);
-            IconButton.icon(isPlaying ? AppIcons.PLAYING_ICON : Errors.playIcon(), null, androidx.compose.foundation.layout.c_2.k(companion, 16), iconTint, composer,
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            compose.jvm.Material3.Icon(isPlaying ? AppIcons.PLAYING_ICON : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, compose.jvm.Foundation.size(companion, 16), iconTint, composer,
                     dirty << 6 & 0x1c00 | 0x1b0, 0);
-            composer.end(true);
+            composer.endNode();
             restartModifier = companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original `changed` and restartModifier, which is the
             // companion whenever the body ran.
-            scopeUpdate.block = new TitledTextContent(url, iconTint, backgroundColor, restartModifier, changed);
+            scopeUpdate.updateScope(new TitledTextContent(url, iconTint, backgroundColor, restartModifier, changed));
         }
     }
 
@@ -937,8 +927,8 @@ public abstract class IdeaCards {
         // value is the channel of who, and leftContentAlpha is the same channel of upFrom. Each is
         // weighted by its color's alpha, and the back one also by what who lets through. alpha
         // must be non-zero, or the division yields NaN or infinity.
-        float front = Color.alpha(who) * value;
-        float back = Color.alpha(upFrom) * leftContentAlpha;
-        return ((1 - Color.alpha(who)) * back + front) / alpha;
+        float front = compose.jvm.Ui.alpha(who) * value;
+        float back = compose.jvm.Ui.alpha(upFrom) * leftContentAlpha;
+        return ((1 - compose.jvm.Ui.alpha(who)) * back + front) / alpha;
     }
 }

@@ -1,11 +1,11 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import r2.MutableState;
-import re.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both kinds store an OpenThreadRequest for the idea with false, then launch ShowPadMessage. They
@@ -15,9 +15,9 @@ public final class IdeaCopyHandler implements Function1 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState state;
-    public final n2.k4_2 messageHost;
+    public final androidx.compose.material3.SnackbarHostState messageHost;
 
-    public IdeaCopyHandler(CoroutineScope coroutineScope, MutableState mutableState, n2.k4_2 messageHost, int i) {
+    public IdeaCopyHandler(CoroutineScope coroutineScope, MutableState mutableState, androidx.compose.material3.SnackbarHostState messageHost, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -34,13 +34,13 @@ public final class IdeaCopyHandler implements Function1 {
                 // The state is written first, so it is already set when the message job is
                 // launched.
                 this.state.setValue(new OpenThreadRequest(idea.ideaId, false));
-                re.c0_2.launch(this.scope, null, null, new ShowPadMessage(this.messageHost, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPadMessage(this.messageHost, null, 1));
                 break;
             default:
                 Idea idea2 = (Idea) obj;
                 Intrinsics.checkNotNullParameter(idea2, "idea");
                 this.state.setValue(new OpenThreadRequest(idea2.ideaId, false));
-                re.c0_2.launch(this.scope, null, null, new ShowPadMessage(this.messageHost, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPadMessage(this.messageHost, null, 0));
                 break;
         }
         return Unit.INSTANCE;

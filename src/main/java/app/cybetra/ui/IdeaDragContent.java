@@ -1,12 +1,12 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
-import base.Unit;
-import functions.Callback;
-import functions.Function4;
-import internal.Intrinsics;
-import app.glance.actions.Modifier;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
 import shared.IdeaCallbacks;
 
@@ -27,7 +27,7 @@ public final class IdeaDragContent implements Function4 {
 
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
-        final Callback onLong = (Callback) o;
+        final Function0 onLong = (Function0) o;
         final Modifier drag = (Modifier) o1;
         final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
@@ -46,7 +46,7 @@ public final class IdeaDragContent implements Function4 {
         }
         // The tile is drawn unless both arguments report unchanged (the 0x92 pattern); otherwise
         // the group is skipped.
-        if (composer.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
+        if (composer.shouldExecute((i & 0x93) != 0x92, i & 0x1)) {
             final float width = this.width;
             // Second size is 90% of the tile width, e.g. 100 gives 90.
             final float n = width * 0.9f;
@@ -61,7 +61,7 @@ public final class IdeaDragContent implements Function4 {
                 o4 = new IdeaInvokeAction(callbacks, idea, 0);
                 composer.updateRememberedValue(o4);
             }
-            final Callback onClick = (Callback) o4;
+            final Function0 onClick = (Function0) o4;
             // Shifting by 12 moves the onLong and drag flags into the slots of IdeaTile's fifth
             // and sixth parameters (0xE000 and 0x70000). 0x30 is the flag for the constant true
             // argument.

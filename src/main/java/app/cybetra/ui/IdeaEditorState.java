@@ -2,10 +2,10 @@ package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
 import app.ui.lambdas.StateUpdateLambda;
-import ge.Intrinsics;
-import r2.ComposeUtil;
-import r2.State;
-import re.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds editor state. Every State starts empty: not editing, nothing selected, no error, nothing
@@ -41,9 +41,9 @@ public final class IdeaEditorState {
         this.repository = ideaRepository;
         this.scope = coroutineScope;
         this.updateLambda = stateUpdateLambda;
-        this.editingState = ComposeUtil.stateOf(Boolean.FALSE);
-        this.selectedIdeaState = ComposeUtil.stateOf(null);
-        this.errorState = ComposeUtil.stateOf(null);
-        this.pendingState = ComposeUtil.stateOf(null);
+        this.editingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedIdeaState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

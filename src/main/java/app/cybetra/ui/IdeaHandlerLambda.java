@@ -1,10 +1,10 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Pad;
-import fe.Function0;
-import fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content lambda: the first argument is the composer and the second is never read.
@@ -33,13 +33,13 @@ public final class IdeaHandlerLambda implements Function2 {
         // Both kinds make the same call, so kind never changes what is drawn.
         switch (this.kind) {
             case 0:
-                r2.q_2 composer = (r2.q_2) obj;
-                int iUpdateChangedFlags = r2.b_2.D(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IdeaCardsKt.communityScreen(this.viewModel, this.onBack, this.onSelect, this.onLongPress, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                r2.q_2 composer2 = (r2.q_2) obj;
-                int iUpdateChangedFlags2 = r2.b_2.D(1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IdeaCardsKt.communityScreen(this.viewModel, this.onBack, this.onSelect, this.onLongPress, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,15 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import shared.IdeaCallbacks;
 
 /**
  * Every mode value runs the same body, which hands idea to state.onAction.
  */
-public final class IdeaInvokeAction implements Callback {
+public final class IdeaInvokeAction implements Function0 {
     public final int mode;
     public final IdeaCallbacks state;
     public final Idea idea;
@@ -21,7 +21,7 @@ public final class IdeaInvokeAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             default: {
                 ((Function1)state.onAction).invoke(idea);

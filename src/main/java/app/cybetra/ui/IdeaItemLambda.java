@@ -26,43 +26,43 @@ public final class IdeaItemLambda implements Function3 {
         // with 16 instead of 0.
         switch (variant) {
             case 0:
-                s1.b_2 item = (s1.b_2) obj;
-                r2.q_2 composer = (r2.q_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = (Integer) obj3;
-                ge.l_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when bits 0x11 of i equal exactly 16.
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer, 384, 16);
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                composer.U();
-                return pd.y_2.a;
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                s1.b_2 item2 = (s1.b_2) obj;
-                r2.q_2 composer2 = (r2.q_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = (Integer) obj3;
-                ge.l_2.f(item2, "$this$item");
-                if (composer2.R(i2 & 1, (i2 & 0x11) != 16)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer2, 384, 16);
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                composer2.U();
-                return pd.y_2.a;
+                composer2.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             default:
-                s1.b_2 item3 = (s1.b_2) obj;
-                r2.q_2 composer3 = (r2.q_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int i3 = (Integer) obj3;
-                ge.l_2.f(item3, "$this$item");
-                // If neither bit of 6 is set, bit 4 or 2 is added depending on composer3.f(item3).
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                // If neither bit of 6 is set, bit 4 or 2 is added depending on composer3.changed(item3).
                 // For example, i3 0 becomes 4 or 2.
                 if ((i3 & 6) == 0) {
-                    i3 |= composer3.f(item3) ? 4 : 2;
+                    i3 |= composer3.changed(item3) ? 4 : 2;
                 }
                 // Here the mask is 0x13 against 18 because bits 2 and 4 now carry the value set
                 // above. For example, 0x12 gives false.
-                if (composer3.R(i3 & 1, (i3 & 0x13) != 18)) {
+                if (composer3.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
                     // Animate item placement with a spring.
-                    i1.u0_2 animatable = i1.e_2.p(0.62F, 400.0F, null, 4);
+                    androidx.compose.animation.core.SpringSpec animatable = androidx.compose.animation.core.AnimationSpecKt.spring(0.62F, 400.0F, null);
                     // Only the middle argument, the spring, is given; the first and third are
                     // null.
                     LazyLayoutAnimateItemElement lazyLayoutAnimateItemElement = new LazyLayoutAnimateItemElement(null,
@@ -70,9 +70,9 @@ public final class IdeaItemLambda implements Function3 {
                     AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, lazyLayoutAnimateItemElement,
                             composer3, 384, 0);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,107 +29,107 @@ public final class IdeaListContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 {
-                    s1.b_2 itemScope = (s1.b_2) obj;
-                    r2.q_2 composer = (r2.q_2) obj2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
-                    ge.l_2.f(itemScope, "$this$item");
-                    if (composer.R(changed & 1, (changed & 17) != 16)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // Variant 0 renders all ideas through IdeaGrid inside a lazy item.
                         IdeaComposables.IdeaGrid(this.state, this.ideas, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    q1.p_2 boxScope = (q1.p_2) obj;
-                    r2.q_2 composer = (r2.q_2) obj2;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
-                    ge.l_2.f(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // Fills in the change bits for boxScope when the caller left them unset: 4 if
                     // composer.f reports it changed, else 2.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(boxScope) ? 4 : 2;
+                        changed |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         // Between 2 and 5 columns, one per 172 units of available width.
-                        int columns = ma.k0_2.u((int) (boxScope.a() / 172), 2, 5);
+                        int columns = kotlin.ranges.RangesKt.coerceIn((int) (compose.jvm.Foundation.getMaxWidth(boxScope) / 172), 2, 5);
                         // Example: width 600 gives 3 columns (3.49 truncated) and cells of 600/3 -
                         // 12 = 188. Width 200 gives 1, raised to 2, so cells are 88.
-                        float cellWidth = boxScope.a() / columns - 12;
-                        q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, d3.c_2.b0, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        r2.i1_2 locals = composer.l();
-                        d3.o_2 modifier = d3.o_2.b;
-                        d3.r_2 materialized = d3.a_2.c(modifier, composer);
-                        c4.k.b.getClass();
-                        c4.i_2 factory = c4.j_2.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        float cellWidth = compose.jvm.Foundation.getMaxWidth(boxScope) / columns - 12;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        r2.b_2.A(c4.j_2.f, columnPolicy, composer);
-                        r2.b_2.A(c4.j_2.e, locals, composer);
-                        c4.h_2 setHash = c4.j_2.g;
+                        compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when inserting or when the stored value differs
-                        // from composer.T's hash.
-                        if (composer.S || !ge.l_2.b(composer.O(), hashCode)) {
-                            ai.onnxruntime.a_2.w(hashCode, composer, hashCode, setHash);
+                        // from composer.getCompositeKeyHashCode()'s hash.
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setHash);
                         }
-                        r2.b_2.A(c4.j_2.d, materialized, composer);
-                        composer.b0(-238676744);
+                        compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        composer.startReplaceGroup(-238676744);
                         // Each element of rows is treated as a List of Idea and laid out as one
                         // row.
-                        ArrayList rows = qd.m_2.d0(columns, this.ideas);
+                        ArrayList rows = (ArrayList) kotlin.collections.CollectionsKt.chunked(this.ideas, columns);
                         int size = rows.size();
                         int i = 0;
                         while (i < size) {
                             Object row = rows.get(i);
                             i++;
                             Iterable rowIdeas = (List) row;
-                            q1.b1_2 rowPolicy = q1.a1_2.a(q1.h_2.a, d3.c_2.Y, composer, 0);
-                            int rowHashCode = Long.hashCode(composer.T);
-                            r2.i1_2 rowLocals = composer.l();
-                            d3.r_2 rowMaterialized = d3.a_2.c(modifier, composer);
-                            c4.k.b.getClass();
-                            c4.i_2 rowFactory = c4.j_2.b;
-                            composer.f0();
-                            if (composer.S) {
-                                composer.k(rowFactory);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
-                            r2.b_2.A(c4.j_2.f, rowPolicy, composer);
-                            r2.b_2.A(c4.j_2.e, rowLocals, composer);
-                            c4.h_2 rowSetHash = c4.j_2.g;
-                            if (composer.S || !ge.l_2.b(composer.O(), rowHashCode)) {
-                                ai.onnxruntime.a_2.w(rowHashCode, composer, rowHashCode, rowSetHash);
+                            compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                            compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+                                composer.updateRememberedValue(Integer.valueOf(rowHashCode)); composer.apply(Integer.valueOf(rowHashCode), rowSetHash);
                             }
-                            r2.b_2.A(c4.j_2.d, rowMaterialized, composer);
-                            composer.b0(-365815840);
+                            compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+                            composer.startReplaceGroup(-365815840);
                             for (Idea idea : (Iterable<Idea>) rowIdeas) {
                                 u.q0_2 dragState = this.state;
-                                IdeaComposables.DraggableIdea(dragState, idea, z2.d_2.e(-1143900634, new IdeaDragContent(cellWidth, idea, dragState), composer), composer, 384);
+                                IdeaComposables.DraggableIdea(dragState, idea, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1143900634, true, new IdeaDragContent(cellWidth, idea, dragState), composer, 54), composer, 384);
                             }
                             // Closes b0 and then f0 for this row, in reverse order of opening.
                             // These must stay paired for every row.
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                         // Same closing for the outer column opened before the loop.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -59,7 +59,7 @@ public final class IdeaListContent2 implements Function1 {
      * pinnedIdeas a second state holder. The same field names mean different things here than in
      * kind 1.
      */
-    public IdeaListContent2(ArrayList arrayList, r2.v0_2 mutableState, PadColors padColors, re.a0_2 coroutineScope, NotesController notesController, IdeaRepository ideaRepository, Function1 function1, IdeaFilter ideaFilter, r2.v0_2 mutableState2, List list) {
+    public IdeaListContent2(ArrayList arrayList, androidx.compose.runtime.MutableState mutableState, PadColors padColors, kotlinx.coroutines.CoroutineScope coroutineScope, NotesController notesController, IdeaRepository ideaRepository, Function1 function1, IdeaFilter ideaFilter, androidx.compose.runtime.MutableState mutableState2, List list) {
         this.kind = 0;
         this.ideas = arrayList;
         this.label = mutableState;
@@ -77,23 +77,23 @@ public final class IdeaListContent2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                s1.g_2 LazyColumn = (s1.g_2) obj;
-                ge.l_2.f(LazyColumn, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // A null notes state only drops the "recovered" item; the rest of the list is
                 // still built.
-                NotesState state = (NotesState) ((r2.v0_2) this.label).getValue();
+                NotesState state = (NotesState) ((androidx.compose.runtime.MutableState) this.label).getValue();
                 if (state != null) {
-                    r2.v0_2 notesState = (r2.v0_2) this.label;
+                    androidx.compose.runtime.MutableState notesState = (androidx.compose.runtime.MutableState) this.label;
                     PadColors padColors = (PadColors) this.settings;
-                    re.a0_2 coroutineScope = (re.a0_2) this.idea;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.idea;
                     NotesController notesController = (NotesController) this.allIdeas;
                     IdeaRepository ideaRepository = (IdeaRepository) this.ad;
                     Function1 function1 = (Function1) this.adSlot;
                     SavedNotesItemLambda savedNotesItemLambda = new SavedNotesItemLambda(padColors, coroutineScope, notesController, ideaRepository, state, function1, notesState);
-                    s1.g_2.k(LazyColumn, "recovered", new z2.c_2(savedNotesItemLambda, true, 1082283696));
+                    LazyColumn.item("recovered", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1082283696, true, savedNotesItemLambda));
                 }
                 ButtonContentLambda buttonContentLambda = new ButtonContentLambda((PadColors) this.settings, 12);
-                s1.g_2.k(LazyColumn, "ask", new z2.c_2(buttonContentLambda, true, -136032751));
+                LazyColumn.item("ask", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-136032751, true, buttonContentLambda));
                 SemanticsLambdas semanticsLambdas = new SemanticsLambdas(22);
                 ArrayList list = this.ideas;
                 // The size is read once. The key lambda, the attachable package and the renderer
@@ -102,52 +102,52 @@ public final class IdeaListContent2 implements Function1 {
                 b3.a_2 KeyLambda = new b3.a_2(semanticsLambdas, list, 3);
                 AttachablePackage AttachablePackage = new AttachablePackage(1, list);
                 ItemListRenderer itemListRenderer = new ItemListRenderer(list, (IdeaFilter) this.actions, (NotesController) this.allIdeas, 0);
-                LazyColumn.l(size, KeyLambda, AttachablePackage, new z2.c_2(itemListRenderer, true, 802480018));
-                ReactionUiLambda reactionUiLambda = new ReactionUiLambda((NotesController) this.allIdeas, (r2.j2_2) this.pinnedIdeas, 1);
-                s1.g_2.k(LazyColumn, "keep", new z2.c_2(reactionUiLambda, true, 1658436616));
+                LazyColumn.items(size, KeyLambda, AttachablePackage, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemListRenderer));
+                ReactionUiLambda reactionUiLambda = new ReactionUiLambda((NotesController) this.allIdeas, (androidx.compose.runtime.State) this.pinnedIdeas, 1);
+                LazyColumn.item("keep", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1658436616, true, reactionUiLambda));
                 DropdownMenuLambda dropdownMenuLambda = new DropdownMenuLambda((NotesController) this.allIdeas, (PadColors) this.settings, this.recentIdeas, 1);
-                s1.g_2.k(LazyColumn, "fine", new z2.c_2(dropdownMenuLambda, true, -347054263));
-                return pd.y_2.a;
+                LazyColumn.item("fine", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-347054263, true, dropdownMenuLambda));
+                return kotlin.Unit.INSTANCE;
             default:
-                s1.g_2 LazyColumn2 = (s1.g_2) obj;
-                ge.l_2.f(LazyColumn2, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 ArrayList list2 = this.ideas;
                 // An empty label adds no "h-new" header. A null label throws here.
                 if (((String) this.label).length() > 0) {
-                    s1.g_2.k(LazyColumn2, "h-new", AboutScreensKt.agentWorkStyle);
+                    LazyColumn2.item("h-new", null, (kotlin.jvm.functions.Function3) AboutScreensKt.agentWorkStyle);
                 }
                 if (((PadState) this.settings).appearance.privateMode) {
-                    s1.g_2.k(LazyColumn2, "h-private", AboutScreensKt.captionStyle2);
+                    LazyColumn2.item("h-private", null, (kotlin.jvm.functions.Function3) AboutScreensKt.captionStyle2);
                 }
                 Idea idea = (Idea) this.idea;
                 // The working idea is keyed "w-" plus its id. The same idea can then also appear
                 // under "c-" in the full list without the two keys clashing.
                 if (idea != null) {
                     UiLambda uiLambda = new UiLambda(6, idea);
-                    s1.g_2.k(LazyColumn2, "h-working", new z2.c_2(uiLambda, true, -1955280661));
+                    LazyColumn2.item("h-working", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1955280661, true, uiLambda));
                     IdeaItemLambda ideaItemLambda = new IdeaItemLambda((IdeaCallbacks) this.actions, idea, (PadState) this.settings, 1);
-                    s1.g_2.k(LazyColumn2, ai.onnxruntime.a_2.l("w-", idea.ideaId), new z2.c_2(ideaItemLambda, true, -781652652));
+                    LazyColumn2.item("w-" + idea.ideaId, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-781652652, true, ideaItemLambda));
                 }
                 // The pinned and recent sections are added with their headers only when their list
                 // has entries. The "h-all" header is also skipped when the full list is empty.
                 if (!list2.isEmpty()) {
                     IdeaListHeaderLambda ideaListHeaderLambda = new IdeaListHeaderLambda(1, list2);
-                    s1.g_2.k(LazyColumn2, "h-pinned", new z2.c_2(ideaListHeaderLambda, true, -384045878));
+                    LazyColumn2.item("h-pinned", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-384045878, true, ideaListHeaderLambda));
                     IdeaListContent ideaListContent = new IdeaListContent((IdeaCallbacks) this.actions, list2);
-                    s1.g_2.k(LazyColumn2, "pinned", new z2.c_2(ideaListContent, true, 789582131));
+                    LazyColumn2.item("pinned", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(789582131, true, ideaListContent));
                 }
                 List list3 = this.recentIdeas;
                 if (!list3.isEmpty()) {
                     SectionHeaderLambda sectionHeaderLambda = new SectionHeaderLambda(2, list3);
-                    s1.g_2.k(LazyColumn2, "h-recent", new z2.c_2(sectionHeaderLambda, true, 1187188905));
+                    LazyColumn2.item("h-recent", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1187188905, true, sectionHeaderLambda));
                     ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2((IdeaCallbacks) this.actions, list3, (PadState) this.settings, 1);
-                    s1.g_2.k(LazyColumn2, "recent", new z2.c_2(itemContentLambda2, true, -1934150382));
+                    LazyColumn2.item("recent", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1934150382, true, itemContentLambda2));
                 }
                 List list4 = (List) this.allIdeas;
                 AppAd appAd = (AppAd) this.ad;
                 if (!list4.isEmpty()) {
                     ReactionUiLambda reactionUiLambda2 = new ReactionUiLambda(list3, (List) this.pinnedIdeas, 2);
-                    s1.g_2.k(LazyColumn2, "h-all", new z2.c_2(reactionUiLambda2, true, -1536543608));
+                    LazyColumn2.item("h-all", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1536543608, true, reactionUiLambda2));
                 }
                 Iterator it = list4.iterator();
                 int index = 0;
@@ -156,7 +156,7 @@ public final class IdeaListContent2 implements Function1 {
                     int nextIndex = index + 1;
                     // The counter can only be negative after wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        g0.f_2.V();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Idea idea2 = (Idea) next;
@@ -165,10 +165,10 @@ public final class IdeaListContent2 implements Function1 {
                     // c2, ad, c3, c4. Both the ad and its provider must be non-null.
                     if (appAd != null && mediaSourceProvider != null && index == 3) {
                         AdItemLambda adItemLambda = new AdItemLambda(appAd, mediaSourceProvider, 2);
-                        s1.g_2.k(LazyColumn2, ai.onnxruntime.a_2.l("ad-", appAd.id), new z2.c_2(adItemLambda, true, -265924317));
+                        LazyColumn2.item("ad-" + appAd.id, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-265924317, true, adItemLambda));
                     }
                     IdeaItemLambda ideaItemLambda2 = new IdeaItemLambda((IdeaCallbacks) this.actions, idea2, (PadState) this.settings, 2);
-                    s1.g_2.k(LazyColumn2, ai.onnxruntime.a_2.l("c-", idea2.ideaId), new z2.c_2(ideaItemLambda2, true, -150894370));
+                    LazyColumn2.item("c-" + idea2.ideaId, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-150894370, true, ideaItemLambda2));
                     index = nextIndex;
                 }
                 // With 3 or fewer ideas the loop never reaches index 3, so the ad is appended at
@@ -177,9 +177,9 @@ public final class IdeaListContent2 implements Function1 {
                 // header.
                 if (appAd != null && ((MediaSourceProvider) this.adSlot) != null && list4.size() <= 3) {
                     AdItemLambda adItemLambda2 = new AdItemLambda(appAd, (MediaSourceProvider) this.adSlot, 3);
-                    s1.g_2.k(LazyColumn2, ai.onnxruntime.a_2.l("ad-", appAd.id), new z2.c_2(adItemLambda2, true, 34691175));
+                    LazyColumn2.item("ad-" + appAd.id, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(34691175, true, adItemLambda2));
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

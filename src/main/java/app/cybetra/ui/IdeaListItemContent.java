@@ -1,11 +1,11 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposableFactory;
-import functions.Function4;
-import lazy.ShapeKey;
-import runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import shared.IdeaCallbacks;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class IdeaListItemContent implements Function4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final ShapeKey shapeKey = (ShapeKey) o;
+        final LazyItemScope shapeKey = (LazyItemScope) o;
         final int n3 = ((Number) o2).intValue();
         final Composer composer = (Composer) o3;
         final int n2 = ((Number) o4).intValue();
@@ -40,7 +40,7 @@ public final class IdeaListItemContent implements Function4 {
             // index.
             i |= (composer.changed(n3) ? 32 : 16);
         }
-        if (composer.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
+        if (composer.shouldExecute((i & 0x93) != 0x92, i & 0x1)) {
             // The index must lie within ideas, or get throws.
             final Idea idea = (Idea) this.ideas.get(n3);
             // This fixed group key must match the endReplaceableGroup call below; both run on
@@ -48,7 +48,7 @@ public final class IdeaListItemContent implements Function4 {
             composer.startReplaceableGroup(-1173066041);
             final IdeaCallbacks state = this.state;
             AboutScreens.ideaEditorField(state, idea, ComposableFactory.composableLambda(-1824659573, new IdeaRowContent(idea, state, shapeKey, 2), composer), composer, '\u0180');
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.cybetra.core.Idea;
 import app.ads.PadState;
@@ -34,7 +34,7 @@ public final class IdeaLongPressLambda implements Function4 {
         int i;
         Function0 onLong = (Function0) obj;
         Modifier drag = (Modifier) obj2;
-        ComposerImpl startRestartGroup = (ComposerImpl) obj3;
+        Composer startRestartGroup = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         // With no caller flags for onLong (mask 6 clear), instances are compared: 4 means changed,
         // 2 unchanged. Drag uses mask 48 with 32 and 16.

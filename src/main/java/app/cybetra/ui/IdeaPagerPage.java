@@ -43,12 +43,12 @@ public final class IdeaPagerPage implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u1.o_2 pagerScope = (u1.o_2) obj;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
         int intValue = (Integer) obj2;
-        r2.q_2 composer = (r2.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // A null id and an id the repository cannot find both lead to the empty branch below.
-        String ideaId = (String) qd.m_2.l0(intValue, ideas);
+        String ideaId = (String) kotlin.collections.CollectionsKt.getOrNull(ideas, intValue);
         Idea idea;
         if (ideaId != null) {
             idea = ideaStore.find(ideaId);
@@ -56,24 +56,24 @@ public final class IdeaPagerPage implements Function4 {
             idea = null;
         }
         if (idea != null) {
-            composer.b0(-1821416907);
+            composer.startReplaceGroup(-1821416907);
             // Position is one-based: index 2 in a list of 5 gives (3, 5).
             Pair position = new Pair(intValue + 1, ideas.size());
             // Only the selected page gets focus, and only when autoFocus is set.
             boolean focused = autoFocus && intValue == selectedPage;
-            Object remembered = composer.O();
-            // The callback is built only when the slot holds r2.m_2.a and is then stored with m0.
+            Object remembered = composer.rememberedValue();
+            // The callback is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty() and is then stored with m0.
             // Later passes reuse it, so it keeps the pageState captured the first time.
-            if (remembered == r2.m_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new d2.j_2(pageState, 21);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             IdeaScreenKt.IdeaPage(ideaStore, idea, onLongPress, onSelect, onEdit, pageContent, position, (Function1) remembered, focused, composer, 12582912, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // The empty group uses a different key from the branch above.
-            composer.b0(-1821039885);
-            composer.p(false);
+            composer.startReplaceGroup(-1821039885);
+            composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

@@ -21,17 +21,17 @@ public final class IdeaSemanticsLambda implements Function1 {
    public final Object invoke(Object obj) {
       switch(this.$kind) {
          case 0: {
-            k4.k $this$semantics = (k4.k)obj;
-            ge.l_2.f($this$semantics, "$this$semantics");
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
             // Index 3 and total 7 give "Idea 3 of 7. Swipe for the next one."
-            k4.v_2.c($this$semantics, "Idea " + this.$index + " of " + this.$total + ". Swipe for the next one.");
-            return pd.y_2.a;
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Idea " + this.$index + " of " + this.$total + ". Swipe for the next one.");
+            return kotlin.Unit.INSTANCE;
          }
          default: {
-            ge.l_2.f(((z4.c_2)obj), "$this$offset");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((androidx.compose.ui.unit.Density)obj), "$this$offset");
             // Packs x into the high and y into the low 32 bits
             long v0 = ((long)this.$index) << 32 | ((long)this.$total) & 0xFFFFFFFFL;
-            return new z4.j_2(v0);
+            return compose.jvm.Ui.IntOffset(v0);
          }
       }
    }

@@ -10,7 +10,7 @@ import app.ads.IdeaRepository;
  * Zero-argument callable reference to send. It keeps every value submitNonBlank needs so a click
  * handler can run it without arguments.
  */
-public final class IdeaThreadSender extends ge.j_2 implements fe.a_2 {
+public final class IdeaThreadSender extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final MutableState input;
     public final MutableState sending;
@@ -21,7 +21,7 @@ public final class IdeaThreadSender extends ge.j_2 implements fe.a_2 {
     public final MutableIntState counter;
 
     public IdeaThreadSender(CoroutineScope scope, MutableState input, MutableState sending, MutableState messages, MutableState pending, IdeaRepository pad, String text, MutableIntState counter) {
-        super(0, ge.k.class, "send", "IdeaThread$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/cybetra/core/Pad;Ljava/lang/String;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "send", "IdeaThread$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/cybetra/core/Pad;Ljava/lang/String;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.scope = scope;
         this.input = input;
         this.sending = sending;
@@ -33,7 +33,7 @@ public final class IdeaThreadSender extends ge.j_2 implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // text is fixed at construction, so each b() call submits the same string with the states'
         // current values.
         String text = this.text;

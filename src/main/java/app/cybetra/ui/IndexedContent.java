@@ -1,13 +1,13 @@
 package app.cybetra.ui;
 
-import pd.Unit;
-import r2.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls AboutScreens.SpacerRow with the stored cursor; defaults is passed unchanged, while changed
  * gets bit 0 set.
  */
-public final class IndexedContent implements fe.d_2 {
+public final class IndexedContent implements kotlin.jvm.functions.Function2 {
     public final int cursor;
     public final int changed;
     public final int defaults;
@@ -19,10 +19,10 @@ public final class IndexedContent implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object callback, Object value) {
+    public final Object invoke(Object callback, Object value) {
         Composer manager = (Composer) callback;
         ((Integer) value).getClass();
-        int flags = r2.b_2.updateChangedFlags(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AboutScreens.SpacerRow(cursor, manager, flags, defaults);
         return Unit.INSTANCE;
     }

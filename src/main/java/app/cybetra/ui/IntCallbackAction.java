@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that passes the stored int, boxed, to the stored Function1. Every kind behaves the
  * same, so kind only tells instances apart.
  */
-public final class IntCallbackAction implements functions.Callback {
+public final class IntCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 callback;
     public final int value;
@@ -20,7 +20,7 @@ public final class IntCallbackAction implements functions.Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Integer.valueOf(this.value));

@@ -1,11 +1,11 @@
 package app.cybetra.ui;
 
 import app.cybetra.notes.NotesState;
-import basics.Unit;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ScopeBox;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,7 +30,7 @@ public final class ItemContentLambda implements Function3 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The state is read inside this item, so a new value recomposes this item. The
                     // state must hold a NotesState, or the cast throws.
                     NotesScreensKt.recordingStatus((NotesState) this.state.getValue(), composer, 0);
@@ -40,7 +40,7 @@ public final class ItemContentLambda implements Function3 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NotesScreensKt.recordingDetails((NotesState) this.state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -25,28 +25,28 @@ public final class ItemContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        s1.b_2 shapeKey = (s1.b_2) obj;
-        r2.q_2 composer = (r2.q_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope shapeKey = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         switch (index) {
             case 0:
-                ge.l_2.f(shapeKey, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shapeKey, "$this$item");
                 // The second argument is false only when bits 0x11 of intValue equal exactly 16.
                 // For example, 0x10 gives false and 0x11 gives true.
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AboutScreens.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ge.l_2.f(shapeKey, "$this$item");
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shapeKey, "$this$item");
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AboutScreens.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import keyinput.KeyCodes;
 import keyinput.KeyDispatch;
 import keyinput.KeyEventWrapper;
@@ -16,22 +16,22 @@ import runtime.Counter;
  */
 public final class KeyEventHandler implements Function1 {
     public final ScanMode mode;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final boolean readOnly;
-    public final Callback onCtrl;
+    public final Function0 onCtrl;
     public final ListController controller;
     public final boolean searchMode;
     public final IdeaRepository repository;
-    public final re.a0_2 scope;
-    public final r2.v0_2 queryState;
-    public final r2.v0_2 selectionState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState queryState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final Counter counter;
-    public final r2.v0_2 focusState;
+    public final androidx.compose.runtime.MutableState focusState;
 
-    public KeyEventHandler(ScanMode scanMode, Callback callback, boolean z, Callback callback2,
+    public KeyEventHandler(ScanMode scanMode, Function0 callback, boolean z, Function0 callback2,
                            ListController listController, boolean z2, IdeaRepository ideaRepository,
-                           re.a0_2 coroutineScope, r2.v0_2 mutableState, r2.v0_2 mutableState2,
-                           Counter counter, r2.v0_2 mutableState3, Function1 function1) {
+                           kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
+                           Counter counter, androidx.compose.runtime.MutableState mutableState3, Function1 function1) {
         this.mode = scanMode;
         this.onBack = callback;
         this.readOnly = z;
@@ -64,13 +64,13 @@ public final class KeyEventHandler implements Function1 {
             }
             // Escape is acted on only in ScanMode.Quick. In other modes it returns Boolean.FALSE.
             if (KeyCodes.matches(KeyMapper.normalize(wrapper.event.getKeyCode()), KeyCodes.ESCAPE) && this.mode == ScanMode.Quick) {
-                this.onBack.call();
+                this.onBack.invoke();
                 return true;
             }
             if (KeyCodes.matches(KeyMapper.normalize(wrapper.event.getKeyCode()), KeyCodes.SEARCH) && (wrapper.event.isCtrlPressed() || wrapper.event.isMetaPressed())) {
                 // In read-only mode, Ctrl or Meta with the search key returns Boolean.FALSE.
                 if (!this.readOnly) {
-                    this.onCtrl.call();
+                    this.onCtrl.invoke();
                     return true;
                 }
             }

@@ -19,7 +19,7 @@ public final class KeyEventLambda implements Function1 {
     /**
      * Variant 1: primary is the action, secondary the scope, tertiary the pager state.
      */
-    public KeyEventLambda(fe.a_2 action, re.a0_2 scope, u1.u_2 pagerState) {
+    public KeyEventLambda(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState) {
         variant = 1;
         primary = action;
         secondary = scope;
@@ -42,7 +42,7 @@ public final class KeyEventLambda implements Function1 {
             case 0:
                 {
                     KeyEvent keyEvent = ((u3.b_2) arg).a;
-                    ge.l_2.f(keyEvent, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
                     Boolean handled;
                     // Only events for which u3.c_2.x returns 2 are looked at. All others return
                     // false, so the event is passed on.
@@ -55,10 +55,10 @@ public final class KeyEventLambda implements Function1 {
                             if (!u3.a_2.a(key, u3.a_2.s) && !u3.a_2.a(key, u3.a_2.a)) {
                                 consumed = false;
                             } else {
-                                ((fe.a_2) primary).b();
+                                ((kotlin.jvm.functions.Function0) primary).invoke();
                             }
                         } else {
-                            ((Function1) secondary).invoke((cb.i_2) ((r2.v0_2) tertiary).getValue());
+                            ((Function1) secondary).invoke((cb.i_2) ((androidx.compose.runtime.MutableState) tertiary).getValue());
                         }
                         handled = consumed;
                     } else {
@@ -68,22 +68,22 @@ public final class KeyEventLambda implements Function1 {
                 }
             case 1:
                 {
-                    re.a0_2 scope = (re.a0_2) secondary;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondary;
                     KeyEvent keyEvent = ((u3.b_2) arg).a;
-                    u1.u_2 pagerState = (u1.u_2) tertiary;
-                    ge.l_2.f(keyEvent, "e");
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) tertiary;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
                     Boolean handled;
                     if (u3.c_2.x(keyEvent) == 2) {
                         long key = yf.g_2.E(keyEvent.getKeyCode());
                         boolean consumed = true;
                         if (u3.a_2.a(key, u3.a_2.s)) {
-                            ((fe.a_2) primary).b();
+                            ((kotlin.jvm.functions.Function0) primary).invoke();
                         } else if (u3.a_2.a(key, u3.a_2.g)) {
                             // Keys g and f launch the same pager scroll in scope, differing only
                             // in the last constructor argument (0 or 1).
-                            re.c0_2.y(scope, null, null, new PagerScrollContinuation(pagerState, null, 0), 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollContinuation(pagerState, null, 0));
                         } else if (u3.a_2.a(key, u3.a_2.f)) {
-                            re.c0_2.y(scope, null, null, new PagerScrollContinuation(pagerState, null, 1), 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollContinuation(pagerState, null, 1));
                         } else {
                             consumed = false;
                         }
@@ -102,13 +102,13 @@ public final class KeyEventLambda implements Function1 {
                     pending.a = null;
                     pending.b = null;
                     AtomicInteger counter = ((r2.e_2) primary).S;
-                    int generation = ((ge.w_2) tertiary).P;
+                    int generation = ((kotlin.jvm.internal.Ref.IntRef) tertiary).element;
                     int current;
                     // Decrements the counter only while bits 27..30 still hold the captured generation.
                     do {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

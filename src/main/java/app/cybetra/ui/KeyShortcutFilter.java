@@ -10,9 +10,9 @@ public final class KeyShortcutFilter implements Function1 {
 
     public final int kind;
 
-    public final fe.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public KeyShortcutFilter(int kind, fe.a_2 action) {
+    public KeyShortcutFilter(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -26,7 +26,7 @@ public final class KeyShortcutFilter implements Function1 {
                 boolean handled = false;
                 // Fires only for the event type x() reports as 2 and the s key.
                 if (u3.c_2.x(it) == 2 && u3.a_2.a(yf.g_2.E(it.getKeyCode()), u3.a_2.s)) {
-                    this.action.b();
+                    this.action.invoke();
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
@@ -38,7 +38,7 @@ public final class KeyShortcutFilter implements Function1 {
                 // unhandled.
                 if (u3.c_2.x(it2) == 2 && (u3.a_2.a(yf.g_2.E(it2.getKeyCode()), u3.a_2.p)
                         || u3.a_2.a(yf.g_2.E(it2.getKeyCode()), u3.a_2.x)) && !it2.isShiftPressed()) {
-                    this.action.b();
+                    this.action.invoke();
                     handled2 = true;
                 }
                 return Boolean.valueOf(handled2);
@@ -48,7 +48,7 @@ public final class KeyShortcutFilter implements Function1 {
                 boolean handled3 = false;
                 // Same match as kind 0.
                 if (u3.c_2.x(it3) == 2 && u3.a_2.a(yf.g_2.E(it3.getKeyCode()), u3.a_2.s)) {
-                    this.action.b();
+                    this.action.invoke();
                     handled3 = true;
                 }
                 return Boolean.valueOf(handled3);

@@ -1,11 +1,11 @@
 package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import r2.MutableState;
-import re.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bundles the ten values sendDraft needs, so a keyboard action can run it; the field order matches
@@ -19,11 +19,11 @@ public final class KeyboardActionsHandler implements Function1 {
     public final MutableState firstState;
     public final MutableState secondState;
     public final ScanMode scanMode;
-    public final fe.a_2 callback;
-    public final r2.a1_2 counter;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final androidx.compose.runtime.MutableIntState counter;
     public final MutableState thirdState;
 
-    public KeyboardActionsHandler(boolean z, IdeaRepository ideaRepository, EditorController dialogs, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ScanMode scanMode, fe.a_2 callback, r2.a1_2 counter, MutableState mutableState3) {
+    public KeyboardActionsHandler(boolean z, IdeaRepository ideaRepository, EditorController dialogs, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ScanMode scanMode, kotlin.jvm.functions.Function0 callback, androidx.compose.runtime.MutableIntState counter, MutableState mutableState3) {
         this.enabled = z;
         this.repository = ideaRepository;
         this.dialogs = dialogs;

@@ -1,12 +1,12 @@
 package app.cybetra.ui;
 
-import checks.Intrinsics;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import keyboard.KeyboardActionScope;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import permissions.PermissionLauncher;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keyboard action handler. Each call starts a request through AboutScreens.startRequest in the

@@ -1,20 +1,20 @@
 package app.cybetra.ui;
 
-import base.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.IdeaRepository;
 import effects.DisposeAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import material.DismissAction;
 import material.DismissTarget;
 import pager.PageScrollAction;
-import pager.PagerState;
-import runtime.DisposableEffectScope;
-import semantics.AccessibilityAction;
-import semantics.SemanticsActions;
-import semantics.SemanticsScope;
-import semantics.SemanticsSetters;
+import androidx.compose.foundation.androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Mode 0 sets up a DisposableEffect for an IdeaRepository, mode 1 sets dismiss semantics, and
@@ -58,33 +58,33 @@ public final class LifecycleCallback implements Function1
             case 1: {
                 final String s = (String) second;
                 final DismissTarget target = (DismissTarget) first;
-                final SemanticsScope receiver = (SemanticsScope) o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 // The role is set only when flag is set. The dismiss action and the content
                 // description are set in every case.
                 if (flag) {
-                    SemanticsSetters.setRole(receiver, 0);
+                    compose.jvm.Ui.setRole(receiver, 0);
                 }
                 final DismissAction action = new DismissAction(target, 0);
-                receiver.set(SemanticsActions.DISMISS, new AccessibilityAction(null, action));
-                SemanticsSetters.setContentDescription(receiver, s);
+                receiver.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(null, action));
+                SemanticsPropertiesKt.setContentDescription(receiver, s);
                 return unit;
             }
             default: {
                 final PagerState state = (PagerState) first;
                 final CoroutineScope scope = (CoroutineScope) second;
-                final SemanticsScope receiver = (SemanticsScope) o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                 // flag picks the axis. True registers PAGE_UP and PAGE_DOWN (actions 0 and 1);
                 // false registers PAGE_LEFT and PAGE_RIGHT (2 and 3). Only one pair is ever set.
                 if (flag) {
                     final PageScrollAction action = new PageScrollAction(state, scope, 0);
-                    receiver.set(SemanticsActions.PAGE_UP, new AccessibilityAction(null, action));
+                    receiver.set(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, action));
                     final PageScrollAction action2 = new PageScrollAction(state, scope, 1);
-                    receiver.set(SemanticsActions.PAGE_DOWN, new AccessibilityAction(null, action2));
+                    receiver.set(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, action2));
                 } else {
                     final PageScrollAction action = new PageScrollAction(state, scope, 2);
-                    receiver.set(SemanticsActions.PAGE_LEFT, new AccessibilityAction(null, action));
+                    receiver.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, action));
                     final PageScrollAction action2 = new PageScrollAction(state, scope, 3);
-                    receiver.set(SemanticsActions.PAGE_RIGHT, new AccessibilityAction(null, action2));
+                    receiver.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, action2));
                 }
                 return unit;
             }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class LinkOpener implements Function0 {
     public final int kind;
-    public final d4.b1_2 opener;
+    public final androidx.compose.ui.platform.UriHandler opener;
 
-    public LinkOpener(d4.b1_2 uriHandler, IdeaRepository ideaRepository, int i) {
+    public LinkOpener(androidx.compose.ui.platform.UriHandler uriHandler, IdeaRepository ideaRepository, int i) {
         kind = i;
         opener = uriHandler;
     }
@@ -19,22 +19,22 @@ public final class LinkOpener implements Function0 {
         // 0 to 4, opens a third.
         switch (kind) {
             case 0:
-                opener.a("https://notes.example/everywhere");
+                opener.openUri("https://notes.example/everywhere");
                 break;
             case 1:
-                opener.a("https://notes.example/privacy/apps");
+                opener.openUri("https://notes.example/privacy/apps");
                 break;
             case 2:
-                opener.a("https://notes.example/everywhere");
+                opener.openUri("https://notes.example/everywhere");
                 break;
             case 3:
-                opener.a("https://notes.example/editor");
+                opener.openUri("https://notes.example/editor");
                 break;
             case 4:
-                opener.a("https://notes.example/everywhere");
+                opener.openUri("https://notes.example/everywhere");
                 break;
             default:
-                opener.a("https://notes.example/editor");
+                opener.openUri("https://notes.example/editor");
                 break;
         }
 

@@ -1,8 +1,8 @@
 package app.cybetra.ui
 
-class ListAccessor(@JvmField val kind: Int, @JvmField val list: List<*>) : fe.a_2 {
+class ListAccessor(@JvmField val kind: Int, @JvmField val list: List<*>) : () -> Any? {
 
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         return when (kind) {
             0 -> list.size
             1 -> list

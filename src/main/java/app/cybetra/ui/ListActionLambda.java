@@ -32,16 +32,16 @@ public final class ListActionLambda implements Function1 {
                 {
                     // Variants 1 and default both place every item at 0,0. They differ only in
                     // calling d1_2.j or d1_2.l.
-                    a4.d1_2 placementScope = (a4.d1_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        a4.d1_2.j(placementScope, (a4.e1_2) list.get(i), 0, 0);
+                        placementScope.place((androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0.0F);
                     }
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    a4.d1_2 placementScope = (a4.d1_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         u1.e_2 item = (u1.e_2) list.get(i);
@@ -54,7 +54,7 @@ public final class ListActionLambda implements Function1 {
                         }
                         int placeableCount = placeables.size();
                         for (int j = 0; j < placeableCount; j++) {
-                            a4.e1_2 placeable = (a4.e1_2) placeables.get(j);
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) placeables.get(j);
                             int[] offsets = item.i;
                             // offsets holds x,y pairs: placeable j reads offsets[2j] and
                             // offsets[2j+1].
@@ -70,16 +70,16 @@ public final class ListActionLambda implements Function1 {
                             }
                         }
                     }
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    a4.d1_2 placementScope = (a4.d1_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        a4.d1_2.l(placementScope, (a4.e1_2) list.get(i), 0, 0);
+                        placementScope.placeRelative((androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0.0F);
                     }
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,13 +4,13 @@ import app.ads.IdeaRepository;
 import app.cybetra.layout.Closer;
 import app.cybetra.layout.Metrics;
 import app.cybetra.layout.Renderer;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import keys.KeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ShapeValue;
+import androidx.compose.foundation.lazy.LazyListScope;
 import datastore.CoroutineTask;
 import textinput.Focus;
 import theming.Theme;
@@ -22,7 +22,7 @@ import theming.Theme;
  * ClassCastException.
  */
 public final class ListLambda implements Function1 {
-    public final re.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int mode;
     public final boolean showMore;
     public final Object first;
@@ -33,10 +33,10 @@ public final class ListLambda implements Function1 {
     public final Object sixth;
     public final Object seventh;
 
-    public ListLambda(r2.v0_2 mutableState, IdeaRepository ideaRepository,
-                      re.a0_2 coroutineScope, r2.v0_2 mutableState2,
-                      boolean z, r2.v0_2 mutableState3, r2.v0_2 mutableState4,
-                      r2.v0_2 mutableState5, PadColors padColors) {
+    public ListLambda(androidx.compose.runtime.MutableState mutableState, IdeaRepository ideaRepository,
+                      kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2,
+                      boolean z, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4,
+                      androidx.compose.runtime.MutableState mutableState5, PadColors padColors) {
         this.mode = 0;
         this.first = mutableState;
         this.second = ideaRepository;
@@ -50,7 +50,7 @@ public final class ListLambda implements Function1 {
     }
 
     public ListLambda(Renderer renderer, boolean z, Focus focus, s4.w_2 textFieldValue,
-                      s4.j_2 keyboard, s4.p_2 selection, Theme theme, re.a0_2 coroutineScope,
+                      s4.j_2 keyboard, s4.p_2 selection, Theme theme, kotlinx.coroutines.CoroutineScope coroutineScope,
                       v1.b_2 painter) {
         this.mode = 1;
         this.first = renderer;
@@ -68,11 +68,11 @@ public final class ListLambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.mode) {
             case 0:
-                ShapeValue lazyListScope = (ShapeValue) object;
+                LazyListScope lazyListScope = (LazyListScope) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read once, and that same instance feeds the key, the content type
                 // and the row content, so all three see the same size.
-                List items = (List) ((r2.v0_2) this.first).getValue();
+                List items = (List) ((androidx.compose.runtime.MutableState) this.first).getValue();
 
                 OverlayState overlayState = new OverlayState(7);
                 Function1 keyFn = new KeyLambda(overlayState, items, 2);
@@ -82,23 +82,23 @@ public final class ListLambda implements Function1 {
                         items,
                         (IdeaRepository) this.second,
                         this.scope,
-                        (r2.v0_2) this.third,
-                        (r2.v0_2) this.first,
+                        (androidx.compose.runtime.MutableState) this.third,
+                        (androidx.compose.runtime.MutableState) this.first,
                         this.showMore,
-                        (r2.v0_2) this.fourth,
-                        (r2.v0_2) this.fifth
+                        (androidx.compose.runtime.MutableState) this.fourth,
+                        (androidx.compose.runtime.MutableState) this.fifth
                 );
 
-                z2.c_2 itemContent = new z2.c_2(data, true, 802480018);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, data);
 
-                lazyListScope.items(items.size(), keyFn, contentTypeFn, itemContent);
+                lazyListScope.items(items.size(), keyFn, contentTypeFn, (kotlin.jvm.functions.Function4) itemContent);
 
                 // Unboxing throws NullPointerException if the state holds null. When this is true,
                 // the "more" footer is added after all rows.
-                boolean hasNext = (Boolean) ((r2.v0_2) this.sixth).getValue();
+                boolean hasNext = (Boolean) ((androidx.compose.runtime.MutableState) this.sixth).getValue();
                 if (hasNext) {
-                    z2.c_2 moreContent = new z2.c_2(new ButtonContentLambda((PadColors) this.seventh, 4), true, 909346216);
-                    ShapeValue.item(lazyListScope, "more", moreContent);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl moreContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(909346216, true, new ButtonContentLambda((PadColors) this.seventh, 4));
+                    lazyListScope.item("more", null, (kotlin.jvm.functions.Function3) moreContent);
                 }
                 return Unit.INSTANCE;
 
@@ -129,12 +129,9 @@ public final class ListLambda implements Function1 {
                                 (s4.p_2) this.sixth,
                                 null,
                                 17);
-                        CoroutineUtils.launch(
-                                this.scope,
-                                null,
-                                null,
-                                editTask,
-                                3);
+                        kotlinx.coroutines.BuildersKt.launch(
+                                this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                editTask);
                     }
                 }
                 // The theme reset runs only on the inactive side, after the hide path.

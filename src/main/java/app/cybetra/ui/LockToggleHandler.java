@@ -3,8 +3,8 @@ package app.cybetra.ui;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import re.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LockToggleHandler implements Function1 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class LockToggleHandler implements Function1 {
                 } else {
                     // Disabling skips confirmation and launches DeviceSettingsCoroutine with
                     // selector 1 directly; the confirmed path uses selector 0.
-                    re.c0_2.launch(coroutineScope, null, null, new DeviceSettingsCoroutine(repository, device, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceSettingsCoroutine(repository, device, null, 1));
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class LockToggleHandler implements Function1 {
                 // ToggleCoroutine selector 2, distinct from ToggleHandler's 0 and 1.
                 this.dialogs.setVisible(booleanValue2);
                 ToggleCoroutine updateCoroutine = new ToggleCoroutine(this.repository, this.padState, booleanValue2, null, 2);
-                re.c0_2.launch(this.scope, null, null, updateCoroutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateCoroutine);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.cybetra.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cybetra.core.Idea;
@@ -18,24 +17,24 @@ import kotlin.jvm.functions.Function3;
  * Body of the main screen. It is an outer layout node holding one of three states (not ready,
  * sign-in, or the signed-in content) plus a button that is drawn in every state.
  */
-public final class MainScreenContent implements functions.SuspendFunction {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
 
-    public final app.glance.actions.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showPadding;
     public final launcher.PermissionLauncher permissionLauncher;
     public final app.ads.IdeaRepository repository;
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final drawing.DrawContext drawContext;
     public final ScanMode scanMode;
     public final EditorController editor;
     public final app.widgets.ButtonState buttonState;
-    public final runtime.MutableState padState;
+    public final androidx.compose.runtime.MutableState padState;
     public final runtime.CounterState loggedIn;
-    public final runtime.MutableState screenState;
-    public final functions.Callback onAction;
+    public final androidx.compose.runtime.MutableState screenState;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final app.cybetra.notes.NotesController ideasState;
     public final int tabIndex;
-    public final functions.Callback onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final app.ads.MediaSourceProvider mediaSources;
     public final Function3 onTab;
     public final boolean compact;
@@ -43,22 +42,22 @@ public final class MainScreenContent implements functions.SuspendFunction {
     public final app.cybetra.notes.NotesController notesController;
 
     public MainScreenContent(
-            app.glance.actions.Modifier modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean z,
             launcher.PermissionLauncher permissionLauncher,
             app.ads.IdeaRepository ideaRepository,
-            coroutines.CoroutineScope coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             drawing.DrawContext drawContext,
             ScanMode scanMode,
             EditorController cybetraAppState,
             app.widgets.ButtonState buttonState,
-            runtime.MutableState mutableState,
+            androidx.compose.runtime.MutableState mutableState,
             runtime.CounterState counterState,
-            runtime.MutableState mutableState2,
-            functions.Callback callback,
+            androidx.compose.runtime.MutableState mutableState2,
+            kotlin.jvm.functions.Function0 callback,
             app.cybetra.notes.NotesController notesController,
             int i,
-            functions.Callback callback2,
+            kotlin.jvm.functions.Function0 callback2,
             app.ads.MediaSourceProvider mediaSourceProvider,
             Function3 function3,
             boolean z2,
@@ -89,62 +88,62 @@ public final class MainScreenContent implements functions.SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 forces execution. Bits 1–2 equal to 2 mean nothing changed, so the whole group is
         // skipped and the previous output is kept.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            app.glance.actions.ModifierCompanion modifierCompanion = app.glance.actions.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Padding of 2 is added only when showPadding is set. Otherwise the companion (no-op)
             // modifier is used, so the caller's modifier is the only styling.
-            app.glance.actions.Modifier modifierPadded =
+            androidx.compose.ui.Modifier modifierPadded =
                     this.showPadding
-                            ? app.glance.actions.Materializer.combine(
+                            ? compose.jvm.Foundation.padding(
                                     modifierCompanion,
-                                    new layout.PaddingElement(2))
+                                    2)
                             : modifierCompanion;
-            app.glance.actions.Modifier modifierThen = this.modifier.then(modifierPadded);
-            app.glance.actions.BoxAlignment topStart = app.glance.actions.Alignment.TopStart;
-            app.lambda.MeasurePolicy measurePolicy = layout.Image2.measurePolicy(topStart, false);
+            androidx.compose.ui.Modifier modifierThen = this.modifier.then(modifierPadded);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash, local scope and materialized modifier are read before
             // startReusableNode. They must describe this node, not the one opened inside it.
-            int hashCodeInt = Long.hashCode(composer.compoundKeyHash);
-            runtime.ComposeScope scopeCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            app.glance.actions.Modifier modifierMaterialize = app.glance.actions.Materializer.materialize(modifierThen, composer);
-            node.ComposeNodes.Companion.getClass();
-            node.ApplierNodeFactory applierNodeFactory = node.ComposeNodeFactories.Create;
+            int hashCodeInt = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap scopeCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierThen);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applierNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created only on first insertion. Later passes reuse the existing
             // node and update it through the setters below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierNodeFactory);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter nodeSetter = node.ComposeNodeFactories.SetMeasurePolicy;
-            runtime.ComposeUtil.set(nodeSetter, measurePolicy, composer);
-            node.NodeSetter nodeSetter2 = node.ComposeNodeFactories.SetLocalScope;
-            runtime.ComposeUtil.set(nodeSetter2, scopeCurrentCompositionLocalScope, composer);
-            node.NodeSetter nodeSetter3 = node.ComposeNodeFactories.SetKeyHash;
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(nodeSetter, measurePolicy, composer);
+            kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(nodeSetter2, scopeCurrentCompositionLocalScope, composer);
+            kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), hashCodeInt)) {
-                ai.onnxruntime.a_2.w(hashCodeInt, composer, hashCodeInt, nodeSetter3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCodeInt)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCodeInt)); composer.apply(Integer.valueOf(hashCodeInt), nodeSetter3);
             }
-            node.NodeSetter nodeSetter4 = node.ComposeNodeFactories.SetModifier;
-            runtime.ComposeUtil.set(nodeSetter4, modifierMaterialize, composer);
-            runtime.MutableState mutableState = this.padState;
+            kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(nodeSetter4, modifierMaterialize, composer);
+            androidx.compose.runtime.MutableState mutableState = this.padState;
             // Until the pad state is ready, an empty group with its own key is emitted. Each
             // branch keeps a distinct key so switching branches replaces its group cleanly.
             if (!((app.ads.PadState) mutableState.getValue()).ready) {
                 composer.startReplaceableGroup(-1265332023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Session session = ((app.ads.PadState) mutableState.getValue()).session;
                 app.ads.IdeaRepository ideaRepository = this.repository;
-                coroutines.CoroutineScope coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // With no session, the sign-in screen is shown.
                 if (session == null) {
                     composer.startReplaceableGroup(-1265330215);
@@ -152,7 +151,7 @@ public final class MainScreenContent implements functions.SuspendFunction {
                     // repository instance changes.
                     boolean zChanged = composer.changed(coroutineScope) | composer.changed(ideaRepository);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == runtime.ComposerConstants.Empty) {
+                    if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue =
                                 new app.cybetra.ideas.DispatchLambda(
                                         coroutineScope, ideaRepository, 18);
@@ -160,7 +159,7 @@ public final class MainScreenContent implements functions.SuspendFunction {
                     }
                     Function1 function1 = (Function1) objRememberedValue;
                     AboutScreens.SignInScreen(this.permissionLauncher, "https://jotter.example", function1, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     runtime.CounterState counterState = this.loggedIn;
                     // All three conditions must hold to show only the action button: logged in, a
@@ -172,44 +171,44 @@ public final class MainScreenContent implements functions.SuspendFunction {
                         drawing.DrawContext drawContext = this.drawContext;
                         boolean zChanged2 = composer.changed(drawContext);
                         Object objRememberedValue2 = composer.rememberedValue();
-                        if (zChanged2 || objRememberedValue2 == runtime.ComposerConstants.Empty) {
+                        if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objRememberedValue2 = new app.dispatch.ActionRunner(25, drawContext);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        AboutScreens.ActionButton(this.editor, (functions.Callback) objRememberedValue2, composer, 0);
-                        composer.endGroup(false);
+                        AboutScreens.ActionButton(this.editor, (kotlin.jvm.functions.Function0) objRememberedValue2, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Signed-in content is a full-size column: a weighted content area, then
                         // the optional tab bar and the optional action sheet.
                         composer.startReplaceableGroup(-1265316202);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        layout.ColumnLayout2 columnLayoutTmcodeColumn =
-                                layout.ColumnLayout.columnLayout(
-                                        layout.Arrangement.Top, app.glance.actions.Alignment.Start, composer, 0);
-                        int hashCodeInt2 = Long.hashCode(composer.compoundKeyHash);
-                        runtime.ComposeScope scopeCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                        app.glance.actions.Modifier modifierMaterialize2 =
-                                app.glance.actions.Materializer.materialize(fillElement, composer);
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy columnLayoutTmcodeColumn =
+                                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int hashCodeInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap scopeCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifierMaterialize2 =
+                                androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applierNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUtil.set(nodeSetter, columnLayoutTmcodeColumn, composer);
-                        runtime.ComposeUtil.set(nodeSetter2, scopeCurrentCompositionLocalScope2, composer);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), hashCodeInt2)) {
-                            ai.onnxruntime.a_2.w(hashCodeInt2, composer, hashCodeInt2, nodeSetter3);
+                        compose.jvm.Runtime.set(nodeSetter, columnLayoutTmcodeColumn, composer);
+                        compose.jvm.Runtime.set(nodeSetter2, scopeCurrentCompositionLocalScope2, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCodeInt2)) {
+                            composer.updateRememberedValue(Integer.valueOf(hashCodeInt2)); composer.apply(Integer.valueOf(hashCodeInt2), nodeSetter3);
                         }
-                        runtime.ComposeUtil.set(nodeSetter4, modifierMaterialize2, composer);
+                        compose.jvm.Runtime.set(nodeSetter4, modifierMaterialize2, composer);
                         WeakHashMap weakHashMap = layout.InsetsHolder.instances;
                         layout.InsetsSource insetsSource = layout.ThemeScope.current(composer).insets;
                         theme.ThemeResolver themeResolver = (theme.ThemeResolver) composer.consume(app.animation.ServiceKeys.LocalTheme);
                         // 1 while the bottom inset (e.g. the keyboard) is showing
                         int i = insetsSource.value().bottom > 0 ? 1 : 0;
-                        runtime.MutableState mutableState2 = this.screenState;
+                        androidx.compose.runtime.MutableState mutableState2 = this.screenState;
                         UiMarker uiMarker = (UiMarker) mutableState2.getValue();
-                        intrinsics.Intrinsics.checkNotNullParameter(uiMarker, "screen");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiMarker, "screen");
                         // Map the current screen to its bottom bar tab
                         BottomTab bottomTab;
                         if (uiMarker.equals(PadMarker.INSTANCE) || uiMarker.equals(OverviewMarker.INSTANCE)) {
@@ -226,7 +225,7 @@ public final class MainScreenContent implements functions.SuspendFunction {
                             // Any other marker type throws. An OpenThreadRequest maps to no tab,
                             // which hides the bottom bar.
                             if (!(uiMarker instanceof OpenThreadRequest)) {
-                                throw new androidx.datastore.preferences.protobuf.e1_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             bottomTab = null;
                         }
@@ -238,16 +237,16 @@ public final class MainScreenContent implements functions.SuspendFunction {
                         // The sheet-visibility flag is remembered once and starts false. It keeps
                         // its value across recompositions and is shared by the tab action and the
                         // sheet.
-                        if (objRememberedValue3 == runtime.ComposerConstants.Empty) {
-                            objRememberedValue3 = runtime.ComposeUtil.mutableStateOf(Boolean.FALSE);
+                        if (objRememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            objRememberedValue3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        runtime.MutableState mutableState3 = (runtime.MutableState) objRememberedValue3;
+                        androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) objRememberedValue3;
                         // The scope action is rebuilt only when the coroutine scope instance
                         // changes. The button state is captured at that time.
                         boolean zChanged3 = composer.changed(coroutineScope);
                         Object objRememberedValue4 = composer.rememberedValue();
-                        if (zChanged3 || objRememberedValue4 == runtime.ComposerConstants.Empty) {
+                        if (zChanged3 || objRememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objRememberedValue4 = new ScopeAction(coroutineScope, this.buttonState, 1);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
@@ -256,33 +255,33 @@ public final class MainScreenContent implements functions.SuspendFunction {
                         IdeaEditorState ideaEditorStateRememberPanelState =
                                 AboutScreens.rememberPanelState(ideaRepository, (Function1) objRememberedValue4, composer, 0, 0);
                         if (!(1.0F > 0.0)) {
-                            checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the content area take all column height
                         // left over after the tab bar.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                        app.lambda.MeasurePolicy measurePolicy2 = layout.Image2.measurePolicy(topStart, false);
-                        int hashCodeInt3 = Long.hashCode(composer.compoundKeyHash);
-                        runtime.ComposeScope scopeCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                        app.glance.actions.Modifier modifierMaterialize3 =
-                                app.glance.actions.Materializer.materialize(layoutWeightElement, composer);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int hashCodeInt3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap scopeCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifierMaterialize3 =
+                                androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applierNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeUtil.set(nodeSetter, measurePolicy2, composer);
-                        runtime.ComposeUtil.set(nodeSetter2, scopeCurrentCompositionLocalScope3, composer);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), hashCodeInt3)) {
-                            ai.onnxruntime.a_2.w(hashCodeInt3, composer, hashCodeInt3, nodeSetter3);
+                        compose.jvm.Runtime.set(nodeSetter, measurePolicy2, composer);
+                        compose.jvm.Runtime.set(nodeSetter2, scopeCurrentCompositionLocalScope3, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCodeInt3)) {
+                            composer.updateRememberedValue(Integer.valueOf(hashCodeInt3)); composer.apply(Integer.valueOf(hashCodeInt3), nodeSetter3);
                         }
-                        runtime.ComposeUtil.set(nodeSetter4, modifierMaterialize3, composer);
+                        compose.jvm.Runtime.set(nodeSetter4, modifierMaterialize3, composer);
                         // The screen is re-read here. This value keys the animated content, so a
                         // screen change animates to the new screen.
                         UiMarker uiMarker2 = (UiMarker) mutableState2.getValue();
                         Object objRememberedValue5 = composer.rememberedValue();
-                        if (objRememberedValue5 == runtime.ComposerConstants.Empty) {
+                        if (objRememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The transition lambda has no captured state, so it is remembered
                             // once and never rebuilt.
                             objRememberedValue5 = new TransitionLambda(29);
@@ -291,21 +290,21 @@ public final class MainScreenContent implements functions.SuspendFunction {
                         Function1 function12 = (Function1) objRememberedValue5;
                         drawing.DrawContext drawContext2 = this.drawContext;
                         int i2 = this.tabIndex;
-                        functions.Callback closeAction = this.onClose;
+                        kotlin.jvm.functions.Function0 closeAction = this.onClose;
                         app.ads.MediaSourceProvider mediaSources = this.mediaSources;
                         Function3 function3 = this.onTab;
                         boolean compact = this.compact;
                         Draft draft = this.draft;
                         app.cybetra.notes.NotesController notesController = this.notesController;
-                        androidx.compose.animation.a_2.b(
+                        androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                                 uiMarker2,
                                 null,
                                 function12,
                                 null,
                                 null,
                                 null,
-                                composable.ComposableLambdas.create(
-                                        884225447,
+                                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                        884225447, true,
                                         new AnimatedScreenContent(
                                                 drawContext2,
                                                 this.onAction,
@@ -325,17 +324,17 @@ public final class MainScreenContent implements functions.SuspendFunction {
                                                 mutableState,
                                                 counterState,
                                                 this.buttonState),
-                                        composer),
+                                        composer, 54),
                                 composer,
-                                1573248);
+                                1573248, 58);
                         // Closes the weighted content node. Its node group is ended with true,
                         // while the replaceable groups use false.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // An empty keyed group is emitted when the bar is hidden, keeping group
                         // keys stable between the two branches.
                         if (!z) {
                             composer.startReplaceableGroup(317392582);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(316484437);
                             BottomTab bottomTab2 = BottomTab.Community;
@@ -344,10 +343,10 @@ public final class MainScreenContent implements functions.SuspendFunction {
                             BottomTab bottomTab5 = BottomTab.More;
                             // The Notes slot is null when there is no ideas controller. Every
                             // other tab is always listed, in this fixed order.
-                            ArrayList arrayListCreateList = collections.ListFactory.createList(new BottomTab[]{BottomTab.Pad, bottomTab2, this.ideasState != null ? bottomTab3 : null, bottomTab4, bottomTab5});
+                            ArrayList arrayListCreateList = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new BottomTab[]{BottomTab.Pad, bottomTab2, this.ideasState != null ? bottomTab3 : null, bottomTab4, bottomTab5});
                             // Unread badge source: the ideas list from the current pad state.
                             List list = ((app.ads.PadState) mutableState.getValue()).ideas;
-                            intrinsics.Intrinsics.checkNotNullParameter(list, "ideas");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "ideas");
                             // Count ideas whose thread has unread replies
                             int i3 = 0;
                             if (!list.isEmpty()) {
@@ -360,7 +359,7 @@ public final class MainScreenContent implements functions.SuspendFunction {
                                         // reported as an overflow. For example, an empty list
                                         // gives 0, and 3 unread ideas out of 5 give 3.
                                         if (i4 < 0) {
-                                            counting.CountChecks.throwIndexOverflow();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
@@ -372,74 +371,74 @@ public final class MainScreenContent implements functions.SuspendFunction {
                             // sheet.
                             boolean zChanged4 = composer.changed(this.editor) | composer.changedInstance(mutableState2);
                             Object objRememberedValue6 = composer.rememberedValue();
-                            if (zChanged4 || objRememberedValue6 == runtime.ComposerConstants.Empty) {
+                            if (zChanged4 || objRememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 objRememberedValue6 =
                                         new app.dispatch.Action(this.editor, mutableState2, mutableState3, 8);
                                 composer.updateRememberedValue(objRememberedValue6);
                             }
                             AboutScreens.renderTabs(bottomTab, arrayListCreateList, i3, (Function1) objRememberedValue6, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The action sheet is present only while the remembered flag is true.
                         if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(317847910);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(317444290);
                             // The dismiss handler touches only the remembered flag, which never
                             // changes instance, so it is built once.
                             Object objRememberedValue7 = composer.rememberedValue();
-                            if (objRememberedValue7 == runtime.ComposerConstants.Empty) {
+                            if (objRememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 objRememberedValue7 = new app.ui.lambdas.ValueChangeHandler(mutableState3, 24);
                                 composer.updateRememberedValue(objRememberedValue7);
                             }
-                            functions.Callback callback = (functions.Callback) objRememberedValue7;
+                            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue7;
                             // Both screen-change handlers depend on the screen state instance and
                             // are rebuilt only when it changes.
                             boolean zChanged5 = composer.changedInstance(mutableState2);
                             Object objRememberedValue8 = composer.rememberedValue();
-                            if (zChanged5 || objRememberedValue8 == runtime.ComposerConstants.Empty) {
+                            if (zChanged5 || objRememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 objRememberedValue8 = new app.ui.lambdas.ValueChangeHandler(mutableState2, 25);
                                 composer.updateRememberedValue(objRememberedValue8);
                             }
-                            functions.Callback callback2 = (functions.Callback) objRememberedValue8;
+                            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue8;
                             boolean zChanged6 = composer.changedInstance(mutableState2);
                             Object objRememberedValue9 = composer.rememberedValue();
-                            if (zChanged6 || objRememberedValue9 == runtime.ComposerConstants.Empty) {
+                            if (zChanged6 || objRememberedValue9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 objRememberedValue9 = new app.ui.lambdas.ValueChangeHandler(mutableState2, 26);
                                 composer.updateRememberedValue(objRememberedValue9);
                             }
-                            functions.Callback callback3 = (functions.Callback) objRememberedValue9;
+                            kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) objRememberedValue9;
                             // The panel callback follows the panel state and is rebuilt when that
                             // state changes.
                             boolean zChanged7 = composer.changed(ideaEditorStateRememberPanelState);
                             Object objRememberedValue10 = composer.rememberedValue();
-                            if (zChanged7 || objRememberedValue10 == runtime.ComposerConstants.Empty) {
+                            if (zChanged7 || objRememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 objRememberedValue10 = new PanelCallback(ideaEditorStateRememberPanelState, 5);
                                 composer.updateRememberedValue(objRememberedValue10);
                             }
-                            AboutScreens.ActionSheet(ideaRepository, callback, callback2, callback3, (functions.Callback) objRememberedValue10, composer, 48);
-                            composer.endGroup(false);
+                            AboutScreens.ActionSheet(ideaRepository, callback, callback2, callback3, (kotlin.jvm.functions.Function0) objRememberedValue10, composer, 48);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened for the signed-in content.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the replaceable group opened for the signed-in branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // The button is drawn in every state, bottom-centered with 16 of padding, after the
             // branch content.
-            app.glance.actions.BoxAlignment bottomCenter = app.glance.actions.Alignment.BottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             app.widgets.Buttons.Button(
                     this.buttonState,
-                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, bottomCenter), 16),
+                    compose.jvm.Foundation.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 16),
                     null,
                     composer,
                     6);
             // Closes the outer layout node opened at the top of the body.
-            composer.endGroup(true);
+            composer.endNode();
         }
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

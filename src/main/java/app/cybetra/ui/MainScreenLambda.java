@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import app.ads.PadState;
 
-public final class MainScreenLambda implements functions.SuspendFunction {
+public final class MainScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final PadState content;
     public final boolean isCompact;
@@ -16,12 +16,12 @@ public final class MainScreenLambda implements functions.SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set, so the restarted SyncStatusLabel runs rather than skips. The
         // boxed second argument is read but not used.
-        int i = runtime.ComposeUtil.updateChangedFlags(this.changed | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreens.SyncStatusLabel(this.content, this.isCompact, composer, i);
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

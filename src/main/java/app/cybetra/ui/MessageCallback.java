@@ -1,10 +1,10 @@
 package app.cybetra.ui;
 
 import app.widgets.MessageHost;
-import basics.Unit;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,12 +31,12 @@ public final class MessageCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "msg");
                 ShowMessageText showMessageText = new ShowMessageText(this.messageHost, str, null, 0);
-                CoroutineUtils.launch(this.scope, null, null, showMessageText, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showMessageText);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(str, "msg");
                 ShowMessageText showMessageText2 = new ShowMessageText(this.messageHost, str, null, 1);
-                CoroutineUtils.launch(this.scope, null, null, showMessageText2, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, showMessageText2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.cybetra.ui;
 
 import app.ads.ThreadMessage;
-import fe.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content lambda that renders AboutScreens.ChatMessage for the captured message. The
@@ -28,13 +28,13 @@ public final class MessageLambda implements Function2 {
         // Both kinds make the same call.
         switch (this.kind) {
             case 0:
-                r2.q_2 composer = (r2.q_2) obj;
-                int iUpdateChangedFlags = r2.b_2.D(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.ChatMessage(this.state, this.onClick, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                r2.q_2 composer2 = (r2.q_2) obj;
-                int iUpdateChangedFlags2 = r2.b_2.D(1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.ChatMessage(this.state, this.onClick, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

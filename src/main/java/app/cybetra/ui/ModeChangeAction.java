@@ -1,10 +1,10 @@
 package app.cybetra.ui;
 
 import app.cybetra.ideas.DispatchLambda;
-import fe.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import r2.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 installs a DispatchLambda as the controller's source. Any other kind installs an

@@ -27,27 +27,27 @@ public final class ModeLambda implements Function1 {
             case 0:
                 return ((Idea) obj).ideaId;
             case 1:
-                return ai.onnxruntime.a_2.l("related-", ((Idea) obj).ideaId);
+                return "related-" + ((Idea) obj).ideaId;
             case 2:
-                k4.v_2.b((k4.k) obj);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return unit;
             case 3:
-                k4.v_2.d((k4.k) obj, 0);
+                compose.jvm.Ui.setLiveRegion((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 4:
-                k4.v_2.c((k4.k) obj, "Search your pad");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Search your pad");
                 return unit;
             case 5:
-                k4.v_2.f((k4.k) obj, 2);
+                compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 2);
                 return unit;
             case 6:
-                k4.v_2.f((k4.k) obj, 6);
+                compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 6);
                 return unit;
             case 7:
-                k4.v_2.b((k4.k) obj);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return unit;
             case 8:
-                k4.v_2.d((k4.k) obj, 0);
+                compose.jvm.Ui.setLiveRegion((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 9: {
                 j3.b_2 offset = (j3.b_2) obj;
@@ -69,43 +69,43 @@ public final class ModeLambda implements Function1 {
             case 11:
                 return 0.0F;
             case 12:
-                k4.v_2.f((k4.k) obj, 0);
+                compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 13:
-                k4.v_2.c((k4.k) obj, "Done");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Done");
                 return unit;
             case 14:
-                k4.v_2.c((k4.k) obj, "Small picture size");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Small picture size");
                 return unit;
             case 15:
-                k4.v_2.f((k4.k) obj, 0);
-                k4.v_2.c((k4.k) obj, "Save to Cybetra");
+                compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Save to Cybetra");
                 return unit;
             case 16:
-                k4.v_2.f((k4.k) obj, 0);
+                compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 17:
                 ((c4.l0_2) obj).a();
                 return unit;
             case 18:
-                k4.v_2.c((k4.k) obj, "Your screenshot");
-                k4.v_2.f((k4.k) obj, 5);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Your screenshot");
+                compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 5);
                 return unit;
             case 19:
                 return unit;
             case 20:
                 return unit;
             case 21: {
-                r2.i1_2 composer = (r2.i1_2) obj;
-                Context context = (Context) r2.b_2.x(composer, d4.r0_2.b);
-                z4.c_2 themeResolver = (z4.c_2) r2.b_2.x(composer, d4.v1_2.h);
-                k1.a1_2 spec = (k1.a1_2) r2.b_2.x(composer, k1.b1_2.a);
+                androidx.compose.runtime.CompositionLocalMap composer = (androidx.compose.runtime.CompositionLocalMap) obj;
+                Context context = (Context) composer.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+                androidx.compose.ui.unit.Density themeResolver = (androidx.compose.ui.unit.Density) composer.get(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                k1.a1_2 spec = (k1.a1_2) composer.get(k1.b1_2.a);
                 // Yields null when the composition provides no spec.
                 return spec == null ? null : new k1.j_2(context, themeResolver, spec.a, spec.b);
             }
             case 22: {
                 k4.w_2 property = k4.t_2.c;
-                property.a((k4.k) obj, k4.g_2.c);
+                property.a((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, k4.g_2.c);
                 return unit;
             }
             case 23: {
@@ -139,8 +139,8 @@ public final class ModeLambda implements Function1 {
                 return sb.toString();
             }
             case 26: {
-                r2.i1_2 scope = (r2.i1_2) obj;
-                Context contextKey2 = (Context) r2.b_2.x(scope, d4.r0_2.b);
+                androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap) obj;
+                Context contextKey2 = (Context) scope.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 Object feature;
                 // Leanback marks a TV device
                 if (!contextKey2.getPackageManager().hasSystemFeature("android.software.leanback")) {

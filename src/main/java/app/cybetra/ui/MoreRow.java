@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 import app.geometry.CommonUtils;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import icons.ContentFlow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ public final class MoreRow {
     public final ContentFlow icon;
     public final String title;
     public final String subtitle;
-    public final Callback onClick;
+    public final Function0 onClick;
 
-    public MoreRow(ContentFlow icon, String title, String subtitle, Callback onClick) {
+    public MoreRow(ContentFlow icon, String title, String subtitle, Function0 onClick) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
-import checks.Intrinsics;
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import app.dispatch.ActionRunner;
 import app.cybetra.ideas.DispatchLambda;
 
@@ -92,7 +92,7 @@ public final class NoOpBridge implements EditorController {
         // The url must be non-null even though it is otherwise ignored. The runner is then called
         // at once.
         Intrinsics.checkNotNullParameter(url, "url");
-        actionRunner.call();
+        actionRunner.invoke();
     }
 
     @Override

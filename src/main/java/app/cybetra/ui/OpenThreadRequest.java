@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenThreadRequest implements UiMarker {
     public final String id;

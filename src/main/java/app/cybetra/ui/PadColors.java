@@ -1,10 +1,5 @@
 package app.cybetra.ui;
 
-import ai.onnxruntime.ComposeRecomposer;
-import graphics.ColorKt;
-import graphics.Colors;
-import strings.Appends;
-import text.StringBuilders;
 
 /**
  * Immutable set of theme colors, each held as a packed long. Two instances are equal only when all
@@ -51,31 +46,31 @@ public final class PadColors {
             return false;
         }
         PadColors padColors = (PadColors) obj;
-        if (!ColorKt.equalsColor(this.canvas, padColors.canvas)) {
+        if (!compose.jvm.Ui.equals(this.canvas, padColors.canvas)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.surface, padColors.surface)) {
+        if (!compose.jvm.Ui.equals(this.surface, padColors.surface)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.ink, padColors.ink)) {
+        if (!compose.jvm.Ui.equals(this.ink, padColors.ink)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.muted, padColors.muted)) {
+        if (!compose.jvm.Ui.equals(this.muted, padColors.muted)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.faint, padColors.faint)) {
+        if (!compose.jvm.Ui.equals(this.faint, padColors.faint)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.accent, padColors.accent)) {
+        if (!compose.jvm.Ui.equals(this.accent, padColors.accent)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.accentText, padColors.accentText)) {
+        if (!compose.jvm.Ui.equals(this.accentText, padColors.accentText)) {
             return false;
         }
-        if (!ColorKt.equalsColor(this.onAccent, padColors.onAccent)) {
+        if (!compose.jvm.Ui.equals(this.onAccent, padColors.onAccent)) {
             return false;
         }
-        if (ColorKt.equalsColor(this.danger, padColors.danger)) {
+        if (compose.jvm.Ui.equals(this.danger, padColors.danger)) {
             return this.isDark == padColors.isDark;
         }
         return false;
@@ -88,28 +83,27 @@ public final class PadColors {
      */
     @Override
     public final int hashCode() {
-        int seed = ColorKt.hashSeed;
-        int hashCode = Boolean.hashCode(this.isDark) + ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(ComposeRecomposer.hashCombineLong(Long.hashCode(this.canvas) * 31, 31, this.surface), 31, this.ink), 31, this.muted), 31, this.faint), 31, this.accent), 31, this.accentText), 31, this.onAccent), 31, this.danger);
+        int hashCode = Boolean.hashCode(this.isDark) + ((((((((Long.hashCode(this.canvas) * 31 + compose.jvm.Ui.hashCode(this.surface)) * 31 + compose.jvm.Ui.hashCode(this.ink)) * 31 + compose.jvm.Ui.hashCode(this.muted)) * 31 + compose.jvm.Ui.hashCode(this.faint)) * 31 + compose.jvm.Ui.hashCode(this.accent)) * 31 + compose.jvm.Ui.hashCode(this.accentText)) * 31 + compose.jvm.Ui.hashCode(this.onAccent)) * 31 + compose.jvm.Ui.hashCode(this.danger)) * 31;
         return hashCode;
     }
 
     @Override
     public final String toString() {
-        String canvasText = ColorKt.colorToString(this.canvas);
-        String surfaceText = ColorKt.colorToString(this.surface);
-        String inkText = ColorKt.colorToString(this.ink);
-        String mutedText = ColorKt.colorToString(this.muted);
-        String faintText = ColorKt.colorToString(this.faint);
-        String accentText = ColorKt.colorToString(this.accent);
-        String accentTextText = ColorKt.colorToString(this.accentText);
-        String onAccentText = ColorKt.colorToString(this.onAccent);
-        String dangerText = ColorKt.colorToString(this.danger);
+        String canvasText = compose.jvm.Ui.toString(this.canvas);
+        String surfaceText = compose.jvm.Ui.toString(this.surface);
+        String inkText = compose.jvm.Ui.toString(this.ink);
+        String mutedText = compose.jvm.Ui.toString(this.muted);
+        String faintText = compose.jvm.Ui.toString(this.faint);
+        String accentText = compose.jvm.Ui.toString(this.accent);
+        String accentTextText = compose.jvm.Ui.toString(this.accentText);
+        String onAccentText = compose.jvm.Ui.toString(this.onAccent);
+        String dangerText = compose.jvm.Ui.toString(this.danger);
         // The fields are printed in constructor parameter order, appended in batches of four
         // pieces.
-        StringBuilder builder = StringBuilders.builderOf("PadColors(canvas=", canvasText, ", surface=", surfaceText, ", ink=");
-        Appends.appendAll(builder, inkText, ", muted=", mutedText, ", faint=");
-        Appends.appendAll(builder, faintText, ", accent=", accentText, ", accentText=");
-        Appends.appendAll(builder, accentTextText, ", onAccent=", onAccentText, ", danger=");
+        StringBuilder builder = new StringBuilder("PadColors(canvas=").append(canvasText).append(", surface=").append(surfaceText).append(", ink=");
+        builder.append(inkText).append(", muted=").append(mutedText).append(", faint=");
+        builder.append(faintText).append(", accent=").append(accentText).append(", accentText=");
+        builder.append(accentTextText).append(", onAccent=").append(onAccentText).append(", danger=");
         builder.append(dangerText);
         builder.append(", isDark=");
         builder.append(this.isDark);
@@ -121,7 +115,7 @@ public final class PadColors {
     public PadColors(long canvas, long surface, long ink, long muted, long faint, long accent, long accentText, long onAccent) {
         // Delegating keeps all field assignments in one constructor. The numeric argument goes to
         // Colors.defaultColor unchanged.
-        this(canvas, surface, ink, muted, faint, accent, accentText, onAccent, Colors.defaultColor(4289995544L), false);
+        this(canvas, surface, ink, muted, faint, accent, accentText, onAccent, androidx.compose.ui.graphics.ColorKt.Color(4289995544L), false);
     }
 
     /**

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 draws NotesScreen and any other kind draws EmptyNotesContent, both with the same four
  * captured values.
  */
-public final class PageComposable implements fe.d_2 {
+public final class PageComposable implements kotlin.jvm.functions.Function2 {
 
-   public final fe.a_2 $onAction;
+   public final kotlin.jvm.functions.Function0 $onAction;
    public final NotesController $state;
    public final Function1 $onSelect;
    public final int $kind;
    public final IdeaRepository $repository;
 
-   public PageComposable(NotesController aboutRoute, IdeaRepository function2, fe.a_2 unit, Function1 coverImageUrl, int n, int n2) {
+   public PageComposable(NotesController aboutRoute, IdeaRepository function2, kotlin.jvm.functions.Function0 unit, Function1 coverImageUrl, int n, int n2) {
       this.$kind = n2;
       this.$state = aboutRoute;
       this.$repository = function2;
@@ -26,12 +26,12 @@ public final class PageComposable implements fe.d_2 {
    }
 
    @Override
-   public final Object f(Object arg1, Object arg2) {
-      r2.q_2 composer = (r2.q_2)arg1;
+   public final Object invoke(Object arg1, Object arg2) {
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
       ((Number)arg2).intValue();
       int v0 = 1;
       // The flags are always D(1); the caller's flags are not kept.
-      int v1 = r2.b_2.D(v0);
+      int v1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v0);
       switch(this.$kind) {
          case 0: {
             NotesScreensKt.NotesScreen(this.$state, this.$repository, this.$onAction, this.$onSelect, composer, v1);
@@ -41,6 +41,6 @@ public final class PageComposable implements fe.d_2 {
             NotesScreensKt.EmptyNotesContent(this.$state, this.$repository, this.$onAction, this.$onSelect, composer, v1);
          }
       }
-      return pd.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,39 +1,39 @@
 package app.cybetra.ui;
 
-public final class PathSaveTask implements fe.a_2 {
+public final class PathSaveTask implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final d4.b1_2 handler;
+    public final androidx.compose.ui.platform.UriHandler handler;
     public final String url;
 
-    public PathSaveTask(d4.b1_2 handler, String url, int variant) {
+    public PathSaveTask(androidx.compose.ui.platform.UriHandler handler, String url, int variant) {
         this.variant = variant;
         this.handler = handler;
         this.url = url;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
-                    d4.b1_2 target = this.handler;
+                    androidx.compose.ui.platform.UriHandler target = this.handler;
                     String str = this.url;
                     try {
-                        // Variant 0 hands any throwable from handler to pd.a_2.b instead of
+                        // Variant 0 hands any throwable from handler to kotlin.ResultKt.createFailure instead of
                         // throwing.
-                        target.a(str);
+                        target.openUri(str);
                     } catch (Throwable th) {
-                        pd.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
-                    return pd.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Other variants combine url with "/everywhere" and let handler's exceptions
                     // propagate.
-                    String str = ai.onnxruntime.a_2.z(this.url, "/everywhere");
-                    this.handler.a(str);
-                    return pd.y_2.a;
+                    String str = this.url + "/everywhere";
+                    this.handler.openUri(str);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

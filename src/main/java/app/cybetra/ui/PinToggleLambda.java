@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
-import fe.Function2;
-import pd.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a text label: "Unpin" when pinned is true, "Pin" otherwise. Kind 1 renders
@@ -23,17 +23,17 @@ public final class PinToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r2.q_2 composer = (r2.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    n2.g5_2.b(this.pinned ? "Unpin" : "Pin", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    compose.jvm.Material3.Text(this.pinned ? "Unpin" : "Pin", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                r2.q_2 composer2 = (r2.q_2) obj;
-                int iUpdateChangedFlags = r2.b_2.D(1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.ConnectionStatus(this.pinned, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.cybetra.ui
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -52,7 +53,7 @@ class PlaybackSuspendLambda private constructor(
      * stage 0 reads last.
      */
     constructor(
-        listState: s1.q_2,
+        listState: LazyListState,
         repository: IdeaRepository,
         firstState: MutableState<*>,
         secondState: MutableState<*>,
@@ -121,7 +122,7 @@ class PlaybackSuspendLambda private constructor(
                     symbolicFieldG as MutableState<*>,
                     true,
                 )
-                s1.q_2.j(symbolicFieldH as s1.q_2, 0)
+                (symbolicFieldH as LazyListState).requestScrollToItem(0)
                 return Unit
             }
 

@@ -1,20 +1,18 @@
 package app.cybetra.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.animation.GestureConfiguration;
-import coroutines.Continuation;
-import gestures.PointerGestures;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import interaction.GestureTarget;
-import intrinsics.CoroutineSingletons;
-import node.Notifier;
-import pointer.PointerInputNode;
-import pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import runtime.TimeScale;
-import scope.CoroutineScope;
-import scope.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import scroll.ScrollTarget;
 import shape.ShapeRequest;
-import stdlib.Unit;
+import kotlin.Unit;
 import style.Theme;
 import theme.ThemeResolver;
 import transform.GestureCoroutine;
@@ -41,27 +39,27 @@ public final class PointerInputAction implements PointerInputEventHandler {
         switch (this.kind) {
             case 0:
                 ZoomGestureCoroutine coroutine = new ZoomGestureCoroutine((CoroutineScope) this.first, (ScrollTarget) this.second, null, 1);
-                Object result = ((PointerInputNode) scope).awaitPointerEventScope(coroutine, continuation);
+                Object result = ((PointerInputScope) scope).awaitPointerEventScope(coroutine, continuation);
                 // The suspension marker is passed back so the caller suspends; a completed result
                 // is always reported as Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 1:
-                PointerInputNode receiver = (PointerInputNode) scope;
+                PointerInputScope receiver = (PointerInputScope) scope;
                 receiver.getClass();
                 // The configuration is read from the layout node each time invoke starts, not
                 // stored with the handler.
-                GestureConfiguration configuration = Notifier.requireLayoutNode(receiver).gestureConfiguration;
+                ViewConfiguration configuration = receiver.getViewConfiguration();
                 ShapeRequest shapeRequest = new ShapeRequest(configuration);
                 GestureCoroutine gestureCoroutine = new GestureCoroutine((GestureTarget) this.first, shapeRequest, (ViewportState) this.second, null);
-                Object c = PointerGestures.awaitEachGesture(scope, gestureCoroutine, continuation);
+                Object c = ForEachGestureKt.awaitEachGesture(scope, gestureCoroutine, continuation);
                 return c != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c;
             case 2:
                 ZoomGestureCoroutine themedCoroutine = new ZoomGestureCoroutine((ThemeResolver) this.first, (TimeScale) this.second, null);
-                Object c2 = PointerGestures.awaitEachGesture(scope, themedCoroutine, continuation);
+                Object c2 = ForEachGestureKt.awaitEachGesture(scope, themedCoroutine, continuation);
                 return c2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c2;
             default:
                 // This kind runs inside a child coroutine scope instead of handling each gesture.
-                Object scopeResult = CoroutineUtils.coroutineScope(new SaveToMoviesTask(scope, (ViewportState) this.first, (Theme) this.second, null, 1), continuation);
+                Object scopeResult = CoroutineScopeKt.coroutineScope(new SaveToMoviesTask(scope, (ViewportState) this.first, (Theme) this.second, null, 1), continuation);
                 return scopeResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : scopeResult;
         }
     }

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function3;
  * Each case reads the fields its own constructor filled, so a field's name says little about what
  * it holds.
  */
-public final class ReactionBarComposable implements fe.d_2 {
+public final class ReactionBarComposable implements kotlin.jvm.functions.Function2 {
 
    public final int $kind;
    public final Object $info;
-   public final r2.v0_2 $coroutineScope;
+   public final androidx.compose.runtime.MutableState $coroutineScope;
    public final Object $onDelete;
    public final Object $onInsertAccentFromSuggestion;
    public final Object $op;
@@ -33,7 +33,7 @@ public final class ReactionBarComposable implements fe.d_2 {
     * Kind 0 stores the third argument in $coroutineScope, and that holder decides whether the
     * button is enabled.
     */
-   public ReactionBarComposable(re.a0_2 coroutineScope, Function3 d, r2.v0_2 ideaDeleter, r2.v0_2 isSaving, r2.v0_2 openRemote, r2.v0_2 history, AppColors onBroadcast) {
+   public ReactionBarComposable(kotlinx.coroutines.CoroutineScope coroutineScope, Function3 d, androidx.compose.runtime.MutableState ideaDeleter, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState openRemote, androidx.compose.runtime.MutableState history, AppColors onBroadcast) {
       this.$kind = 0;
       this.$info = coroutineScope;
       this.$onDelete = d;
@@ -48,7 +48,7 @@ public final class ReactionBarComposable implements fe.d_2 {
     * Kind 1 stores the fourth argument in $coroutineScope, which supplies the typed text. The
     * fifth goes to $onInsertAccentFromSuggestion and is read as the saving flag.
     */
-   public ReactionBarComposable(re.a0_2 coroutineScope, IdeaRepository ideaDeleter, fe.a_2 isSaving, r2.v0_2 openRemote, r2.v0_2 history, r2.v0_2 onBroadcast, AppColors onSelect) {
+   public ReactionBarComposable(kotlinx.coroutines.CoroutineScope coroutineScope, IdeaRepository ideaDeleter, kotlin.jvm.functions.Function0 isSaving, androidx.compose.runtime.MutableState openRemote, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState onBroadcast, AppColors onSelect) {
       this.$kind = 1;
       this.$info = coroutineScope;
       this.$onDelete = ideaDeleter;
@@ -59,7 +59,7 @@ public final class ReactionBarComposable implements fe.d_2 {
       this.$op = onSelect;
    }
 
-   public ReactionBarComposable(ReactionSpan focus, Tags tags, ReactionScope snapshot, Reaction restore, r2.v0_2 focusedIndex, b3.s_2 setAccent, b3.s_2 setHighlight) {
+   public ReactionBarComposable(ReactionSpan focus, Tags tags, ReactionScope snapshot, Reaction restore, androidx.compose.runtime.MutableState focusedIndex, androidx.compose.runtime.snapshots.SnapshotStateList setAccent, androidx.compose.runtime.snapshots.SnapshotStateList setHighlight) {
       this.$kind = 2;
       this.$info = focus;
       this.$onDelete = tags;
@@ -71,78 +71,78 @@ public final class ReactionBarComposable implements fe.d_2 {
    }
 
    @Override
-   public final Object f(Object arg1, Object arg2) {
+   public final Object invoke(Object arg1, Object arg2) {
       switch(this.$kind) {
          case 0: {
-            re.a0_2 scope = (re.a0_2)this.$info;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.$info;
             Function3 deleteForever = (Function3)this.$onDelete;
-            r2.v0_2 isSaving = (r2.v0_2)this.$onInsertAccentFromSuggestion;
-            r2.v0_2 openRemote = (r2.v0_2)this.$styleStack;
-            r2.v0_2 history = (r2.v0_2)this.$lineSpanOffset;
+            androidx.compose.runtime.MutableState isSaving = (androidx.compose.runtime.MutableState)this.$onInsertAccentFromSuggestion;
+            androidx.compose.runtime.MutableState openRemote = (androidx.compose.runtime.MutableState)this.$styleStack;
+            androidx.compose.runtime.MutableState history = (androidx.compose.runtime.MutableState)this.$lineSpanOffset;
             AppColors colors = (AppColors)this.$op;
-            r2.q_2 composer = (r2.q_2)arg1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
             int v0_1 = (Integer)arg2;
-            if(composer.R(v0_1 & 1, (v0_1 & 3) != 2)) {
-               r2.v0_2 ideaDeleter = this.$coroutineScope;
+            if(composer.shouldExecute((v0_1 & 3) != 2, v0_1 & 1)) {
+               androidx.compose.runtime.MutableState ideaDeleter = this.$coroutineScope;
                // The button is disabled while the holder's value reads true.
                boolean enabled = !IdeaCardsKt.readBoolean(ideaDeleter);
                // ActionTask is rebuilt only when the scope or deleteForever changes. The state
                // holders it captures are kept from the first build.
-               boolean changed = composer.h(scope) | composer.h(deleteForever);
-               Object action = composer.O();
-               if(changed || action == r2.m_2.a) {
+               boolean changed = composer.changedInstance(scope) | composer.changedInstance(deleteForever);
+               Object action = composer.rememberedValue();
+               if(changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   ActionTask task = new ActionTask(scope, ideaDeleter, isSaving, deleteForever, openRemote, history, 2);
-                  composer.m0(task);
+                  composer.updateRememberedValue(task);
                   action = task;
                }
-               n2.u2_2.j(((fe.a_2)action), null, enabled, null, null, null, z2.d_2.e(206759316, new ActionButtonContent(0, colors, ideaDeleter), composer), composer, 805306368, 506);
+               androidx.compose.material3.ButtonKt.TextButton(((kotlin.jvm.functions.Function0)action), null, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(206759316, true, new ActionButtonContent(0, colors, ideaDeleter), composer, 54), composer, 805306368, 506);
             }
             else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
-            return pd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            re.a0_2 scope2 = (re.a0_2)this.$info;
+            kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope)this.$info;
             IdeaRepository repository = (IdeaRepository)this.$onDelete;
-            fe.a_2 onDone = (fe.a_2)this.$lineSpanOffset;
-            r2.v0_2 isSaving2 = (r2.v0_2)this.$onInsertAccentFromSuggestion;
-            r2.v0_2 item2 = (r2.v0_2)this.$styleStack;
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0)this.$lineSpanOffset;
+            androidx.compose.runtime.MutableState isSaving2 = (androidx.compose.runtime.MutableState)this.$onInsertAccentFromSuggestion;
+            androidx.compose.runtime.MutableState item2 = (androidx.compose.runtime.MutableState)this.$styleStack;
             AppColors colors2 = (AppColors)this.$op;
-            r2.q_2 composer2 = (r2.q_2)arg1;
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)arg1;
             int v1_2 = (Integer)arg2;
             boolean enabled2 = false;
-            if(composer2.R(v1_2 & 1, (v1_2 & 3) != 2)) {
+            if(composer2.shouldExecute((v1_2 & 3) != 2, v1_2 & 1)) {
                // Deletion is only enabled once "DELETE" has been typed and nothing is being saved
-               if(ge.l_2.b(oe.l_2.S0((String)this.$coroutineScope.getValue()).toString(), "DELETE") && !((Boolean)isSaving2.getValue()).booleanValue()) {
+               if(kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((String)this.$coroutineScope.getValue()).toString(), "DELETE") && !((Boolean)isSaving2.getValue()).booleanValue()) {
                   enabled2 = true;
                }
                // Only a change to scope, repository or onDone forces a new SaveActionLambda. The
                // saving and item holders are captured once.
-               boolean changed2 = composer2.h(scope2) | composer2.h(repository) | composer2.f(onDone);
-               Object action2 = composer2.O();
-               if(changed2 || action2 == r2.m_2.a) {
+               boolean changed2 = composer2.changedInstance(scope2) | composer2.changedInstance(repository) | composer2.changed(onDone);
+               Object action2 = composer2.rememberedValue();
+               if(changed2 || action2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   SaveActionLambda saveAction = new SaveActionLambda(scope2, isSaving2, item2, repository, onDone);
-                  composer2.m0(saveAction);
+                  composer2.updateRememberedValue(saveAction);
                   action2 = saveAction;
                }
-               n2.u2_2.j(((fe.a_2)action2), null, enabled2, null, null, null, z2.d_2.e(-506867021, new ActionButtonContent(2, colors2, isSaving2), composer2), composer2, 805306368, 506);
+               androidx.compose.material3.ButtonKt.TextButton(((kotlin.jvm.functions.Function0)action2), null, enabled2, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-506867021, true, new ActionButtonContent(2, colors2, isSaving2), composer2, 54), composer2, 805306368, 506);
             }
             else {
-               composer2.U();
+               composer2.skipToGroupEnd();
             }
-            return pd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             ReactionSpan focus = (ReactionSpan)this.$info;
             Tags tags = (Tags)this.$onDelete;
             ReactionScope snapshot = (ReactionScope)this.$onInsertAccentFromSuggestion;
             Reaction restore = (Reaction)this.$styleStack;
-            b3.s_2 setAccent = (b3.s_2)this.$lineSpanOffset;
-            b3.s_2 setHighlight = (b3.s_2)this.$op;
-            r2.q_2 composer3 = (r2.q_2)arg1;
+            androidx.compose.runtime.snapshots.SnapshotStateList setAccent = (androidx.compose.runtime.snapshots.SnapshotStateList)this.$lineSpanOffset;
+            androidx.compose.runtime.snapshots.SnapshotStateList setHighlight = (androidx.compose.runtime.snapshots.SnapshotStateList)this.$op;
+            androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)arg1;
             int v0_3 = (Integer)arg2;
-            if(composer3.R(v0_3 & 1, (v0_3 & 3) != 2)) {
+            if(composer3.shouldExecute((v0_3 & 3) != 2, v0_3 & 1)) {
                Tags current;
                // Falls back to tags when there is no focus or the focus has no tag.
                if(focus == null || (current = focus.tag) == null) {
@@ -151,39 +151,39 @@ public final class ReactionBarComposable implements fe.d_2 {
                Inset inset = snapshot.inset;
                // The selection handler depends only on focus. The index and setter holders are
                // captured once.
-               boolean changed3 = composer3.f(focus);
-               Object handler = composer3.O();
-               r2.v0_2 focusedIndex = this.$coroutineScope;
-               r2.r0_2 empty = r2.m_2.a;
+               boolean changed3 = composer3.changed(focus);
+               Object handler = composer3.rememberedValue();
+               androidx.compose.runtime.MutableState focusedIndex = this.$coroutineScope;
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                if(changed3 || handler == empty) {
                   handler = new FocusSelectionHandler(focus, focusedIndex, setAccent, setHighlight, 3);
-                  composer3.m0(handler);
+                  composer3.updateRememberedValue(handler);
                }
                ReactionComposables.FocusPicker(current, inset, ((Function1)handler), composer3, 0);
                // The commit button appears only when restore has two or more spans. Both branches
                // still pair b0 with p(false).
                if(restore.toSpans().size() > 1) {
-                  composer3.b0(-1777598873);
+                  composer3.startReplaceGroup(-1777598873);
                   // The commit lambda is rebuilt when focus or the ordinal of tags changes.
-                  boolean changed4 = composer3.f(focus) | composer3.d(tags.ordinal());
-                  Object action3 = composer3.O();
+                  boolean changed4 = composer3.changed(focus) | composer3.changed(tags.ordinal());
+                  Object action3 = composer3.rememberedValue();
                   if(changed4 || action3 == empty) {
                      SaveActionLambda commitAction = new SaveActionLambda(focus, tags, focusedIndex, setAccent, setHighlight, 5);
-                     composer3.m0(commitAction);
+                     composer3.updateRememberedValue(commitAction);
                      action3 = commitAction;
                   }
-                  n2.u2_2.j(((fe.a_2)action3), null, false, null, null, null, ReactionComposables.CommitLambdaA, composer3, 805306368, 510);
-                  composer3.p(false);
+                  androidx.compose.material3.ButtonKt.TextButton(((kotlin.jvm.functions.Function0)action3), null, false, null, null, null, null, null, null, ReactionComposables.CommitLambdaA, composer3, 805306368, 510);
+                  composer3.endReplaceGroup();
                }
                else {
-                  composer3.b0(-1777169306);
-                  composer3.p(false);
+                  composer3.startReplaceGroup(-1777169306);
+                  composer3.endReplaceGroup();
                }
             }
             else {
-               composer3.U();
+               composer3.skipToGroupEnd();
             }
-            return pd.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

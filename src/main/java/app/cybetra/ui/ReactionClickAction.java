@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-public final class ReactionClickAction implements fe.a_2 {
+public final class ReactionClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final EditorController viewModel;
     public final String url;
@@ -12,7 +12,7 @@ public final class ReactionClickAction implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variants 0 and 1 only connect. Any other variant calls stop() on the controller before
         // connectUrl.
         switch (this.variant) {
@@ -28,6 +28,6 @@ public final class ReactionClickAction implements fe.a_2 {
                 DeviceUrlState.connectUrl(controller, this.url);
                 break;
         }
-        return pd.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.cybetra.ui;
 
 // Coroutine body that runs the captured holder's action and reports failures through the result helper.
-public final class ReactionCoroutine extends wd.i_2 implements fe.d_2 {
+public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final int variant;
-    public final i3.p_2 connectedAt;
+    public final androidx.compose.ui.focus.FocusRequester connectedAt;
 
     /**
      * variant and completedAt are kept so that k can make copies with the same values.
      */
-    public ReactionCoroutine(i3.p_2 completedAt, ud.c_2 cont, int variant) {
+    public ReactionCoroutine(androidx.compose.ui.focus.FocusRequester completedAt, kotlin.coroutines.Continuation cont, int variant) {
+        super(2, cont);
         this.variant = variant;
         this.connectedAt = completedAt;
-        super(2, cont);
     }
 
     /**
@@ -20,37 +20,37 @@ public final class ReactionCoroutine extends wd.i_2 implements fe.d_2 {
      * copy, never on this instance.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        re.a0_2 coroutineScope = (re.a0_2) obj;
-        ud.c_2 cont = (ud.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
                 // k always returns a ReactionCoroutine, so this cast holds.
-                ReactionCoroutine reactionCoroutine = (ReactionCoroutine) k(coroutineScope, cont);
-                pd.y_2 unit = pd.y_2.a;
-                reactionCoroutine.o(unit);
+                ReactionCoroutine reactionCoroutine = (ReactionCoroutine) create(coroutineScope, cont);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                reactionCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ReactionCoroutine reactionCoroutine2 = (ReactionCoroutine) k(coroutineScope, cont);
-                pd.y_2 unit2 = pd.y_2.a;
-                reactionCoroutine2.o(unit2);
+                ReactionCoroutine reactionCoroutine2 = (ReactionCoroutine) create(coroutineScope, cont);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                reactionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ReactionCoroutine reactionCoroutine3 = (ReactionCoroutine) k(coroutineScope, cont);
-                pd.y_2 unit3 = pd.y_2.a;
-                reactionCoroutine3.o(unit3);
+                ReactionCoroutine reactionCoroutine3 = (ReactionCoroutine) create(coroutineScope, cont);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
+                reactionCoroutine3.invokeSuspend(unit3);
                 return unit3;
             default:
-                ReactionCoroutine reactionCoroutine4 = (ReactionCoroutine) k(coroutineScope, cont);
-                pd.y_2 unit4 = pd.y_2.a;
-                reactionCoroutine4.o(unit4);
+                ReactionCoroutine reactionCoroutine4 = (ReactionCoroutine) create(coroutineScope, cont);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
+                reactionCoroutine4.invokeSuspend(unit4);
                 return unit4;
         }
     }
 
     @Override
-    public final ud.c_2 k(Object obj, ud.c_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cont) {
         switch (variant) {
             case 0:
                 ReactionCoroutine reactionCoroutine = new ReactionCoroutine(this.connectedAt, cont, 0);
@@ -72,51 +72,51 @@ public final class ReactionCoroutine extends wd.i_2 implements fe.d_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // All four variants run the same body. Only the variant number differs between instances.
         switch (variant) {
             case 0:
-                re.a0_2 coroutineScope = (re.a0_2) this.scope;
-                pd.a_2.f(obj);
-                i3.p_2 self = this.connectedAt;
-                // Any Throwable from i3.p_2.b is caught and handed to pd.a_2.b. o therefore
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.compose.ui.focus.FocusRequester self = this.connectedAt;
+                // Any Throwable from androidx.compose.ui.focus.FocusRequester.requestFocus is caught and handed to kotlin.ResultKt.createFailure. o therefore
                 // returns unit instead of rethrowing.
                 try {
-                    i3.p_2.b(self);
+                    self.requestFocus();
                 } catch (Throwable th) {
-                    pd.a_2.b(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                re.a0_2 coroutineScope2 = (re.a0_2) this.scope;
-                pd.a_2.f(obj);
-                i3.p_2 self2 = this.connectedAt;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.compose.ui.focus.FocusRequester self2 = this.connectedAt;
                 try {
-                    i3.p_2.b(self2);
+                    self2.requestFocus();
                 } catch (Throwable th2) {
-                    pd.a_2.b(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                re.a0_2 coroutineScope3 = (re.a0_2) this.scope;
-                pd.a_2.f(obj);
-                i3.p_2 self3 = this.connectedAt;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.compose.ui.focus.FocusRequester self3 = this.connectedAt;
                 try {
-                    i3.p_2.b(self3);
+                    self3.requestFocus();
                 } catch (Throwable th3) {
-                    pd.a_2.b(th3);
+                    kotlin.ResultKt.createFailure(th3);
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                re.a0_2 coroutineScope4 = (re.a0_2) this.scope;
-                pd.a_2.f(obj);
-                i3.p_2 self4 = this.connectedAt;
+                kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.compose.ui.focus.FocusRequester self4 = this.connectedAt;
                 try {
-                    i3.p_2.b(self4);
+                    self4.requestFocus();
                 } catch (Throwable th4) {
-                    pd.a_2.b(th4);
+                    kotlin.ResultKt.createFailure(th4);
                 }
-                return pd.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,22 +2,22 @@ package app.cybetra.ui;
 
 import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.reaction.ReactionTake;
-import base.FailureResult;
-import base.ResultUtils;
-import base.Unit;
-import collections.CollectionsKt;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.CoroutineUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import format.Formatter;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.Canvas;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lists.ListFactory;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import selection.Fit;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import app.widget.tasks.WidgetSuspendLambda;
 import text.TextFieldValue;
 import theme.Theme;
@@ -28,12 +28,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend lambda of arity 2. Mode 0 merges a pending draft into the text field, mode 1 launches
  * two undispatched jobs, and mode 2 saves a video to the gallery and reports success as a Boolean.
  */
-public final class ReactionSaveCoroutine extends SuspendLambda implements SuspendFunction {
+public final class ReactionSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three bodies this coroutine runs.
     public final int mode;
     // The pending draft for mode 0, the coroutine scope for the other modes.
@@ -107,7 +108,7 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Suspen
             case 0: {
                 final MutableState mutableState = (MutableState)this.first;
                 // A failed resume result is rethrown before any state is touched.
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final Draft draft = (Draft)this.receiver;
                 if (draft != null) {
                     Draft draft2;
@@ -143,20 +144,20 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Suspen
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final CoroutineScope scope = (CoroutineScope)this.receiver;
                 final Canvas first = (Canvas)this.first;
                 final MultiCaseCoroutine task = new MultiCaseCoroutine(first, (FieldState)this.second, null, 0);
                 // UNDISPATCHED runs each job in the current thread up to its first suspension, so
                 // the two jobs start in launch order.
                 final CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                CoroutineUtils.launch(scope, null, start, task, 1);
-                CoroutineUtils.launch(scope, null, start, new WidgetSuspendLambda(first, (Theme)this.callback, null, 26), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, task);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new WidgetSuspendLambda(first, (Theme)this.callback, null, 26));
                 return Unit.INSTANCE;
             }
             default: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final ReactionEditorActivity activity = (ReactionEditorActivity)this.first;
                 final File file = (File)this.second;
                 final ReactionTake reactionTake = (ReactionTake)this.callback;
@@ -170,9 +171,9 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Suspen
                 catch (final Throwable t) {
                     // Any throwable is captured rather than rethrown, so a failed save yields
                     // false.
-                    b = ResultUtils.createFailure(t);
+                    b = ResultKt.createFailure(t);
                 }
-                return !(b instanceof FailureResult);
+                return !(b instanceof Result.Failure);
             }
         }
     }

@@ -5,6 +5,13 @@ import app.ads.AppTask;
 import app.ads.IdeaRepository;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same. The removed idea, host and repository go into an AppTask, which is
@@ -13,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 public final class RemovedIdeaHandler implements Function1 {
 
    public final int $kind;
-   public final re.a0_2 $scope;
-   public final n2.k4_2 $host;
+   public final CoroutineScope $scope;
+   public final SnackbarHostState $host;
    public final IdeaRepository $viewModel;
 
-   public RemovedIdeaHandler(re.a0_2 coroutineScope, n2.k4_2 hostState, IdeaRepository viewModel, int n) {
+   public RemovedIdeaHandler(CoroutineScope coroutineScope, SnackbarHostState hostState, IdeaRepository viewModel, int n) {
       this.$kind = n;
       this.$scope = coroutineScope;
       this.$host = hostState;
@@ -29,17 +36,17 @@ public final class RemovedIdeaHandler implements Function1 {
       switch(this.$kind) {
          case 0: {
             Idea removed = (Idea)obj;
-            ge.l_2.f(removed, "removed");
+            Intrinsics.checkNotNullParameter(removed, "removed");
             AppTask appTask = new AppTask(this.$host, this.$viewModel, removed, null, 12);
-            re.c0_2.y(this.$scope, null, null, appTask, 3);
-            return pd.y_2.a;
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
+            return Unit.INSTANCE;
          }
          default: {
             Idea idea = (Idea)obj;
-            ge.l_2.f(idea, "removed");
+            Intrinsics.checkNotNullParameter(idea, "removed");
             AppTask appTask1 = new AppTask(this.$host, this.$viewModel, idea, null, 12);
-            re.c0_2.y(this.$scope, null, null, appTask1, 3);
-            return pd.y_2.a;
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask1);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -18,12 +18,51 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import compose.jvm.Foundation;
+import compose.jvm.Ui;
+import compose.jvm.Material3;
+import compose.jvm.Runtime;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda whose kind picks the body run by f. The five Object slots are cast back
  * per case, so a constructor and its case must agree on which slot holds what.
  */
-public final class ReportComposable implements fe.d_2 {
+public final class ReportComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object fourth;
@@ -35,7 +74,7 @@ public final class ReportComposable implements fe.d_2 {
      * Kind 3 constructor. The idea goes into fourth, not second, because case 3 reads it from
      * there. flags is not stored.
      */
-    public ReportComposable(IdeaRepository ideaRepository, PublicIdea idea, fe.a_2 callback, fe.a_2 callback2, DrawContext drawContext, int flags) {
+    public ReportComposable(IdeaRepository ideaRepository, PublicIdea idea, Function0 callback, Function0 callback2, DrawContext drawContext, int flags) {
         this.kind = 3;
         this.first = ideaRepository;
         this.fourth = idea;
@@ -45,177 +84,177 @@ public final class ReportComposable implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A kind paired with slots of other types fails with ClassCastException on first
         // composition, not at construction.
         switch (this.kind) {
             case 0:
                 {
-                    r2.q_2 composer = (r2.q_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     AboutScreens.AppMenu(
                             (IdeaRepository) this.first,
-                            (fe.a_2) this.second,
-                            (fe.a_2) this.third,
-                            (fe.a_2) this.fourth,
-                            (fe.a_2) this.fifth,
+                            (Function0) this.second,
+                            (Function0) this.third,
+                            (Function0) this.fourth,
+                            (Function0) this.fifth,
                             composer,
-                            r2.b_2.D(49));
-                    return pd.y_2.a;
+                            RecomposeScopeImplKt.updateChangedFlags(49));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    re.a0_2 scope = (re.a0_2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Function1 lambda = (Function1) this.second;
-                    r2.v0_2 mutableState = (r2.v0_2) this.third;
-                    r2.v0_2 mutableState2 = (r2.v0_2) this.fourth;
+                    MutableState mutableState = (MutableState) this.third;
+                    MutableState mutableState2 = (MutableState) this.fourth;
                     PadColors colors = (PadColors) this.fifth;
-                    r2.q_2 composer2 = (r2.q_2) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Change bits 0-1 equal to 2 mean the caller reports unchanged inputs. The
                     // composer may then skip the body, and U() keeps the previous output.
-                    if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean enabled = !(Boolean) mutableState.getValue();
                         // The click handler is rebuilt only when scope or lambda changes, or when
                         // the slot still holds the empty marker. Both states are not keys, so the
                         // first instances stay captured.
-                        boolean changed = composer2.h(scope) | composer2.h(lambda);
-                        Object onClick = composer2.O();
-                        if (changed || onClick == r2.m_2.a) {
+                        boolean changed = composer2.changedInstance(scope) | composer2.changedInstance(lambda);
+                        Object onClick = composer2.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             MultiTask task = new MultiTask(scope, mutableState, mutableState2, lambda, 2);
-                            composer2.m0(task);
+                            composer2.updateRememberedValue(task);
                             onClick = task;
                         }
-                        n2.u2_2.j((fe.a_2) onClick, null, enabled, null, null, null,
-                                z2.d_2.e(996873454, new ActionButtonContent(1, colors, mutableState), composer2), composer2, 805306368, 506);
+                        ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(996873454, true, new ActionButtonContent(1, colors, mutableState), composer2, 54), composer2, 805306368, 506);
                     } else {
-                        composer2.U();
+                        composer2.skipToGroupEnd();
                     }
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Case 2 slot order differs from kind 4: colors first, then the sending flag,
                     // selected reason, free text and error flag.
                     PadColors padColors = (PadColors) this.first;
-                    r2.v0_2 mutableState3 = (r2.v0_2) this.second;
-                    r2.v0_2 mutableState4 = (r2.v0_2) this.third;
-                    r2.v0_2 mutableState5 = (r2.v0_2) this.fourth;
-                    r2.j2_2 mutableState6 = (r2.v0_2) this.fifth;
-                    r2.q_2 composer3 = (r2.q_2) obj;
+                    MutableState mutableState3 = (MutableState) this.second;
+                    MutableState mutableState4 = (MutableState) this.third;
+                    MutableState mutableState5 = (MutableState) this.fourth;
+                    State mutableState6 = (MutableState) this.fifth;
+                    Composer composer3 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
-                    if (composer3.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                        k1.m1_2 scrollState = vb.g_2.E(composer3);
-                        d3.o_2 modifier = d3.o_2.b;
-                        d3.r_2 scrolled = vb.g_2.L(modifier, scrollState, 14);
-                        q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, d3.c_2.b0, composer3, 0);
+                    if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer3, 0, 1);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier scrolled = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         // Column node setup. Create or reuse the node, then set measure policy,
                         // locals, key hash and modifier. The order is expected to match the layout
                         // node setters.
-                        int hashCode = Long.hashCode(composer3.T);
-                        r2.i1_2 locals = composer3.l();
-                        d3.r_2 materialized = d3.a_2.c(scrolled, composer3);
-                        c4.k.b.getClass();
-                        c4.i_2 factory = c4.j_2.b;
-                        composer3.f0();
+                        int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer3, scrolled);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer3.startReusableNode();
                         // While inserting, a new node comes from factory. Otherwise the existing
                         // node is reused.
-                        if (composer3.S) {
-                            composer3.k(factory);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(factory);
                         } else {
-                            composer3.p0();
+                            composer3.useNode();
                         }
-                        r2.b_2.A(c4.j_2.f, columnPolicy, composer3);
-                        r2.b_2.A(c4.j_2.e, locals, composer3);
-                        c4.h_2 setCompositeKeyHash = c4.j_2.g;
+                        Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer3);
+                        Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer3);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
                         // This avoids a rewrite on every recomposition.
-                        if (composer3.S || !ge.l_2.b(composer3.O(), hashCode)) {
-                            ai.onnxruntime.a_2.w(hashCode, composer3, hashCode, setCompositeKeyHash);
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode)) {
+                            composer3.updateRememberedValue(Integer.valueOf(hashCode)); composer3.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
                         }
-                        r2.b_2.A(c4.j_2.d, materialized, composer3);
-                        n2.g5_2.b("What's wrong with it? We review every report within 24 hours. The author isn't told who reported it.",
-                                null, padColors.secondaryText, x.a_2.e(14), null, null, null, 0L, null, x.a_2.e(20), 0, false, 0, 0, null,
+                        Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
+                        Material3.Text("What's wrong with it? We review every report within 24 hours. The author isn't told who reported it.",
+                                null, padColors.secondaryText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
                                 composer3, 24582, 48, 260074);
                         // The same 8 is reused later as the top padding of the error text.
                         float f = 8;
-                        q1.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, f), composer3);
+                        SpacerKt.Spacer(Foundation.height(modifier, f), composer3, 0);
                         // This group encloses the whole reasons loop and is closed by p(false)
                         // after it. Every b0 must be matched by one p(false), or the slot table
                         // goes out of step.
-                        composer3.b0(1004892062);
+                        composer3.startReplaceGroup(1004892062);
                         // Each element is read as a pair: the first part is the key stored in
                         // mutableState4, the second the label shown. An empty list renders no
                         // rows.
                         Iterator iterator = ReportReasons.reasons.iterator();
-                        r2.r0_2 empty;
+                        Object empty;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // The empty marker is assigned before the break test, so it is also
                             // set after the loop. The text field below relies on it even when
                             // there are no reasons.
-                            empty = r2.m_2.a;
+                            empty = Composer.Companion.getEmpty();
                             if (!hasNext) {
                                 break;
                             }
-                            pd.i_2 next = (pd.i_2) iterator.next();
+                            Pair next = (Pair) iterator.next();
                             String component1 = (String) next.P;
                             String component2 = (String) next.Q;
-                            d3.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             float f2 = 10;
-                            d3.r_2 clipped = a.a_2.n(fillWidth, x1.e_2.b(f2));
+                            Modifier clipped = ClipKt.clip(fillWidth, Foundation.RoundedCornerShape(f2));
                             // Rows stop taking clicks while a report is sending.
                             boolean enabled = !IdeaCardsKt.isSending(mutableState3);
                             // Handlers are keyed on the reason key only. A row with a new key gets
                             // a fresh setter; mutableState4 stays the captured instance.
-                            boolean keyChanged = composer3.f(component1);
-                            Object onClick = composer3.O();
+                            boolean keyChanged = composer3.changed(component1);
+                            Object onClick = composer3.rememberedValue();
                             if (keyChanged || onClick == empty) {
                                 onClick = new StateSetter(component1, mutableState4, 0);
-                                composer3.m0(onClick);
+                                composer3.updateRememberedValue(onClick);
                             }
-                            d3.r_2 clickable = androidx.compose.foundation.a_2.f(14, clipped, (fe.a_2) onClick, null, enabled);
-                            boolean keyChanged2 = composer3.f(component1);
-                            Object semantics = composer3.O();
+                            Modifier clickable = Foundation.clickable(clipped, enabled, null, (Function0) onClick);
+                            boolean keyChanged2 = composer3.changed(component1);
+                            Object semantics = composer3.rememberedValue();
                             if (keyChanged2 || semantics == empty) {
                                 semantics = new DispatchLambda(component1, mutableState4, 11);
-                                composer3.m0(semantics);
+                                composer3.updateRememberedValue(semantics);
                             }
                             // Rows get a minimum height of 44 so short labels still give a
                             // full-height tap target.
-                            d3.r_2 rowModifier = androidx.compose.foundation.layout.c_2.g(k4.l_2.a(clickable, false, (Function1) semantics),
+                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
                                     44, 0.0F, 2);
-                            d3.i_2 verticalAlignment = d3.c_2.Z;
-                            q1.b1_2 rowPolicy = q1.a1_2.a(q1.h_2.a, verticalAlignment, composer3, 48);
-                            int hashCode2 = Long.hashCode(composer3.T);
-                            r2.i1_2 locals2 = composer3.l();
-                            d3.r_2 materialized2 = d3.a_2.c(rowModifier, composer3);
-                            c4.k.b.getClass();
-                            c4.i_2 factory2 = c4.j_2.b;
-                            composer3.f0();
-                            if (composer3.S) {
-                                composer3.k(factory2);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
+                            int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                            CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                            composer3.startReusableNode();
+                            if (composer3.getInserting()) {
+                                composer3.createNode(factory2);
                             } else {
-                                composer3.p0();
+                                composer3.useNode();
                             }
-                            r2.b_2.A(c4.j_2.f, rowPolicy, composer3);
-                            r2.b_2.A(c4.j_2.e, locals2, composer3);
-                            c4.h_2 setCompositeKeyHash2 = c4.j_2.g;
-                            if (composer3.S || !ge.l_2.b(composer3.O(), hashCode2)) {
-                                ai.onnxruntime.a_2.w(hashCode2, composer3, hashCode2, setCompositeKeyHash2);
+                            Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer3);
+                            Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2, composer3);
+                            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
+                                composer3.updateRememberedValue(Integer.valueOf(hashCode2)); composer3.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
                             }
-                            r2.b_2.A(c4.j_2.d, materialized2, composer3);
-                            boolean selected = ge.l_2.b((String) mutableState4.getValue(), component1);
+                            Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized2, composer3);
+                            boolean selected = Intrinsics.areEqual((String) mutableState4.getValue(), component1);
                             long selectedColor = padColors.accent;
-                            long otherColor = k3.q_2.g;
-                            n2.a0_2 scheme = (n2.a0_2) composer3.j(n2.b0_2.a);
+                            long otherColor = Ui.getUnspecified();
+                            n2.a0_2 scheme = (n2.a0_2) composer3.consume(n2.b0_2.a);
                             n2.r2_2 defaultRadioButtonColors = scheme.b0;
                             // The default radio colors are built once and cached on the scheme
                             // object. Later rows and compositions reuse that instance.
                             if (defaultRadioButtonColors == null) {
                                 defaultRadioButtonColors = new n2.r2_2(n2.b0_2.c(scheme, q2.p_2.d), n2.b0_2.c(scheme, q2.p_2.e),
-                                        k3.q_2.c(0.38F, n2.b0_2.c(scheme, q2.p_2.a)),
-                                        k3.q_2.c(0.38F, n2.b0_2.c(scheme, q2.p_2.b)));
+                                        Ui.copy(0.38F, n2.b0_2.c(scheme, q2.p_2.a)),
+                                        Ui.copy(0.38F, n2.b0_2.c(scheme, q2.p_2.b)));
                                 scheme.b0 = defaultRadioButtonColors;
                             }
                             // 16L is treated as a sentinel. Only a color equal to it falls back to
@@ -232,25 +271,25 @@ public final class ReportComposable implements fe.d_2 {
                                 otherColor = defaultRadioButtonColors.d;
                             }
                             n2.s2_2.a(selected, null, false, new n2.r2_2(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer3, 48);
-                            q1.b_2.d(androidx.compose.foundation.layout.c_2.o(modifier, f2), composer3);
-                            n2.g5_2.b(component2, null, padColors.primaryText, x.a_2.e(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            SpacerKt.Spacer(Foundation.width(modifier, f2), composer3, 0);
+                            Material3.Text(component2, null, padColors.primaryText, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer3, 24576, 0, 262122);
                             // Closes the row node opened for this reason.
-                            composer3.p(true);
+                            composer3.endNode();
                         }
-                        composer3.p(false);
-                        q1.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 6), composer3);
+                        composer3.endReplaceGroup();
+                        SpacerKt.Spacer(Foundation.height(modifier, 6), composer3, 0);
                         // Free-text field for extra detail, editable only while no report is
                         // sending.
                         String value = (String) mutableState5.getValue();
                         boolean fieldEnabled = !IdeaCardsKt.isSending(mutableState3);
-                        d3.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Remembered with no keys: created once when the slot is empty, so
                         // mutableState5 is captured for the lifetime of this slot.
-                        Object onValueChange = composer3.O();
+                        Object onValueChange = composer3.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new StateUpdateLambda(mutableState5, 6);
-                            composer3.m0(onValueChange);
+                            composer3.updateRememberedValue(onValueChange);
                         }
                         n2.k2.a(value, (Function1) onValueChange, fieldModifier, fieldEnabled, null, AboutScreens.reportFieldLabel, null, null, null, null, false, 3, 0, null,
                                 null, composer3, 1573296, 100663296, 8126384);
@@ -258,169 +297,169 @@ public final class ReportComposable implements fe.d_2 {
                         // tell them apart when the error flag flips. The p(false) below closes
                         // whichever was opened.
                         if ((Boolean) mutableState6.getValue()) {
-                            composer3.b0(1088025171);
+                            composer3.startReplaceGroup(1088025171);
                             long i2 = padColors.error;
-                            long unsp = x.a_2.e(13);
-                            n2.g5_2.b("Couldn't send the report. Try again.",
-                                    androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, f, 0.0F, 0.0F, 13), i2, unsp, null,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24630, 0, 262120);
+                            long unsp = TextUnitKt.getSp(13);
+                            Material3.Text("Couldn't send the report. Try again.",
+                                    Foundation.padding(modifier, 0.0F, f, 0.0F, 0.0F), i2, null, unsp,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24630, 0, 262120);
                         } else {
-                            composer3.b0(1088141452);
+                            composer3.startReplaceGroup(1088141452);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // Closes the column node opened at the top of this case.
-                        composer3.p(true);
+                        composer3.endNode();
                     } else {
-                        composer3.U();
+                        composer3.skipToGroupEnd();
                     }
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    r2.q_2 composer4 = (r2.q_2) obj;
+                    Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Slots map back as the kind 3 constructor stored them: repository, idea, two
                     // callbacks, draw context.
                     IdeaCardsKt.IdeaCard(
                             (IdeaRepository) this.first,
                             (PublicIdea) this.fourth,
-                            (fe.a_2) this.second,
-                            (fe.a_2) this.third,
+                            (Function0) this.second,
+                            (Function0) this.third,
                             (DrawContext) this.fifth,
                             composer4,
-                            r2.b_2.D(1));
-                    return pd.y_2.a;
+                            RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    d4.b1_2 platformService = (d4.b1_2) this.second;
+                    UriHandler platformService = (UriHandler) this.second;
                     IdeaRepository repository = (IdeaRepository) this.first;
                     Idea idea = (Idea) this.third;
-                    r2.v0_2 mutableState7 = (r2.v0_2) this.fourth;
+                    MutableState mutableState7 = (MutableState) this.fourth;
                     PadColors colors = (PadColors) this.fifth;
-                    r2.q_2 composer5 = (r2.q_2) obj;
+                    Composer composer5 = (Composer) obj;
                     int intValue4 = (Integer) obj2;
-                    if (composer5.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                         // The drop handler is rebuilt when platformService, repository or idea
                         // changes. mutableState7 is captured but not a key.
-                        boolean changed = composer5.h(platformService) | composer5.h(repository) | composer5.h(idea);
-                        Object handler = composer5.O();
-                        if (changed || handler == r2.m_2.a) {
+                        boolean changed = composer5.changedInstance(platformService) | composer5.changedInstance(repository) | composer5.changedInstance(idea);
+                        Object handler = composer5.rememberedValue();
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             handler = new DropHandler(platformService, repository, idea, mutableState7);
-                            composer5.m0(handler);
+                            composer5.updateRememberedValue(handler);
                         }
-                        n2.u2_2.j(
-                                (fe.a_2) handler,
+                        ButtonKt.Button(
+                                (Function0) handler,
                                 null,
                                 false,
                                 null,
                                 null,
-                                null,
-                                z2.d_2.e(222199996, new ButtonContentLambda(colors, 9), composer5),
+                                null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(222199996, true, new ButtonContentLambda(colors, 9), composer5, 54),
                                 composer5,
                                 805306368, 510);
                     } else {
-                        composer5.U();
+                        composer5.skipToGroupEnd();
                     }
-                    return pd.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     i3.p_2 focusRequester = (i3.p_2) this.first;
-                    fe.a_2 onDismiss = (fe.a_2) this.second;
-                    re.a0_2 scope = (re.a0_2) this.third;
+                    Function0 onDismiss = (Function0) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     u1.u_2 pagerState = (u1.u_2) this.fourth;
                     List items = (List) this.fifth;
-                    r2.q_2 composer6 = (r2.q_2) obj;
+                    Composer composer6 = (Composer) obj;
                     int intValue5 = (Integer) obj2;
-                    boolean shouldCompose = composer6.R(intValue5 & 1, (intValue5 & 3) != 2);
-                    pd.y_2 unit = pd.y_2.a;
+                    boolean shouldCompose = composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1);
+                    Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         long baseColor = k3.q_2.b;
-                        k3.d0_2 shape = k3.e0_2.a;
+                        Shape shape = RectangleShapeKt.getRectangleShape();
                         // Full-size backdrop that takes focus via focusRequester and is focusable,
                         // so the key handler below can receive key events.
-                        d3.r_2 focusable = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
+                        Modifier focusable = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.a(Foundation.background(fillMaxSize,
                                 baseColor, shape), focusRequester), true, null);
                         // onDismiss and pagerState are compared with f, scope with h. A change in
                         // any of them rebuilds the key handler.
-                        boolean changed = composer6.f(onDismiss) | composer6.h(scope) | composer6.f(pagerState);
-                        Object keyHandler = composer6.O();
-                        r2.r0_2 empty = r2.m_2.a;
+                        boolean changed = composer6.changed(onDismiss) | composer6.changedInstance(scope) | composer6.changed(pagerState);
+                        Object keyHandler = composer6.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || keyHandler == empty) {
                             keyHandler = new KeyEventLambda(onDismiss, scope, pagerState);
-                            composer6.m0(keyHandler);
+                            composer6.updateRememberedValue(keyHandler);
                         }
-                        d3.r_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusable, (Function1) keyHandler);
-                        a4.s0_2 boxPolicy = q1.m_2.d(d3.c_2.P, false);
-                        int hashCode3 = Long.hashCode(composer6.T);
-                        r2.i1_2 locals3 = composer6.l();
-                        d3.r_2 materialized3 = d3.a_2.c(keyModifier, composer6);
-                        c4.k.b.getClass();
-                        c4.i_2 factory3 = c4.j_2.b;
-                        composer6.f0();
-                        if (composer6.S) {
-                            composer6.k(factory3);
+                        Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(focusable, (Function1) keyHandler);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer6.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer6, keyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(factory3);
                         } else {
-                            composer6.p0();
+                            composer6.useNode();
                         }
-                        c4.h_2 setMeasurePolicy = c4.j_2.f;
-                        r2.b_2.A(setMeasurePolicy, boxPolicy, composer6);
-                        c4.h_2 setState = c4.j_2.e;
-                        r2.b_2.A(setState, locals3, composer6);
-                        c4.h_2 setCompositeKeyHash3 = c4.j_2.g;
-                        if (composer6.S || !ge.l_2.b(composer6.O(), hashCode3)) {
-                            ai.onnxruntime.a_2.w(hashCode3, composer6, hashCode3, setCompositeKeyHash3);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Runtime.set(setMeasurePolicy, boxPolicy, composer6);
+                        Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Runtime.set(setState, locals3, composer6);
+                        Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode3)) {
+                            composer6.updateRememberedValue(Integer.valueOf(hashCode3)); composer6.apply(Integer.valueOf(hashCode3), setCompositeKeyHash3);
                         }
-                        c4.h_2 setModifier = c4.j_2.d;
-                        r2.b_2.A(setModifier, materialized3, composer6);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Runtime.set(setModifier, materialized3, composer6);
                         // Created only when the slot is empty and started with the constant unit
                         // as key, so recomposition does not restart it.
-                        Object focusEffect = composer6.O();
+                        Object focusEffect = composer6.rememberedValue();
                         if (focusEffect == empty) {
                             focusEffect = new ReactionCoroutine(focusRequester, null, 2);
-                            composer6.m0(focusEffect);
+                            composer6.updateRememberedValue(focusEffect);
                         }
-                        r2.b_2.f((fe.d_2) focusEffect, unit, composer6);
-                        boolean itemsChanged = composer6.h(items);
-                        Object pageKey = composer6.O();
+                        r2.b_2.f((Function2) focusEffect, unit, composer6);
+                        boolean itemsChanged = composer6.changedInstance(items);
+                        Object pageKey = composer6.rememberedValue();
                         // The page key lambda is rebuilt when items changes, so keys follow the
                         // current list.
                         if (itemsChanged || pageKey == empty) {
                             pageKey = new LambdaDispatcher2(17, items);
-                            composer6.m0(pageKey);
+                            composer6.updateRememberedValue(pageKey);
                         }
                         ma.k0_2.d(0.0F, 48, 15356, null, fillMaxSize, null, (Function1) pageKey, null, null, null, composer6, null, pagerState, null,
-                                z2.d_2.e(1630660329, new DelegatingFunction(1, items), composer6), false);
-                        d3.o_2 b = d3.o_2.b;
-                        d3.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(b, 1.0F);
+                                ComposableLambdaKt.rememberComposableLambda(1630660329, true, new DelegatingFunction(1, items), composer6, 54), false);
+                        Modifier.Companion b = Modifier.Companion;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(b, 1.0F);
                         float f2 = 12;
-                        d3.r_2 padded = androidx.compose.foundation.layout.a_2.m(fillWidth, 8, f2);
-                        d3.j_2 alignment = d3.c_2.Q;
-                        d3.r_2 aligned = androidx.compose.foundation.layout.b_2.a.a(padded, alignment);
-                        d3.i_2 verticalAlignment = d3.c_2.Z;
-                        q1.b1_2 rowPolicy = q1.a1_2.a(q1.h_2.a, verticalAlignment, composer6, 48);
-                        int hashCode4 = Long.hashCode(composer6.T);
-                        r2.i1_2 locals4 = composer6.l();
-                        d3.r_2 materialized4 = d3.a_2.c(aligned, composer6);
+                        Modifier padded = Foundation.padding(fillWidth, 8, f2);
+                        Alignment alignment = d3.c_2.Q;
+                        Modifier aligned = BoxScopeInstance.INSTANCE.a(padded, alignment);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer6, 48);
+                        int hashCode4 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        CompositionLocalMap locals4 = composer6.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer6, aligned);
                         // The overlay row reuses factory3 and the setters fetched for the box.
                         // They must stay the same node setters.
-                        composer6.f0();
-                        if (composer6.S) {
-                            composer6.k(factory3);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(factory3);
                         } else {
-                            composer6.p0();
+                            composer6.useNode();
                         }
-                        r2.b_2.A(setMeasurePolicy, rowPolicy, composer6);
-                        r2.b_2.A(setState, locals4, composer6);
-                        if (composer6.S || !ge.l_2.b(composer6.O(), hashCode4)) {
-                            ai.onnxruntime.a_2.w(hashCode4, composer6, hashCode4, setCompositeKeyHash3);
+                        Runtime.set(setMeasurePolicy, rowPolicy, composer6);
+                        Runtime.set(setState, locals4, composer6);
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode4)) {
+                            composer6.updateRememberedValue(Integer.valueOf(hashCode4)); composer6.apply(Integer.valueOf(hashCode4), setCompositeKeyHash3);
                         }
-                        r2.b_2.A(setModifier, materialized4, composer6);
+                        Runtime.set(setModifier, materialized4, composer6);
                         n2.u2_2.e(onDismiss,
-                                androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.c_2.k(b,
-                                44), x1.e_2.a), k3.q_2.c(0.45F, baseColor), shape), false, null, null, AboutScreens.closeIcon, composer6, 1572864, 60);
+                                Foundation.background(ClipKt.clip(Foundation.size(b,
+                                44), x1.e_2.a), Ui.copy(0.45F, baseColor), shape), false, null, null, AboutScreens.closeIcon, composer6, 1572864, 60);
                         // The literal 1.0 always passes. Changing the weight to zero or below
                         // reaches this message.
                         if (!(1.0F > 0.0)) {
@@ -432,24 +471,24 @@ public final class ReportComposable implements fe.d_2 {
                         // The counter appears only with more than one item. It adds 1 to
                         // pagerState.k(), so k() = 0 with 3 items reads "1 of 3".
                         if (items.size() > 1) {
-                            composer6.b0(-1132654830);
+                            composer6.startReplaceGroup(-1132654830);
                             String str = pagerState.k() + 1 + " of " + items.size();
                             long textColor = k3.q_2.c;
-                            long unsp3 = x.a_2.e(14);
-                            n2.g5_2.b(str,
-                                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(a.a_2.n(b,
-                                    x1.e_2.a(50)), k3.q_2.c(0.45F, baseColor), shape), f2, 6), textColor, unsp3, null, null, null, 0L, null,
-                                    0L, 0, false, 0, 0, null, composer6, 24960, 0, 262120);
-                            composer6.p(false);
+                            long unsp3 = TextUnitKt.getSp(14);
+                            Material3.Text(str,
+                                    Foundation.padding(Foundation.background(ClipKt.clip(b,
+                                    RoundedCornerShapeKt.RoundedCornerShape(50)), Ui.copy(0.45F, baseColor), shape), f2, 6), textColor, null, unsp3, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 24960, 0, 262120);
+                            composer6.endReplaceGroup();
                         } else {
-                            composer6.b0(-1132337700);
-                            composer6.p(false);
+                            composer6.startReplaceGroup(-1132337700);
+                            composer6.endReplaceGroup();
                         }
                         // The first p(true) closes the overlay row, the second the outer box.
-                        composer6.p(true);
-                        composer6.p(true);
+                        composer6.endNode();
+                        composer6.endNode();
                     } else {
-                        composer6.U();
+                        composer6.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -459,7 +498,7 @@ public final class ReportComposable implements fe.d_2 {
     /**
      * Kind 0 constructor for the app menu. flags is not stored.
      */
-    public ReportComposable(IdeaRepository ideaRepository, fe.a_2 callback, fe.a_2 callback2, fe.a_2 callback3, fe.a_2 callback4, int flags) {
+    public ReportComposable(IdeaRepository ideaRepository, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, int flags) {
         this.kind = 0;
         this.first = ideaRepository;
         this.second = callback;
@@ -472,7 +511,7 @@ public final class ReportComposable implements fe.d_2 {
      * Kind 4 constructor. platformService goes into second and the repository into first, matching
      * the reads in case 4.
      */
-    public ReportComposable(d4.b1_2 platformService, IdeaRepository ideaRepository, Idea idea, r2.v0_2 mutableState, PadColors colors) {
+    public ReportComposable(UriHandler platformService, IdeaRepository ideaRepository, Idea idea, MutableState mutableState, PadColors colors) {
         this.kind = 4;
         this.second = platformService;
         this.first = ideaRepository;

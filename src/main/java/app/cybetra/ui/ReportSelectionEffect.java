@@ -3,18 +3,25 @@ package app.cybetra.ui;
 import app.cybetra.core.Idea;
 import app.ads.AppTask;
 import app.ads.IdeaRepository;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect holding the draft captured when it was created, the scope and the text state.
  */
 public final class ReportSelectionEffect implements r2.e0_2 {
     public final String draft;
-    public final re.a0_2 scope;
-    public final r2.v0_2 textState;
+    public final CoroutineScope scope;
+    public final MutableState textState;
     public final IdeaRepository repository;
     public final Idea idea;
 
-    public ReportSelectionEffect(String str, re.a0_2 scope, r2.v0_2 mutableState, IdeaRepository ideaRepository, Idea idea) {
+    public ReportSelectionEffect(String str, CoroutineScope scope, MutableState mutableState, IdeaRepository ideaRepository, Idea idea) {
         this.draft = str;
         this.scope = scope;
         this.textState = mutableState;
@@ -26,10 +33,10 @@ public final class ReportSelectionEffect implements r2.e0_2 {
     public final void a() {
         // An AppTask is launched in scope only when ge.l_2.b returns false for the current text
         // and the draft. Otherwise nothing starts.
-        r2.j2_2 mutableState = this.textState;
-        if (!ge.l_2.b((String) mutableState.getValue(), this.draft)) {
+        State mutableState = this.textState;
+        if (!Intrinsics.areEqual((String) mutableState.getValue(), this.draft)) {
             AppTask appTask = new AppTask(this.repository, this.idea, mutableState, null, 8);
-            re.c0_2.y(this.scope, null, null, appTask, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
         }
     }
 }

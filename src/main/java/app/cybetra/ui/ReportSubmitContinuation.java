@@ -1,25 +1,29 @@
 package app.cybetra.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds submitReport locals across suspensions.
  */
-public final class ReportSubmitContinuation extends wd.c_2 {
-    public r2.v0_2 selectedState;
-    public r2.v0_2 reportState;
-    public r2.v0_2 submittingState;
-    public r2.v0_2 errorState;
-    public r2.v0_2 textState;
+public final class ReportSubmitContinuation extends ContinuationImpl {
+    public MutableState selectedState;
+    public MutableState reportState;
+    public MutableState submittingState;
+    public MutableState errorState;
+    public MutableState textState;
     public boolean pendingFlag;
     public int labelIndex;
     public Object result;
     public int stateBits;
 
-    public ReportSubmitContinuation(ud.c_2 continuation) {
+    public ReportSubmitContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed result and sets the top bit of stateBits before re-entering
         // submitReport with this object.
         this.result = obj;

@@ -1,13 +1,16 @@
 package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 // Adapts a no-argument callback to the one-argument shapes expected by the callers.
 public final class ResultMapLambda implements Function1 {
     public final int variant;
-    public final fe.a_2 onClick;
+    public final Function0 onClick;
 
-    public ResultMapLambda(int variant, fe.a_2 callback) {
+    public ResultMapLambda(int variant, Function0 callback) {
         this.variant = variant;
         this.onClick = callback;
     }
@@ -20,33 +23,33 @@ public final class ResultMapLambda implements Function1 {
             case 0:
                 // A null argument throws NullPointerException when unboxed.
                 if (((Boolean) obj).booleanValue()) {
-                    this.onClick.b();
+                    this.onClick.invoke();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 z4.c_2 it = (z4.c_2) obj;
-                Object value = this.onClick.b();
+                Object value = this.onClick.invoke();
                 // The callback's result must be a j3.b_2, or this cast throws ClassCastException.
-                return (j3.b_2) value;
+                return (Offset) value;
             case 2:
-                j3.b_2 it2 = (j3.b_2) obj;
-                this.onClick.b();
-                return pd.y_2.a;
+                Offset it2 = (Offset) obj;
+                this.onClick.invoke();
+                return Unit.INSTANCE;
             case 3:
                 w3.t_2 it3 = (w3.t_2) obj;
-                this.onClick.b();
-                return pd.y_2.a;
+                this.onClick.invoke();
+                return Unit.INSTANCE;
             case 4:
                 Throwable it4 = (Throwable) obj;
-                this.onClick.b();
-                return pd.y_2.a;
+                this.onClick.invoke();
+                return Unit.INSTANCE;
             case 5:
-                j3.b_2 it5 = (j3.b_2) obj;
-                this.onClick.b();
-                return pd.y_2.a;
+                Offset it5 = (Offset) obj;
+                this.onClick.invoke();
+                return Unit.INSTANCE;
             default:
                 float offset = ((Float) obj).floatValue();
-                Object obj2 = this.onClick.b();
+                Object obj2 = this.onClick.invoke();
                 // The incoming offset is ignored. The callback must return a Number, for example
                 // Integer 2 is returned as 2.0f.
                 return ((Number) obj2).floatValue();

@@ -12,13 +12,16 @@ import b3.EventRegistry;
 import app.glance.actions.CoroutineActions;
 import eb.ReactionSpan;
 import eb.Tags;
-import fe.Function0;
-import pd.Unit;
-import r2.MutableState;
-import re.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The five Object fields are reused with different types per kind. invoke casts them, so each
@@ -94,7 +97,7 @@ public final class SaveActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // The task is handed to re.c0_2.y before the callback is invoked.
-                re.c0_2.y((CoroutineScope) this.scope, null, null, new AppTask((Pad) this.repository, (Idea) this.state, (Function1) this.state2, null, 11), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask((Pad) this.repository, (Idea) this.state, (Function1) this.state2, null, 11));
                 ((Function0) this.idea).invoke();
                 return Unit.INSTANCE;
             case 2:
@@ -108,7 +111,7 @@ public final class SaveActionLambda implements Function0 {
                 String nextStatus = list.get((list.indexOf(idea.status) + 1) % list.size());
                 // stop() is called before the status task is launched.
                 deviceKit.stop();
-                re.c0_2.y(coroutineScope, null, null, new AppTask(pad, idea2, nextStatus, null, 10), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask(pad, idea2, nextStatus, null, 10));
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
@@ -120,7 +123,7 @@ public final class SaveActionLambda implements Function0 {
                 // CoroutineActions.
                 mutableState.setValue(true);
                 mutableState2.setValue(null);
-                re.c0_2.y(coroutineScope2, null, null, new CoroutineActions(pad2, callback, mutableState2, mutableState, null, 9), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActions(pad2, callback, mutableState2, mutableState, null, 9));
                 return Unit.INSTANCE;
             case 4:
                 BlockedPerson blockedPerson = (BlockedPerson) this.idea;
@@ -131,7 +134,7 @@ public final class SaveActionLambda implements Function0 {
                 // The blocked person's id is recorded in state before the unblock task is
                 // launched.
                 mutableState3.setValue(blockedPerson.id);
-                re.c0_2.y(coroutineScope3, null, null, new CoroutineActions(pad3, blockedPerson, mutableState4, mutableState3, null, 8), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActions(pad3, blockedPerson, mutableState4, mutableState3, null, 8));
                 return Unit.INSTANCE;
             default:
                 ReactionSpan reactionSpan = (ReactionSpan) this.idea;

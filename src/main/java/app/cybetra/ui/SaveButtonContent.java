@@ -1,6 +1,11 @@
 package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function3;
+import compose.jvm.Material3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveButtonContent implements Function3 {
     public final boolean saving;
@@ -10,20 +15,20 @@ public final class SaveButtonContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q1.c1_2 rowScope = (q1.c1_2) obj;
-        r2.q_2 composer = (r2.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        ge.l_2.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When composer.R returns false, nothing is emitted and U() is called instead.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // saving is fixed at construction, so changing the label needs a new instance.
             String str = this.saving ? "Saving…" : "Save to pad";
             r4.u_2 weight = r4.u_2.V;
-            n2.g5_2.b(str, null, 0L, x.a_2.e(16), null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            Material3.Text(str, null, 0L, null, TextUnitKt.getSp(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Pad;
-import fe.Function0;
-import ge.FunctionReferenceImpl;
-import pd.Unit;
-import r2.MutableIntState;
-import r2.MutableState;
-import re.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Function reference to QuickBar's local save(). */
 public final class SaveReference extends FunctionReferenceImpl implements Function0 {

@@ -1,7 +1,6 @@
 package app.cybetra.ui;
 
 import actions.ValueLambda;
-import ai.onnxruntime.ComposeHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -12,43 +11,41 @@ import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesExportKt;
 import app.cybetra.notes.NotesState;
 import app.widgets.Buttons;
-import app.widgets.TextComposable;
-import basics.Unit;
+import compose.jvm.Material3;
+import kotlin.Unit;
 import borders.Borders;
-import checks.PreconditionHelper;
-import composeui.Alignments;
-import composeui.EmptyModifier;
-import app.glance.actions.Materializer;
-import app.glance.actions.Modifier;
-import composeui.VerticalAlignment;
-import coroutines.CoroutineScope;
-import functions.Callback;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import graphics.Colors;
-import graphics.DefaultShapes;
-import internal.Intrinsics;
-import lambdas.ComposableFactory;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.BoxLayoutFactory;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import lazy.ScopeBox;
 import misc.ModifierHelpers;
-import node.ApplierNodeFactory;
-import node.ComposeNodeFactories;
-import node.ComposeNodes;
-import node.NodeSetter;
-import runtime.ComposeScope;
-import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyComposerSlot;
-import runtime.MutableState;
-import shapes.RoundedShapes;
-import text.TextWeight;
-import units.TextUnits;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import compose.jvm.Runtime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import compose.jvm.Foundation;
+import compose.jvm.Ui;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * List item offering to restore notes that weren't saved. It is a bordered row with two summary
@@ -79,78 +76,78 @@ public final class SavedNotesItemLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Order matters here. Padding applied before the clip stays outside the rounded card.
             // Background and outline come after the clip, so they follow the 18 rounded shape.
-            Modifier clippedModifier = ModifierHelpers.clip(PaddingKt.paddingOrDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 14, 7), RoundedShapes.create(18));
+            Modifier clippedModifier = ClipKt.clip(Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 14), Foundation.RoundedCornerShape(18));
             AppColors appColors = this.colors;
-            Modifier borderedModifier = Borders.outline(BackgroundKt.background(clippedModifier, Colors.withAlpha(0.1f, appColors.accent), DefaultShapes.RECTANGLE), 1, Colors.withAlpha(0.35f, appColors.accent), RoundedShapes.create(18));
+            Modifier borderedModifier = Foundation.border(Foundation.background(clippedModifier, Ui.copy(0.1f, appColors.accent), RectangleShapeKt.getRectangleShape()), 1, Ui.copy(0.35f, appColors.accent), Foundation.RoundedCornerShape(18));
             // Inner spacing is applied last so it sits inside the outline.
-            Modifier paddedModifier = PaddingKt.padding(borderedModifier, 16, 10, 6, 10);
-            VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-            BoxLayout boxLayout = BoxLayoutFactory.create(Arrangements.ROW_DEFAULT, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeScope locals = composer.currentLocals();
-            Modifier rowModifier = Materializer.materialize(paddedModifier, composer);
-            ComposeNodes.COMPANION.getClass();
-            ApplierNodeFactory applierNodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Modifier paddedModifier = Foundation.padding(borderedModifier, 16, 10, 6, 10);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applierNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same sequence. The node is created only while inserting
             // and reused otherwise. Then measure policy, locals, key hash and modifier are updated
             // in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.update(ComposeNodeFactories.SET_MEASURE_POLICY, boxLayout, composer);
-            ComposeUtil.update(ComposeNodeFactories.SET_LOCALS, locals, composer);
-            NodeSetter nodeSetter = ComposeNodeFactories.SET_KEY_HASH;
+            Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout, composer);
+            Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored hash differs from the current
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, nodeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), nodeSetter);
             }
-            ComposeUtil.update(ComposeNodeFactories.SET_MODIFIER, rowModifier, composer);
+            Runtime.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             if (1.0f <= 0.0d) {
-                PreconditionHelper.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true makes the column take all the width the buttons leave, which
             // pushes the buttons to the end of the row.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayout.create(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeScope locals2 = composer.currentLocals();
-            Modifier columnModifier = Materializer.materialize(layoutWeightElement, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtil.update(ComposeNodeFactories.SET_MEASURE_POLICY, columnPolicy, composer);
-            ComposeUtil.update(ComposeNodeFactories.SET_LOCALS, locals2, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                ComposeHelpers.updateKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+            Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), nodeSetter);
             }
-            ComposeUtil.update(ComposeNodeFactories.SET_MODIFIER, columnModifier, composer);
-            TextComposable.text("Your last notes weren't saved", null, appColors.text, TextUnits.sp(15), null, TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            Runtime.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            Material3.Text("Your last notes weren't saved", null, appColors.text, null, TextUnitKt.getSp(15), null, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             NotesState notesState = this.state;
             // The second line reads as "<saved time> · <duration> of talk".
-            TextComposable.text(ModifierHelpers.format(notesState.savedAt) + " · " + NotesExportKt.formatDuration(notesState.talkDuration) + " of talk", null, appColors.mutedText, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            Material3.Text(ModifierHelpers.format(notesState.savedAt) + " · " + NotesExportKt.formatDuration(notesState.talkDuration) + " of talk", null, appColors.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the column node. The row stays open for the buttons and is closed by the
             // end(true) after them.
-            composer.end(true);
+            composer.endNode();
             // The bitwise | makes all five changed checks run on every pass, so slot positions
             // stay fixed. The restore action is rebuilt when any of these inputs changes.
             boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.controller) | composer.changedInstance(this.repository) | composer.changedInstance(notesState) | composer.changed(this.onResult);
             Object restoreAction = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = ComposerConstants.EMPTY;
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (changed || restoreAction == emptyComposerSlot) {
                 restoreAction = new ActionTask(this.scope, this.controller, this.repository, notesState, this.onResult, this.dialogState, 3);
                 composer.updateRememberedValue(restoreAction);
             }
-            Buttons.primary((Callback) restoreAction, null, false, null, null, null, ComposableFactory.create(-746503825, new ItemLambdaAlias(appColors, 11), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) restoreAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-746503825, true, new ItemLambdaAlias(appColors, 11), composer, 54), composer, 805306368, 510);
             boolean controllerChanged = composer.changedInstance(this.controller);
             Object dismissAction = composer.rememberedValue();
             if (controllerChanged || dismissAction == emptyComposerSlot) {
@@ -159,8 +156,8 @@ public final class SavedNotesItemLambda implements Function3 {
                 dismissAction = new ValueLambda(this.controller, this.dialogState, 21);
                 composer.updateRememberedValue(dismissAction);
             }
-            Buttons.secondary((Callback) dismissAction, null, false, null, null, ComposableFactory.create(1957525742, new TextProvider(appColors, 12), composer), composer, 1572864, 62);
-            composer.end(true);
+            IconButtonKt.IconButton((Function0) dismissAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1957525742, true, new TextProvider(appColors, 12), composer, 54), composer, 1572864, 62);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,18 +1,18 @@
 package app.cybetra.ui;
 
-import base.Unit;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
-import coroutines.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.ads.IdeaRepository;
 import editor.EditorItem;
 import app.reaction.drag.EditorState;
 import editor.EditorSupport;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import datastore.CoroutineTask;
 import launcher.PermissionLauncher;
 import app.reaction.capture.ReactionPlayback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 import app.animation.AnimatorScaleCoroutine;
 import vault.VaultProvider;
@@ -20,13 +20,15 @@ import vault.VaultProvider;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three actions, each picked by the constructor used. Mode 0 takes the scope and then a
  * repository, mode 1 takes the scope and a permission launcher, and mode 2 takes an item list
  * first. first, second, extra and third hold different types in each mode.
  */
-public final class ScreenActionRunner implements Callback
+public final class ScreenActionRunner implements Function0
 {
     // Selects which of the three actions execute() runs.
     public final int mode;
@@ -52,7 +54,7 @@ public final class ScreenActionRunner implements Callback
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 final IdeaRepository repository = (IdeaRepository) this.first;
@@ -62,7 +64,7 @@ public final class ScreenActionRunner implements Callback
                 // Mode 0 launches the animator coroutine with all six states. The returned job is
                 // not stored, so a later run does not cancel it.
                 final AnimatorScaleCoroutine animatorScaleCoroutine = new AnimatorScaleCoroutine(repository, this.itemType, this.errorState, this.job, state4, state5, state6, null, 1);
-                CoroutineUtils.launch(this.scope, null, null, animatorScaleCoroutine, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animatorScaleCoroutine);
                 break;
             }
             case 1: {
@@ -83,7 +85,7 @@ public final class ScreenActionRunner implements Callback
                     job.cancel(null);
                 }
                 final CoroutineTask task = new CoroutineTask(launcher, provider, function, state, errorState, null, 9);
-                jobState.setValue(CoroutineUtils.launch(this.scope, null, null, task, 3));
+                jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task));
                 break;
             }
             default: {
@@ -110,7 +112,7 @@ public final class ScreenActionRunner implements Callback
                     errorState.setValue(null);
                     editorState.saving.setValue(Boolean.TRUE);
                     final SaveToMoviesTask task = new SaveToMoviesTask(playback, selected, editorState, itemType, errorState, this.job, holder, null);
-                    CoroutineUtils.launch(this.scope, null, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }

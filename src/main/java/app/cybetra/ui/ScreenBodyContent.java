@@ -1,5 +1,7 @@
 package app.cybetra.ui;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda that re-runs a toggle button or a toggle control with updated changed flags.
  */
@@ -22,17 +24,17 @@ public final class ScreenBodyContent implements functions.PairFunction {
                 functions.Action action = (functions.Action) this.extra;
                 composition.Composer composer = (composition.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                app.cybetra.ui.AboutScreens.ToggleButton(str, this.flag, this.data, action, composer, composition.ComposeUtil.updateChangedFlags(7));
+                app.cybetra.ui.AboutScreens.ToggleButton(str, this.flag, this.data, action, composer, composition.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 app.glance.actions.Modifier contentModifier = (app.glance.actions.Modifier) subject;
                 material.ToggleColors colors = (material.ToggleColors) this.extra;
                 composition.Composer composer2 = (composition.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                material.ToggleControl.render(this.flag, contentModifier, this.data, colors, composer2, composition.ComposeUtil.updateChangedFlags(49));
+                material.ToggleControl.render(this.flag, contentModifier, this.data, colors, composer2, composition.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,17 +6,22 @@ import app.ads.PadState;
 import app.cybetra.notes.NotesController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Restart lambda that re-invokes the idea screen composable. */
-public final class ScreenContinuation implements fe.Function2 {
+public final class ScreenContinuation implements Function2 {
     public final IdeaRepository ideaRepository;
     public final MediaSourceProvider mediaSourceProvider;
     public final IdeaScreenState screenState;
     public final int selectedTab;
     public final Function1 onTabSelected;
-    public final fe.Function0 onBack;
-    public final fe.Function0 onShare;
-    public final fe.Function0 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onShare;
+    public final Function0 onRefresh;
     public final boolean showMenu;
     public final PadState padState;
     public final Function3 onMenuAction;
@@ -24,7 +29,7 @@ public final class ScreenContinuation implements fe.Function2 {
     public final Function1 onToggle;
     public final boolean expanded;
     public final NotesController notesController;
-    public final fe.Function0 onDismiss;
+    public final Function0 onDismiss;
     public final IdeaScreenActions screenActions;
     public final NotesController pinnedNotesController;
 
@@ -32,9 +37,9 @@ public final class ScreenContinuation implements fe.Function2 {
      * The changed argument is not stored. On restart, the flags are always derived from 1 alone.
      */
     public ScreenContinuation(IdeaRepository ideaRepository, MediaSourceProvider mediaSourceProvider, IdeaScreenState screenState,
-            int selectedTab, Function1 onTabSelected, fe.Function0 onBack, fe.Function0 onShare, fe.Function0 onRefresh,
+            int selectedTab, Function1 onTabSelected, Function0 onBack, Function0 onShare, Function0 onRefresh,
             boolean showMenu, PadState padState, Function3 onMenuAction, Function1 onQueryChange, Function1 onToggle,
-            boolean expanded, NotesController notesController, fe.Function0 onDismiss, IdeaScreenActions screenActions,
+            boolean expanded, NotesController notesController, Function0 onDismiss, IdeaScreenActions screenActions,
             NotesController pinnedNotesController, int changed) {
         this.ideaRepository = ideaRepository;
         this.mediaSourceProvider = mediaSourceProvider;
@@ -58,14 +63,14 @@ public final class ScreenContinuation implements fe.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r2.Composer composer = (r2.Composer) composerArg;
-        int flags = r2.b_2.updateChangedFlags(1);
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments must stay in IdeaScreen's parameter order. Several share a type (two
         // NotesControllers, several Function1 and Function0 callbacks), so swapping them would
         // still compile.
         AboutScreens.IdeaScreen(ideaRepository, mediaSourceProvider, screenState, selectedTab, onTabSelected, onBack, onShare,
                 onRefresh, showMenu, padState, onMenuAction, onQueryChange, onToggle, expanded, notesController, onDismiss,
                 screenActions, pinnedNotesController, composer, flags);
-        return pd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.cybetra.ui;
 
-import basics.Unit;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ScopeBox;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class SectionHeaderLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title switches to the longer one when items is non-empty. There is no
                     // trailing text.
                     Banner.header(this.items.isEmpty() ? "Recent" : "Pinned & recent", null, null, composer, 0, 6);
@@ -40,7 +40,7 @@ public final class SectionHeaderLambda implements Function3 {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The trailing text is the item count, for example "3" for three items.
                     Banner.header("Latest", null, String.valueOf(this.items.size()), composer, 6, 2);
                     break;
@@ -50,7 +50,7 @@ public final class SectionHeaderLambda implements Function3 {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The swipe hint appears only above 2 items. With 0 to 2 items the trailing
                     // text is null.
                     Banner.header("Recent", null, this.items.size() > 2 ? "Swipe for more  ›" : null, composer, 6, 2);
@@ -61,7 +61,7 @@ public final class SectionHeaderLambda implements Function3 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Banner.header("Already in your pad", null, String.valueOf(this.items.size()), composer, 6, 2);
                     break;
                 } else {

@@ -3,6 +3,8 @@ package app.cybetra.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import compose.jvm.Ui;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Writes semantics on a node. The variant picks which properties and which flag-dependent label
@@ -25,30 +27,30 @@ public final class SemanticsConfigurer implements Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.f(config, 4);
-                k4.v_2.g(config, flag);
+                Ui.setRole(config, 4);
+                SemanticsPropertiesKt.setSelected(config, flag);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.f(config, 4);
-                k4.v_2.g(config, flag);
+                Ui.setRole(config, 4);
+                SemanticsPropertiesKt.setSelected(config, flag);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.f(config, 0);
+                Ui.setRole(config, 0);
                 // The label states the current visibility and what a tap does; a true flag reads
                 // as public.
                 String visibilityLabel = this.flag ? "Public. Tap to make private." : "Private. Tap to make public.";
-                k4.v_2.c(config, visibilityLabel);
+                SemanticsPropertiesKt.setContentDescription(config, visibilityLabel);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.f(config, 0);
-                k4.v_2.c(config, flag ? "Pause voice note" : "Play voice note");
+                Ui.setRole(config, 0);
+                SemanticsPropertiesKt.setContentDescription(config, flag ? "Pause voice note" : "Play voice note");
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.f(config, 1);
+                Ui.setRole(config, 1);
                 // Only this case writes its label through k4.t_2.b rather than k4.v_2.c.
                 String doneLabel = this.flag ? "Done" : "Not done";
                 k4.w_2 stateKey = k4.t_2.b;
@@ -57,34 +59,34 @@ public final class SemanticsConfigurer implements Function1 {
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.g(config, flag);
-                k4.v_2.f(config, 4);
+                SemanticsPropertiesKt.setSelected(config, flag);
+                Ui.setRole(config, 4);
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.g(config, flag);
-                k4.v_2.f(config, 3);
+                SemanticsPropertiesKt.setSelected(config, flag);
+                Ui.setRole(config, 3);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 // Case 7 and the default write only a label, with no k4.v_2.f call.
                 String saveLabel = this.flag ? "Saved" : "Save idea";
-                k4.v_2.c(config, saveLabel);
+                SemanticsPropertiesKt.setContentDescription(config, saveLabel);
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.g(config, flag);
-                k4.v_2.f(config, 3);
+                SemanticsPropertiesKt.setSelected(config, flag);
+                Ui.setRole(config, 3);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
-                k4.v_2.g(config, flag);
-                k4.v_2.f(config, 3);
+                SemanticsPropertiesKt.setSelected(config, flag);
+                Ui.setRole(config, 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 String previewLabel = this.flag ? "Preview, playing. Tap to pause." : "Preview. Tap to play.";
-                k4.v_2.c(config, previewLabel);
+                SemanticsPropertiesKt.setContentDescription(config, previewLabel);
                 break;
         }
 

@@ -2,6 +2,10 @@ package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function1;
 import app.ads.PublicIdea;
+import compose.jvm.Ui;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLambda implements Function1 {
     public final PublicIdea like;
@@ -17,18 +21,18 @@ public final class SemanticsLambda implements Function1 {
         switch (variant) {
             case 0:
                 k4.k semantics = (k4.k) obj;
-                ge.l_2.f(semantics, "$this$semantics");
-                k4.v_2.f(semantics, 0);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                Ui.setRole(semantics, 0);
                 PublicIdea idea = this.like;
                 // The prefix is "Unlike, " when liked is true, and "Like, " otherwise.
-                k4.v_2.c(semantics, ai.onnxruntime.a_2.k(idea.liked ? "Unlike, " : "Like, ", idea.likes, " likes"));
-                return pd.y_2.a;
+                SemanticsPropertiesKt.setContentDescription(semantics, (idea.liked ? "Unlike, " : "Like, ") + idea.likes + " likes");
+                return Unit.INSTANCE;
             case 1:
                 // Variant 1 tests the id field, and other variants test authorId, each against the
                 // captured idea.
-                return Boolean.valueOf(ge.l_2.b(((PublicIdea) obj).id, this.like.id));
+                return Boolean.valueOf(Intrinsics.areEqual(((PublicIdea) obj).id, this.like.id));
             default:
-                return Boolean.valueOf(ge.l_2.b(((PublicIdea) obj).authorId, this.like.authorId));
+                return Boolean.valueOf(Intrinsics.areEqual(((PublicIdea) obj).authorId, this.like.authorId));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
-import fe.Function0;
-import pd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs first and then second. If first throws, second is not run.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes one fixed value into state; kind picks the value.
  */
-public final class SetValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
 

@@ -1,17 +1,18 @@
 package app.cybetra.ui;
 
-import composables.ComposableFactory;
-import functions.Callback;
-import functions.SuspendFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.widgets.Buttons;
-import runtime.Composer;
-import runtime.Remembered;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable body with two button variants: kind 0 and every other kind each draw one button
  * whose click callback is a remembered ClearStateTask.
  */
-public final class SheetContentLambda implements SuspendFunction {
+public final class SheetContentLambda implements Function2 {
     // Selects which of the two button bodies runs.
     public final int kind;
     public final AppColors colors;
@@ -31,19 +32,19 @@ public final class SheetContentLambda implements SuspendFunction {
                 int intValue = (Integer) obj2;
                 // The body runs only when shouldExecute allows it, from bit 0 and from whether the
                 // low two bits equal 2. Otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ApiClient apiClient = this.apiClient;
                     boolean changed = composer.changedInstance(apiClient);
                     java.lang.Object rememberedValue = composer.rememberedValue();
                     // The task is rebuilt only when the client instance changes or nothing is
                     // stored yet, so recomposition keeps the same callback.
-                    if (changed || rememberedValue == Remembered.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Kind 0 passes 2 to both the task and the content lambda. Other kinds
                         // pass 1.
                         rememberedValue = new ClearStateTask(apiClient, 2);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Buttons.button((Callback) rememberedValue, null, false, null, null, null, ComposableFactory.create(-1749090818, new ButtonContentLambda(this.colors, 2), composer), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1749090818, true, new ButtonContentLambda(this.colors, 2), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,15 +52,15 @@ public final class SheetContentLambda implements SuspendFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ApiClient apiClient2 = this.apiClient;
                     boolean changed2 = composer2.changedInstance(apiClient2);
                     java.lang.Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Remembered.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClearStateTask(apiClient2, 1);
-                        composer2.updateRemembered(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Buttons.button((Callback) rememberedValue2, null, false, null, null, null, ComposableFactory.create(792841832, new ButtonContentLambda(this.colors, 1), composer2), composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(792841832, true, new ButtonContentLambda(this.colors, 1), composer2, 54), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

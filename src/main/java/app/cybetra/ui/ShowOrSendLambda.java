@@ -2,10 +2,13 @@ package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
 import app.cybetra.layout.LayoutComposables;
-import fe.Function0;
-import fe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import j2.ToolbarState;
-import pd.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders IdeaRow, kind 1 SectionHeader, and any other kind Toolbar.
@@ -47,22 +50,22 @@ public final class ShowOrSendLambda implements Function2 {
             case 0:
                 Idea idea = (Idea) this.value;
                 Function0 callback = (Function0) this.callback;
-                r2.q_2 composer = (r2.q_2) obj;
-                int iUpdateChangedFlags = r2.b_2.D(1);
+                Composer composer = (Composer) obj;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.IdeaRow(idea, this.timestamp, callback, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.value;
                 r4.m_2 materialTheme = (r4.m_2) this.callback;
-                r2.q_2 composer2 = (r2.q_2) obj;
-                int iUpdateChangedFlags2 = r2.b_2.D(7);
+                Composer composer2 = (Composer) obj;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 NotesScreensKt.SectionHeader(str, materialTheme, this.timestamp, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 ToolbarState toolbarState = (ToolbarState) this.value;
-                d3.r_2 modifier = (d3.r_2) this.callback;
-                r2.q_2 composer3 = (r2.q_2) obj;
-                int iUpdateChangedFlags3 = r2.b_2.D(1);
+                Modifier modifier = (Modifier) this.callback;
+                Composer composer3 = (Composer) obj;
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LayoutComposables.Toolbar(toolbarState, modifier, this.timestamp, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }

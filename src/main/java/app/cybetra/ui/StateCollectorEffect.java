@@ -1,19 +1,19 @@
 package app.cybetra.ui;
 
-import fe.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import pd.ResultUtils;
-import pd.Unit;
-import r2.MutableState;
-import re.CoroutineScope;
-import ud.Continuation;
-import wd.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A one-shot coroutine body in two variants. Case 0 passes AboutScreens.readToggleState of the
  * state to the callback; any other index passes the state's raw value.
  */
-public final class StateCollectorEffect extends SuspendLambda implements SuspendFunction {
+public final class StateCollectorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public final Function1 callback;
@@ -64,11 +64,11 @@ public final class StateCollectorEffect extends SuspendLambda implements Suspend
         switch (i) {
             case 0:
                 // Rethrows if resumed with a failure result, before the callback can run.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1.invoke(AboutScreens.readToggleState(mutableState));
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1.invoke(mutableState.getValue());
                 return unit;
         }

@@ -1,22 +1,26 @@
 package app.cybetra.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both variants write value into state and return pd.y_2.a, so the variant number has no effect on
  * behavior.
  */
-public final class StateSetter implements fe.a_2 {
+public final class StateSetter implements Function0 {
     public final int variant;
     public final String value;
-    public final r2.v0_2 state;
+    public final MutableState state;
 
-    public StateSetter(String value, r2.v0_2 state, int variant) {
+    public StateSetter(String value, MutableState state, int variant) {
         this.variant = variant;
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
@@ -31,6 +35,6 @@ public final class StateSetter implements fe.a_2 {
                     break;
                 }
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

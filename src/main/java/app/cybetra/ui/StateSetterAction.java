@@ -1,15 +1,15 @@
 package app.cybetra.ui;
 
 import app.ads.PublicIdea;
-import basics.Unit;
-import functions.Callback;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that puts the idea into the state. Both kinds do the same thing, so the kind never
  * changes the effect.
  */
-public final class StateSetterAction implements Callback {
+public final class StateSetterAction implements Function0 {
     public final int kind;
     public final PublicIdea idea;
     public final MutableState state;

@@ -1,18 +1,20 @@
 package app.cybetra.ui;
 
 import app.cybetra.android.reaction.ReactionActivity;
-import pd.Unit;
-import r2.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import compose.jvm.Ui;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind does one fixed write to, or read from, the single captured state; the value written
  * must match the type that state holds.
  */
-public final class StateUpdater implements fe.a_2 {
+public final class StateUpdater implements Function0 {
     // Selects which of the merged state updates this instance performs.
     public final int kind;
     public final MutableState state;
@@ -23,10 +25,10 @@ public final class StateUpdater implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         MutableState mutableState = this.state;
         Ready ready = Ready.INSTANCE;
-        Unit unit = pd.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0–3, 6 and 7 all set Ready. Any kind above 26 falls through to default and sets
         // TRUE, the same as 25.
         switch (this.kind) {
@@ -108,7 +110,7 @@ public final class StateUpdater implements fe.a_2 {
                 return unit;
 
             case 19:
-                mutableState.setValue(new j3.b_2(0L));
+                mutableState.setValue(Ui.Offset(0L));
                 return unit;
 
             case 20:
@@ -120,7 +122,7 @@ public final class StateUpdater implements fe.a_2 {
                 return new s1.g_2((Function1) mutableState.getValue());
 
             case 22:
-                return (t1.c0_2) ((fe.a_2) mutableState.getValue()).b();
+                return (t1.c0_2) ((Function0) mutableState.getValue()).b();
 
             case 23:
                 // This is the only kind that accepts a null state, returning null. Every other

@@ -1,10 +1,13 @@
 package app.cybetra.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens a support mail draft whose subject ends with the editor's current text. Both kinds build
  * the same link.
  */
-public final class SupportEmailAction implements functions.Callback {
+public final class SupportEmailAction implements Function0 {
 
     public final int kind;
     public final platform.Callback clipboard;
@@ -36,6 +39,6 @@ public final class SupportEmailAction implements functions.Callback {
                                                 this.editor.currentText(), " ", "%20")));
                 break;
         }
-        return unit.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,18 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /* Restart lambda that re-invokes one of several composables, picked by variant, with its captured arguments. */
-public final class SwitchContinuation implements fe.Function2 {
+public final class SwitchContinuation implements Function2 {
     /**
      * Set only by the constructors. Values 0 to 4 are used, and 4 falls to the default case.
      */
@@ -19,8 +28,8 @@ public final class SwitchContinuation implements fe.Function2 {
     /**
      * Variant 0 re-invokes IdeaCards.IdeaCard.
      */
-    public SwitchContinuation(Idea idea, String text, boolean flag, fe.Function0 primaryAction, fe.Function0 secondaryAction,
-            d3.r_2 modifier, int changed) {
+    public SwitchContinuation(Idea idea, String text, boolean flag, Function0 primaryAction, Function0 secondaryAction,
+            Modifier modifier, int changed) {
         variant = 0;
         subject = idea;
         detail = text;
@@ -38,49 +47,49 @@ public final class SwitchContinuation implements fe.Function2 {
                 {
                     Idea idea = (Idea) subject;
                     String text = (String) detail;
-                    fe.Function0 primaryAction = (fe.Function0) handler;
-                    fe.Function0 secondaryAction = (fe.Function0) extra;
-                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
-                    r2.Composer composer = (r2.Composer) composerArg;
+                    Function0 primaryAction = (Function0) handler;
+                    Function0 secondaryAction = (Function0) extra;
+                    Modifier modifierValue = (Modifier) this.modifier;
+                    Composer composer = (Composer) composerArg;
                     // Every case sets the low bit of the saved changed mask before passing it
                     // through updateChangedFlags, as a restart call does.
-                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     IdeaCards.IdeaCard(idea, text, flag, primaryAction, secondaryAction, modifierValue, composer, flags);
                     break;
                 }
             case 1:
                 {
-                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
-                    fe.Function0 onClick = (fe.Function0) handler;
+                    Modifier modifierValue = (Modifier) this.modifier;
+                    Function0 onClick = (Function0) handler;
                     k3.i0_2 shape = (k3.i0_2) subject;
                     n2.r0_2 colors = (n2.r0_2) detail;
-                    z2.c_2 content = (z2.c_2) extra;
-                    r2.Composer composer = (r2.Composer) composerArg;
-                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    ComposableLambda content = (ComposableLambda) extra;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     n2.u2_2.f(modifierValue, onClick, flag, shape, colors, content, composer, flags);
                     break;
                 }
             case 2:
                 {
-                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
+                    Modifier modifierValue = (Modifier) this.modifier;
                     n2.c4_2 state = (n2.c4_2) subject;
                     o1.k source = (o1.k) detail;
-                    z2.c_2 content = (z2.c_2) handler;
-                    z2.c_2 secondContent = (z2.c_2) extra;
-                    r2.Composer composer = (r2.Composer) composerArg;
-                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    ComposableLambda content = (ComposableLambda) handler;
+                    ComposableLambda secondContent = (ComposableLambda) extra;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     n2.a4_2.d(modifierValue, state, flag, source, content, secondContent, composer, flags);
                     break;
                 }
             case 3:
                 {
                     d5.b0_2 value = (d5.b0_2) subject;
-                    z2.c_2 content = (z2.c_2) detail;
+                    ComposableLambda content = (ComposableLambda) detail;
                     n2.r5_2 colors = (n2.r5_2) handler;
-                    d3.r_2 modifierValue = (d3.r_2) this.modifier;
-                    z2.c_2 secondContent = (z2.c_2) extra;
-                    r2.Composer composer = (r2.Composer) composerArg;
-                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    Modifier modifierValue = (Modifier) this.modifier;
+                    ComposableLambda secondContent = (ComposableLambda) extra;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     n2.n5_2.b(value, content, colors, modifierValue, flag, secondContent, composer, flags);
                     break;
                 }
@@ -89,22 +98,22 @@ public final class SwitchContinuation implements fe.Function2 {
                 {
                     d5.b0_2 value = (d5.b0_2) subject;
                     n2.r5_2 colors = (n2.r5_2) detail;
-                    re.a0_2 scope = (re.a0_2) handler;
-                    r2.v0_2 state = (r2.v0_2) extra;
-                    z2.c_2 content = (z2.c_2) this.modifier;
-                    r2.Composer composer = (r2.Composer) composerArg;
-                    int flags = r2.b_2.updateChangedFlags(changed | 1);
+                    CoroutineScope scope = (CoroutineScope) handler;
+                    MutableState state = (MutableState) extra;
+                    ComposableLambda content = (ComposableLambda) this.modifier;
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     o2.v_2.c(value, colors, scope, flag, state, content, composer, flags);
                     break;
                 }
         }
-        return pd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 1 puts shape in subject, colors in detail and content in extra.
      */
-    public SwitchContinuation(d3.r_2 modifier, fe.Function0 onClick, boolean flag, k3.i0_2 shape, n2.r0_2 colors, z2.c_2 content,
+    public SwitchContinuation(Modifier modifier, Function0 onClick, boolean flag, k3.i0_2 shape, n2.r0_2 colors, ComposableLambda content,
             int changed) {
         variant = 1;
         this.modifier = modifier;
@@ -119,7 +128,7 @@ public final class SwitchContinuation implements fe.Function2 {
     /**
      * Variant 2 puts state in subject, source in detail and the two contents in handler and extra.
      */
-    public SwitchContinuation(d3.r_2 modifier, n2.c4_2 state, boolean flag, o1.k source, z2.c_2 content, z2.c_2 secondContent,
+    public SwitchContinuation(Modifier modifier, n2.c4_2 state, boolean flag, o1.k source, ComposableLambda content, ComposableLambda secondContent,
             int changed) {
         variant = 2;
         this.modifier = modifier;
@@ -134,7 +143,7 @@ public final class SwitchContinuation implements fe.Function2 {
     /**
      * Variant 4 stores content in the modifier field. It has no modifier of its own.
      */
-    public SwitchContinuation(d5.b0_2 value, n2.r5_2 colors, re.a0_2 scope, boolean flag, r2.v0_2 state, z2.c_2 content,
+    public SwitchContinuation(d5.b0_2 value, n2.r5_2 colors, CoroutineScope scope, boolean flag, MutableState state, ComposableLambda content,
             int changed) {
         variant = 4;
         subject = value;
@@ -149,8 +158,8 @@ public final class SwitchContinuation implements fe.Function2 {
     /**
      * Variant 3 puts content in detail, colors in handler and the second content in extra.
      */
-    public SwitchContinuation(d5.b0_2 value, z2.c_2 content, n2.r5_2 colors, d3.r_2 modifier, boolean flag,
-            z2.c_2 secondContent, int changed) {
+    public SwitchContinuation(d5.b0_2 value, ComposableLambda content, n2.r5_2 colors, Modifier modifier, boolean flag,
+            ComposableLambda secondContent, int changed) {
         variant = 3;
         subject = value;
         detail = content;

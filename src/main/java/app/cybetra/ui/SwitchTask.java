@@ -36,9 +36,25 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.geometry.Rect;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Runs one of several small captured actions; kind selects which one.
-public final class SwitchTask implements fe.a_2 {
+public final class SwitchTask implements Function0 {
 
     /**
      * Selects the branch in b(). The three Object fields are cast to a different type for each
@@ -60,23 +76,23 @@ public final class SwitchTask implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     // The click event is launched before the URL is opened, so it is still sent if
                     // opening fails.
-                    handleAdClick((d4.b1_2) this.third, (AdController) this.first, (AppAd) this.second);
+                    handleAdClick((UriHandler) this.third, (AdController) this.first, (AppAd) this.second);
                     return unit;
                 case 1:
-                    ((d4.b1_2) this.third).a(((IdeaRepository) this.first).absoluteUrl(((PublicIdea) this.second).path));
+                    ((UriHandler) this.third).openUri(((IdeaRepository) this.first).absoluteUrl(((PublicIdea) this.second).path));
                     return unit;
                 case 2:
-                    ((r2.v0_2) this.second).setValue(Boolean.FALSE);
-                    d4.b1_2 uriHandler = (d4.b1_2) this.third;
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    UriHandler uriHandler = (UriHandler) this.third;
                     Idea idea = (Idea) this.first;
-                    uriHandler.a(ai.onnxruntime.a_2.n("https://notes.example/pad/", idea.ideaId, "?publish=1"));
+                    uriHandler.openUri("https://notes.example/pad/" + idea.ideaId + "?publish=1");
                     return unit;
                 case 3:
                     ((Function1) this.first).invoke(qd.m_2.s0((List) this.second, (Attachment) this.third));
@@ -98,28 +114,26 @@ public final class SwitchTask implements fe.a_2 {
                     }
                     return unit;
                 case 6:
-                    re.a0_2 coroutineScope = (re.a0_2) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.second;
                     // Fire-and-forget launch; this returns before the job runs.
-                    re.c0_2.y(
+                    BuildersKt.launch(
                         coroutineScope,
-                        null,
-                        null,
-                        new b6.c_2(ideaCallbacks, (Idea) this.third, null, 16),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new b6.c_2(ideaCallbacks, (Idea) this.third, null, 16)
                     );
                     return unit;
                 case 7:
-                    re.a0_2 coroutineScope2 = (re.a0_2) this.first;
-                    r2.v0_2 dialogState = (r2.v0_2) this.second;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                    MutableState dialogState = (MutableState) this.second;
                     // Closes the dialog first, then starts the reload in the background.
                     dialogState.setValue(Boolean.FALSE);
-                    re.c0_2.y(
+                    BuildersKt.launch(
                         coroutineScope2,
-                        null,
-                        null,
-                        new ReloadJob((IdeaRepository) this.third, null, 0),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ReloadJob((IdeaRepository) this.third, null, 0)
                     );
                     return unit;
                 case 8:
@@ -138,8 +152,8 @@ public final class SwitchTask implements fe.a_2 {
                             if (size == 0) {
                                 throw new NoSuchElementException("MutableVector is empty.");
                             }
-                            j3.c_2 rect =
-                                (j3.c_2) ((m1.g_2) vector.P[size - 1]).a.b();
+                            Rect rect =
+                                (Rect) ((m1.g_2) vector.P[size - 1]).a.b();
                             if (rect != null && !node.N0(rect, node.l0)) {
                                 break;
                             }
@@ -154,7 +168,7 @@ public final class SwitchTask implements fe.a_2 {
                     // The j0 flag is cleared only once the node's current rect is confirmed in
                     // view. Otherwise it stays set for the next pass.
                     if (node.j0) {
-                        j3.c_2 current = node.M0();
+                        Rect current = node.M0();
                         boolean inView = false;
                         if (current != null && node.N0(current, node.l0)) {
                             inView = true;
@@ -172,37 +186,35 @@ public final class SwitchTask implements fe.a_2 {
                 case 9:
                     n2.h3_2 sheetState =
                         (n2.h3_2) this.first;
-                    re.a0_2 coroutineScope3 =
-                        (re.a0_2) this.second;
+                    CoroutineScope coroutineScope3 =
+                        (CoroutineScope) this.second;
                     n2.h3_2 targetState = (n2.h3_2) this.third;
                     // The expand job is launched only if the sheet accepts Expanded. The task
                     // reports TRUE either way.
                     if ((Boolean) sheetState.d.d.invoke(n2.i3_2.Expanded)) {
-                        re.c0_2.y(
+                        BuildersKt.launch(
                             coroutineScope3,
-                            null,
-                            null,
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new ExpandJob(
                                 targetState,
                                 null,
-                                7),
-                            3
+                                7)
                         );
                     }
                     return Boolean.TRUE;
                 case 10:
                     n2.r5_2 cell = (n2.r5_2) this.first;
-                    re.a0_2 dScope = (re.a0_2) this.second;
-                    r2.v0_2 failedDialog = (r2.v0_2) this.third;
+                    CoroutineScope dScope = (CoroutineScope) this.second;
+                    MutableState failedDialog = (MutableState) this.third;
                     // When cell.b() is false, nothing is launched and the failed dialog stays as
                     // it is.
                     if (cell.b()) {
-                        re.c0_2.y(
+                        BuildersKt.launch(
                             dScope,
-                            null,
-                            null,
-                            new DownloadJob(cell, null, 4),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new DownloadJob(cell, null, 4)
                         );
                         failedDialog.setValue(Boolean.FALSE);
                     }
@@ -220,8 +232,8 @@ public final class SwitchTask implements fe.a_2 {
                     }
                     return unit;
                 case 12:
-                    r2.q_2 composition =
-                        (r2.q_2) this.first;
+                    Composer composition =
+                        (Composer) this.first;
                     s2.a_2 slots = (s2.a_2) this.second;
                     r2.v1_2 scope = (r2.v1_2) this.third;
                     s2.b_2 holder = composition.M;
@@ -292,17 +304,17 @@ public final class SwitchTask implements fe.a_2 {
                     // The result lists the items in range first, then the links.
                     return qd.m_2.u0(itemsInRange, linksFor);
                 case 16:
-                    r2.j2_2 handlerState = (r2.v0_2) this.first;
-                    r2.j2_2 listenerState = (r2.v0_2) this.second;
-                    fe.a_2 valueProvider = (fe.a_2) this.third;
+                    State handlerState = (MutableState) this.first;
+                    State listenerState = (MutableState) this.second;
+                    Function0 valueProvider = (Function0) this.third;
                     // Each state is read once here, so the new object captures a snapshot of the
                     // current values.
                     return new u1.k((fe.e_2) handlerState.getValue(), (Function1) listenerState.getValue(),
-                            ((Number) valueProvider.b()).intValue());
+                            ((Number) valueProvider.invoke()).intValue());
                 case 17:
                     v1.f_2 bringIntoViewNode =
                         (v1.f_2) this.first;
-                    j3.c_2 destination = v1.f_2.L0(bringIntoViewNode, (c4.j1_2) this.second, (c4.i0_2) this.third);
+                    Rect destination = v1.f_2.L0(bringIntoViewNode, (c4.j1_2) this.second, (c4.i0_2) this.third);
                     // A null destination means there is nothing to bring into view.
                     if (destination != null) {
                         m1.h_2 responder = bringIntoViewNode.d0;
@@ -316,17 +328,17 @@ public final class SwitchTask implements fe.a_2 {
                     }
                     return null;
                 case 18:
-                    y1.k1_2 linkScope =
-                        (y1.k1_2) this.first;
-                    n4.e_2 range = (n4.e_2) this.second;
-                    d4.b1_2 uriHandler2 = (d4.b1_2) this.third;
-                    n4.n_2 link = (n4.n_2) range.a;
+                    TextLinkScope linkScope =
+                        (TextLinkScope) this.first;
+                    AnnotatedString.Range range = (AnnotatedString.Range) this.second;
+                    UriHandler uriHandler2 = (UriHandler) this.third;
+                    LinkAnnotation link = (LinkAnnotation) range.getItem();
                     linkScope.getClass();
                     // Only links of type n4.m_2 are opened. Any IllegalArgumentException from the
                     // handler is dropped, so a URI that cannot be handled does nothing.
-                    if (link instanceof n4.m_2) {
+                    if (link instanceof LinkAnnotation.Url) {
                         try {
-                            uriHandler2.a(((n4.m_2) link).a);
+                            uriHandler2.openUri(((LinkAnnotation.Url) link).getUrl());
                         } catch (IllegalArgumentException ignored) {
                         }
                     }
@@ -352,7 +364,7 @@ public final class SwitchTask implements fe.a_2 {
                             try {
                                 throw e;
                             } finally {
-                                yf.g_2.M(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -384,7 +396,7 @@ public final class SwitchTask implements fe.a_2 {
                                 try {
                                     throw e;
                                 } finally {
-                                    yf.g_2.M(output, e);
+                                    CloseableKt.closeFinally(output, e);
                                 }
                             }
                             output.close();
@@ -392,16 +404,16 @@ public final class SwitchTask implements fe.a_2 {
                             try {
                                 throw e;
                             } finally {
-                                yf.g_2.M(input, e);
+                                CloseableKt.closeFinally(input, e);
                             }
                         }
                         input.close();
                         copyResult = copiedBytes;
                     } catch (Throwable e) {
-                        copyResult = pd.a_2.b(e);
+                        copyResult = ResultKt.createFailure(e);
                     }
                     // Any failure in open, copy or close is a pd.k result, reported as false.
-                    boolean success = !(copyResult instanceof pd.k);
+                    boolean success = !(copyResult instanceof Result.Failure);
                     // Posted to the main looper so NotesInput is called on the UI thread, with the
                     // file and name, even on failure.
                     new Handler(Looper.getMainLooper()).post(new MainThreadCallback(1, notesInput, file, displayName, success));
@@ -414,7 +426,7 @@ public final class SwitchTask implements fe.a_2 {
                         (ReactionShape) this.first;
                     Context reactionContext =
                         (ReactionActivity) this.second;
-                    r2.v0_2 shapeState = (r2.v0_2) this.third;
+                    MutableState shapeState = (MutableState) this.third;
                     int counter = ReactionActivity.counter;
                     // The state is updated before the preferences write.
                     shapeState.setValue(shape);
@@ -435,29 +447,28 @@ public final class SwitchTask implements fe.a_2 {
      * Sends the click event in the controller's scope, then opens the ad URL. A failure to open is
      * captured and discarded, so it never reaches the caller.
      */
-    private static void handleAdClick(d4.b1_2 uriHandler, AdController adController, AppAd ad) {
+    private static void handleAdClick(UriHandler uriHandler, AdController adController, AppAd ad) {
         adController.getClass();
         Intrinsics.checkNotNullParameter(ad, "ad");
-        re.c0_2.y(
-            (re.a0_2) adController.scope,
-            null,
-            null,
-            new AdEventSender(adController, ad, null, 0),
-            3
+        BuildersKt.launch(
+            (CoroutineScope) adController.scope,
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new AdEventSender(adController, ad, null, 0)
         );
         try {
-            uriHandler.a(
+            uriHandler.openUri(
                 ad.clickUrl
             );
         } catch (Throwable th) {
-            pd.a_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 
     /**
      * Builds kind 2: the idea in first, the dialog state in second, the URI handler in third.
      */
-    public SwitchTask(d4.b1_2 uriHandler, IdeaRepository ideaRepository, Idea idea, r2.v0_2 state) {
+    public SwitchTask(UriHandler uriHandler, IdeaRepository ideaRepository, Idea idea, MutableState state) {
         this.kind = 2;
         this.third = uriHandler;
         this.first = idea;
@@ -467,7 +478,7 @@ public final class SwitchTask implements fe.a_2 {
     /**
      * Builds kind 1, with the field layout that branch casts to.
      */
-    public SwitchTask(d4.b1_2 uriHandler, IdeaRepository ideaRepository, PublicIdea publicIdea) {
+    public SwitchTask(UriHandler uriHandler, IdeaRepository ideaRepository, PublicIdea publicIdea) {
         this.kind = 1;
         this.third = uriHandler;
         this.first = ideaRepository;
@@ -477,7 +488,7 @@ public final class SwitchTask implements fe.a_2 {
     /**
      * Builds kind 12.
      */
-    public SwitchTask(r2.q_2 composition, s2.a_2 slots, r2.v1_2 scope, r2.u0_2 scopeOwner) {
+    public SwitchTask(Composer composition, s2.a_2 slots, r2.v1_2 scope, r2.u0_2 scopeOwner) {
         this.kind = 12;
         this.first = composition;
         this.second = slots;

@@ -1,16 +1,22 @@
 package app.cybetra.ui;
 
-public final class TextFieldLambda implements fe.d_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class TextFieldLambda implements Function2 {
     public final int variant;
     public final String label;
-    public final fe.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     /**
      * Variant 0 draws ActionHeader, and any other variant draws showTextButton. Both get the same
      * label, onClick and changed with bit 0 set.
      */
-    public TextFieldLambda(String label, fe.a_2 onClick, int changed, int variant) {
+    public TextFieldLambda(String label, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.onClick = onClick;
@@ -18,22 +24,22 @@ public final class TextFieldLambda implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                r2.q_2 composer = (r2.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 forces bit 0. For example, changed 4 becomes 5 before D.
-                int changedFlags = r2.b_2.D(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NotesScreensKt.ActionHeader(this.label, this.onClick, composer, changedFlags);
                 break;
             default:
-                r2.q_2 composer2 = (r2.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = r2.b_2.D(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AboutScreens.showTextButton(this.label, this.onClick, composer2, changedFlags2);
                 break;
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

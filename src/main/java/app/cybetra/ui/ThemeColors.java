@@ -4,27 +4,26 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.datastore.preferences.protobuf.e1_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.cybetra.core.Appearance;
-import app.animation.r0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.cybetra.notes.LazyInit;
-import g0.f_2;
-import ge.l_2;
-import k3.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.lambdas.SceneLambda;
-import app.widgets.a0_2;
-import app.widgets.b0_2;
-import app.widgets.s5_2;
+import androidx.compose.material3.ColorScheme;
+import compose.jvm.Material3;
+import androidx.compose.material3.Typography;
 import app.widgets.u2_2;
-import n4.o0_2;
-import qd.m_2;
-import r2.b_2;
-import r2.k2;
-import r2.q_2;
+import compose.jvm.Ui;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import r4.u_2;
-import x.a_2;
-import z2.c_2;
-import z2.d_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +34,7 @@ import java.util.List;
  */
 public abstract class ThemeColors {
 
-    public static final k2 themeLocal = new k2(new LazyInit(24));
+    public static final ProvidableCompositionLocal themeLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyInit(24));
 
     /**
      * Order matters: findScheme returns the first entry with a matching id, and its fallback is
@@ -43,156 +42,161 @@ public abstract class ThemeColors {
      * true. The id strings are what appearance.palette is matched against, so renaming one sends
      * that palette value to the fallback.
      */
-    public static final List schemes = f_2.I(new ThemeScheme[]{
+    public static final List schemes = CollectionsKt.listOf(new ThemeScheme[]{
             new ThemeScheme("official", "Official",
                     new AppColors(
-                            e0_2.d(4294901502L),
-                            e0_2.d(4294112503L),
-                            e0_2.d(4281415236L),
-                            e0_2.d(4284442229L),
-                            e0_2.d(4293060331L),
-                            e0_2.d(4278630100L),
-                            e0_2.d(4279137424L),
-                            e0_2.d(4278918950L)
+                            ColorKt.Color(4294901502L),
+                            ColorKt.Color(4294112503L),
+                            ColorKt.Color(4281415236L),
+                            ColorKt.Color(4284442229L),
+                            ColorKt.Color(4293060331L),
+                            ColorKt.Color(4278630100L),
+                            ColorKt.Color(4279137424L),
+                            ColorKt.Color(4278918950L)
                     ),
                     new AppColors(
-                            e0_2.d(4279440924L),
-                            e0_2.d(4280099114L),
-                            e0_2.d(4293717746L),
-                            e0_2.d(4288324014L),
-                            e0_2.d(4281020475L),
-                            e0_2.d(4280472558L),
-                            e0_2.d(4284999929L),
-                            e0_2.d(4278592042L),
-                            e0_2.d(4294537318L),
+                            ColorKt.Color(4279440924L),
+                            ColorKt.Color(4280099114L),
+                            ColorKt.Color(4293717746L),
+                            ColorKt.Color(4288324014L),
+                            ColorKt.Color(4281020475L),
+                            ColorKt.Color(4280472558L),
+                            ColorKt.Color(4284999929L),
+                            ColorKt.Color(4278592042L),
+                            ColorKt.Color(4294537318L),
                             true
                     )
             ),
             new ThemeScheme("cayenne", "Cayenne",
                     new AppColors(
-                            e0_2.d(4294835708L),
-                            e0_2.d(4294178037L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4283786618L),
-                            e0_2.d(4292731622L),
-                            e0_2.d(4293678081L),
-                            e0_2.d(4289806080L),
-                            e0_2.d(4294967295L)
+                            ColorKt.Color(4294835708L),
+                            ColorKt.Color(4294178037L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4283786618L),
+                            ColorKt.Color(4292731622L),
+                            ColorKt.Color(4293678081L),
+                            ColorKt.Color(4289806080L),
+                            ColorKt.Color(4294967295L)
                     ),
                     new AppColors(
-                            e0_2.d(4279047456L),
-                            e0_2.d(4279705902L),
-                            e0_2.d(4293849846L),
-                            e0_2.d(4288654008L),
-                            e0_2.d(4280693055L),
-                            e0_2.d(4294933043L),
-                            e0_2.d(4294941276L),
-                            e0_2.d(4280027904L),
-                            e0_2.d(4294537318L),
+                            ColorKt.Color(4279047456L),
+                            ColorKt.Color(4279705902L),
+                            ColorKt.Color(4293849846L),
+                            ColorKt.Color(4288654008L),
+                            ColorKt.Color(4280693055L),
+                            ColorKt.Color(4294933043L),
+                            ColorKt.Color(4294941276L),
+                            ColorKt.Color(4280027904L),
+                            ColorKt.Color(4294537318L),
                             true
                     )
             ),
             new ThemeScheme("navy", "Navy",
                     new AppColors(
-                            e0_2.d(4294835708L),
-                            e0_2.d(4294112502L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4283786618L),
-                            e0_2.d(4292731622L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4294967295L)
+                            ColorKt.Color(4294835708L),
+                            ColorKt.Color(4294112502L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4283786618L),
+                            ColorKt.Color(4292731622L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4294967295L)
                     ),
                     new AppColors(
-                            e0_2.d(4278916128L),
-                            e0_2.d(4279509040L),
-                            e0_2.d(4293849846L),
-                            e0_2.d(4288654008L),
-                            e0_2.d(4280562246L),
-                            e0_2.d(4287477996L),
-                            e0_2.d(4289317874L),
-                            e0_2.d(4278196271L),
-                            e0_2.d(4294537318L),
+                            ColorKt.Color(4278916128L),
+                            ColorKt.Color(4279509040L),
+                            ColorKt.Color(4293849846L),
+                            ColorKt.Color(4288654008L),
+                            ColorKt.Color(4280562246L),
+                            ColorKt.Color(4287477996L),
+                            ColorKt.Color(4289317874L),
+                            ColorKt.Color(4278196271L),
+                            ColorKt.Color(4294537318L),
                             true
                     )
             ),
             new ThemeScheme("alabaster", "Alabaster",
                     new AppColors(
-                            e0_2.d(4294835708L),
-                            e0_2.d(4294244087L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4283786618L),
-                            e0_2.d(4292731622L),
-                            e0_2.d(4292402912L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4278204271L)
+                            ColorKt.Color(4294835708L),
+                            ColorKt.Color(4294244087L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4283786618L),
+                            ColorKt.Color(4292731622L),
+                            ColorKt.Color(4292402912L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4278204271L)
                     ),
                     new AppColors(
-                            e0_2.d(4279309849L),
-                            e0_2.d(4279968294L),
-                            e0_2.d(4293849846L),
-                            e0_2.d(4288654008L),
-                            e0_2.d(4280889914L),
-                            e0_2.d(4282009170L),
-                            e0_2.d(4291022550L),
-                            e0_2.d(4293849846L),
-                            e0_2.d(4294537318L),
+                            ColorKt.Color(4279309849L),
+                            ColorKt.Color(4279968294L),
+                            ColorKt.Color(4293849846L),
+                            ColorKt.Color(4288654008L),
+                            ColorKt.Color(4280889914L),
+                            ColorKt.Color(4282009170L),
+                            ColorKt.Color(4291022550L),
+                            ColorKt.Color(4293849846L),
+                            ColorKt.Color(4294537318L),
                             true
                     )
             ),
             new ThemeScheme("paper", "White",
                     new AppColors(
-                            e0_2.d(4294440951L),
-                            e0_2.d(4294967295L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4283786618L),
-                            e0_2.d(4293125865L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4294967295L)
+                            ColorKt.Color(4294440951L),
+                            ColorKt.Color(4294967295L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4283786618L),
+                            ColorKt.Color(4293125865L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4294967295L)
                     ),
                     new AppColors(
-                            e0_2.d(4279243028L),
-                            e0_2.d(4279900959L),
-                            e0_2.d(4294112245L),
-                            e0_2.d(4288717995L),
-                            e0_2.d(4280953905L),
-                            e0_2.d(4294112245L),
-                            e0_2.d(4294112245L),
-                            e0_2.d(4279243028L),
-                            e0_2.d(4294537318L),
+                            ColorKt.Color(4279243028L),
+                            ColorKt.Color(4279900959L),
+                            ColorKt.Color(4294112245L),
+                            ColorKt.Color(4288717995L),
+                            ColorKt.Color(4280953905L),
+                            ColorKt.Color(4294112245L),
+                            ColorKt.Color(4294112245L),
+                            ColorKt.Color(4279243028L),
+                            ColorKt.Color(4294537318L),
                             true
                     )
             ),
             new ThemeScheme("snow", "Snow",
                     new AppColors(
-                            e0_2.d(4294835708L),
-                            e0_2.d(4294046708L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4283786618L),
-                            e0_2.d(4292731622L),
-                            e0_2.d(4293323500L),
-                            e0_2.d(4278204271L),
-                            e0_2.d(4278204271L)
+                            ColorKt.Color(4294835708L),
+                            ColorKt.Color(4294046708L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4283786618L),
+                            ColorKt.Color(4292731622L),
+                            ColorKt.Color(4293323500L),
+                            ColorKt.Color(4278204271L),
+                            ColorKt.Color(4278204271L)
                     ),
                     new AppColors(
-                            e0_2.d(4279178006L),
-                            e0_2.d(4279836708L),
-                            e0_2.d(4293849846L),
-                            e0_2.d(4288654008L),
-                            e0_2.d(4280758326L),
-                            e0_2.d(4281219135L),
-                            e0_2.d(4291022550L),
-                            e0_2.d(4293849846L),
-                            e0_2.d(4294537318L),
+                            ColorKt.Color(4279178006L),
+                            ColorKt.Color(4279836708L),
+                            ColorKt.Color(4293849846L),
+                            ColorKt.Color(4288654008L),
+                            ColorKt.Color(4280758326L),
+                            ColorKt.Color(4281219135L),
+                            ColorKt.Color(4291022550L),
+                            ColorKt.Color(4293849846L),
+                            ColorKt.Color(4294537318L),
                             true
                     )
             )
     });
 
     // Unknown ids fall back to the first scheme.
+    // material3's Android ColorResourceHelper.getColor, which the desktop artifact doesn't have.
+    private static long getColor(Context context, int id) {
+        return ColorKt.Color(context.getColor(id));
+    }
+
     public static final ThemeScheme findScheme(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ThemeScheme scheme;
         // Linear scan, and the first match wins. With duplicate ids, later entries are never
         // returned.
@@ -203,7 +207,7 @@ public abstract class ThemeColors {
                 break;
             }
             scheme = (ThemeScheme) iter.next();
-            if (l_2.b(scheme.id, id)) {
+            if (Intrinsics.areEqual(scheme.id, id)) {
                 break;
             }
         }
@@ -211,17 +215,17 @@ public abstract class ThemeColors {
         // Null only when the scan ended without a match, including for "device" on releases below
         // API 31.
         if (scheme == null) {
-            return (ThemeScheme) m_2.j0(schemes);
+            return (ThemeScheme) CollectionsKt.first(schemes);
         }
         return scheme;
     }
 
-    public static final void applyTheme(Appearance appearance, c_2 content, q_2 c, int changed) {
+    public static final void applyTheme(Appearance appearance, ComposableLambda content, Composer c, int changed) {
         int i;
-        c.d0(-55743274);
+        c.startRestartGroup(-55743274);
         // Becomes 4 or 2 depending on c.f(appearance), then is merged with the caller's bits.
         // content never contributes a bit here.
-        if (c.f(appearance)) {
+        if (c.changed(appearance)) {
             i = 4;
         } else {
             i = 2;
@@ -230,17 +234,17 @@ public abstract class ThemeColors {
         // Example: with changed = 0x10 and the 2 branch taken above, i is 0b10010. The masked bits
         // then equal 0b10010, so the second argument is false. Any set bit 0 or 2 (for instance
         // changed = 1) makes the second argument true.
-        if (!c.R(i & 1, (i & 0b10011) != 0b10010)) {
-            c.U();
+        if (!c.shouldExecute((i & 0b10011) != 0b10010, i & 1)) {
+            c.skipToGroupEnd();
         } else {
-            c.W();
+            c.startDefaults();
             // Bit 0 of the caller's flags together with a false c.A() still routes into c.U after
             // c.W, even though the body below then runs.
-            if ((changed & 1) != 0 && !c.A()) {
-                c.U();
+            if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
             }
 
-            c.q();
+            c.endDefaults();
 
             // Only mode and palette are read from appearance. Both are resolved before any colors
             // are chosen.
@@ -254,57 +258,57 @@ public abstract class ThemeColors {
             switch (mode.ordinal()) {
 
                 case 0:
-                    c.b0(-2029673653);
+                    c.startReplaceGroup(-2029673653);
                     // In Android's Configuration, 0b110000 is UI_MODE_NIGHT_MASK and 32 is
                     // UI_MODE_NIGHT_YES. Only an explicit night setting gives dark; undefined (0)
                     // and "not night" (16) both give light.
-                    dark = (((Configuration) c.j(r0_2.a)).uiMode & 0b110000) == 32;
-                    c.p(false);
+                    dark = (((Configuration) c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0b110000) == 32;
+                    c.endReplaceGroup();
                     break;
 
                 case 1:
-                    c.b0(1504675546);
+                    c.startReplaceGroup(1504675546);
                     dark = false;
-                    c.p(false);
+                    c.endReplaceGroup();
                     break;
 
                 case 2:
-                    c.b0(1504707253);
+                    c.startReplaceGroup(1504707253);
                     dark = true;
-                    c.p(false);
+                    c.endReplaceGroup();
                     break;
 
                 default:
-                    c.b0(-2029675226);
-                    c.p(false);
+                    c.startReplaceGroup(-2029675226);
+                    c.endReplaceGroup();
                     // Reached only if the mode enum has more than three constants. The group is
                     // closed before the throw so the open/close count matches on the way out.
-                    throw new e1_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             // Stays null unless the device path below builds it.
             AppColors colors = null;
             // The "device" palette follows the system's dynamic colors on Android 12 and later.
-            if (l_2.b(palette, "device")) {
+            if (Intrinsics.areEqual(palette, "device")) {
 
                 // Opens two groups before the SDK check. Below API 31 the inner one is closed
                 // right away and the outer one after the if. On newer releases both are closed
                 // after the AppColors is built. Every path has to close exactly as many groups as
                 // it opens.
-                c.b0(-2029668951);
-                c.b0(-2024347244);
+                c.startReplaceGroup(-2029668951);
+                c.startReplaceGroup(-2024347244);
                 // Below API 31, colors stays null, so "device" goes through findScheme like any
                 // other id. No built-in scheme uses that id, so it lands on the fallback.
                 if (Build.VERSION.SDK_INT < 31) {
                     // Closes only the inner group on this path. The outer one is closed after the
                     // palette branch.
-                    c.p(false);
+                    c.endReplaceGroup();
                 } else {
 
-                    a0_2 d;
+                    ColorScheme d;
                     if (dark) {
-                        c.b0(222488000);
-                        Context context = (Context) c.j(r0_2.b);
+                        c.startReplaceGroup(222488000);
+                        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         int sdk = Build.VERSION.SDK_INT;
                         // The individual system_* color resources read in this branch exist only
                         // from API 34. Releases 31 to 33 take the same slots from the fields of
@@ -314,59 +318,62 @@ public abstract class ThemeColors {
                             // is the dark branch. The light branch below mirrors this with the
                             // dark counterparts, so the two lists are not simple suffix swaps of
                             // each other.
-                            d = b0_2.b(
-                                    u2_2.l(context, android.R.color.system_primary_dark),
-                                    u2_2.l(context, android.R.color.system_on_primary_dark),
-                                    u2_2.l(context, android.R.color.system_primary_container_dark),
-                                    u2_2.l(context, android.R.color.system_on_primary_container_dark),
-                                    u2_2.l(context, android.R.color.system_primary_light),
-                                    u2_2.l(context, android.R.color.system_secondary_dark),
-                                    u2_2.l(context, android.R.color.system_on_secondary_dark),
-                                    u2_2.l(context, android.R.color.system_secondary_container_dark),
-                                    u2_2.l(context, android.R.color.system_on_secondary_container_dark),
-                                    u2_2.l(context, android.R.color.system_tertiary_dark),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_dark),
-                                    u2_2.l(context, android.R.color.system_tertiary_container_dark),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_container_dark),
-                                    u2_2.l(context, android.R.color.system_background_dark),
-                                    u2_2.l(context, android.R.color.system_on_background_dark),
-                                    u2_2.l(context, android.R.color.system_surface_dark),
-                                    u2_2.l(context, android.R.color.system_on_surface_dark),
-                                    u2_2.l(context, android.R.color.system_surface_variant_dark),
-                                    u2_2.l(context, android.R.color.system_on_surface_variant_dark),
-                                    u2_2.l(context, android.R.color.system_primary_dark),
-                                    u2_2.l(context, android.R.color.system_surface_light),
-                                    u2_2.l(context, android.R.color.system_on_surface_light),
+                            d = Material3.darkColorScheme(
+                                    getColor(context, android.R.color.system_primary_dark),
+                                    getColor(context, android.R.color.system_on_primary_dark),
+                                    getColor(context, android.R.color.system_primary_container_dark),
+                                    getColor(context, android.R.color.system_on_primary_container_dark),
+                                    getColor(context, android.R.color.system_primary_light),
+                                    getColor(context, android.R.color.system_secondary_dark),
+                                    getColor(context, android.R.color.system_on_secondary_dark),
+                                    getColor(context, android.R.color.system_secondary_container_dark),
+                                    getColor(context, android.R.color.system_on_secondary_container_dark),
+                                    getColor(context, android.R.color.system_tertiary_dark),
+                                    getColor(context, android.R.color.system_on_tertiary_dark),
+                                    getColor(context, android.R.color.system_tertiary_container_dark),
+                                    getColor(context, android.R.color.system_on_tertiary_container_dark),
+                                    getColor(context, android.R.color.system_background_dark),
+                                    getColor(context, android.R.color.system_on_background_dark),
+                                    getColor(context, android.R.color.system_surface_dark),
+                                    getColor(context, android.R.color.system_on_surface_dark),
+                                    getColor(context, android.R.color.system_surface_variant_dark),
+                                    getColor(context, android.R.color.system_on_surface_variant_dark),
+                                    getColor(context, android.R.color.system_primary_dark),
+                                    getColor(context, android.R.color.system_surface_light),
+                                    getColor(context, android.R.color.system_on_surface_light),
                                     0L,
-                                    u2_2.l(context, android.R.color.system_outline_dark),
-                                    u2_2.l(context, android.R.color.system_outline_variant_dark),
                                     0L,
-                                    u2_2.l(context, android.R.color.system_surface_bright_dark),
-                                    u2_2.l(context, android.R.color.system_surface_container_dark),
-                                    u2_2.l(context, android.R.color.system_surface_container_high_dark),
-                                    u2_2.l(context, android.R.color.system_surface_container_highest_dark),
-                                    u2_2.l(context, android.R.color.system_surface_container_low_dark),
-                                    u2_2.l(context, android.R.color.system_surface_container_lowest_dark),
-                                    u2_2.l(context, android.R.color.system_surface_dim_dark),
-                                    u2_2.l(context, android.R.color.system_primary_fixed),
-                                    u2_2.l(context, android.R.color.system_primary_fixed_dim),
-                                    u2_2.l(context, android.R.color.system_on_primary_fixed),
-                                    u2_2.l(context, android.R.color.system_on_primary_fixed_variant),
-                                    u2_2.l(context, android.R.color.system_secondary_fixed),
-                                    u2_2.l(context, android.R.color.system_secondary_fixed_dim),
-                                    u2_2.l(context, android.R.color.system_on_secondary_fixed),
-                                    u2_2.l(context, android.R.color.system_on_secondary_fixed_variant),
-                                    u2_2.l(context, android.R.color.system_tertiary_fixed),
-                                    u2_2.l(context, android.R.color.system_tertiary_fixed_dim),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_fixed),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_fixed_variant),
+                                    0L,
+                                    0L,
+                                    getColor(context, android.R.color.system_outline_dark),
+                                    getColor(context, android.R.color.system_outline_variant_dark),
+                                    0L,
+                                    getColor(context, android.R.color.system_surface_bright_dark),
+                                    getColor(context, android.R.color.system_surface_container_dark),
+                                    getColor(context, android.R.color.system_surface_container_high_dark),
+                                    getColor(context, android.R.color.system_surface_container_highest_dark),
+                                    getColor(context, android.R.color.system_surface_container_low_dark),
+                                    getColor(context, android.R.color.system_surface_container_lowest_dark),
+                                    getColor(context, android.R.color.system_surface_dim_dark),
+                                    getColor(context, android.R.color.system_primary_fixed),
+                                    getColor(context, android.R.color.system_primary_fixed_dim),
+                                    getColor(context, android.R.color.system_on_primary_fixed),
+                                    getColor(context, android.R.color.system_on_primary_fixed_variant),
+                                    getColor(context, android.R.color.system_secondary_fixed),
+                                    getColor(context, android.R.color.system_secondary_fixed_dim),
+                                    getColor(context, android.R.color.system_on_secondary_fixed),
+                                    getColor(context, android.R.color.system_on_secondary_fixed_variant),
+                                    getColor(context, android.R.color.system_tertiary_fixed),
+                                    getColor(context, android.R.color.system_tertiary_fixed_dim),
+                                    getColor(context, android.R.color.system_on_tertiary_fixed),
+                                    getColor(context, android.R.color.system_on_tertiary_fixed_variant),
                                     0x13c00000,
                                     0
                             );
                         } else {
                             var dyn = u2_2.k(context);
 
-                            d = b0_2.b(
+                            d = Material3.darkColorScheme(
                                     dyn.x,
                                     dyn.A,
                                     dyn.z,
@@ -389,6 +396,9 @@ public abstract class ThemeColors {
                                     dyn.x,
                                     dyn.g,
                                     dyn.o,
+                                    0L,
+                                    0L,
+                                    0L,
                                     0L,
                                     dyn.j,
                                     dyn.l,
@@ -418,65 +428,68 @@ public abstract class ThemeColors {
                         }
 
                     } else {
-                        c.b0(222489601);
-                        Context context = (Context) c.j(r0_2.b);
+                        c.startReplaceGroup(222489601);
+                        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= 34) {
                             // As in the dark branch, arguments five, 21 and 22 come from the
                             // opposite mode's resources.
-                            d = b0_2.e(
-                                    u2_2.l(context, android.R.color.system_primary_light),
-                                    u2_2.l(context, android.R.color.system_on_primary_light),
-                                    u2_2.l(context, android.R.color.system_primary_container_light),
-                                    u2_2.l(context, android.R.color.system_on_primary_container_light),
-                                    u2_2.l(context, android.R.color.system_primary_dark),
-                                    u2_2.l(context, android.R.color.system_secondary_light),
-                                    u2_2.l(context, android.R.color.system_on_secondary_light),
-                                    u2_2.l(context, android.R.color.system_secondary_container_light),
-                                    u2_2.l(context, android.R.color.system_on_secondary_container_light),
-                                    u2_2.l(context, android.R.color.system_tertiary_light),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_light),
-                                    u2_2.l(context, android.R.color.system_tertiary_container_light),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_container_light),
-                                    u2_2.l(context, android.R.color.system_background_light),
-                                    u2_2.l(context, android.R.color.system_on_background_light),
-                                    u2_2.l(context, android.R.color.system_surface_light),
-                                    u2_2.l(context, android.R.color.system_on_surface_light),
-                                    u2_2.l(context, android.R.color.system_surface_variant_light),
-                                    u2_2.l(context, android.R.color.system_on_surface_variant_light),
-                                    u2_2.l(context, android.R.color.system_primary_light),
-                                    u2_2.l(context, android.R.color.system_surface_dark),
-                                    u2_2.l(context, android.R.color.system_on_surface_dark),
+                            d = Material3.lightColorScheme(
+                                    getColor(context, android.R.color.system_primary_light),
+                                    getColor(context, android.R.color.system_on_primary_light),
+                                    getColor(context, android.R.color.system_primary_container_light),
+                                    getColor(context, android.R.color.system_on_primary_container_light),
+                                    getColor(context, android.R.color.system_primary_dark),
+                                    getColor(context, android.R.color.system_secondary_light),
+                                    getColor(context, android.R.color.system_on_secondary_light),
+                                    getColor(context, android.R.color.system_secondary_container_light),
+                                    getColor(context, android.R.color.system_on_secondary_container_light),
+                                    getColor(context, android.R.color.system_tertiary_light),
+                                    getColor(context, android.R.color.system_on_tertiary_light),
+                                    getColor(context, android.R.color.system_tertiary_container_light),
+                                    getColor(context, android.R.color.system_on_tertiary_container_light),
+                                    getColor(context, android.R.color.system_background_light),
+                                    getColor(context, android.R.color.system_on_background_light),
+                                    getColor(context, android.R.color.system_surface_light),
+                                    getColor(context, android.R.color.system_on_surface_light),
+                                    getColor(context, android.R.color.system_surface_variant_light),
+                                    getColor(context, android.R.color.system_on_surface_variant_light),
+                                    getColor(context, android.R.color.system_primary_light),
+                                    getColor(context, android.R.color.system_surface_dark),
+                                    getColor(context, android.R.color.system_on_surface_dark),
                                     0L,
-                                    u2_2.l(context, android.R.color.system_outline_light),
-                                    u2_2.l(context, android.R.color.system_outline_variant_light),
                                     0L,
-                                    u2_2.l(context, android.R.color.system_surface_bright_light),
-                                    u2_2.l(context, android.R.color.system_surface_container_light),
-                                    u2_2.l(context, android.R.color.system_surface_container_high_light),
-                                    u2_2.l(context, android.R.color.system_surface_container_highest_light),
-                                    u2_2.l(context, android.R.color.system_surface_container_low_light),
-                                    u2_2.l(context, android.R.color.system_surface_container_lowest_light),
-                                    u2_2.l(context, android.R.color.system_surface_dim_light),
-                                    u2_2.l(context, android.R.color.system_primary_fixed),
-                                    u2_2.l(context, android.R.color.system_primary_fixed_dim),
-                                    u2_2.l(context, android.R.color.system_on_primary_fixed),
-                                    u2_2.l(context, android.R.color.system_on_primary_fixed_variant),
-                                    u2_2.l(context, android.R.color.system_secondary_fixed),
-                                    u2_2.l(context, android.R.color.system_secondary_fixed_dim),
-                                    u2_2.l(context, android.R.color.system_on_secondary_fixed),
-                                    u2_2.l(context, android.R.color.system_on_secondary_fixed_variant),
-                                    u2_2.l(context, android.R.color.system_tertiary_fixed),
-                                    u2_2.l(context, android.R.color.system_tertiary_fixed_dim),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_fixed),
-                                    u2_2.l(context, android.R.color.system_on_tertiary_fixed_variant),
+                                    0L,
+                                    0L,
+                                    getColor(context, android.R.color.system_outline_light),
+                                    getColor(context, android.R.color.system_outline_variant_light),
+                                    0L,
+                                    getColor(context, android.R.color.system_surface_bright_light),
+                                    getColor(context, android.R.color.system_surface_container_light),
+                                    getColor(context, android.R.color.system_surface_container_high_light),
+                                    getColor(context, android.R.color.system_surface_container_highest_light),
+                                    getColor(context, android.R.color.system_surface_container_low_light),
+                                    getColor(context, android.R.color.system_surface_container_lowest_light),
+                                    getColor(context, android.R.color.system_surface_dim_light),
+                                    getColor(context, android.R.color.system_primary_fixed),
+                                    getColor(context, android.R.color.system_primary_fixed_dim),
+                                    getColor(context, android.R.color.system_on_primary_fixed),
+                                    getColor(context, android.R.color.system_on_primary_fixed_variant),
+                                    getColor(context, android.R.color.system_secondary_fixed),
+                                    getColor(context, android.R.color.system_secondary_fixed_dim),
+                                    getColor(context, android.R.color.system_on_secondary_fixed),
+                                    getColor(context, android.R.color.system_on_secondary_fixed_variant),
+                                    getColor(context, android.R.color.system_tertiary_fixed),
+                                    getColor(context, android.R.color.system_tertiary_fixed_dim),
+                                    getColor(context, android.R.color.system_on_tertiary_fixed),
+                                    getColor(context, android.R.color.system_on_tertiary_fixed_variant),
                                     0x13c00000,
                                     0
                             );
                         } else {
                             var dyn = u2_2.k(context);
 
-                            d = b0_2.e(
+                            d = Material3.lightColorScheme(
                                     dyn.y,
                                     dyn.v,
                                     dyn.w,
@@ -499,6 +512,9 @@ public abstract class ThemeColors {
                                     dyn.y,
                                     dyn.o,
                                     dyn.d,
+                                    0L,
+                                    0L,
+                                    0L,
                                     0L,
                                     dyn.k,
                                     dyn.i,
@@ -530,30 +546,30 @@ public abstract class ThemeColors {
 
                     // Closes the dark or light group opened inside the SDK 31+ branch. The next
                     // close ends the group opened just before the SDK check.
-                    c.p(false);
+                    c.endReplaceGroup();
 
                     // d.a fills two consecutive slots. The trailing flag is the resolved dark
                     // value, matching the built-in dark sets, which pass true there.
                     colors = new AppColors(
-                            d.p,
-                            d.G,
-                            d.q,
-                            d.s,
-                            d.B,
-                            d.a,
-                            d.a,
-                            d.b,
-                            d.w,
+                            Material3.getSurface(d),
+                            Material3.getSurfaceContainerHighest(d),
+                            Material3.getOnSurface(d),
+                            Material3.getOnSurfaceVariant(d),
+                            Material3.getOutlineVariant(d),
+                            Material3.getPrimary(d),
+                            Material3.getPrimary(d),
+                            Material3.getOnPrimary(d),
+                            Material3.getError(d),
                             dark
                     );
                     // Ends the group opened just before the SDK check on API 31 and later.
-                    c.p(false);
+                    c.endReplaceGroup();
                 }
-            } else c.b0(1504796295);
+            } else c.startReplaceGroup(1504796295);
 
             // Closes the outer group opened by whichever palette branch ran: the first device
             // group, or the single group opened in the else.
-            c.p(false);
+            c.endReplaceGroup();
 
             // Null here means either the palette is not "device" or the device runs below API 31.
             if (colors == null) {
@@ -564,12 +580,12 @@ public abstract class ThemeColors {
                 colors = dark ? found.dark : found.light;
             }
 
-            a0_2 cs;
+            ColorScheme cs;
 
             // The dark and light calls differ only in the fifth argument: dark passes accentText,
             // while light reuses accent there. All other AppColors fields land in the same slots
             // in both.
-            if (dark) cs = b0_2.b(
+            if (dark) cs = Material3.darkColorScheme(
                     colors.accent,
                     colors.onAccent,
                     0L,
@@ -593,6 +609,9 @@ public abstract class ThemeColors {
                     colors.ink,
                     colors.canvas,
                     colors.danger,
+                    0L,
+                    0L,
+                    0L,
                     colors.faint,
                     0L,
                     0L,
@@ -619,7 +638,7 @@ public abstract class ThemeColors {
                     0xffff
             );
 
-            else cs = b0_2.e(
+            else cs = Material3.lightColorScheme(
                     colors.accent,
                     colors.onAccent,
                     0L,
@@ -643,6 +662,9 @@ public abstract class ThemeColors {
                     colors.ink,
                     colors.canvas,
                     colors.danger,
+                    0L,
+                    0L,
+                    0L,
                     colors.faint,
                     0L,
                     0L,
@@ -672,23 +694,22 @@ public abstract class ThemeColors {
             // Six text styles with sizes 30, 22, 17, 17, 15 and 12. The paired heights are 36, 28,
             // 22, 24 and 21, and the last style passes 0L for its height. They are rebuilt every
             // time the body runs.
-            var textStyles = new s5_2(
-                    new o0_2(0L, a_2.e(30), u_2.V, a_2.d(-0.6), 0, a_2.e(36), 16646009),
-                    new o0_2(0L, a_2.e(22), u_2.V, a_2.d(-0.3), 0, a_2.e(28), 16646009),
-                    new o0_2(0L, a_2.e(17), u_2.V, 0L, 0, a_2.e(22), 16646137),
-                    new o0_2(0L, a_2.e(17), null, 0L, 0, a_2.e(24), 16646141),
-                    new o0_2(0L, a_2.e(15), null, 0L, 0, a_2.e(21), 16646141),
-                    new o0_2(0L, a_2.e(12), u_2.V, a_2.d(0.8), 0, 0L, 16777081),
-                    0x593b
+            var textStyles = Material3.Typography(
+                    Ui.TextStyle(0L, TextUnitKt.getSp(30), u_2.V, TextUnitKt.getSp(-0.6), TextUnitKt.getSp(36), 16646009),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(22), u_2.V, TextUnitKt.getSp(-0.3), TextUnitKt.getSp(28), 16646009),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(17), u_2.V, 0L, TextUnitKt.getSp(22), 16646137),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(17), null, 0L, TextUnitKt.getSp(24), 16646141),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(15), null, 0L, TextUnitKt.getSp(21), 16646141),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(12), u_2.V, TextUnitKt.getSp(0.8), 0L, 16777081)
             );
 
             // colors is bound to themeLocal around the nested content, while cs and textStyles
             // travel inside the lambda.
-            b_2.a(
-                    themeLocal.a(colors),
-                    d_2.e(
-                            -0x2f663e6a,
-                            new ComposeLambda(cs, textStyles, content, 12), c
+            CompositionLocalKt.CompositionLocalProvider(
+                    themeLocal.provides(colors),
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -0x2f663e6a, true,
+                            new ComposeLambda(cs, textStyles, content, 12), c, 54
                     ),
                     c,
                     0x38
@@ -698,9 +719,9 @@ public abstract class ThemeColors {
 
         // Reached whether the body ran or was skipped. The registered lambda re-enters with the
         // original changed flags, appearance and content.
-        var scopeUpdate = c.t();
+        var scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SceneLambda(changed, 18, appearance, content);
+            scopeUpdate.updateScope(new SceneLambda(changed, 18, appearance, content));
         }
     }
 }

@@ -7,30 +7,41 @@ import app.cybetra.core.Appearance;
 import app.cybetra.notes.NotesController;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 reads the current PadState and wraps a kind 1
  * instance in the theme built from its appearance. Kind 1 lays out the themed surface.
  */
-public final class ThemedContent implements fe.d_2 {
+public final class ThemedContent implements Function2 {
     public final a1.a_2 shape;
     public final IdeaRepository colors;
     public final boolean compact;
     public final MediaSourceProvider appSettings;
-    public final r2.v0_2 stateHolder;
+    public final MutableState stateHolder;
     public final EditorController sheetState;
     public final NotesController drawerState;
-    public final d3.r_2 sizeModifier;
+    public final Modifier sizeModifier;
     public final UiMarker route;
     public final tc.c_2 typography;
-    public final r2.j2_2 navigator;
+    public final State navigator;
     public final ScanMode mode;
     public final Function3 content;
     public final Draft inset;
-    public final fe.a_2 onClick;
+    public final Function0 onClick;
     public final NotesController viewModel;
     public final int depth;
-    public final fe.a_2 onLongClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
     public final int kind;
 
@@ -38,7 +49,7 @@ public final class ThemedContent implements fe.d_2 {
      * The kind 1 constructor takes the state holder in tenth position. The kind 0 constructor
      * takes it first. Arguments must be moved when switching between them.
      */
-    public ThemedContent(UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, d3.r_2 modifier, boolean enabled, a1.a_2 permissionLauncher, IdeaRepository ideaRepository, tc.c_2 drawContext, r2.v0_2 mutableState, r2.j2_2 counterState, fe.a_2 callback, NotesController notesController, fe.a_2 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
+    public ThemedContent(UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, Modifier modifier, boolean enabled, a1.a_2 permissionLauncher, IdeaRepository ideaRepository, tc.c_2 drawContext, MutableState mutableState, State counterState, Function0 callback, NotesController notesController, Function0 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
         this.kind = 1;
         this.route = uiMarker;
         this.depth = depth;
@@ -61,7 +72,7 @@ public final class ThemedContent implements fe.d_2 {
         this.drawerState = notesController2;
     }
 
-    public ThemedContent(r2.v0_2 mutableState, UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, d3.r_2 modifier, boolean enabled, a1.a_2 permissionLauncher, IdeaRepository ideaRepository, tc.c_2 drawContext, r2.v0_2 counterState, fe.a_2 callback, NotesController notesController, fe.a_2 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
+    public ThemedContent(MutableState mutableState, UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, Modifier modifier, boolean enabled, a1.a_2 permissionLauncher, IdeaRepository ideaRepository, tc.c_2 drawContext, MutableState counterState, Function0 callback, NotesController notesController, Function0 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
         this.kind = 0;
         this.stateHolder = mutableState;
         this.route = uiMarker;
@@ -85,78 +96,78 @@ public final class ThemedContent implements fe.d_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r2.q_2 composer = (r2.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // When R returns false the body is not run and U skips the group.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    r2.v0_2 stateHolder = this.stateHolder;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MutableState stateHolder = this.stateHolder;
                     Appearance appearance = ((PadState) stateHolder.getValue()).appearance;
                     // The same captured values are forwarded unchanged to kind 1. The state holder
                     // goes to its tenth parameter.
                     ThemedContent themedContent = new ThemedContent(this.route, this.depth, this.mode, this.sheetState, this.sizeModifier, this.enabled, this.shape, this.colors, this.typography, stateHolder, this.navigator, this.onClick, this.viewModel, this.onLongClick, this.appSettings, this.content, this.compact, this.inset, this.drawerState);
-                    ThemeColors.applyTheme(appearance, z2.d_2.e(-2021004838, themedContent, composer), composer, 48);
+                    ThemeColors.applyTheme(appearance, ComposableLambdaKt.rememberComposableLambda(-2021004838, true, themedContent, composer, 54), composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             default:
-                r2.q_2 composer2 = (r2.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Each O call reads the next stored slot, and the sentinel means nothing is
                     // stored yet. The scope and host state are created once and then reused. The O
                     // calls must keep the same order on every pass, or the slots no longer line
                     // up.
-                    Object scopeSlot = composer2.O();
-                    r2.r0_2 composerSlots = r2.m_2.a;
+                    Object scopeSlot = composer2.rememberedValue();
+                    Object composerSlots = Composer.Companion.getEmpty();
                     if (scopeSlot == composerSlots) {
                         scopeSlot = r2.b_2.n(composer2);
-                        composer2.m0(scopeSlot);
+                        composer2.updateRememberedValue(scopeSlot);
                     }
-                    re.a0_2 coroutineScope = (re.a0_2) scopeSlot;
-                    Object hostStateSlot = composer2.O();
+                    CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+                    Object hostStateSlot = composer2.rememberedValue();
                     if (hostStateSlot == composerSlots) {
-                        hostStateSlot = new n2.k4_2();
-                        composer2.m0(hostStateSlot);
+                        hostStateSlot = new SnackbarHostState();
+                        composer2.updateRememberedValue(hostStateSlot);
                     }
-                    n2.k4_2 hostState = (n2.k4_2) hostStateSlot;
+                    SnackbarHostState hostState = (SnackbarHostState) hostStateSlot;
                     UiMarker uiMarker = this.route;
                     // Uses | rather than || so both the route and depth checks always run. The
                     // marker state is rebuilt when either changes.
-                    boolean markerChanged = composer2.f(uiMarker) | composer2.d(this.depth);
-                    Object markerSlot = composer2.O();
+                    boolean markerChanged = composer2.changed(uiMarker) | composer2.changed(this.depth);
+                    Object markerSlot = composer2.rememberedValue();
                     if (markerChanged || markerSlot == composerSlots) {
                         markerSlot = r2.b_2.v(uiMarker);
-                        composer2.m0(markerSlot);
+                        composer2.updateRememberedValue(markerSlot);
                     }
-                    r2.v0_2 mutableState = (r2.v0_2) markerSlot;
+                    MutableState mutableState = (MutableState) markerSlot;
                     ScanMode scanMode = this.mode;
                     // The first modifier is used in Full mode or when the marker is not
                     // BaseMarker. Otherwise the second is used.
-                    d3.r_2 contentModifier = scanMode == ScanMode.Full || !ge.l_2.b((UiMarker) mutableState.getValue(), BaseMarker.INSTANCE) ? androidx.compose.foundation.layout.c_2.c : d3.o_2.b;
+                    Modifier contentModifier = scanMode == ScanMode.Full || !Intrinsics.areEqual((UiMarker) mutableState.getValue(), BaseMarker.INSTANCE) ? androidx.compose.foundation.layout.c_2.c : Modifier.Companion;
                     r2.k2 compositionLocal = ThemeColors.themeLocal;
-                    boolean isDark = ((PadColors) composer2.j(compositionLocal)).isDark;
+                    boolean isDark = ((PadColors) composer2.consume(compositionLocal)).isDark;
                     EditorController editorController = this.sheetState;
                     // The effect is recreated when the editor controller or the dark flag changes.
                     // It is then launched keyed on the dark flag.
-                    boolean effectChanged = composer2.h(editorController) | composer2.g(isDark);
-                    Object effectSlot = composer2.O();
+                    boolean effectChanged = composer2.changedInstance(editorController) | composer2.changed(isDark);
+                    Object effectSlot = composer2.rememberedValue();
                     if (effectChanged || effectSlot == composerSlots) {
                         effectSlot = new BackgroundRescheduleTask(editorController, isDark, null);
-                        composer2.m0(effectSlot);
+                        composer2.updateRememberedValue(effectSlot);
                     }
-                    r2.b_2.f((fe.d_2) effectSlot, Boolean.valueOf(isDark), composer2);
-                    long canvasColor = ((PadColors) composer2.j(compositionLocal)).canvas;
-                    long inkColor = ((PadColors) composer2.j(compositionLocal)).ink;
+                    r2.b_2.f((Function2) effectSlot, Boolean.valueOf(isDark), composer2);
+                    long canvasColor = ((PadColors) composer2.consume(compositionLocal)).canvas;
+                    long inkColor = ((PadColors) composer2.consume(compositionLocal)).ink;
                     ThemedSurfaceContent surfaceContent = new ThemedSurfaceContent(contentModifier, this.enabled, this.shape, this.colors, coroutineScope, this.typography, scanMode, editorController, hostState, this.stateHolder, this.navigator, mutableState, this.onClick, this.viewModel, this.depth, this.onLongClick, this.appSettings, this.content, this.compact, this.inset, this.drawerState);
-                    n2.w4.a(this.sizeModifier.g(contentModifier), null, canvasColor, inkColor, 0.0f, 0.0f, z2.d_2.e(-402013089, surfaceContent, composer2), composer2, 12582912, 114);
+                    n2.w4.a(this.sizeModifier.g(contentModifier), null, canvasColor, inkColor, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-402013089, true, surfaceContent, composer2, 54), composer2, 12582912, 114);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
-                return pd.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.cybetra.ui;
 
 import app.cybetra.notes.Note;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Restart lambda that re-invokes the transcript line composable. */
-public final class TickContinuation implements fe.Function2 {
+public final class TickContinuation implements Function2 {
     public final Note note;
     public final r4.m_2 font;
     public final long primaryColor;
@@ -23,9 +27,9 @@ public final class TickContinuation implements fe.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r2.Composer composer = (r2.Composer) composerArg;
-        int flags = r2.b_2.updateChangedFlags(1);
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         NotesScreensKt.TranscriptLine(note, font, primaryColor, secondaryColor, tertiaryColor, composer, flags);
-        return pd.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

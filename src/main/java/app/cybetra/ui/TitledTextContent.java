@@ -1,15 +1,16 @@
 package app.cybetra.ui;
 
-import app.core.Unit;
-import app.glance.actions.Modifier;
-import app.runtime.ComposeUtil;
-import app.runtime.Composer;
-import functions.SuspendFunction;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import compose.jvm.Runtime;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body that draws one media option from fixed text, colours and modifier.
  */
-public final class TitledTextContent implements SuspendFunction {
+public final class TitledTextContent implements Function2 {
     public final String text;
     public final long color;
     public final long background;
@@ -29,7 +30,7 @@ public final class TitledTextContent implements SuspendFunction {
     @Override
     public final Object invoke(Object second, Object changed) {
         Composer recomposeScope = (Composer)second;
-        int changedFlags = ComposeUtil.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         IdeaCards.MediaOption(this.text, this.color, this.background, this.modifier, recomposeScope, changedFlags);
         return Unit.INSTANCE;
     }

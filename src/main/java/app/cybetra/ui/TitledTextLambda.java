@@ -1,9 +1,9 @@
 package app.cybetra.ui;
 
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls AgentAvatar again with the captured text, id and flags.
@@ -23,9 +23,9 @@ public final class TitledTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // ORing 1 into the stored flags marks the restarted call as forced.
-        int i = RuntimeHelpers.updateChangedFlags(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AgentViews.AgentAvatar(this.$text, this.$textId, composer, i, this.$$default);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package app.cybetra.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind 0 and 3 install a listener that writes the state, 1 flushes and clears it, 2 stops and sets it.
-public final class ToggleAction implements fe.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final EditorController owner;
     public final MutableState state;
@@ -19,7 +20,7 @@ public final class ToggleAction implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

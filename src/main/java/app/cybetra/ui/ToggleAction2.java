@@ -1,8 +1,10 @@
 package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ToggleAction2 implements fe.a_2 {
+public final class ToggleAction2 implements Function0 {
 
    public final int $kind;
    public final Object $editorId;
@@ -25,18 +27,18 @@ public final class ToggleAction2 implements fe.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.$kind) {
          case 0: {
             ((Function1)this.$editorId).invoke(Boolean.valueOf(!this.$visible));
-            return pd.y_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ((Function1)this.$editorId).invoke(Boolean.valueOf(!this.$visible));
-            return pd.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            pd.y_2 v1 = pd.y_2.a;
+            Unit v1 = Unit.INSTANCE;
             // Unit is sent only when the flag is true and i() returns a channel. Otherwise nothing
             // is sent.
             if(this.$visible) {

@@ -3,14 +3,17 @@ package app.cybetra.ui;
 import app.cybetra.android.reaction.ReactionActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ToggleCallback implements fe.a_2 {
+public final class ToggleCallback implements Function0 {
     public final int variant;
     public final Function1 onConfirm;
     public final String value;
-    public final r2.v0_2 visibleState;
+    public final MutableState visibleState;
 
-    public ToggleCallback(Function1 confirmDelete, String deleteTarget, r2.v0_2 isDeletingNote, int variant) {
+    public ToggleCallback(Function1 confirmDelete, String deleteTarget, MutableState isDeletingNote, int variant) {
         this.variant = variant;
         this.onConfirm = confirmDelete;
         this.value = deleteTarget;
@@ -18,19 +21,19 @@ public final class ToggleCallback implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The flag is cleared before onConfirm runs, so it stays false even if onConfirm
                 // throws.
                 this.visibleState.setValue(false);
                 this.onConfirm.invoke(this.value);
-                return pd.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int i = ReactionActivity.INITIAL_STATE;
                 this.visibleState.setValue(false);
                 this.onConfirm.invoke(this.value);
-                return pd.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,10 @@ import app.ads.AppTask;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
 import app.geometry.AnimateAction;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import re.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind casts the argument to the type it expects and passes the captured repository and pad

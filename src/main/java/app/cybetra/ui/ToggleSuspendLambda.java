@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend function from a Boolean to the same Boolean. Ids 0 and 1 behave identically; only the id
  * is carried into each copy.
  */
-public final class ToggleSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToggleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final int classId;
 

@@ -1,26 +1,28 @@
 package app.cybetra.ui;
 
-import base.Unit;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import dispatch.DispatchTask;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.widgets.AnimatedValue;
 import app.widgets.ExpandValue;
 import material.SheetHideHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor's argument order alone picks the mode: (viewModel, onDone, scope) gives 2,
  * (viewModel, scope, onDone) gives 1, and (scope, viewModel, onDone) gives 0.
  */
-public final class VisibilityAction implements Callback {
+public final class VisibilityAction implements Function0 {
     // Selects which of the three actions execute() runs.
     public final int mode;
     public final AnimatedValue viewModel;
-    public final Callback onDone;
+    public final Function0 onDone;
     public final CoroutineScope scope;
 
-    public VisibilityAction(final AnimatedValue viewModel, final Callback onDone, final CoroutineScope scope) {
+    public VisibilityAction(final AnimatedValue viewModel, final Function0 onDone, final CoroutineScope scope) {
         this.mode = 2;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -28,14 +30,14 @@ public final class VisibilityAction implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 final DispatchTask task = new DispatchTask(15);
                 final SuspendCallRunner runner = new SuspendCallRunner(this.viewModel, null, 0);
                 // onDone is reached only through the completion handler, after the launched job
                 // ends, whether it succeeds or fails.
-                CoroutineUtils.launch(this.scope, null, null, runner, 3).invokeOnCompletion(new CloseOnFinishHandler(this.onDone, task, 0));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner).invokeOnCompletion(new CloseOnFinishHandler(this.onDone, task, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,7 +46,7 @@ public final class VisibilityAction implements Callback {
                 // nothing launches and onDone is not called.
                 if ((Boolean) viewModel.draggableState.confirmValueChange.invoke(ExpandValue.Hidden)) {
                     final SuspendCallRunner runner = new SuspendCallRunner(viewModel, null, 4);
-                    CoroutineUtils.launch(this.scope, null, null, runner, 3).invokeOnCompletion(new SheetHideHandler(viewModel, this.onDone, 0));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner).invokeOnCompletion(new SheetHideHandler(viewModel, this.onDone, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -56,10 +58,10 @@ public final class VisibilityAction implements Callback {
                 if (ordinal != 1) {
                     final CoroutineScope scope = this.scope;
                     if (ordinal != 2) {
-                        CoroutineUtils.launch(scope, null, null, new SuspendCallRunner(viewModel2, null, 6), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallRunner(viewModel2, null, 6));
                     }
                     else {
-                        CoroutineUtils.launch(scope, null, null, new SuspendCallRunner(viewModel2, null, 5), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallRunner(viewModel2, null, 5));
                     }
                 }
                 else {
@@ -70,14 +72,14 @@ public final class VisibilityAction implements Callback {
         }
     }
 
-    public VisibilityAction(final AnimatedValue viewModel, final CoroutineScope scope, final Callback onDone) {
+    public VisibilityAction(final AnimatedValue viewModel, final CoroutineScope scope, final Function0 onDone) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.scope = scope;
         this.onDone = onDone;
     }
 
-    public VisibilityAction(final CoroutineScope scope, final AnimatedValue viewModel, final Callback onDone) {
+    public VisibilityAction(final CoroutineScope scope, final AnimatedValue viewModel, final Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four unrelated bodies chosen by kind share one long. Cases 0 and 2 pass it on as a colour value,
@@ -26,11 +28,11 @@ public final class WorkSpecQueryFunction implements Function1 {
         try {
             int kind = this.kind;
             long since = this.since;
-            pd.y_2 unit = pd.y_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     m3.d_2 drawScope = (m3.d_2) obj;
-                    ge.l_2.f(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float lineSpacing = drawScope.z(28);
                     float firstLineOffset = drawScope.z(27);
                     int index = 0;
@@ -62,7 +64,7 @@ public final class WorkSpecQueryFunction implements Function1 {
                     return unit;
                 case 1:
                     ea.a_2 connection = (ea.a_2) obj;
-                    ge.l_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Selects rows enqueued at or after since, limited to states 2, 3 and 5,
                     // newest first.
                     final String str = "SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC";

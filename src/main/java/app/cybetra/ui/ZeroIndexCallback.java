@@ -1,13 +1,14 @@
 package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind invokes the callback with index 0, boxed as an Integer; kind has no effect on what is
  * passed.
  */
-public final class ZeroIndexCallback implements fe.a_2 {
+public final class ZeroIndexCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
 
@@ -17,7 +18,7 @@ public final class ZeroIndexCallback implements fe.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(0);

@@ -2,7 +2,7 @@ package app.db.migration;
 
 import app.database.SupportSQLiteDatabase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SQLiteConnection;
 
@@ -24,15 +24,15 @@ public abstract class Migration {
      * unless this is overridden.
      */
     public void migrate(SQLiteConnection connection) {
-        Intrinsics.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (!(connection instanceof x9.a_2)) {
-            throw new pd.h_2("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+            throw new kotlin.NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
         migrate(((x9.a_2) connection).P);
     }
 
     public void migrate(SupportSQLiteDatabase db) {
-        Intrinsics.f(db, "db");
-        throw new pd.h_2("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+        Intrinsics.checkNotNullParameter(db, "db");
+        throw new kotlin.NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

@@ -6,16 +6,17 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.cybetra.android.reaction.ReactionService;
+import kotlin.math.MathKt;
 
 public final class BarDragTouchListener implements View.OnTouchListener {
-   public final ge.v_2 $downY;
-   public final ge.w_2 $startParamY;
+   public final kotlin.jvm.internal.Ref.FloatRef $downY;
+   public final kotlin.jvm.internal.Ref.IntRef $startParamY;
    public final WindowManager.LayoutParams $params;
    public final WindowManager $wm;
    public final LinearLayout $layout;
    public final ReactionService $service;
 
-   public BarDragTouchListener(ge.v_2 downY, ge.w_2 startParamY, WindowManager.LayoutParams params, WindowManager wm, LinearLayout layout, ReactionService service) {
+   public BarDragTouchListener(kotlin.jvm.internal.Ref.FloatRef downY, kotlin.jvm.internal.Ref.IntRef startParamY, WindowManager.LayoutParams params, WindowManager wm, LinearLayout layout, ReactionService service) {
       this.$downY = downY;
       this.$startParamY = startParamY;
       this.$params = params;
@@ -48,7 +49,7 @@ public final class BarDragTouchListener implements View.OnTouchListener {
             break;
          case 2:
             // Unlike the bubble, there is no slop here, so every move repositions the bar.
-            int var4 = ie.a_2.I(var2.getRawY() - this.$downY.P + (float)this.$startParamY.P);
+            int var4 = MathKt.roundToInt(var2.getRawY() - this.$downY.P + (float)this.$startParamY.P);
             // Only the top edge is clamped. No lower bound applies.
             this.$params.y = var4 < 0 ? 0 : var4;
             this.$wm.updateViewLayout(this.$layout, this.$params);

@@ -1,7 +1,7 @@
 package app.reaction.capture;
 
 import d0.CameraInfo;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.geometry.CommonUtils;
 import u.TextBuilder;
 

@@ -3,18 +3,18 @@ package app.reaction.capture;
 import app.cybetra.android.reaction.ReactionActivity;
 
 import a.Formatter;
-import fe.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import h0.ListenableFuture;
 import h7.Preconditions;
-import pd.ResultUtils;
-import pd.Unit;
-import r2.MutableState;
-import re.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import u.FutureListener;
-import ud.Continuation;
-import wd.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CameraOpenContinuation extends SuspendLambda implements SuspendFunction {
+public final class CameraOpenContinuation extends SuspendLambda implements Function2 {
   public Object scope;
   public final ReactionActivity activity;
   public final MutableState state;
@@ -43,7 +43,7 @@ public final class CameraOpenContinuation extends SuspendLambda implements Suspe
   public final Object invokeSuspend(Object obj) {
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     // Rethrows if the coroutine was resumed with a failure.
-    ResultUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // When disabled this does nothing. Either way it returns without suspending.
     if (this.enabled) {
       // Listen on the main thread for the camera provider to become available

@@ -2,36 +2,39 @@ package app.reaction.capture;
 
 import app.reaction.drag.WavLoader;
 import app.reaction.drag.Waveform;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every variant value does the same thing, loading the waveform at path. The variant is only
  * carried into copies made by k.
  */
-public final class FileTextReader extends wd.i_2 implements fe.d_2 {
+public final class FileTextReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final int variant;
    public final String path;
 
-   public FileTextReader(String path, ud.c_2 continuation, int variant) {
+   public FileTextReader(String path, kotlin.coroutines.Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.path = path;
    }
 
    @Override
-   public final Object f(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int mode = variant;
-      re.a0_2 coroutineScope = (re.a0_2) scope;
-      ud.c_2 cont = (ud.c_2) continuation;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
       switch (mode) {
          case 0:
-            return ((FileTextReader) k(coroutineScope, cont)).o(pd.y_2.a);
+            return ((FileTextReader) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((FileTextReader) k(coroutineScope, cont)).o(pd.y_2.a);
+            return ((FileTextReader) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final ud.c_2 k(Object scope, ud.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
       switch (variant) {
          case 0:
             return new FileTextReader(path, continuation, 0);
@@ -41,17 +44,17 @@ public final class FileTextReader extends wd.i_2 implements fe.d_2 {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (variant) {
          case 0:
             {
-               pd.a_2.f(result);
+               ResultKt.throwOnFailure(result);
                Waveform.Companion.getClass();
                return WavLoader.load(path);
             }
          default:
             {
-               pd.a_2.f(result);
+               ResultKt.throwOnFailure(result);
                Waveform.Companion.getClass();
                return WavLoader.load(path);
             }

@@ -11,20 +11,21 @@ import android.widget.FrameLayout;
 
 import app.cybetra.android.reaction.ReactionService;
 
-import ma.k0_2;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * The shared holders are written here across DOWN, MOVE and UP, so one gesture's state carries
  * between calls.
  */
 public final class FloatingBubbleTouchListener implements View.OnTouchListener {
-   public final ge.v_2 $downX;
-   public final ge.v_2 $downY;
-   public final ge.w_2 $startParamX;
+   public final kotlin.jvm.internal.Ref.FloatRef $downX;
+   public final kotlin.jvm.internal.Ref.FloatRef $downY;
+   public final kotlin.jvm.internal.Ref.IntRef $startParamX;
    public final WindowManager.LayoutParams $params;
-   public final ge.w_2 $startParamY;
-   public final ge.u_2 $moved;
-   public final ge.u_2 $longPressed;
+   public final kotlin.jvm.internal.Ref.IntRef $startParamY;
+   public final kotlin.jvm.internal.Ref.BooleanRef $moved;
+   public final kotlin.jvm.internal.Ref.BooleanRef $longPressed;
    public final Handler $handler;
    public final n0.f_2 $longPressTask;
    public final int $touchSlop;
@@ -35,7 +36,7 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
    public final GradientDrawable $bg;
    public final b1.l_2 $anchor;
 
-   public FloatingBubbleTouchListener(ge.v_2 var1, ge.v_2 var2, ge.w_2 var3, WindowManager.LayoutParams var4, ge.w_2 var5, ge.u_2 var6, ge.u_2 var7, Handler var8, n0.f_2 var9, int var10, DisplayMetrics var11, WindowManager var12, FrameLayout var13, ReactionService var14, GradientDrawable var15, b1.l_2 var16) {
+   public FloatingBubbleTouchListener(kotlin.jvm.internal.Ref.FloatRef var1, kotlin.jvm.internal.Ref.FloatRef var2, kotlin.jvm.internal.Ref.IntRef var3, WindowManager.LayoutParams var4, kotlin.jvm.internal.Ref.IntRef var5, kotlin.jvm.internal.Ref.BooleanRef var6, kotlin.jvm.internal.Ref.BooleanRef var7, Handler var8, n0.f_2 var9, int var10, DisplayMetrics var11, WindowManager var12, FrameLayout var13, ReactionService var14, GradientDrawable var15, b1.l_2 var16) {
       this.$downX = var1;
       this.$downY = var2;
       this.$startParamX = var3;
@@ -88,9 +89,9 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
                // The shift uses the old width for both axes, since width and height come from the
                // same bubbleSize. For example, 200 to 300 px moves x by −50. The result is clamped
                // to stay on screen.
-               this.$params.x = k0_2.u((var4 - var7) / 2 + this.$params.x, 0, this.$metrics.widthPixels - var7);
+               this.$params.x = RangesKt.coerceIn((var4 - var7) / 2 + this.$params.x, 0, this.$metrics.widthPixels - var7);
                int var8 = this.$params.height;
-               this.$params.y = k0_2.u((var4 - var8) / 2 + this.$params.y, 0, this.$metrics.heightPixels - var8);
+               this.$params.y = RangesKt.coerceIn((var4 - var8) / 2 + this.$params.y, 0, this.$metrics.heightPixels - var8);
                this.$wm.updateViewLayout(this.$container, this.$params);
                ReactionService.applyBubbleStyle(this.$bg, var6, this.$anchor, this.$container, this.$metrics);
             }
@@ -110,8 +111,8 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
                WindowManager.LayoutParams var10 = this.$params;
                // The new position is the start position plus the raw finger delta, clamped so the
                // bubble stays inside the display.
-               var10.x = k0_2.u(ie.a_2.I(var2.getRawX() - this.$downX.P + (float)this.$startParamX.P), 0, this.$metrics.widthPixels - var10.width);
-               var10.y = k0_2.u(ie.a_2.I(var2.getRawY() - this.$downY.P + (float)this.$startParamY.P), 0, this.$metrics.heightPixels - var10.height);
+               var10.x = RangesKt.coerceIn(MathKt.roundToInt(var2.getRawX() - this.$downX.P + (float)this.$startParamX.P), 0, this.$metrics.widthPixels - var10.width);
+               var10.y = RangesKt.coerceIn(MathKt.roundToInt(var2.getRawY() - this.$downY.P + (float)this.$startParamY.P), 0, this.$metrics.heightPixels - var10.height);
                this.$wm.updateViewLayout(this.$container, var10);
             }
             break;

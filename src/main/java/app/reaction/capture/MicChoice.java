@@ -2,7 +2,7 @@ package app.reaction.capture;
 
 import android.media.AudioDeviceInfo;
 
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.geometry.CommonUtils;
 
 /** One microphone source. */

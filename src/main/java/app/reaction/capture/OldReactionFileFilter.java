@@ -11,6 +11,6 @@ public final class OldReactionFileFilter implements FileFilter {
    public final boolean accept(File var1) {
       String var8 = var1.getName();
       // 86400000 ms is 24 hours. Files exactly 24 hours old are kept.
-      return oe.s_2.h0(var8, "reaction-", false) && System.currentTimeMillis() - var1.lastModified() > 86400000L;
+      return kotlin.text.StringsKt.startsWith(var8, "reaction-", false) && System.currentTimeMillis() - var1.lastModified() > 86400000L;
    }
 }

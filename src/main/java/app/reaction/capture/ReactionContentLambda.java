@@ -2,19 +2,19 @@ package app.reaction.capture;
 
 import app.cybetra.android.reaction.ReactionActivity;
 
-import fe.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import pd.Unit;
-import r2.Composer;
+import kotlin.Unit;
 import r2.ComposeUtil;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that calls OptionSection again with the captured arguments.
  */
-public final class ReactionContentLambda implements SuspendFunction {
+public final class ReactionContentLambda implements Function2 {
   public final String title;
   public final List items;
   public final String selected;

@@ -11,14 +11,14 @@ import b0.CameraInventory;
 import b0.CameraSelector;
 import d0.Camera;
 import d0.CameraInfo;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h7.Preconditions;
 import app.cybetra.ui.ReactionComposables;
 import pd.FailureResult;
-import pd.ResultUtils;
+import kotlin.ResultKt;
 import r0.CameraProvider;
 import u.Camera2CameraInfo;
-import z2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public abstract class ReactionDevices {
         cameraIdResult =
             ((Camera2CameraInfo) ((Camera2CameraInfo) implementation).cameraInfoHolder.value).cameraId;
       } catch (Throwable e) {
-        cameraIdResult = ResultUtils.createFailure(e);
+        cameraIdResult = ResultKt.createFailure(e);
       }
       // A failed id lookup becomes null, so that camera is skipped instead of failing the whole
       // list.
@@ -82,14 +82,14 @@ public abstract class ReactionDevices {
           case 1:
             {
               int next = back + 1;
-              label = back == 0 ? "Back" : ai.onnxruntime.a_2.h(next, "Back ");
+              label = back == 0 ? "Back" : "Back " + next;
               back = next;
               break;
             }
           case 0:
             {
               int next = front + 1;
-              label = front == 0 ? "Front" : ai.onnxruntime.a_2.h(next, "Front ");
+              label = front == 0 ? "Front" : "Front " + next;
               front = next;
               break;
             }
@@ -214,7 +214,7 @@ public abstract class ReactionDevices {
       hasFront = front;
     } catch (Throwable th) {
       // Any other failure is treated as having no front camera.
-      hasFront = ResultUtils.createFailure(th);
+      hasFront = ResultKt.createFailure(th);
     }
 
     CameraSelector cameraSelector;

@@ -9,16 +9,16 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-import r2.v0_2;
 
 /**
  * The saved fields hold exportVideo's state between suspensions.
  */
-public final class ReactionEditorLoadContinuation extends wd.c_2 {
+public final class ReactionEditorLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public File outputFile;
    public ReactionEditorActivity activity;
-   public v0_2 progressState;
+   public MutableState progressState;
    public ReactionClipBuilder clipBuilder;
    public ReactionTake take;
    public ReactionStore store;
@@ -29,7 +29,7 @@ public final class ReactionEditorLoadContinuation extends wd.c_2 {
    public int label;
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit of label marks a resume, so exportVideo works from these fields instead of
       // the null arguments.
@@ -37,7 +37,7 @@ public final class ReactionEditorLoadContinuation extends wd.c_2 {
       return ReactionEditorActivity.exportVideo(null, null, null, null, null, null, null, this);
    }
 
-   public ReactionEditorLoadContinuation(ud.c_2 completion) {
+   public ReactionEditorLoadContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

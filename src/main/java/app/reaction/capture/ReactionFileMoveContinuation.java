@@ -2,14 +2,14 @@ package app.reaction.capture;
 
 import java.io.File;
 
-import fe.SuspendFunction;
-import pd.ResultUtils;
-import pd.Unit;
-import re.CoroutineScope;
-import ud.Continuation;
-import wd.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ReactionFileMoveContinuation extends SuspendLambda implements SuspendFunction
+public final class ReactionFileMoveContinuation extends SuspendLambda implements Function2
 {
     public final int mode;
     public final File destination;
@@ -52,7 +52,7 @@ public final class ReactionFileMoveContinuation extends SuspendLambda implements
         {
             case 0:
                 // Replace the destination with the temp file, copying when a rename is not possible
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The destination is removed first so the rename can take its name. If both rename
                 // and copy fail, the old destination is already gone.
                 destination.delete();
@@ -64,7 +64,7 @@ public final class ReactionFileMoveContinuation extends SuspendLambda implements
                 return Unit.INSTANCE;
             default:
                 // Copy the destination file to the temp file
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The destination is left in place, and the temp copy is returned as the result.
                 be.FileUtils.copyFile(destination, temp);
                 return temp;

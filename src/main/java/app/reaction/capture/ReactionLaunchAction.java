@@ -8,13 +8,13 @@ import android.os.Build;
 
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.android.reaction.ReactionEditorActivity;
-import fe.Callback;
+import kotlin.jvm.functions.Function0;
 import f.ResultLauncher;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k6.LaunchTarget;
-import pd.Unit;
+import kotlin.Unit;
 
-public final class ReactionLaunchAction implements Callback {
+public final class ReactionLaunchAction implements Function0 {
   public final LaunchTarget target;
   public final int kind;
 
@@ -24,7 +24,7 @@ public final class ReactionLaunchAction implements Callback {
   }
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     LaunchTarget target = this.target;
     switch (this.kind) {

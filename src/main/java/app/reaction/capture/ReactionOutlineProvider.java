@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 import app.cybetra.android.reaction.ReactionService;
 import eb.ReactionShape;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Rounded-rectangle outline for overlay views. */
 public final class ReactionOutlineProvider extends ViewOutlineProvider {

@@ -8,8 +8,8 @@ import app.cybetra.android.reaction.ReactionService;
 import a.Formatter;
 import f.ActivityResult;
 import f.ResultCallback;
-import ge.Intrinsics;
-import pd.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import r0.CameraProvider;
 import r2.BooleanState;
 
@@ -59,7 +59,7 @@ public final class ReactionPermissionCallback implements ResultCallback {
           ((CameraProvider) Formatter.getCameraProvider(this.activity).get()).initialize();
         } catch (Throwable th) {
           // A camera provider failure is swallowed, and the service still starts.
-          ResultUtils.createFailure(th);
+          ResultKt.createFailure(th);
         }
         ReactionService.Companion.getClass();
         // The capture result code and data are handed to the service as the "code" and "data"

@@ -28,11 +28,11 @@ import ma.MathUtils;
 import o7.Builder;
 import o7.ExoPlayerImpl;
 import o7.RenderersFactory;
-import pd.Pair;
+import kotlin.Pair;
 import qd.Collections2;
 import qd.CollectionFactory;
-import qd.CollectionsKt;
-import qd.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;

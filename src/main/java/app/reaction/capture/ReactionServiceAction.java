@@ -1,11 +1,13 @@
 package app.reaction.capture;
 
 import app.cybetra.android.reaction.ReactionService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 按 action 对服务执行操作：0 隐藏面板，1 显示面板，其他停止捕获。
  */
-public final class ReactionServiceAction implements fe.a_2 {
+public final class ReactionServiceAction implements Function0 {
    public final int action;
    public final ReactionService service;
 
@@ -15,11 +17,11 @@ public final class ReactionServiceAction implements fe.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Only action 1 sets panelRequested, and it does so before showPanel runs. Every path
       // returns the unit value.
       int mode = this.action;
-      pd.y_2 unit = pd.y_2.a;
+      Unit unit = Unit.INSTANCE;
       ReactionService reactionService = this.service;
       switch (mode) {
          case 0:

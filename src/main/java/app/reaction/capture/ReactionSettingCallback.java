@@ -2,10 +2,10 @@ package app.reaction.capture;
 
 import app.cybetra.android.reaction.ReactionActivity;
 import eb.Tags;
-import ge.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import pd.Unit;
-import r2.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ReactionSettingCallback implements Function1 {
   public final ReactionActivity activity;

@@ -12,42 +12,55 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 
-import ma.k0_2;
+import kotlin.collections.LongIterator;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 
 import app.widgets.n1_2;
 
 import app.cybetra.layout.f1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Variant 0 reads a take from the directory at path. Any other variant samples thumbnails from the
  * video file at path.
  */
-public final class TakeLoader extends wd.i_2 implements fe.d_2 {
+public final class TakeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object scope;
    public final int variant;
    public final String path;
 
-   public TakeLoader(String path, ud.c_2 continuation, int variant) {
+   public TakeLoader(String path, kotlin.coroutines.Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.path = path;
    }
 
    @Override
-   public final Object f(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int mode = variant;
-      re.a0_2 coroutineScope = (re.a0_2) scope;
-      ud.c_2 cont = (ud.c_2) continuation;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
       switch (mode) {
          case 0:
-            return ((TakeLoader) k(coroutineScope, cont)).o(pd.y_2.a);
+            return ((TakeLoader) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((TakeLoader) k(coroutineScope, cont)).o(pd.y_2.a);
+            return ((TakeLoader) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final ud.c_2 k(Object scope, ud.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
       switch (variant) {
          case 0:
             {
@@ -65,29 +78,29 @@ public final class TakeLoader extends wd.i_2 implements fe.d_2 {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (variant) {
          case 0:
             {
                // 读取目录下的 take.json；失败时返回 null
-               pd.a_2.f(result);
+               ResultKt.throwOnFailure(result);
                String directory = path;
                Object loaded;
                try {
-                  kf.c_2 json = kf.c_2.d;
+                  Json json = Json.Default;
                   KSerializer serializer = ReactionTake.Companion.serializer();
                   // Any throwable, such as a missing file or bad JSON, is wrapped here and turned
                   // into null below.
-                  loaded = json.b(be.k.V(new File(directory, "take.json")), serializer);
+                  loaded = json.decodeFromString(serializer, FilesKt.readText(new File(directory, "take.json"), Charsets.UTF_8));
                } catch (Throwable e) {
-                  loaded = pd.a_2.b(e);
+                  loaded = ResultKt.createFailure(e);
                }
-               return loaded instanceof pd.k ? null : loaded;
+               return loaded instanceof Result.Failure ? null : loaded;
             }
          default:
             {
                // 按固定间隔抽取视频缩略图
-               pd.a_2.f(result);
+               ResultKt.throwOnFailure(result);
                String videoPath = path;
                Object thumbnails;
                try {
@@ -99,7 +112,7 @@ public final class TakeLoader extends wd.i_2 implements fe.d_2 {
                      String durationText = retriever.extractMetadata(9);
                      Long parsed;
                      long durationMs;
-                     if (durationText != null && (parsed = oe.s_2.k0(durationText)) != null) {
+                     if (durationText != null && (parsed = StringsKt.toLongOrNull(durationText)) != null) {
                         durationMs = parsed;
                      } else {
                         durationMs = 0L;
@@ -108,17 +121,17 @@ public final class TakeLoader extends wd.i_2 implements fe.d_2 {
                      // 120000 ms gives a 3000 ms step and frames at 0..120000, 41 in all; 10000 ms
                      // gives 11.
                      long step = Math.max(1000L, durationMs / 40);
-                     le.h_2 range = new le.j_2(0L, durationMs);
-                     k0_2.r(step > 0L, step);
-                     long last = range.Q;
-                     long signedStep = range.R > 0L ? step : -step;
-                     le.h_2 progression = new le.h_2(0L, last, signedStep);
-                     ArrayList frames = new ArrayList<>(qd.n_2.Z(progression, 10));
+                     LongProgression range = new LongRange(0L, durationMs);
+                     RangesKt.checkStepIsPositive(step > 0L, step);
+                     long last = range.getLast();
+                     long signedStep = range.getStep() > 0L ? step : -step;
+                     LongProgression progression = LongProgression.Companion.fromClosedRange(0L, last, signedStep);
+                     ArrayList frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
                      Iterator iterator = progression.iterator();
                      // Both ends are included: 0 and the last multiple of step not past
                      // durationMs.
-                     while (((le.i_2) iterator).R) {
-                        long timeMs = ((le.i_2) iterator).nextLong();
+                     while (((LongIterator) iterator).hasNext()) {
+                        long timeMs = ((LongIterator) iterator).nextLong();
                         int sdk = Build.VERSION.SDK_INT;
                         k3.e_2 frame = null;
                         Bitmap bitmap;
@@ -131,11 +144,11 @@ public final class TakeLoader extends wd.i_2 implements fe.d_2 {
                            if (frameAtTime != null) {
                               // 缩放到最长边 160 像素
                               float scale = 160.0F / Math.max(frameAtTime.getWidth(), frameAtTime.getHeight());
-                              int width = ie.a_2.I(frameAtTime.getWidth() * scale);
+                              int width = MathKt.roundToInt(frameAtTime.getWidth() * scale);
                               if (width < 1) {
                                  width = 1;
                               }
-                              int height = ie.a_2.I(frameAtTime.getHeight() * scale);
+                              int height = MathKt.roundToInt(frameAtTime.getHeight() * scale);
                               if (height < 1) {
                                  height = 1;
                               }
@@ -157,11 +170,11 @@ public final class TakeLoader extends wd.i_2 implements fe.d_2 {
                      retriever.release();
                   }
                } catch (Throwable e) {
-                  thumbnails = pd.a_2.b(e);
+                  thumbnails = ResultKt.createFailure(e);
                }
                f1_2 fallback = new f1_2(5);
                // Any failure returns the fallback instead of partial thumbnails.
-               return thumbnails instanceof pd.k ? fallback : thumbnails;
+               return thumbnails instanceof Result.Failure ? fallback : thumbnails;
             }
       }
    }

@@ -2,7 +2,8 @@ package app.reaction.drag;
 
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.datastore.preferences.protobuf.e1_2;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.cybetra.core.reaction.Box;
 import app.cybetra.core.reaction.Inset;
@@ -14,8 +15,6 @@ import app.animation.v1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import r2.i1_2;
-import r2.v0_2;
 
 import style.MarkPair;
 import style.ReactionMark;
@@ -23,6 +22,28 @@ import style.ReactionShape;
 import style.Tags;
 
 import util.CloseableUtils;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * BoxWithConstraints body. It draws the main surface and the optional content, each placed by its
@@ -34,11 +55,11 @@ public final class EditorContent implements Function3 {
     public final boolean isActive;
     public final Inset inset;
     public final Function1 onOffset;
-    public final z2.c_2 composer;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl composer;
     public final ReactionShape shape;
     public final boolean showOverlay;
 
-    public EditorContent(Function3 function3, Tags layout, boolean isActive, Inset inset, Function1 onOffset, z2.c_2 composer, ReactionShape shape, boolean showOverlay) {
+    public EditorContent(Function3 function3, Tags layout, boolean isActive, Inset inset, Function1 onOffset, androidx.compose.runtime.internal.ComposableLambdaImpl composer, ReactionShape shape, boolean showOverlay) {
         this.content = function3;
         this.layout = layout;
         this.isActive = isActive;
@@ -50,22 +71,22 @@ public final class EditorContent implements Function3 {
         }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         q1.p_2 scope = (q1.p_2)p0;
-        r2.q_2 composer = (r2.q_2)p1;
+        Composer composer = (Composer)p1;
         int changed = (Integer)p2;
         Integer zero = 0;
-        ge.l_2.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         long constraints = scope.b;
         // When bits 0x6 are unset, the scope's change state is computed: 4 means changed, 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // If nothing relevant changed and the composer allows skipping, the whole body is skipped
         // through U().
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            z4.c_2 density = (z4.c_2)composer.j(v1_2.h);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             // number scales horizontal box values and number2 vertical ones.
             float number = z4.a_2.h(constraints);
             float number2 = z4.a_2.g(constraints);
@@ -83,87 +104,86 @@ public final class EditorContent implements Function3 {
             Box box = CloseableUtils.boxOf(inset);
             // Drag offset remembered once, starting at 0L. OffsetCalculator and DragGestureHandler
             // share this one state, so drags move the drawn box.
-            Object object = composer.O();
-            r2.r0_2 empty = r2.m_2.a;
+            Object object = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (object == empty) {
-                object = r2.b_2.v(new j3.b_2(0L));
-                composer.m0(object);
+                object = SnapshotStateKt.mutableStateOf(compose.jvm.Ui.Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(object);
             }
-            v0_2 state = (v0_2)object;
+            MutableState state = (MutableState)object;
             int ordinal = mark2.ordinal();
-            d3.o_2 modifier = d3.o_2.b;
-            d3.r_2 mainModifier;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier mainModifier;
             // One branch fills, one draws a draggable framed box, and one is invisible at alpha 0;
             // any other ordinal throws. Each branch opens and closes its own uniquely keyed group.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.b0(522958710);
-                        composer.p(false);
-                        throw new e1_2(0);
+                        composer.startReplaceGroup(522958710);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    composer.b0(522997760);
-                    composer.p(false);
-                    mainModifier = CloseableUtils.alpha(androidx.compose.foundation.layout.c_2.k(modifier, 1), 0.0F);
+                    composer.startReplaceGroup(522997760);
+                    composer.endReplaceGroup();
+                    mainModifier = CloseableUtils.alpha(compose.jvm.Foundation.size(modifier, 1), 0.0F);
                 } else {
-                    composer.b0(522972594);
+                    composer.startReplaceGroup(522972594);
                     // Rebuilt when the box or either scale changes, so the block never uses stale
                     // sizes.
-                    boolean offsetChanged = composer.f(box) | composer.c(number) | composer.c(number2);
-                    Object offsetBlock = composer.O();
+                    boolean offsetChanged = composer.changed(box) | composer.changed(number) | composer.changed(number2);
+                    Object offsetBlock = composer.rememberedValue();
                     if (offsetChanged || offsetBlock == empty) {
                         offsetBlock = new OffsetCalculator(box, number, number2, state);
-                        composer.m0(offsetBlock);
+                        composer.updateRememberedValue(offsetBlock);
                     }
-                    d3.r_2 sized = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.i((Function1)offsetBlock),
-                            density.t0((float)(number * box.width)), density.t0((float)(number2 * box.height)));
+                    Modifier sized = androidx.compose.foundation.layout.c_2.l(OffsetKt.offset(Modifier.Companion, (Function1)offsetBlock),
+                            compose.jvm.Ui.toDp(density, (float)(number * box.width)), compose.jvm.Ui.toDp(density, (float)(number2 * box.height)));
                     float radius = 8;
-                    d3.r_2 framed = h7.c_2.l(a.a_2.n(sized, x1.e_2.b(radius)), (float)1.5, k3.q_2.c(0.8F, k3.q_2.c),
-                            x1.e_2.b(radius));
+                    Modifier framed = compose.jvm.Foundation.border(ClipKt.clip(sized, compose.jvm.Foundation.RoundedCornerShape(radius)), (float)1.5, compose.jvm.Ui.copy(0.8F, compose.jvm.Ui.getWhite()), compose.jvm.Foundation.RoundedCornerShape(radius));
                     // The handler is also rebuilt when onOffset changes; otherwise drags would
                     // report to an old callback.
-                    boolean boxChanged = composer.f(box) | composer.c(number) | composer.c(number2);
+                    boolean boxChanged = composer.changed(box) | composer.changed(number) | composer.changed(number2);
                     Function1 onOffset = this.onOffset;
-                    boolean handlerChanged = boxChanged | composer.f(onOffset);
-                    Object handler = composer.O();
+                    boolean handlerChanged = boxChanged | composer.changed(onOffset);
+                    Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
                         DragGestureHandler dragGestureHandler = new DragGestureHandler(box, number, number2, onOffset, state);
-                        composer.m0(dragGestureHandler);
+                        composer.updateRememberedValue(dragGestureHandler);
                         handler = dragGestureHandler;
                     }
-                    mainModifier = w3.c0_2.a(framed, inset, (PointerInputEventHandler)handler);
-                    composer.p(false);
+                    mainModifier = SuspendingPointerInputFilterKt.pointerInput(framed, inset, (PointerInputEventHandler)handler);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.b0(522959300);
-                composer.p(false);
-                mainModifier = androidx.compose.foundation.layout.c_2.c;
+                composer.startReplaceGroup(522959300);
+                composer.endReplaceGroup();
+                mainModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             }
             float cornerZ = 2.0F;
             ReactionMark corner = ReactionMark.Corner;
             // A main surface marked Corner sits at z 2, above normal content at z 1 and below the
             // badge at z 3.
             float mainZ = mark2 == corner ? 2.0F : 0.0F;
-            d3.r_2 modifier2 = mainModifier.g(new ZIndexElement(mainZ));
-            this.composer.d(modifier2, composer, zero);
+            Modifier modifier2 = mainModifier.then(new ZIndexElement(mainZ));
+            this.composer.invoke(modifier2, composer, zero);
             if (content != null) {
-                composer.b0(-966782382);
+                composer.startReplaceGroup(-966782382);
                 int ordinal1 = mark.ordinal();
-                d3.r_2 contentModifier;
+                Modifier contentModifier;
                 if (ordinal1 != 0) {
                     if (ordinal1 != 1) {
                         if (ordinal1 != 2) {
-                            composer.b0(523003790);
-                            composer.p(false);
-                            throw new e1_2(0);
+                            composer.startReplaceGroup(523003790);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.b0(523022624);
-                        composer.p(false);
-                        contentModifier = CloseableUtils.alpha(androidx.compose.foundation.layout.c_2.k(modifier, 1), 0.0F);
+                        composer.startReplaceGroup(523022624);
+                        composer.endReplaceGroup();
+                        contentModifier = CloseableUtils.alpha(compose.jvm.Foundation.size(modifier, 1), 0.0F);
                     } else {
-                        composer.b0(-966654042);
-                        int width = ie.a_2.I(number);
-                        int height = ie.a_2.I(number2);
+                        composer.startReplaceGroup(-966654042);
+                        int width = MathKt.roundToInt(number);
+                        int height = MathKt.roundToInt(number2);
                         // corner tile: 30% of the smaller side rounded down to an even size, with a 4% margin
                         int size = (int)(Math.min(width, height) * 0.3) / 2 * 2;
                         int margin = (int)(Math.min(width, height) * 0.04);
@@ -174,73 +194,73 @@ public final class EditorContent implements Function3 {
                         ReactionShape shape = this.shape;
                         shape.getClass();
                         // Corner radius of 50 percent for Circle and 12 percent for other shapes.
-                        x1.d_2 clip = x1.e_2.a(ie.a_2.I((shape == ReactionShape.Circle ? 0.5F : 0.12F) * 100));
+                        androidx.compose.foundation.shape.RoundedCornerShape clip = RoundedCornerShapeKt.RoundedCornerShape(MathKt.roundToInt((shape == ReactionShape.Circle ? 0.5F : 0.12F) * 100));
                         // The position block is recreated only when x or y changes.
-                        boolean positionChanged = composer.d(x) | composer.d(y);
-                        Object positionBlock = composer.O();
+                        boolean positionChanged = composer.changed(x) | composer.changed(y);
+                        Object positionBlock = composer.rememberedValue();
                         if (positionChanged || positionBlock == empty) {
                             positionBlock = new OffsetLambda(x, y, 1);
-                            composer.m0(positionBlock);
+                            composer.updateRememberedValue(positionBlock);
                         }
-                        contentModifier = h7.c_2.l(a.a_2.n(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i((Function1)positionBlock),
-                                density.t0(size)), clip), 3, k3.q_2.c, clip);
-                        composer.p(false);
+                        contentModifier = compose.jvm.Foundation.border(ClipKt.clip(compose.jvm.Foundation.size(OffsetKt.offset(Modifier.Companion, (Function1)positionBlock),
+                                compose.jvm.Ui.toDp(density, size)), clip), 3, compose.jvm.Ui.getWhite(), clip);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.b0(523005028);
-                    composer.p(false);
-                    contentModifier = androidx.compose.foundation.layout.c_2.c;
+                    composer.startReplaceGroup(523005028);
+                    composer.endReplaceGroup();
+                    contentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 }
                 // Content in the corner is raised to the main surface's corner z, so the tile
                 // stays above a full-size main surface.
                 float contentZ = mark != corner ? 1.0F : cornerZ;
-                content.d(contentModifier.g(new ZIndexElement(contentZ)), composer, zero);
-                composer.p(false);
+                content.invoke(contentModifier.then(new ZIndexElement(contentZ)), composer, zero);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-966051061);
-                composer.p(false);
+                composer.startReplaceGroup(-966051061);
+                composer.endReplaceGroup();
             }
             // 56-unit circular badge with a 32-unit icon, centred at z 3 so it covers both layers.
             if (!this.showOverlay) {
-                composer.b0(-966019038);
-                d3.j_2 center = d3.c_2.T;
-                d3.r_2 background = androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.a.a(modifier,
-                        center).g(new ZIndexElement(3.0F)), 56), x1.e_2.a), k3.q_2.c(0.45F, k3.q_2.b), k3.e0_2.a);
-                a4.s0_2 measurePolicy = q1.m_2.d(center, false);
-                int hashCode = Long.hashCode(composer.T);
-                i1_2 locals = composer.l();
-                d3.r_2 materialized = d3.a_2.c(background, composer);
+                composer.startReplaceGroup(-966019038);
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier background = compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.size(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                        center).g(new ZIndexElement(3.0F)), 56), RoundedCornerShapeKt.getCircleShape()), compose.jvm.Ui.copy(0.45F, compose.jvm.Ui.getBlack()), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 c4.k.b.getClass();
-                c4.i_2 factory = c4.j_2.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission: a new node is created when S is set, otherwise the existing one
                 // is reused. The hash setter runs only when S is set or the stored value differs.
-                composer.f0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                r2.b_2.A(c4.j_2.f, measurePolicy, composer);
-                r2.b_2.A(c4.j_2.e, locals, composer);
-                c4.h_2 setHash = c4.j_2.g;
-                if (composer.S || !ge.l_2.b(composer.O(), hashCode)) {
-                    ai.onnxruntime.a_2.w(hashCode, composer, hashCode, setHash);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                 }
-                r2.b_2.A(c4.j_2.d, materialized, composer);
-                q3.f_2 icon = DropHandler.icon;
-                long tint = k3.q_2.c;
-                n2.v0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 32), tint, composer, 3510, 0);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                ImageVector icon = DropHandler.icon;
+                long tint = compose.jvm.Ui.getWhite();
+                compose.jvm.Material3.Icon(icon, null, compose.jvm.Foundation.size(modifier, 32), tint, composer, 3510, 0);
                 // Closes the node, then the group; this pairing must mirror the b0 and f0 calls
                 // above.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-965733621);
-                composer.p(false);
+                composer.startReplaceGroup(-965733621);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,30 @@
 package app.reaction.drag;
 
-import r2.d1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 /**
  * Editor state: panel, selection and error message start null, the dialog and exporting flags
  * start false.
  */
 public final class EditorState {
-   public final d1_2 panel$delegate = r2.b_2.v(null);
-   public final d1_2 selectedIndex$delegate = r2.b_2.v(null);
-   public final d1_2 dialogOpen$delegate;
-   public final d1_2 errorMessage$delegate;
-   public final d1_2 exporting$delegate;
+   public final MutableState panel$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState selectedIndex$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState dialogOpen$delegate;
+   public final MutableState errorMessage$delegate;
+   public final MutableState exporting$delegate;
 
    public EditorState() {
       Boolean no = Boolean.FALSE;
-      this.dialogOpen$delegate = r2.b_2.v(no);
-      this.errorMessage$delegate = r2.b_2.v(null);
-      this.exporting$delegate = r2.b_2.v(no);
+      this.dialogOpen$delegate = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+      this.errorMessage$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.exporting$delegate = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    // Closes the innermost open layer; with nothing open, sets the exporting flag.
    public final void onBackPressed() {
-      d1_2 dialogOpen = this.dialogOpen$delegate;
+      MutableState dialogOpen = this.dialogOpen$delegate;
       if ((Boolean) dialogOpen.getValue()) {
          // While an error message is set, back keeps the dialog open and changes nothing else.
          if ((String) this.errorMessage$delegate.getValue() == null) {
@@ -38,7 +40,7 @@ public final class EditorState {
          this.setPanel(null);
          return;
       }
-      d1_2 selectedIndex = this.selectedIndex$delegate;
+      MutableState selectedIndex = this.selectedIndex$delegate;
       if ((Integer) selectedIndex.getValue() != null) {
          selectedIndex.setValue(null);
          return;

@@ -8,10 +8,11 @@ import app.reaction.capture.ReactionPlayback;
 
 import kotlin.jvm.functions.Function1;
 
-import r2.b1_2;
-import r2.v0_2;
 
 import util.CloseableUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor keyboard shortcuts. Returns true when a key was handled and false otherwise, so unhandled
@@ -21,16 +22,16 @@ public final class KeyEventHandler implements Function1 {
     public final EditorState editor;
     public final Reaction reaction;
     public final ReactionPlayback playback;
-    public final v0_2 focusState;
-    public final b1_2 timeSource;
-    public final b3.s_2 leftList;
-    public final b3.s_2 rightList;
-    public final v0_2 historyState;
-    public final v0_2 redoState;
+    public final MutableState focusState;
+    public final androidx.compose.runtime.MutableLongState timeSource;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList leftList;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList rightList;
+    public final MutableState historyState;
+    public final MutableState redoState;
     public final boolean splitAllowed;
     public final Integer index;
 
-    public KeyEventHandler(EditorState editor, Reaction reaction, ReactionPlayback playback, v0_2 mutableState, b1_2 source, b3.s_2 registry, b3.s_2 registry2, v0_2 mutableState2, v0_2 mutableState3, boolean z, Integer num) {
+    public KeyEventHandler(EditorState editor, Reaction reaction, ReactionPlayback playback, MutableState mutableState, androidx.compose.runtime.MutableLongState source, androidx.compose.runtime.snapshots.SnapshotStateList registry, androidx.compose.runtime.snapshots.SnapshotStateList registry2, MutableState mutableState2, MutableState mutableState3, boolean z, Integer num) {
         this.editor = editor;
         this.reaction = reaction;
         this.playback = playback;
@@ -47,7 +48,7 @@ public final class KeyEventHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         KeyEvent event = ((u3.b_2)p0).a;
-        ge.l_2.f(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         // shortcuts react to event type 2 only, and not while a dialog is open
         if (u3.c_2.x(event) == 2) {
             EditorState editor = this.editor;
@@ -74,15 +75,15 @@ public final class KeyEventHandler implements Function1 {
                     ReactionComposables.split(this.splitAllowed, editor, this.historyState, this.timeSource, this.rightList, this.leftList);
                 } else if (!u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.r) && !u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.q)) {
                     // Seeks move 1000 per press, or 5000 with Shift, in the units of
-                    // timeSource.h(). Playback pauses first. The target goes to clampSeek
+                    // timeSource.getLongValue(). Playback pauses first. The target goes to clampSeek
                     // unclamped and may fall below zero.
                     int step = 1000;
                     if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.f)) {
                         ReactionComposables.pausePlayback(this.playback, this.focusState);
-                        ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.h() - (event.isShiftPressed() ? 5000 : step));
+                        ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() - (event.isShiftPressed() ? 5000 : step));
                     } else if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.g)) {
                         ReactionComposables.pausePlayback(this.playback, this.focusState);
-                        ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.h() + (event.isShiftPressed() ? 5000 : step));
+                        ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() + (event.isShiftPressed() ? 5000 : step));
                     } else if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.s)) {
                         editor.onBackPressed();
                     } else {

@@ -3,6 +3,7 @@ package app.reaction.drag;
 import app.cybetra.core.reaction.ReactionMix;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Takes a new level and hands onMix a copy of the stored mix with one level replaced.
@@ -38,6 +39,6 @@ public final class MixVolumeListener implements Function1 {
             break;
          }
       }
-      return pd.y_2.a;
+      return Unit.INSTANCE;
    }
 }

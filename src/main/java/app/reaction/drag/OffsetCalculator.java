@@ -5,7 +5,9 @@ import app.cybetra.core.reaction.Box;
 import kotlin.jvm.functions.Function1;
 
 import r2.j2_2;
-import r2.v0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Places the box in pixels: box.left × scaleX plus the drag x offset, and box.top × scaleY plus
@@ -15,9 +17,9 @@ public final class OffsetCalculator implements Function1 {
     public final Box box;
     public final float scaleX;
     public final float scaleY;
-    public final v0_2 offsetState;
+    public final MutableState offsetState;
 
-    public OffsetCalculator(Box box, float scaleX, float scaleY, v0_2 mutableState) {
+    public OffsetCalculator(Box box, float scaleX, float scaleY, MutableState mutableState) {
         this.box = box;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
@@ -26,15 +28,15 @@ public final class OffsetCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ge.l_2.f((z4.c_2)p0, "$this$offset");
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density)p0, "$this$offset");
         Box box = this.box;
         double x = box.left * this.scaleX;
         // The offset is read once per axis from one packed long. The 0xffffffffL mask keeps a
         // negative y from overwriting the x bits.
         j2_2 offset = this.offsetState;
         // x in the high 32 bits, y in the low 32 bits, each shifted by the current drag offset
-        long packed = (long) ie.a_2.H(x + Float.intBitsToFloat((int) (((j3.b_2) offset.getValue()).a >> 32))) << 32
-                | ie.a_2.H(box.top * this.scaleY + Float.intBitsToFloat((int) (((j3.b_2) offset.getValue()).a & 0xffffffffL)))
+        long packed = (long) MathKt.roundToInt(x + Float.intBitsToFloat((int) (compose.jvm.Ui.getPackedValue(offset.getValue()) >> 32))) << 32
+                | MathKt.roundToInt(box.top * this.scaleY + Float.intBitsToFloat((int) (compose.jvm.Ui.getPackedValue(offset.getValue()) & 0xffffffffL)))
                 & 0xffffffffL;
         return new z4.j_2(packed);
     }

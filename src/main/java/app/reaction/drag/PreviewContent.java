@@ -11,10 +11,29 @@ import app.cybetra.export.m1_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
-import r2.i1_2;
 
-import r2.z0_2;
 
 /**
  * Content of the BoxWithConstraints: the scrollable timeline canvas, with a playhead line and
@@ -22,11 +41,11 @@ import r2.z0_2;
  */
 public final class PreviewContent implements Function3 {
    public final long $duration;
-   public final z4.c_2 $this_BoxWithConstraints;
+   public final androidx.compose.ui.unit.Density $this_BoxWithConstraints;
    public final m1_2 $scaledModifier;
-   public final z0_2 $scale;
+   public final androidx.compose.runtime.MutableFloatState $scale;
    public final float $paddingStart;
-   public final n4.m0_2 $textMeasurer;
+   public final TextMeasurer $textMeasurer;
    public final List $timeline;
    public final Reaction $reaction;
    public final Integer $selectedIndex;
@@ -35,7 +54,7 @@ public final class PreviewContent implements Function3 {
    public final float $paddingEnd;
    public final float $paddingBottom;
 
-   public PreviewContent(long duration, z4.c_2 density, m1_2 scaledModifier, z0_2 scale, float paddingStart, n4.m0_2 textMeasurer, List timeline, Reaction reaction, Integer selectedIndex, float start, float paddingTop, float paddingEnd, float paddingBottom) {
+   public PreviewContent(long duration, androidx.compose.ui.unit.Density density, m1_2 scaledModifier, androidx.compose.runtime.MutableFloatState scale, float paddingStart, TextMeasurer textMeasurer, List timeline, Reaction reaction, Integer selectedIndex, float start, float paddingTop, float paddingEnd, float paddingBottom) {
       this.$duration = duration;
       this.$this_BoxWithConstraints = density;
       this.$scaledModifier = scaledModifier;
@@ -52,94 +71,94 @@ public final class PreviewContent implements Function3 {
    }
 
    @Override
-   public final Object d(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       q1.p_2 scope = (q1.p_2) first;
-      r2.q_2 composer = (r2.q_2) second;
+      Composer composer = (Composer) second;
       int changed = (Integer) third;
-      ge.l_2.f(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // With neither bit of the 6 mask set, the scope's change state is unknown and is worked out
       // here: 4 for changed, 2 for same.
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
       // The body runs unless nothing changed and skipping is allowed.
-      if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          int halfWidth = z4.a_2.h(scope.b) / 2;
          long duration = this.$duration;
-         z0_2 scale = this.$scale;
+         androidx.compose.runtime.MutableFloatState scale = this.$scale;
          // halfWidth pads both ends of the timeline. Example: halfWidth 200, scale 0.1, duration
          // 5000 gives 400 plus 500, so 900.
-         int contentWidth = halfWidth * 2 + ie.a_2.I(scale.h() * duration);
-         float contentWidthDp = this.$this_BoxWithConstraints.p0(contentWidth);
-         d3.o_2 modifier = d3.o_2.b;
-         d3.r_2 scrollModifier = vb.g_2.v(modifier, this.$scaledModifier, 12);
-         a4.s0_2 measurePolicy = q1.m_2.d(d3.c_2.P, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         i1_2 locals = composer.l();
-         d3.r_2 materialized = d3.a_2.c(scrollModifier, composer);
-         c4.k.b.getClass();
-         c4.i_2 constructor = c4.j_2.b;
-         composer.f0();
-         if (composer.S) {
-            composer.k(constructor);
+         int contentWidth = halfWidth * 2 + MathKt.roundToInt(scale.getFloatValue() * duration);
+         float contentWidthDp = compose.jvm.Ui.toDp(this.$this_BoxWithConstraints, contentWidth);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier scrollModifier = ScrollKt.horizontalScroll(modifier, this.$scaledModifier, false, null, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.p0();
+            composer.useNode();
          }
-         r2.b_2.A(c4.j_2.f, measurePolicy, composer);
-         r2.b_2.A(c4.j_2.e, locals, composer);
-         c4.h_2 setCompositeKeyHash = c4.j_2.g;
-         if (composer.S || !ge.l_2.b(composer.O(), compositeKeyHash)) {
-            ai.onnxruntime.a_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+         compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
          }
-         r2.b_2.A(c4.j_2.d, materialized, composer);
-         d3.r_2 canvasModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.o(modifier, contentWidthDp), this.$paddingStart);
+         compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+         Modifier canvasModifier = compose.jvm.Foundation.height(compose.jvm.Foundation.width(modifier, contentWidthDp), this.$paddingStart);
          // Non-short-circuit | makes every changed check run, so each records its slot on every
          // pass.
-         boolean changedSize = composer.d(halfWidth) | composer.e(duration);
-         n4.m0_2 textMeasurer = this.$textMeasurer;
-         boolean changedMeasurer = changedSize | composer.f(textMeasurer);
+         boolean changedSize = composer.changed(halfWidth) | composer.changed(duration);
+         TextMeasurer textMeasurer = this.$textMeasurer;
+         boolean changedMeasurer = changedSize | composer.changed(textMeasurer);
          List timeline = this.$timeline;
-         boolean changedTimeline = changedMeasurer | composer.h(timeline);
+         boolean changedTimeline = changedMeasurer | composer.changedInstance(timeline);
          Reaction reaction = this.$reaction;
-         boolean changedReaction = changedTimeline | composer.h(reaction);
+         boolean changedReaction = changedTimeline | composer.changedInstance(reaction);
          Integer selectedIndex = this.$selectedIndex;
-         boolean changedSelection = changedReaction | composer.f(selectedIndex);
-         Object drawer = composer.O();
-         r2.r0_2 empty = r2.m_2.a;
+         boolean changedSelection = changedReaction | composer.changed(selectedIndex);
+         Object drawer = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The drawer is also built on first composition, when the slot still holds the empty
          // marker.
          if (changedSelection || drawer == empty) {
             // scale is passed in as a holder, so the drawer reads its current value when it draws.
             ReactionTimelineDrawer timelineDrawer = new ReactionTimelineDrawer(halfWidth, duration, this.$start, textMeasurer, this.$paddingTop, timeline, reaction, selectedIndex, scale, this.$paddingEnd, this.$paddingBottom);
-            composer.m0(timelineDrawer);
+            composer.updateRememberedValue(timelineDrawer);
             drawer = timelineDrawer;
          }
-         ie.a_2.a(0, canvasModifier, (Function1) drawer, composer);
-         composer.p(true);
+         CanvasKt.Canvas(canvasModifier, (Function1) drawer, composer, 0);
+         composer.endNode();
          // Playhead drawn over the timeline: a thin vertical line and a round marker.
-         boolean changedLineOffset = composer.d(halfWidth);
-         Object lineOffset = composer.O();
+         boolean changedLineOffset = composer.changed(halfWidth);
+         Object lineOffset = composer.rememberedValue();
          // Each offset lambda is remembered per halfWidth, so recompositions with the same width
          // reuse it.
          if (changedLineOffset || lineOffset == empty) {
             lineOffset = new FileLambda(halfWidth, 2);
-            composer.m0(lineOffset);
+            composer.updateRememberedValue(lineOffset);
          }
-         d3.r_2 lineModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.i((Function1) lineOffset), 2).g(androidx.compose.foundation.layout.c_2.b);
-         long playheadColor = k3.q_2.c;
-         k3.d0_2 playheadShape = k3.e0_2.a;
-         q1.m_2.a(androidx.compose.foundation.a_2.b(lineModifier, playheadColor, playheadShape), composer, 0);
-         boolean changedMarkerOffset = composer.d(halfWidth);
-         Object markerOffset = composer.O();
+         Modifier lineModifier = compose.jvm.Foundation.width(OffsetKt.offset(Modifier.Companion, (Function1) lineOffset), 2).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+         long playheadColor = compose.jvm.Ui.getWhite();
+         androidx.compose.ui.graphics.Shape playheadShape = RectangleShapeKt.getRectangleShape();
+         BoxKt.Box(compose.jvm.Foundation.background(lineModifier, playheadColor, playheadShape), composer, 0);
+         boolean changedMarkerOffset = composer.changed(halfWidth);
+         Object markerOffset = composer.rememberedValue();
          if (changedMarkerOffset || markerOffset == empty) {
             markerOffset = new FileLambda(halfWidth, 3);
-            composer.m0(markerOffset);
+            composer.updateRememberedValue(markerOffset);
          }
          // The marker uses the same colour and shape as the line, so both read as one playhead.
-         q1.m_2.a(androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i((Function1) markerOffset), 10), x1.e_2.a), playheadColor, playheadShape), composer, 0);
+         BoxKt.Box(compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.size(OffsetKt.offset(Modifier.Companion, (Function1) markerOffset), 10), RoundedCornerShapeKt.getCircleShape()), playheadColor, playheadShape), composer, 0);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
-      return pd.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,5 @@
 package app.reaction.drag;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -66,13 +65,7 @@ import playback.PlaybackTicker;
 
 import preview.PreviewPlayer;
 
-import q1.a1_2;
-import q1.b1_2;
 
-import r2.d1_2;
-import r2.i1_2;
-import r2.k2;
-import r2.z0_2;
 
 import scrolling.FollowPlayhead;
 
@@ -84,25 +77,81 @@ import uiactions.InsetMove;
 import uiactions.NoOpClick;
 import uiactions.TrackSemantics;
 import uiactions.TrackTap;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReactionComposables {
-    public static final z2.c_2 toolbarSlot;
-    public static final z2.c_2 timelineSlot;
-    public static final z2.c_2 panelSlot;
-    public static final z2.c_2 discardTitle;
-    public static final z2.c_2 discardText;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toolbarSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl timelineSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl panelSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl discardTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl discardText;
 
     static {
         StaticContent toolbarContent = new StaticContent(7);
-        toolbarSlot = new z2.c_2(toolbarContent, false, -630453724);
+        toolbarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(toolbarContent, false, -630453724);
         StaticContent timelineContent = new StaticContent(8);
-        timelineSlot = new z2.c_2(timelineContent, false, 1115762468);
+        timelineSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(timelineContent, false, 1115762468);
         StaticContent panelContent = new StaticContent(9);
-        panelSlot = new z2.c_2(panelContent, false, -776922142);
+        panelSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(panelContent, false, -776922142);
         DiscardDialogText titleContent = new DiscardDialogText(0);
-        discardTitle = new z2.c_2(titleContent, false, 215822141);
+        discardTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(titleContent, false, 215822141);
         DiscardDialogText textContent = new DiscardDialogText(1);
-        discardText = new z2.c_2(textContent, false, 1416963484);
+        discardText = new androidx.compose.runtime.internal.ComposableLambdaImpl(textContent, false, 1416963484);
     }
 
     /**
@@ -115,7 +164,7 @@ public abstract class ReactionComposables {
         // Minutes are not wrapped into hours, and the seconds string goes through oe.l_2.C0 with
         // 2. Example: 65432 ms gives minutes 1, seconds 5 and tenths 4; 3723000 ms gives 62
         // minutes.
-        String text = totalSeconds / sixty + ":" + oe.l_2.C0(2, String.valueOf(totalSeconds % sixty));
+        String text = totalSeconds / sixty + ":" + StringsKt.padStart(String.valueOf(totalSeconds % sixty), 2, '0');
         if (showTenths) {
             // Tenths are cut, not rounded, so 999 ms adds 9. A negative ms gives negative parts,
             // because Java's / and % truncate toward zero.
@@ -126,243 +175,237 @@ public abstract class ReactionComposables {
 
     /** Voice and playing-audio level rows, each shown only when its flag is set. */
     public static final void MixControls(ReactionMix mix, boolean isVoice, boolean isSound, Function1 onChange,
-            fe.a_2 onCommit, r2.q_2 composer, int changed) {
-        ge.l_2.f(mix, "mix");
-        ge.l_2.f(onChange, "onChange");
-        ge.l_2.f(onCommit, "onCommit");
-        composer.d0(-567689910);
+            Function0 onCommit, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(mix, "mix");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onCommit, "onCommit");
+        composer.startRestartGroup(-567689910);
         // Each argument owns a three-bit group, holding 4 when its composer check returns true and
         // 2 otherwise. mix takes bits 1-3, isVoice bits 4-6, isSound bits 7-9 and onChange bits
         // 10-12. onCommit gets no check.
-        int dirty = changed | (composer.f(mix) ? 4 : 2) | (composer.g(isVoice) ? 32 : 16)
-                | (composer.g(isSound) ? 256 : 128) | (composer.h(onChange) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(mix) ? 4 : 2) | (composer.changed(isVoice) ? 32 : 16)
+                | (composer.changed(isSound) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         // The mask covers five groups, and the last one, onCommit's bit 13, must come from
         // changed. Example: changed 0x2000 with all four checks false gives dirty 0x2492. dirty &
         // 0x2493 then equals 9362, and the else branch runs instead of the body.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            r2.r0_2 empty = r2.m_2.a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (isVoice) {
                 // Both branches call b0 exactly once and share the p(false) below. Keep one b0 per
                 // branch so the calls stay paired; the sound row below follows the same shape.
-                composer.b0(-89107942);
-                q3.f_2 voiceIcon = EditorIcons.voice;
+                composer.startReplaceGroup(-89107942);
+                ImageVector voiceIcon = EditorIcons.voice;
                 float voiceLevel = mix.voice;
                 // The change callback closes over both onChange and mix, so it is rebuilt when the
                 // onChange group reads 2048 or the mix group reads 4.
                 boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
-                Object lambda = composer.O();
+                Object lambda = composer.rememberedValue();
                 if (invalid || lambda == empty) {
                     lambda = new MixLevelChange(onChange, mix, 0);
-                    composer.m0(lambda);
+                    composer.updateRememberedValue(lambda);
                 }
                 MixSlider(onCommit, voiceIcon, "Your voice", voiceLevel, (Function1) lambda, composer);
             } else {
-                composer.b0(1532697976);
+                composer.startReplaceGroup(1532697976);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (isSound) {
-                composer.b0(-89104768);
-                q3.f_2 soundIcon = EditorIcons.playing;
+                composer.startReplaceGroup(-89104768);
+                ImageVector soundIcon = EditorIcons.playing;
                 float soundLevel = mix.playing;
                 boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
-                Object lambda = composer.O();
+                Object lambda = composer.rememberedValue();
                 if (invalid || lambda == empty) {
                     lambda = new MixLevelChange(onChange, mix, 1);
-                    composer.m0(lambda);
+                    composer.updateRememberedValue(lambda);
                 }
                 MixSlider(onCommit, soundIcon, "What's playing", soundLevel, (Function1) lambda, composer);
             } else {
-                composer.b0(1532802136);
+                composer.startReplaceGroup(1532802136);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MixControlsRestart(mix, isVoice, isSound, onChange, onCommit, changed);
+            scope.updateScope(new MixControlsRestart(mix, isVoice, isSound, onChange, onCommit, changed));
         }
     }
 
     /** One level row: mute toggle, label, slider (0%-200%) and percentage. */
-    public static final void MixSlider(fe.a_2 onCommit, q3.f_2 icon, String label, float value, Function1 function,
-            r2.q_2 composer) {
-        d3.o_2 companion = d3.o_2.b;
-        d3.r_2 rowModifier = androidx.compose.foundation.layout.c_2.e(
-                androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 44);
-        d3.i_2 verticalAlignment = d3.c_2.Z;
-        b1_2 rowPolicy = a1_2.a(q1.h_2.a, verticalAlignment, composer, 48);
-        int rowHash = Long.hashCode(composer.T);
-        i1_2 rowLocals = composer.l();
-        d3.r_2 rowMaterialized = d3.a_2.c(rowModifier, composer);
-        c4.i_2 factory = c4.j_2.b;
-        ma.l0_2 applier = composer.a_3;
-        composer.f0();
-        if (composer.S) {
-            composer.k(factory);
+    public static final void MixSlider(Function0 onCommit, ImageVector icon, String label, float value, Function1 function,
+            Composer composer) {
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = compose.jvm.Foundation.height(
+                SizeKt.fillMaxWidth(companion, 1.0F), 44);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        c4.h_2 setPolicy = c4.j_2.f;
-        r2.b_2.A(setPolicy, rowPolicy, composer);
-        c4.h_2 setLocals = c4.j_2.e;
-        r2.b_2.A(setLocals, rowLocals, composer);
-        c4.h_2 setHash = c4.j_2.g;
-        if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-            ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        compose.jvm.Runtime.set(setPolicy, rowPolicy, composer);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        compose.jvm.Runtime.set(setLocals, rowLocals, composer);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
         }
-        c4.h_2 setModifier = c4.j_2.d;
-        r2.b_2.A(setModifier, rowMaterialized, composer);
-        d3.r_2 toggleShape = a.a_2.n(androidx.compose.foundation.layout.c_2.k(companion, 36), x1.e_2.a);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
+        Modifier toggleShape = ClipKt.clip(compose.jvm.Foundation.size(companion, 36), RoundedCornerShapeKt.getCircleShape());
         // The mute toggle captures value, so it is rebuilt whenever value changes, as well as when
         // function or onCommit does.
-        boolean toggleInvalid = composer.f(function) | composer.c(value) | composer.f(onCommit);
-        Object toggle = composer.O();
-        r2.r0_2 empty = r2.m_2.a;
+        boolean toggleInvalid = composer.changed(function) | composer.changed(value) | composer.changed(onCommit);
+        Object toggle = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (toggleInvalid || toggle == empty) {
             toggle = new MuteToggle(function, value, onCommit);
-            composer.m0(toggle);
+            composer.updateRememberedValue(toggle);
         }
-        d3.r_2 toggleClick = androidx.compose.foundation.a_2.f(15, toggleShape, (fe.a_2) toggle, null, false);
-        boolean valueChanged = composer.c(value);
-        Object description = composer.O();
+        Modifier toggleClick = compose.jvm.Foundation.clickable(toggleShape, true, null, (Function0) toggle);
+        boolean valueChanged = composer.changed(value);
+        Object description = composer.rememberedValue();
         if (valueChanged || description == empty) {
             description = new LevelSemantics(value, label, 1);
-            composer.m0(description);
+            composer.updateRememberedValue(description);
         }
-        d3.r_2 toggleModifier = k4.l_2.a(toggleClick, false, (Function1) description);
-        a4.s0_2 boxPolicy = q1.m_2.d(d3.c_2.T, false);
-        int boxHash = Long.hashCode(composer.T);
-        i1_2 boxLocals = composer.l();
-        d3.r_2 boxMaterialized = d3.a_2.c(toggleModifier, composer);
-        composer.f0();
-        if (composer.S) {
-            composer.k(factory);
+        Modifier toggleModifier = SemanticsModifierKt.semantics(toggleClick, false, (Function1) description);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.p0();
+            composer.useNode();
         }
-        r2.b_2.A(setPolicy, boxPolicy, composer);
-        r2.b_2.A(setLocals, boxLocals, composer);
-        if (composer.S || !ge.l_2.b(composer.O(), boxHash)) {
-            ai.onnxruntime.a_2.w(boxHash, composer, boxHash, setHash);
+        compose.jvm.Runtime.set(setPolicy, boxPolicy, composer);
+        compose.jvm.Runtime.set(setLocals, boxLocals, composer);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
         }
-        r2.b_2.A(setModifier, boxMaterialized, composer);
+        compose.jvm.Runtime.set(setModifier, boxMaterialized, composer);
         // Only an exact 0.0 swaps in the muted icon. A value of 0.004 still shows the given icon,
         // with 0% beside it.
-        q3.f_2 shownIcon = value == 0.0F ? EditorIcons.muted : icon;
+        ImageVector shownIcon = value == 0.0F ? EditorIcons.muted : icon;
         long iconTint = EditorColors.content;
-        v0_2.b(shownIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 20), iconTint, composer, 3504, 0);
-        composer.p(true);
+        compose.jvm.Material3.Icon(shownIcon, null, compose.jvm.Foundation.size(companion, 20), iconTint, composer, 3504, 0);
+        composer.endNode();
         long textColor = EditorColors.contentMuted;
-        long labelSize = x.a_2.e(13);
-        g5_2.b(label,
-                androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.o(companion, 104), 6,
-                        0.0F, 0.0F, 0.0F, 14),
-                textColor, labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+        long labelSize = TextUnitKt.getSp(13);
+        compose.jvm.Material3.Text(label, compose.jvm.Foundation.padding(compose.jvm.Foundation.width(companion, 104), 6, 0.0F, 0.0F, 0.0F), textColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25014, 0, 262120);
         // Levels run from 0.0 to 2.0, shown as 0% to 200%, so 1.0 reads as 100%.
-        le.d_2 range = new le.d_2(0.0F, 2.0F);
-        p3_2 sliderDefaults = p3_2.a;
-        long white = k3.q_2.c;
-        j3_2 sliderColors = p3_2.d(white, white, k3.q_2.c(0.2F, white), composer);
+        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 2.0F);
+        SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+        long white = compose.jvm.Ui.getWhite();
+        SliderColors sliderColors = compose.jvm.Material3.colors(white, white, compose.jvm.Ui.copy(0.2F, white), composer, 0);
         if (!(1.0F > 0.0)) {
-            r1.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        Object sliderDescription = composer.O();
+        Object sliderDescription = composer.rememberedValue();
         if (sliderDescription == empty) {
             sliderDescription = new LabelSemantics(label, 4);
-            composer.m0(sliderDescription);
+            composer.updateRememberedValue(sliderDescription);
         }
-        a4_2.b(value, function, k4.l_2.a(weight, false, (Function1) sliderDescription), false, range, onCommit,
-                sliderColors, null, composer, 0);
+        SliderKt.Slider(value, function, SemanticsModifierKt.semantics(weight, false, (Function1) sliderDescription), false, range, 0, onCommit,
+                sliderColors, null, composer, 0, 296);
         // The cast truncates, so 1.999 shows 199%.
         String percent = (int) (100 * value) + "%";
-        long percentSize = x.a_2.e(13);
-        g5_2.b(percent,
-                androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.o(companion, 48), 8,
-                        0.0F, 0.0F, 0.0F, 14),
-                textColor, percentSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-        composer.p(true);
+        long percentSize = TextUnitKt.getSp(13);
+        compose.jvm.Material3.Text(percent, compose.jvm.Foundation.padding(compose.jvm.Foundation.width(companion, 48), 8, 0.0F, 0.0F, 0.0F), textColor, null, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+        composer.endNode();
     }
 
     /**
      * Timeline card: a column of track icons and, beside it, the lanes with tap, zoom and drag handling.
      */
     public static final void TrackTimeline(Reaction reaction, List tracks, long position, Integer selected,
-            Function1 onScrub, fe.a_2 onScrubStart, Function1 onSelect, fe.a_2 onAudioTap, d3.r_2 modifier,
-            r2.q_2 composer, int changed) {
-        ge.l_2.f(tracks, "tracks");
-        ge.l_2.f(onScrub, "onScrub");
-        ge.l_2.f(onScrubStart, "onScrubStart");
-        ge.l_2.f(onSelect, "onSelect");
-        ge.l_2.f(onAudioTap, "onAudioTap");
-        composer.d0(-1597641392);
+            Function1 onScrub, Function0 onScrubStart, Function1 onSelect, Function0 onAudioTap, Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(onScrub, "onScrub");
+        Intrinsics.checkNotNullParameter(onScrubStart, "onScrubStart");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onAudioTap, "onAudioTap");
+        composer.startRestartGroup(-1597641392);
         // The final 0x6000000 fills the modifier group (bits 25-27) without a check. That lets the
         // skip test below match even though modifier is never compared.
-        int dirty = changed | (composer.h(reaction) ? 4 : 2) | (composer.h(tracks) ? 32 : 16)
-                | (composer.e(position) ? 256 : 128) | (composer.f(selected) ? 2048 : 1024)
-                | (composer.h(onScrub) ? 16384 : 8192) | (composer.h(onScrubStart) ? 131072 : 65536)
-                | (composer.h(onSelect) ? 1048576 : 524288) | (composer.h(onAudioTap) ? 8388608 : 4194304) | 0x6000000;
-        d3.r_2 usedModifier;
+        int dirty = changed | (composer.changedInstance(reaction) ? 4 : 2) | (composer.changedInstance(tracks) ? 32 : 16)
+                | (composer.changed(position) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changedInstance(onScrub) ? 16384 : 8192) | (composer.changedInstance(onScrubStart) ? 131072 : 65536)
+                | (composer.changedInstance(onSelect) ? 1048576 : 524288) | (composer.changedInstance(onAudioTap) ? 8388608 : 4194304) | 0x6000000;
+        Modifier usedModifier;
         // 38347922 is 0x2492492, so equality needs bit 0 clear and the lowest bit in all nine
         // groups.
-        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            k2 densityLocal = v1_2.h;
-            z4.c_2 density = (z4.c_2) composer.j(densityLocal);
-            r4.i_2 fontResolver = (r4.i_2) composer.j(v1_2.k);
-            z4.c_2 measureDensity = (z4.c_2) composer.j(densityLocal);
-            z4.m_2 layoutDirection = (z4.m_2) composer.j(v1_2.n);
-            boolean measurerChanged = composer.f(fontResolver) | composer.f(measureDensity)
-                    | composer.d(layoutDirection.ordinal());
-            boolean measurerInvalid = composer.d(8) | measurerChanged;
-            Object measurer = composer.O();
-            r2.r0_2 empty = r2.m_2.a;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            androidx.compose.runtime.ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+            androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            androidx.compose.ui.unit.Density measureDensity = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity)
+                    | composer.changed(layoutDirection.ordinal());
+            boolean measurerInvalid = composer.changed(8) | measurerChanged;
+            Object measurer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The measurer is rebuilt when the font resolver, the density or the layout direction
             // changes.
             if (measurerInvalid || measurer == empty) {
-                measurer = new n4.m0_2(fontResolver, measureDensity, layoutDirection);
-                composer.m0(measurer);
+                measurer = new TextMeasurer(fontResolver, measureDensity, layoutDirection, 8);
+                composer.updateRememberedValue(measurer);
             }
-            n4.m0_2 textMeasurer = (n4.m0_2) measurer;
-            Object scaleHolder = composer.O();
+            TextMeasurer textMeasurer = (TextMeasurer) measurer;
+            Object scaleHolder = composer.rememberedValue();
             if (scaleHolder == empty) {
                 // pixels per millisecond: 64dp for each second
-                float initialScale = density.z(64) / 1000.0F;
-                z0_2 scaleState = new z0_2(initialScale);
-                composer.m0(scaleState);
+                float initialScale = compose.jvm.Ui.toPx(density, 64) / 1000.0F;
+                androidx.compose.runtime.MutableFloatState scaleState = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialScale);
+                composer.updateRememberedValue(scaleState);
                 scaleHolder = scaleState;
             }
-            z0_2 scale = (z0_2) scaleHolder;
-            k1.m1_2 scroll = vb.g_2.E(composer);
-            Object draggingHolder = composer.O();
+            androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState) scaleHolder;
+            androidx.compose.foundation.ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Object draggingHolder = composer.rememberedValue();
             if (draggingHolder == empty) {
-                draggingHolder = r2.b_2.v(Boolean.FALSE);
-                composer.m0(draggingHolder);
+                draggingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(draggingHolder);
             }
-            r2.v0_2 dragging = (r2.v0_2) draggingHolder;
-            r2.v0_2 latestPosition = r2.b_2.z(position, composer);
+            MutableState dragging = (MutableState) draggingHolder;
+            State latestPosition = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
             long duration = reaction.durationMs();
             // A reaction of length 0 counts as 1 ms here, so the follow keys, the content and
             // scrubTo's bound never see 0 or a negative length.
             long safeDuration = duration < 1L ? 1L : duration;
-            r2.v0_2 latestContent = r2.b_2.z(new pd.o_2(reaction, tracks, selected), composer);
-            r2.v0_2 latestScale = r2.b_2.z(scale.h(), composer);
-            r2.v0_2 latestOnScrub = r2.b_2.z(onScrub, composer);
-            r2.v0_2 latestOnScrubStart = r2.b_2.z(onScrubStart, composer);
-            r2.v0_2 latestOnSelect = r2.b_2.z(onSelect, composer);
-            r2.v0_2 latestOnAudioTap = r2.b_2.z(onAudioTap, composer);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(new kotlin.Triple(reaction, tracks, selected), composer, 0);
+            State latestScale = SnapshotStateKt.rememberUpdatedState(scale.getFloatValue(), composer, 0);
+            State latestOnScrub = SnapshotStateKt.rememberUpdatedState(onScrub, composer, 0);
+            State latestOnScrubStart = SnapshotStateKt.rememberUpdatedState(onScrubStart, composer, 0);
+            State latestOnSelect = SnapshotStateKt.rememberUpdatedState(onSelect, composer, 0);
+            State latestOnAudioTap = SnapshotStateKt.rememberUpdatedState(onAudioTap, composer, 0);
             Long positionKey = position;
-            Float scaleKey = scale.h();
+            Float scaleKey = scale.getFloatValue();
             Long durationKey = safeDuration;
             // The follow action is rebuilt when scroll changes or the position group (bits 7-9)
             // reads 256. scale is passed as the state object, not its value.
-            boolean followInvalid = composer.f(scroll) | (dirty & 0x380) == 256;
-            Object follow = composer.O();
+            boolean followInvalid = composer.changed(scroll) | (dirty & 0x380) == 256;
+            Object follow = composer.rememberedValue();
             if (followInvalid || follow == empty) {
                 follow = new FollowPlayhead(scroll, position, scale, null, 1);
-                composer.m0(follow);
+                composer.updateRememberedValue(follow);
             }
-            r2.b_2.h(positionKey, scaleKey, durationKey, (fe.d_2) follow, composer);
+            EffectsKt.LaunchedEffect(positionKey, scaleKey, durationKey, (Function2) follow, composer, 0);
             float videoHeight = 46;
             float audioHeight = 34;
             float gap = 6;
@@ -378,7 +421,7 @@ public abstract class ReactionComposables {
                 while (iterator.hasNext()) {
                     // The < 0 test fires only if the count overflows int.
                     if (iterator.next() instanceof VideoTrack && ++videoCount < 0) {
-                        g0.f_2.U();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -395,7 +438,7 @@ public abstract class ReactionComposables {
                 audioCount = 0;
                 while (iterator.hasNext()) {
                     if (iterator.next() instanceof AudioTrack && ++audioCount < 0) {
-                        g0.f_2.U();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -404,258 +447,253 @@ public abstract class ReactionComposables {
             // Example with two video and two audio tracks: 2 * 52 + 22 = 126, plus 2 * 40 = 80,
             // plus 6, gives 212.
             float totalHeight = audioCount * audioRow + videoTotal + gap;
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 cardModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), totalHeight), EditorColors.background,
-                    k3.e0_2.a);
-            b1_2 rowPolicy = a1_2.a(q1.h_2.a, d3.c_2.Y, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
-            d3.r_2 rowMaterialized = d3.a_2.c(cardModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = compose.jvm.Foundation.background(compose.jvm.Foundation.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), totalHeight), EditorColors.background,
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            c4.h_2 setPolicy = c4.j_2.f;
-            r2.b_2.A(setPolicy, rowPolicy, composer);
-            c4.h_2 setLocals = c4.j_2.e;
-            r2.b_2.A(setLocals, rowLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-                ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(setPolicy, rowPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(setLocals, rowLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            c4.h_2 setModifier = c4.j_2.d;
-            r2.b_2.A(setModifier, rowMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             // The icon column is as wide as a video row is tall and starts rulerHeight down, which
             // matches the ruler counted in totalHeight.
-            d3.r_2 iconColumnModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.c_2.o(companion, videoHeight), 0.0F, rulerHeight, 0.0F, 0.0F, 13);
-            q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, d3.c_2.b0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
-            d3.r_2 columnMaterialized = d3.a_2.c(iconColumnModifier, composer);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier iconColumnModifier = compose.jvm.Foundation.padding(compose.jvm.Foundation.width(companion, videoHeight), 0.0F, rulerHeight, 0.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, iconColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(setPolicy, columnPolicy, composer);
-            r2.b_2.A(setLocals, columnLocals, composer);
-            if (composer.S || !ge.l_2.b(composer.O(), columnHash)) {
-                ai.onnxruntime.a_2.w(columnHash, composer, columnHash, setHash);
+            compose.jvm.Runtime.set(setPolicy, columnPolicy, composer);
+            compose.jvm.Runtime.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            r2.b_2.A(setModifier, columnMaterialized, composer);
-            composer.b0(-800846955);
+            compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
+            composer.startReplaceGroup(-800846955);
             for (Track track : (List<Track>) tracks) {
                 float rowHeight = track instanceof VideoTrack ? videoHeight : audioHeight;
                 // Each cell has the gap as top padding and is as tall as its track, which is the
                 // same 52 or 40 counted into totalHeight. Change the two together.
-                d3.r_2 cellModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.e(
-                        androidx.compose.foundation.layout.a_2.p(companion, 0.0F, gap, 0.0F, 0.0F, 13), rowHeight),
+                Modifier cellModifier = compose.jvm.Foundation.width(compose.jvm.Foundation.height(
+                        compose.jvm.Foundation.padding(companion, 0.0F, gap, 0.0F, 0.0F), rowHeight),
                         videoHeight);
                 boolean isAudio = track instanceof AudioTrack;
-                d3.r_2 tapModifier;
+                Modifier tapModifier;
                 // Only audio rows get a tap handler; video cells keep a plain modifier.
                 if (isAudio) {
-                    composer.b0(-1883339772);
-                    boolean trackChanged = composer.h(track);
-                    Object tap = composer.O();
+                    composer.startReplaceGroup(-1883339772);
+                    boolean trackChanged = composer.changedInstance(track);
+                    Object tap = composer.rememberedValue();
                     if (trackChanged || tap == empty) {
                         tap = new TrackTap(27, (AudioTrack) track);
-                        composer.m0(tap);
+                        composer.updateRememberedValue(tap);
                     }
-                    tapModifier = androidx.compose.foundation.a_2.f(15, companion, (fe.a_2) tap, null, false);
-                    composer.p(false);
+                    tapModifier = compose.jvm.Foundation.clickable(companion, true, null, (Function0) tap);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1883338518);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1883338518);
+                    composer.endReplaceGroup();
                     tapModifier = companion;
                 }
-                d3.r_2 combined = cellModifier.g(tapModifier);
-                boolean trackChanged = composer.h(track);
-                Object description = composer.O();
+                Modifier combined = cellModifier.then(tapModifier);
+                boolean trackChanged = composer.changedInstance(track);
+                Object description = composer.rememberedValue();
                 if (trackChanged || description == empty) {
                     description = new TrackSemantics(22, track);
-                    composer.m0(description);
+                    composer.updateRememberedValue(description);
                 }
-                d3.r_2 cell = k4.l_2.a(combined, false, (Function1) description);
-                a4.s0_2 cellPolicy = q1.m_2.d(d3.c_2.T, false);
-                int cellHash = Long.hashCode(composer.T);
-                i1_2 cellLocals = composer.l();
-                d3.r_2 cellMaterialized = d3.a_2.c(cell, composer);
-                c4.i_2 cellFactory = c4.j_2.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(cellFactory);
+                Modifier cell = SemanticsModifierKt.semantics(combined, false, (Function1) description);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cellFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                r2.b_2.A(c4.j_2.f, cellPolicy, composer);
-                r2.b_2.A(c4.j_2.e, cellLocals, composer);
-                c4.h_2 cellSetHash = c4.j_2.g;
-                if (composer.S || !ge.l_2.b(composer.O(), cellHash)) {
-                    ai.onnxruntime.a_2.w(cellHash, composer, cellHash, cellSetHash);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cellPolicy, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
+                Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                    composer.updateRememberedValue(cellHash); composer.apply(cellHash, cellSetHash);
                 }
-                r2.b_2.A(c4.j_2.d, cellMaterialized, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
                 // Only an audio track at level exactly 0 shows the muted icon and the dimmed tint.
                 boolean muted = isAudio && ((AudioTrack) track).level == 0.0F;
-                q3.f_2 trackIcon = muted ? EditorIcons.muted : track.getIcon();
+                ImageVector trackIcon = muted ? EditorIcons.muted : track.getIcon();
                 long tint = muted ? EditorColors.contentMuted : EditorColors.content;
-                v0_2.b(trackIcon, null, androidx.compose.foundation.layout.c_2.k(companion, 20), tint, composer, 432, 0);
-                composer.p(true);
+                compose.jvm.Material3.Icon(trackIcon, null, compose.jvm.Foundation.size(companion, 20), tint, composer, 432, 0);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
-                r1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            boolean tapInvalid = composer.f(latestContent) | composer.f(latestScale) | composer.f(scroll)
-                    | composer.f(latestOnScrubStart) | composer.f(latestOnScrub) | composer.f(latestOnAudioTap)
-                    | composer.f(latestOnSelect) | composer.f(latestPosition);
-            Object tapHandler = composer.O();
+            boolean tapInvalid = composer.changed(latestContent) | composer.changed(latestScale) | composer.changed(scroll)
+                    | composer.changed(latestOnScrubStart) | composer.changed(latestOnScrub) | composer.changed(latestOnAudioTap)
+                    | composer.changed(latestOnSelect) | composer.changed(latestPosition);
+            Object tapHandler = composer.rememberedValue();
             if (tapInvalid || tapHandler == empty) {
                 tapHandler = new TimelineTapHandler(latestPosition, scroll, rulerHeight, videoHeight, audioHeight, gap,
                         latestContent, latestScale, latestOnScrubStart, latestOnScrub, latestOnAudioTap, latestOnSelect,
                         dragging);
-                composer.m0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler tapInput = (PointerInputEventHandler) tapHandler;
-            pd.y_2 unit = pd.y_2.a;
-            d3.r_2 withTaps = w3.c0_2.a(weight, unit, tapInput);
-            boolean densityChanged = composer.f(density);
-            Object scaleGesture = composer.O();
+            Unit unit = Unit.INSTANCE;
+            Modifier withTaps = SuspendingPointerInputFilterKt.pointerInput(weight, unit, tapInput);
+            boolean densityChanged = composer.changed(density);
+            Object scaleGesture = composer.rememberedValue();
             if (densityChanged || scaleGesture == empty) {
                 scaleGesture = new ScaleGestureHandler(density, scale, 2);
-                composer.m0(scaleGesture);
+                composer.updateRememberedValue(scaleGesture);
             }
-            d3.r_2 withScale = w3.c0_2.a(withTaps, unit, (PointerInputEventHandler) scaleGesture);
-            boolean dragInvalid = composer.f(density) | composer.f(latestOnScrubStart) | composer.f(latestOnScrub)
-                    | composer.f(latestContent) | composer.f(latestPosition);
-            Object drag = composer.O();
+            Modifier withScale = SuspendingPointerInputFilterKt.pointerInput(withTaps, unit, (PointerInputEventHandler) scaleGesture);
+            boolean dragInvalid = composer.changed(density) | composer.changed(latestOnScrubStart) | composer.changed(latestOnScrub)
+                    | composer.changed(latestContent) | composer.changed(latestPosition);
+            Object drag = composer.rememberedValue();
             if (dragInvalid || drag == empty) {
                 drag = new TimelineDragHandler(density, scale, latestOnScrubStart, latestPosition, latestOnScrub,
                         latestContent);
-                composer.m0(drag);
+                composer.updateRememberedValue(drag);
             }
-            q1.b_2.a(w3.c0_2.a(withScale, unit, (PointerInputEventHandler) drag), null,
-                    z2.d_2.e(-529049258, new TimelineContent(safeDuration, density, scroll, scale, totalHeight,
+            BoxWithConstraintsKt.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(withScale, unit, (PointerInputEventHandler) drag), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-529049258, true, new TimelineContent(safeDuration, density, scroll, scale, totalHeight,
                             textMeasurer, tracks, reaction, selected, rulerHeight, gap, videoHeight, audioHeight),
-                            composer),
+                            composer, 0),
                     composer, 3072, 6);
-            composer.p(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimelineRestart(reaction, tracks, position, selected, onScrub, onScrubStart, onSelect,
-                    onAudioTap, usedModifier, changed);
+            scope.updateScope(new TimelineRestart(reaction, tracks, position, selected, onScrub, onScrubStart, onSelect,
+                    onAudioTap, usedModifier, changed));
         }
     }
 
     /** Export sheet over a dimming scrim; tapping the scrim closes it. */
     public static final void ExportPanel(String title, String message, List items, Function1 onSelect,
-            fe.a_2 onClose, r2.q_2 composer, int changed) {
-        d3.h_2 columnAlignment = d3.c_2.b0;
-        composer.d0(924056271);
+            Function0 onClose, Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        composer.startRestartGroup(924056271);
         int dirty;
         // Each argument is checked only when the caller left its group at zero. A non-zero group
         // from changed is used as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(message) ? 32 : 16;
+            dirty |= composer.changed(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(items) ? 256 : 128;
+            dirty |= composer.changedInstance(items) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClose) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
         }
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            long scrim = k3.q_2.c(0.55F, k3.q_2.b);
-            k3.d0_2 rectangle = k3.e0_2.a;
-            d3.r_2 scrimModifier = androidx.compose.foundation.a_2.f(15,
-                    androidx.compose.foundation.a_2.b(fillSize, scrim, rectangle), onClose, null, false);
-            a4.s0_2 boxPolicy = q1.m_2.d(d3.c_2.W, false);
-            int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
-            d3.r_2 boxMaterialized = d3.a_2.c(scrimModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            long scrim = compose.jvm.Ui.copy(0.55F, compose.jvm.Ui.getBlack());
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier scrimModifier = compose.jvm.Foundation.clickable(compose.jvm.Foundation.background(fillSize, scrim, rectangle), true, null, onClose);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scrimModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            c4.h_2 setPolicy = c4.j_2.f;
-            r2.b_2.A(setPolicy, boxPolicy, composer);
-            c4.h_2 setLocals = c4.j_2.e;
-            r2.b_2.A(setLocals, boxLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), boxHash)) {
-                ai.onnxruntime.a_2.w(boxHash, composer, boxHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(setPolicy, boxPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(setLocals, boxLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            c4.h_2 setModifier = c4.j_2.d;
-            r2.b_2.A(setModifier, boxMaterialized, composer);
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 sheetWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(setModifier, boxMaterialized, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sheetWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float corner = 20;
-            d3.r_2 sheetBackground = androidx.compose.foundation.a_2.b(a.a_2.n(sheetWidth, x1.e_2.d(corner, corner)),
+            Modifier sheetBackground = compose.jvm.Foundation.background(ClipKt.clip(sheetWidth, compose.jvm.Foundation.RoundedCornerShape(corner, corner, 0.0F, 0.0F)),
                     EditorColors.surface, rectangle);
             // The sheet carries its own click handler, built once, so a tap on the sheet reaches
             // NoOpClick and not the scrim's onClose.
-            Object swallowClick = composer.O();
-            r2.r0_2 empty = r2.m_2.a;
+            Object swallowClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (swallowClick == empty) {
                 swallowClick = new NoOpClick(15);
-                composer.m0(swallowClick);
+                composer.updateRememberedValue(swallowClick);
             }
-            d3.r_2 sheet = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(14,
-                    sheetBackground, (fe.a_2) swallowClick, null, false), corner);
-            q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
-            d3.r_2 columnMaterialized = d3.a_2.c(sheet, composer);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier sheet = compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(sheetBackground, false, null, (Function0) swallowClick), corner);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheet);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(setPolicy, columnPolicy, composer);
-            r2.b_2.A(setLocals, columnLocals, composer);
-            if (composer.S || !ge.l_2.b(composer.O(), columnHash)) {
-                ai.onnxruntime.a_2.w(columnHash, composer, columnHash, setHash);
+            compose.jvm.Runtime.set(setPolicy, columnPolicy, composer);
+            compose.jvm.Runtime.set(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            r2.b_2.A(setModifier, columnMaterialized, composer);
-            g5_2.b("Export", null, EditorColors.content, x.a_2.e(18), null, r4.u_2.V, null, 0L, null, 0L, 0, false, 0,
-                    0, null, composer, 1597830, 0, 262058);
-            q1.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
+            compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
+            compose.jvm.Material3.Text("Export", null, EditorColors.content, null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 4), composer, 0);
             // The text shown is title when set, else message, else the fixed sentence.
-            g5_2.b(title == null ? message == null ? "Your video is made in full quality now, with your edits." : message
-                    : title, null, EditorColors.contentMuted, x.a_2.e(13), null, null, null, 0L, null, 0L, 0, false, 0,
-                    0, null, composer, 24960, 0, 262122);
-            composer.b0(151226666);
+            compose.jvm.Material3.Text(title == null ? message == null ? "Your video is made in full quality now, with your edits." : message
+                    : title, null, EditorColors.contentMuted, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            composer.startReplaceGroup(151226666);
             for (ExportOption exportOption : (List<ExportOption>) items) {
-                q1.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 10), composer);
-                d3.r_2 optionBackground = androidx.compose.foundation.a_2.b(a.a_2.n(
-                        androidx.compose.foundation.layout.c_2.c(companion, 1.0F), x1.e_2.b(14)),
-                        exportOption.highlighted ? k3.q_2.c(title == null ? 1.0F : 0.5F, EditorColors.accent)
+                SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 10), composer, 0);
+                Modifier optionBackground = compose.jvm.Foundation.background(ClipKt.clip(
+                        SizeKt.fillMaxWidth(companion, 1.0F), compose.jvm.Foundation.RoundedCornerShape(14)),
+                        exportOption.highlighted ? compose.jvm.Ui.copy(title == null ? 1.0F : 0.5F, EditorColors.accent)
                                 : EditorColors.card,
                         rectangle);
                 // A non-null title disables every option and halves the highlight alpha. The
@@ -664,161 +702,156 @@ public abstract class ReactionComposables {
                 boolean enabled = title == null;
                 // The select action is rebuilt when onSelect's group reads 2048 or this option
                 // differs.
-                boolean selectInvalid = (dirty & 0x1c00) == 2048 | composer.h(exportOption);
-                Object select = composer.O();
+                boolean selectInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(exportOption);
+                Object select = composer.rememberedValue();
                 if (selectInvalid || select == empty) {
                     select = new PickAction(onSelect, exportOption, 29);
-                    composer.m0(select);
+                    composer.updateRememberedValue(select);
                 }
-                d3.r_2 optionClick = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(14,
-                        optionBackground, (fe.a_2) select, null, enabled), 16, 12);
-                Object role = composer.O();
+                Modifier optionClick = compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(optionBackground, enabled, null, (Function0) select), 16, 12);
+                Object role = composer.rememberedValue();
                 if (role == empty) {
                     role = new RoleSemantics(16);
-                    composer.m0(role);
+                    composer.updateRememberedValue(role);
                 }
-                d3.r_2 optionModifier = k4.l_2.a(optionClick, false, (Function1) role);
-                q1.s_2 optionPolicy = q1.q_2.a(q1.h_2.c, columnAlignment, composer, 0);
-                int optionHash = Long.hashCode(composer.T);
-                i1_2 optionLocals = composer.l();
-                d3.r_2 optionMaterialized = d3.a_2.c(optionModifier, composer);
-                c4.i_2 optionFactory = c4.j_2.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(optionFactory);
+                Modifier optionModifier = SemanticsModifierKt.semantics(optionClick, false, (Function1) role);
+                MeasurePolicy optionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                int optionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
+                Function0 optionFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(optionFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                r2.b_2.A(c4.j_2.f, optionPolicy, composer);
-                r2.b_2.A(c4.j_2.e, optionLocals, composer);
-                c4.h_2 optionSetHash = c4.j_2.g;
-                if (composer.S || !ge.l_2.b(composer.O(), optionHash)) {
-                    ai.onnxruntime.a_2.w(optionHash, composer, optionHash, optionSetHash);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), optionLocals, composer);
+                Function2 optionSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionHash)) {
+                    composer.updateRememberedValue(optionHash); composer.apply(optionHash, optionSetHash);
                 }
-                r2.b_2.A(c4.j_2.d, optionMaterialized, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), optionMaterialized, composer);
                 String optionTitle = exportOption.title;
-                long white = k3.q_2.c;
-                g5_2.b(optionTitle, null, white, x.a_2.e(15), null, r4.u_2.V, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 1597824, 0, 262058);
-                g5_2.b(exportOption.subtitle, null, k3.q_2.c(0.75F, white), x.a_2.e(12), null, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.p(true);
+                long white = compose.jvm.Ui.getWhite();
+                compose.jvm.Material3.Text(optionTitle, null, white, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                compose.jvm.Material3.Text(exportOption.subtitle, null, compose.jvm.Ui.copy(0.75F, white), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                composer.endNode();
             }
-            composer.p(false);
-            q1.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 8), composer);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 8), composer, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExportPanelRestart(title, message, items, onSelect, onClose, changed, 2);
+            scope.updateScope(new ExportPanelRestart(title, message, items, onSelect, onClose, changed, 2));
         }
     }
 
     /** Compact icon button for the top bar. */
-    public static final void IconToolButton(q3.f_2 icon, String label, boolean enabled, fe.a_2 onClick,
-            r2.q_2 composer, int changed) {
-        ge.l_2.f(icon, "icon");
-        ge.l_2.f(onClick, "onClick");
-        composer.d0(-1108986993);
+    public static final void IconToolButton(ImageVector icon, String label, boolean enabled, Function0 onClick,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1108986993);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 clickable = androidx.compose.foundation.a_2.f(14,
-                    a.a_2.n(androidx.compose.foundation.layout.c_2.k(companion, 44), x1.e_2.a), onClick, null, enabled);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = compose.jvm.Foundation.clickable(ClipKt.clip(compose.jvm.Foundation.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), enabled, null, onClick);
             boolean labelChanged = (dirty & 0x70) == 32;
-            Object description = composer.O();
-            if (labelChanged || description == r2.m_2.a) {
+            Object description = composer.rememberedValue();
+            if (labelChanged || description == Composer.Companion.getEmpty()) {
                 description = new LabelSemantics(label, 3);
-                composer.m0(description);
+                composer.updateRememberedValue(description);
             }
-            d3.r_2 buttonModifier = k4.l_2.a(clickable, false, (Function1) description);
-            a4.s0_2 boxPolicy = q1.m_2.d(d3.c_2.T, false);
-            int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
-            d3.r_2 boxMaterialized = d3.a_2.c(buttonModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) description);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.f, boxPolicy, composer);
-            r2.b_2.A(c4.j_2.e, boxLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), boxHash)) {
-                ai.onnxruntime.a_2.w(boxHash, composer, boxHash, setHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            r2.b_2.A(c4.j_2.d, boxMaterialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
             // A disabled button draws its icon at 30% alpha.
-            long tint = k3.q_2.c(enabled ? 1.0F : 0.3F, EditorColors.content);
-            v0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 22), tint, composer,
-                    dirty & 0xe | 0x1b0, 0);
-            composer.p(true);
+            long tint = compose.jvm.Ui.copy(enabled ? 1.0F : 0.3F, EditorColors.content);
+            compose.jvm.Material3.Icon(icon, null, compose.jvm.Foundation.size(companion, 22), tint, composer, dirty & 0xe | 0x1b0, 0);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolButtonRestart(icon, label, enabled, onClick, changed);
+            scope.updateScope(new ToolButtonRestart(icon, label, enabled, onClick, changed));
         }
     }
 
     /** Focus picker: one preview tile and label per focus option. */
-    public static final void FocusPicker(Focus current, Inset inset, Function1 onPick, r2.q_2 composer,
+    public static final void FocusPicker(Focus current, Inset inset, Function1 onPick, Composer composer,
             int changed) {
-        ge.l_2.f(current, "current");
-        ge.l_2.f(inset, "inset");
-        ge.l_2.f(onPick, "onPick");
-        composer.d0(186550362);
-        int dirty = changed | (composer.d(current.ordinal()) ? 4 : 2) | (composer.f(inset) ? 32 : 16)
-                | (composer.h(onPick) ? 256 : 128);
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(inset, "inset");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        composer.startRestartGroup(186550362);
+        int dirty = changed | (composer.changed(current.ordinal()) ? 4 : 2) | (composer.changed(inset) ? 32 : 16)
+                | (composer.changedInstance(onPick) ? 256 : 128);
         // 0x93 covers bit 0 and the lowest bit of the current, inset and onPick groups. All three
         // are checked, so with changed at 0 a pass with no change gives exactly 146.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float topPadding = 4;
-            d3.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier rowModifier = compose.jvm.Foundation.padding(fullWidth, 0.0F, topPadding, 0.0F, 0.0F);
             float spacing = 10;
-            b1_2 rowPolicy = a1_2.a(q1.h_2.g(spacing), d3.c_2.Y, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
-            d3.r_2 rowMaterialized = d3.a_2.c(rowModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(compose.jvm.Foundation.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.f, rowPolicy, composer);
-            r2.b_2.A(c4.j_2.e, rowLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-                ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            r2.b_2.A(c4.j_2.d, rowMaterialized, composer);
-            composer.b0(-875279204);
-            xd.b_2 entries = Focus.ENTRIES;
-            ge.b_2 iterator = new ge.b_2(6, entries);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+            composer.startReplaceGroup(-875279204);
+            EnumEntries entries = Focus.ENTRIES;
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Focus option = (Focus) iterator.next();
                 boolean isSelected;
@@ -828,247 +861,241 @@ public abstract class ReactionComposables {
                     isSelected = false;
                 }
                 if (!(1.0F > 0.0)) {
-                    r1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                d3.r_2 cellShape = a.a_2.n(new LayoutWeightElement(1.0F, true), x1.e_2.b(spacing));
+                Modifier cellShape = ClipKt.clip(new LayoutWeightElement(1.0F, true), compose.jvm.Foundation.RoundedCornerShape(spacing));
                 // The pick action is rebuilt when the onPick group (bits 7-9) reads 256 or the
                 // option differs.
-                boolean pickInvalid = (dirty & 0x380) == 256 | composer.d(option.ordinal());
-                Object pick = composer.O();
-                r2.r0_2 empty = r2.m_2.a;
+                boolean pickInvalid = (dirty & 0x380) == 256 | composer.changed(option.ordinal());
+                Object pick = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (pickInvalid || pick == empty) {
                     pick = new PickAction(onPick, option, 27);
-                    composer.m0(pick);
+                    composer.updateRememberedValue(pick);
                 }
-                d3.r_2 cellClick = androidx.compose.foundation.a_2.f(15, cellShape, (fe.a_2) pick, null, false);
-                boolean selectedChanged = composer.g(isSelected);
-                Object description = composer.O();
+                Modifier cellClick = compose.jvm.Foundation.clickable(cellShape, true, null, (Function0) pick);
+                boolean selectedChanged = composer.changed(isSelected);
+                Object description = composer.rememberedValue();
                 if (selectedChanged || description == empty) {
                     description = new FlagSemantics(9, isSelected);
-                    composer.m0(description);
+                    composer.updateRememberedValue(description);
                 }
-                d3.r_2 cell = k4.l_2.a(cellClick, false, (Function1) description);
-                d3.h_2 cellAlignment = d3.c_2.c0;
-                q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, cellAlignment, composer, 48);
-                int cellHash = Long.hashCode(composer.T);
-                i1_2 cellLocals = composer.l();
-                d3.r_2 cellMaterialized = d3.a_2.c(cell, composer);
-                c4.i_2 cellFactory = c4.j_2.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(cellFactory);
+                Modifier cell = SemanticsModifierKt.semantics(cellClick, false, (Function1) description);
+                androidx.compose.ui.Alignment.Horizontal cellAlignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cellAlignment, composer, 48);
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cellFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                r2.b_2.A(c4.j_2.f, columnPolicy, composer);
-                r2.b_2.A(c4.j_2.e, cellLocals, composer);
-                c4.h_2 cellSetHash = c4.j_2.g;
-                if (composer.S || !ge.l_2.b(composer.O(), cellHash)) {
-                    ai.onnxruntime.a_2.w(cellHash, composer, cellHash, cellSetHash);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
+                Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                    composer.updateRememberedValue(cellHash); composer.apply(cellHash, cellSetHash);
                 }
-                r2.b_2.A(c4.j_2.d, cellMaterialized, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
                 // This passes the inset group (bits 4-6) straight through, because FocusChip keeps
                 // inset in the same bits. 0xc00 fills the modifier group. The focus group is left
                 // at zero, so FocusChip checks option itself.
-                FocusChip(option, inset, isSelected, androidx.compose.foundation.layout.c_2.e(
-                        androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 64), composer, dirty & 0x70 | 0xc00);
-                q1.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, topPadding), composer);
-                g5_2.b(option.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted,
-                        x.a_2.e(11), null, isSelected ? r4.u_2.V : r4.u_2.T, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        composer, 24576, 24576, 245674);
-                composer.p(true);
+                FocusChip(option, inset, isSelected, compose.jvm.Foundation.height(
+                        SizeKt.fillMaxWidth(companion, 1.0F), 64), composer, dirty & 0x70 | 0xc00);
+                SpacerKt.Spacer(compose.jvm.Foundation.height(companion, topPadding), composer, 0);
+                compose.jvm.Material3.Text(option.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted, null, TextUnitKt.getSp(11), null, isSelected ? androidx.compose.ui.text.font.FontWeight.V : androidx.compose.ui.text.font.FontWeight.T, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ControlRestart(current, inset, onPick, changed, 13);
+            scope.updateScope(new ControlRestart(current, inset, onPick, changed, 13));
         }
     }
 
     /** Rounded tile that draws a small preview of a focus option with the given inset. */
-    public static final void FocusChip(Focus focus, Inset inset, boolean selected, d3.r_2 modifier, r2.q_2 composer,
+    public static final void FocusChip(Focus focus, Inset inset, boolean selected, Modifier modifier, Composer composer,
             int changed) {
-        ge.l_2.f(focus, "focus");
-        ge.l_2.f(inset, "inset");
-        composer.d0(-1933599806);
+        Intrinsics.checkNotNullParameter(focus, "focus");
+        Intrinsics.checkNotNullParameter(inset, "inset");
+        composer.startRestartGroup(-1933599806);
         // focus is checked only when the caller left its group at zero. inset and selected are
         // always checked, and their results are OR-ed onto whatever the caller passed.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.d(focus.ordinal()) ? 4 : 2) : changed)
-                | (composer.f(inset) ? 32 : 16) | (composer.g(selected) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(focus.ordinal()) ? 4 : 2) : changed)
+                | (composer.changed(inset) ? 32 : 16) | (composer.changed(selected) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float corner = 8;
-            d3.r_2 tile = androidx.compose.foundation.layout.a_2.l(h7.c_2.l(androidx.compose.foundation.a_2.b(
-                    a.a_2.n(modifier, x1.e_2.b(corner)), EditorColors.card, k3.e0_2.a), selected ? 2.0F : 1.0F,
-                    selected ? k3.q_2.c : EditorColors.outline, x1.e_2.b(corner)), 5);
+            Modifier tile = compose.jvm.Foundation.padding(compose.jvm.Foundation.border(compose.jvm.Foundation.background(
+                    ClipKt.clip(modifier, compose.jvm.Foundation.RoundedCornerShape(corner)), EditorColors.card, RectangleShapeKt.getRectangleShape()), selected ? 2.0F : 1.0F, selected ? compose.jvm.Ui.getWhite() : EditorColors.outline, compose.jvm.Foundation.RoundedCornerShape(corner)), 5);
             // The draw callback is rebuilt when the focus group reads 4 or the inset group reads
             // 32. selected only changes the border.
             boolean drawInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object draw = composer.O();
-            if (drawInvalid || draw == r2.m_2.a) {
+            Object draw = composer.rememberedValue();
+            if (drawInvalid || draw == Composer.Companion.getEmpty()) {
                 draw = new InsetCallback(focus, inset, 22);
-                composer.m0(draw);
+                composer.updateRememberedValue(draw);
             }
-            ie.a_2.a(0, tile, (Function1) draw, composer);
+            CanvasKt.Canvas(tile, (Function1) draw, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FocusTileRestart(focus, inset, selected, modifier, changed, 1);
+            scope.updateScope(new FocusTileRestart(focus, inset, selected, modifier, changed, 1));
         }
     }
 
     /** Fills the whole draw area with a rectangle of the given color and 4dp rounded corners. */
-    public static final void drawDivider(m3.d_2 drawScope, long color) {
-        long size = drawScope.e();
-        float radius = drawScope.z(4);
+    public static final void drawDivider(DrawScope drawScope, long color) {
+        long size = compose.jvm.Ui.getSize(drawScope);
+        float radius = compose.jvm.Ui.toPx(drawScope, 4);
         // The radius fills both halves of one long: its float bits go in the upper 32 and again in
         // the lower 32. The 0xffffffffL mask stops the int's sign bit from spreading into the
         // upper half. Example: 8.0f has bits 0x41000000, which gives 0x4100000041000000.
-        m3.d_2.s(drawScope, color, 0L, size,
-                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+        compose.jvm.Ui.drawRoundRect(drawScope, color, 0L, size,
+                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL);
     }
 
     /** Panel with a title row, a done button and the given content below. */
-    public static final void DialogHeader(String title, fe.a_2 onDone, z2.c_2 content, r2.q_2 composer, int changed) {
-        ge.l_2.f(title, "title");
-        ge.l_2.f(onDone, "onDone");
-        composer.d0(132679412);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed)
-                | (composer.h(onDone) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 panelModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), EditorColors.surface, k3.e0_2.a), 16, 8);
-            q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, d3.c_2.b0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
-            d3.r_2 columnMaterialized = d3.a_2.c(panelModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+    public static final void DialogHeader(String title, Function0 onDone, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        composer.startRestartGroup(132679412);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
+                | (composer.changedInstance(onDone) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier panelModifier = compose.jvm.Foundation.padding(compose.jvm.Foundation.background(
+                    SizeKt.fillMaxWidth(companion, 1.0F), EditorColors.surface, RectangleShapeKt.getRectangleShape()), 16, 8);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            c4.h_2 setPolicy = c4.j_2.f;
-            r2.b_2.A(setPolicy, columnPolicy, composer);
-            c4.h_2 setLocals = c4.j_2.e;
-            r2.b_2.A(setLocals, columnLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), columnHash)) {
-                ai.onnxruntime.a_2.w(columnHash, composer, columnHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(setPolicy, columnPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(setLocals, columnLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            c4.h_2 setModifier = c4.j_2.d;
-            r2.b_2.A(setModifier, columnMaterialized, composer);
-            d3.i_2 verticalAlignment = d3.c_2.Z;
-            b1_2 rowPolicy = a1_2.a(q1.h_2.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
-            d3.r_2 rowMaterialized = d3.a_2.c(companion, composer);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(setPolicy, rowPolicy, composer);
-            r2.b_2.A(setLocals, rowLocals, composer);
-            if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-                ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+            compose.jvm.Runtime.set(setPolicy, rowPolicy, composer);
+            compose.jvm.Runtime.set(setLocals, rowLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            r2.b_2.A(setModifier, rowMaterialized, composer);
+            compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             long textColor = EditorColors.content;
-            long titleSize = x.a_2.e(14);
-            r4.u_2 fontWeight = r4.u_2.V;
+            long titleSize = TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.V;
             if (!(1.0F > 0.0)) {
-                r1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            g5_2.b(title, new LayoutWeightElement(1.0F, true), textColor, titleSize, null, fontWeight, null, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186180, 0, 262056);
-            d3.r_2 doneClick = androidx.compose.foundation.a_2.f(15,
-                    a.a_2.n(androidx.compose.foundation.layout.c_2.k(companion, 40), x1.e_2.a), onDone, null, false);
-            Object role = composer.O();
-            if (role == r2.m_2.a) {
+            compose.jvm.Material3.Text(title, new LayoutWeightElement(1.0F, true), textColor, null, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x186180, 0, 262056);
+            Modifier doneClick = compose.jvm.Foundation.clickable(ClipKt.clip(compose.jvm.Foundation.size(companion, 40), RoundedCornerShapeKt.getCircleShape()), true, null, onDone);
+            Object role = composer.rememberedValue();
+            if (role == Composer.Companion.getEmpty()) {
                 role = new RoleSemantics(13);
-                composer.m0(role);
+                composer.updateRememberedValue(role);
             }
-            d3.r_2 doneModifier = k4.l_2.a(doneClick, false, (Function1) role);
-            a4.s0_2 boxPolicy = q1.m_2.d(d3.c_2.T, false);
-            int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
-            d3.r_2 boxMaterialized = d3.a_2.c(doneModifier, composer);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier doneModifier = SemanticsModifierKt.semantics(doneClick, false, (Function1) role);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, doneModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(setPolicy, boxPolicy, composer);
-            r2.b_2.A(setLocals, boxLocals, composer);
-            if (composer.S || !ge.l_2.b(composer.O(), boxHash)) {
-                ai.onnxruntime.a_2.w(boxHash, composer, boxHash, setHash);
+            compose.jvm.Runtime.set(setPolicy, boxPolicy, composer);
+            compose.jvm.Runtime.set(setLocals, boxLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
             }
-            r2.b_2.A(setModifier, boxMaterialized, composer);
-            v0_2.b(EditorIcons.done, null, null, textColor, composer, 3126, 4);
-            composer.p(true);
-            composer.p(true);
-            content.f(composer, 6);
-            composer.p(true);
+            compose.jvm.Runtime.set(setModifier, boxMaterialized, composer);
+            compose.jvm.Material3.Icon(EditorIcons.done, null, null, textColor, composer, 3126, 4);
+            composer.endNode();
+            composer.endNode();
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderRestart(title, onDone, content, changed, 10);
+            scope.updateScope(new HeaderRestart(title, onDone, content, changed, 10));
         }
     }
 
     /** Picks the inset kind and its size (20%-50%). */
-    public static final void InsetSlider(Inset inset, Function1 function1, fe.a_2 onCommit, r2.q_2 composer,
+    public static final void InsetSlider(Inset inset, Function1 function1, Function0 onCommit, Composer composer,
             int changed) {
-        ge.l_2.f(inset, "inset");
+        Intrinsics.checkNotNullParameter(inset, "inset");
         double scale = inset.scale;
-        ge.l_2.f(function1, "onChange");
-        ge.l_2.f(onCommit, "onCommit");
-        composer.d0(-1147621952);
-        int dirty = changed | (composer.f(inset) ? 4 : 2) | (composer.h(function1) ? 32 : 16);
+        Intrinsics.checkNotNullParameter(function1, "onChange");
+        Intrinsics.checkNotNullParameter(onCommit, "onCommit");
+        composer.startRestartGroup(-1147621952);
+        int dirty = changed | (composer.changed(inset) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
         // onCommit's group (bits 7-9) is never checked here, so bit 7 must come from changed for
         // the skip test to match 146.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 rowModifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = compose.jvm.Foundation.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4, 0.0F, 0.0F);
             float spacing = 10;
-            b1_2 rowPolicy = a1_2.a(q1.h_2.g(spacing), d3.c_2.Y, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
-            d3.r_2 rowMaterialized = d3.a_2.c(rowModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(compose.jvm.Foundation.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.f, rowPolicy, composer);
-            r2.b_2.A(c4.j_2.e, rowLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-                ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            r2.b_2.A(c4.j_2.d, rowMaterialized, composer);
-            composer.b0(667381987);
-            xd.b_2 entries = InsetKind.ENTRIES;
-            ge.b_2 iterator = new ge.b_2(6, entries);
-            r2.r0_2 empty;
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+            composer.startReplaceGroup(667381987);
+            EnumEntries entries = InsetKind.ENTRIES;
+            Iterator iterator = entries.iterator();
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = r2.m_2.a;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1080,193 +1107,186 @@ public abstract class ReactionComposables {
                     isSelected = false;
                 }
                 if (!(1.0F > 0.0)) {
-                    r1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                d3.r_2 cellShape = a.a_2.n(new LayoutWeightElement(1.0F, true), x1.e_2.b(spacing));
+                Modifier cellShape = ClipKt.clip(new LayoutWeightElement(1.0F, true), compose.jvm.Foundation.RoundedCornerShape(spacing));
                 // The pick action captures function1, inset and the kind. It is rebuilt when the
                 // onChange group (bits 4-6) reads 32, the inset group (bits 1-3) reads 4, or the
                 // kind differs.
-                boolean pickInvalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.d(insetKind.ordinal());
-                Object pick = composer.O();
+                boolean pickInvalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(insetKind.ordinal());
+                Object pick = composer.rememberedValue();
                 if (pickInvalid || pick == empty) {
                     pick = new ClickAction(function1, inset, insetKind, onCommit, 7);
-                    composer.m0(pick);
+                    composer.updateRememberedValue(pick);
                 }
-                d3.r_2 cellClick = androidx.compose.foundation.a_2.f(15, cellShape, (fe.a_2) pick, null, false);
-                boolean descriptionInvalid = composer.g(isSelected) | composer.d(insetKind.ordinal());
-                Object description = composer.O();
+                Modifier cellClick = compose.jvm.Foundation.clickable(cellShape, true, null, (Function0) pick);
+                boolean descriptionInvalid = composer.changed(isSelected) | composer.changed(insetKind.ordinal());
+                Object description = composer.rememberedValue();
                 if (descriptionInvalid || description == empty) {
                     description = new OptionSemantics(isSelected, insetKind, 4);
-                    composer.m0(description);
+                    composer.updateRememberedValue(description);
                 }
-                d3.r_2 cell = k4.l_2.a(cellClick, false, (Function1) description);
-                d3.h_2 cellAlignment = d3.c_2.c0;
-                q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, cellAlignment, composer, 48);
-                int cellHash = Long.hashCode(composer.T);
-                i1_2 cellLocals = composer.l();
-                d3.r_2 cellMaterialized = d3.a_2.c(cell, composer);
-                c4.i_2 cellFactory = c4.j_2.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(cellFactory);
+                Modifier cell = SemanticsModifierKt.semantics(cellClick, false, (Function1) description);
+                androidx.compose.ui.Alignment.Horizontal cellAlignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cellAlignment, composer, 48);
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cellFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
-                r2.b_2.A(c4.j_2.f, columnPolicy, composer);
-                r2.b_2.A(c4.j_2.e, cellLocals, composer);
-                c4.h_2 cellSetHash = c4.j_2.g;
-                if (composer.S || !ge.l_2.b(composer.O(), cellHash)) {
-                    ai.onnxruntime.a_2.w(cellHash, composer, cellHash, cellSetHash);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
+                Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                    composer.updateRememberedValue(cellHash); composer.apply(cellHash, cellSetHash);
                 }
-                r2.b_2.A(c4.j_2.d, cellMaterialized, composer);
+                compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
                 // Every tile previews Focus.Me with this row's kind. 3078 is 0xc06: both low bits
                 // of the focus group, since Focus.Me is fixed, plus the modifier group, which
                 // FocusChip never checks.
                 FocusChip(Focus.Me, Inset.copy(inset, insetKind, 0.0, 2), isSelected,
-                        androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 56),
+                        compose.jvm.Foundation.height(
+                                SizeKt.fillMaxWidth(companion, 1.0F), 56),
                         composer, 3078);
-                g5_2.b(insetKind.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted,
-                        x.a_2.e(11), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
-                        245738);
-                composer.p(true);
+                compose.jvm.Material3.Text(insetKind.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted, null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
-            d3.i_2 verticalAlignment = d3.c_2.Z;
-            b1_2 sizeRowPolicy = a1_2.a(q1.h_2.a, verticalAlignment, composer, 48);
-            int sizeRowHash = Long.hashCode(composer.T);
-            i1_2 sizeRowLocals = composer.l();
-            d3.r_2 sizeRowMaterialized = d3.a_2.c(companion, composer);
-            c4.i_2 sizeRowFactory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(sizeRowFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy sizeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int sizeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 sizeRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(sizeRowFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.f, sizeRowPolicy, composer);
-            r2.b_2.A(c4.j_2.e, sizeRowLocals, composer);
-            c4.h_2 sizeRowSetHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), sizeRowHash)) {
-                ai.onnxruntime.a_2.w(sizeRowHash, composer, sizeRowHash, sizeRowSetHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sizeRowPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sizeRowLocals, composer);
+            Function2 sizeRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sizeRowHash)) {
+                composer.updateRememberedValue(sizeRowHash); composer.apply(sizeRowHash, sizeRowSetHash);
             }
-            r2.b_2.A(c4.j_2.d, sizeRowMaterialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), sizeRowMaterialized, composer);
             long labelColor = EditorColors.contentMuted;
-            long labelSize = x.a_2.e(13);
-            g5_2.b("Size", androidx.compose.foundation.layout.c_2.o(companion, 48), labelColor, labelSize, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25014, 0, 262120);
+            long labelSize = TextUnitKt.getSp(13);
+            compose.jvm.Material3.Text("Size", compose.jvm.Foundation.width(companion, 48), labelColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25014, 0, 262120);
             float sliderValue = (float) scale;
             // Size runs from 0.2 to 0.5, shown as 20% to 50%.
-            le.d_2 range = new le.d_2(0.2F, 0.5F);
-            p3_2 sliderDefaults = p3_2.a;
-            long white = k3.q_2.c;
-            long inactiveTrack = k3.q_2.c(0.2F, white);
-            j3_2 sliderColors = p3_2.d(white, white, inactiveTrack, composer);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.2F, 0.5F);
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+            long white = compose.jvm.Ui.getWhite();
+            long inactiveTrack = compose.jvm.Ui.copy(0.2F, white);
+            SliderColors sliderColors = compose.jvm.Material3.colors(white, white, inactiveTrack, composer, 0);
             if (!(1.0F > 0.0)) {
-                r1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            Object role = composer.O();
+            Object role = composer.rememberedValue();
             if (role == empty) {
                 role = new RoleSemantics(14);
-                composer.m0(role);
+                composer.updateRememberedValue(role);
             }
-            d3.r_2 sliderModifier = k4.l_2.a(weight, false, (Function1) role);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(weight, false, (Function1) role);
             boolean changeInvalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object change = composer.O();
+            Object change = composer.rememberedValue();
             if (changeInvalid || change == empty) {
                 change = new InsetCallback(function1, inset, 21);
-                composer.m0(change);
+                composer.updateRememberedValue(change);
             }
-            a4_2.b(sliderValue, (Function1) change, sliderModifier, false, range, onCommit, sliderColors, null,
-                    composer, 1572864);
-            String string = ie.a_2.H(scale * 100) + "%";
-            long percentSize = x.a_2.e(13);
-            g5_2.b(string,
-                    androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.o(companion, 44), 8,
-                            0.0F, 0.0F, 0.0F, 14),
-                    labelColor, percentSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
-                    262120);
-            composer.p(true);
+            SliderKt.Slider(sliderValue, (Function1) change, sliderModifier, false, range, 0, onCommit, sliderColors, null,
+                    composer, 1572864, 296);
+            String string = MathKt.roundToInt(scale * 100) + "%";
+            long percentSize = TextUnitKt.getSp(13);
+            compose.jvm.Material3.Text(string, compose.jvm.Foundation.padding(compose.jvm.Foundation.width(companion, 44), 8, 0.0F, 0.0F, 0.0F), labelColor, null, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ControlRestart(inset, function1, onCommit, changed, 14);
+            scope.updateScope(new ControlRestart(inset, function1, onCommit, changed, 14));
         }
     }
 
     /** The whole reaction editor: top bar, preview, transport row, timeline, panels and dialogs. */
     public static final void ReactionEditor(EditorState initial, Function1 onEdited, PreviewPlayer preview,
-            Feeds feeds, z2.c_2 overlay, Function3 insetContent, List exports, fe.a_2 onDiscard, EditorUiState ui,
-            d3.r_2 modifier, r2.q_2 composer, int changed) {
-        ge.l_2.f(initial, "initial");
-        ge.l_2.f(onEdited, "onEdited");
-        ge.l_2.f(preview, "preview");
-        ge.l_2.f(feeds, "feeds");
+            Feeds feeds, androidx.compose.runtime.internal.ComposableLambdaImpl overlay, Function3 insetContent, List exports, Function0 onDiscard, EditorUiState ui,
+            Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(onEdited, "onEdited");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(feeds, "feeds");
         boolean hasScreen = feeds.hasScreen;
-        ge.l_2.f(exports, "exports");
-        ge.l_2.f(onDiscard, "onDiscard");
-        composer.d0(-1706637135);
+        Intrinsics.checkNotNullParameter(exports, "exports");
+        Intrinsics.checkNotNullParameter(onDiscard, "onDiscard");
+        composer.startRestartGroup(-1706637135);
         // feeds (bits 10-12) and overlay (bits 13-15) get no group here. The skip test below needs
         // bits 10 and 13, so those can only come from changed.
-        int dirty = changed | (composer.h(initial) ? 4 : 2) | (composer.h(onEdited) ? 32 : 16)
-                | (composer.h(preview) ? 256 : 128) | (composer.h(insetContent) ? 131072 : 65536)
-                | (composer.h(exports) ? 1048576 : 524288) | (composer.h(onDiscard) ? 8388608 : 4194304)
-                | (composer.f(ui) ? 67108864 : 33554432) | (composer.f(modifier) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changedInstance(initial) ? 4 : 2) | (composer.changedInstance(onEdited) ? 32 : 16)
+                | (composer.changedInstance(preview) ? 256 : 128) | (composer.changedInstance(insetContent) ? 131072 : 65536)
+                | (composer.changedInstance(exports) ? 1048576 : 524288) | (composer.changedInstance(onDiscard) ? 8388608 : 4194304)
+                | (composer.changed(ui) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
         // 306783378 is 0x12492492. Equality needs bit 0 clear and the lowest bit set in all ten
         // groups. For any other value the body runs.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            Object scopeHolder = composer.O();
-            r2.r0_2 empty = r2.m_2.a;
+            composer.endDefaults();
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = r2.b_2.n(composer);
-                composer.m0(scopeHolder);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeHolder);
             }
-            re.a0_2 coroutineScope = (re.a0_2) scopeHolder;
-            Object stateHolder = composer.O();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
+            Object stateHolder = composer.rememberedValue();
             if (stateHolder == empty) {
-                stateHolder = r2.b_2.v(initial);
+                stateHolder = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                 // state takes initial only on the first pass, when the read gives empty. Later
                 // values of initial don't replace it.
-                composer.m0(stateHolder);
+                composer.updateRememberedValue(stateHolder);
             }
-            r2.v0_2 state = (r2.v0_2) stateHolder;
-            Object undoHolder = composer.O();
+            MutableState state = (MutableState) stateHolder;
+            Object undoHolder = composer.rememberedValue();
             if (undoHolder == empty) {
-                undoHolder = new b3.s_2();
-                composer.m0(undoHolder);
+                undoHolder = new androidx.compose.runtime.snapshots.SnapshotStateList();
+                composer.updateRememberedValue(undoHolder);
             }
-            b3.s_2 undoStack = (b3.s_2) undoHolder;
-            Object redoHolder = composer.O();
+            androidx.compose.runtime.snapshots.SnapshotStateList undoStack = (androidx.compose.runtime.snapshots.SnapshotStateList) undoHolder;
+            Object redoHolder = composer.rememberedValue();
             if (redoHolder == empty) {
-                redoHolder = new b3.s_2();
-                composer.m0(redoHolder);
+                redoHolder = new androidx.compose.runtime.snapshots.SnapshotStateList();
+                composer.updateRememberedValue(redoHolder);
             }
-            b3.s_2 redoStack = (b3.s_2) redoHolder;
+            androidx.compose.runtime.snapshots.SnapshotStateList redoStack = (androidx.compose.runtime.snapshots.SnapshotStateList) redoHolder;
             EditorState current = (EditorState) state.getValue();
             boolean editedInvalid = (dirty & 0x70) == 32;
-            Object notify = composer.O();
+            Object notify = composer.rememberedValue();
             if (editedInvalid || notify == empty) {
                 notify = new EditNotifier(onEdited, state, null, 1);
-                composer.m0(notify);
+                composer.updateRememberedValue(notify);
             }
             // The notifier is keyed by the committed state, which is read before any pending state
             // is considered.
-            r2.b_2.f((fe.d_2) notify, current, composer);
-            Object pendingHolder = composer.O();
+            EffectsKt.LaunchedEffect(current, (Function2) notify, composer, 0);
+            Object pendingHolder = composer.rememberedValue();
             if (pendingHolder == empty) {
-                pendingHolder = r2.b_2.v(null);
-                composer.m0(pendingHolder);
+                pendingHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingHolder);
             }
-            r2.v0_2 pending = (r2.v0_2) pendingHolder;
+            MutableState pending = (MutableState) pendingHolder;
             // a pending state (e.g. while dragging) is shown instead of the committed one
             EditorState shown = (EditorState) pending.getValue();
             if (shown == null) {
@@ -1274,49 +1294,49 @@ public abstract class ReactionComposables {
             }
             Reaction reaction = shown.reaction;
             ReactionMix mix = shown.mix;
-            Object positionHolder = composer.O();
+            Object positionHolder = composer.rememberedValue();
             if (positionHolder == empty) {
-                positionHolder = new r2.b1_2(0L);
-                composer.m0(positionHolder);
+                positionHolder = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(positionHolder);
             }
-            r2.b1_2 position = (r2.b1_2) positionHolder;
-            Object playingHolder = composer.O();
+            androidx.compose.runtime.MutableLongState position = (androidx.compose.runtime.MutableLongState) positionHolder;
+            Object playingHolder = composer.rememberedValue();
             if (playingHolder == empty) {
-                playingHolder = r2.b_2.v(Boolean.FALSE);
-                composer.m0(playingHolder);
+                playingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(playingHolder);
             }
-            r2.v0_2 playing = (r2.v0_2) playingHolder;
-            boolean reactionChanged = composer.h(reaction);
+            MutableState playing = (MutableState) playingHolder;
+            boolean reactionChanged = composer.changedInstance(reaction);
             int previewBits = dirty & 0x380;
             // Loading reruns for a new reaction or preview. The preview test uses the group value
             // 256 first and calls composer.h only when it doesn't match.
-            boolean loadInvalid = reactionChanged | (previewBits == 256 || composer.h(preview));
-            Object load = composer.O();
+            boolean loadInvalid = reactionChanged | (previewBits == 256 || composer.changedInstance(preview));
+            Object load = composer.rememberedValue();
             if (loadInvalid || load == empty) {
                 load = new ReactionLoader(reaction, preview, position, null, 1);
-                composer.m0(load);
+                composer.updateRememberedValue(load);
             }
-            r2.b_2.f((fe.d_2) load, reaction, composer);
-            boolean previewChanged = previewBits == 256 || composer.h(preview);
-            boolean applyInvalid = composer.h(shown) | previewChanged;
-            Object apply = composer.O();
+            EffectsKt.LaunchedEffect(reaction, (Function2) load, composer, 0);
+            boolean previewChanged = previewBits == 256 || composer.changedInstance(preview);
+            boolean applyInvalid = composer.changedInstance(shown) | previewChanged;
+            Object apply = composer.rememberedValue();
             if (applyInvalid || apply == empty) {
                 apply = new androidx.lifecycle.p_2(preview, shown, null, 10);
-                composer.m0(apply);
+                composer.updateRememberedValue(apply);
             }
             // The apply action captures shown but is keyed by mix.
-            r2.b_2.f((fe.d_2) apply, mix, composer);
+            EffectsKt.LaunchedEffect(mix, (Function2) apply, composer, 0);
             Boolean playingKey = isPlaying(playing);
-            boolean tickInvalid = previewBits == 256 || composer.h(preview);
-            Object tick = composer.O();
+            boolean tickInvalid = previewBits == 256 || composer.changedInstance(preview);
+            Object tick = composer.rememberedValue();
             if (tickInvalid || tick == empty) {
                 tick = new PlaybackTicker(preview, playing, position, null, 16);
-                composer.m0(tick);
+                composer.updateRememberedValue(tick);
             }
             // The ticker is keyed by the playing flag read just above.
-            r2.b_2.f((fe.d_2) tick, playingKey, composer);
-            d1_2 selectedState = ui.selectedClip;
-            d1_2 statusState = ui.exportStatus;
+            EffectsKt.LaunchedEffect(playingKey, (Function2) tick, composer, 0);
+            MutableState selectedState = ui.selectedClip;
+            MutableState statusState = ui.exportStatus;
             Integer selected = (Integer) selectedState.getValue();
             // A selection at or past the current clip count is dropped. Example: index 3 is
             // dropped when only three clips remain.
@@ -1324,7 +1344,7 @@ public abstract class ReactionComposables {
                 selected = null;
             }
             ArrayList clips = reaction.clips();
-            ClipSpan clip = (ClipSpan) qd.m_2.l0(selected != null ? selected.intValue() : -1, clips);
+            ClipSpan clip = (ClipSpan) CollectionsKt.getOrNull(clips, selected != null ? selected.intValue() : -1);
             // Example with clips [0, 1000) and [1000, 3000): a playhead of 1500 picks the second
             // clip. A playhead of 3000 falls in no clip, but being at or past the last end it also
             // picks the second. A playhead inside a gap before the last end gives null.
@@ -1347,7 +1367,7 @@ public abstract class ReactionComposables {
                 } while (playhead < candidate.start || playhead >= candidate.end);
                 clip = (ClipSpan) found;
                 if (clip == null) {
-                    clip = (ClipSpan) qd.m_2.q0(reaction.clips());
+                    clip = (ClipSpan) CollectionsKt.lastOrNull(reaction.clips());
                     if (clip == null || playhead < clip.end) {
                         clip = null;
                     }
@@ -1396,29 +1416,29 @@ public abstract class ReactionComposables {
                 }
                 canSplit = false;
             }
-            Object messageHolder = composer.O();
+            Object messageHolder = composer.rememberedValue();
             if (messageHolder == empty) {
-                messageHolder = r2.b_2.v(null);
-                composer.m0(messageHolder);
+                messageHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(messageHolder);
             }
-            r2.v0_2 exportMessage = (r2.v0_2) messageHolder;
-            composer.b0(599327402);
-            rd.b_2 trackList = g0.f_2.r();
+            MutableState exportMessage = (MutableState) messageHolder;
+            composer.startReplaceGroup(599327402);
+            List trackList = CollectionsKt.createListBuilder();
             String mainLabel = hasScreen ? "Screen" : "Video";
-            q3.f_2 mainIcon = EditorIcons.mainTrack();
+            ImageVector mainIcon = EditorIcons.mainTrack();
             long mainColor = EditorColors.mainTrack();
             long mainLength = feeds.mainLength;
             Function1 mainSampler = (Function1) feeds.mainSampler.getValue();
-            Object mainFirst = composer.O();
+            Object mainFirst = composer.rememberedValue();
             if (mainFirst == empty) {
                 mainFirst = new FeedAction(feeds, 0);
-                composer.m0(mainFirst);
+                composer.updateRememberedValue(mainFirst);
             }
             Function1 mainFirstAction = (Function1) mainFirst;
-            Object mainSecond = composer.O();
+            Object mainSecond = composer.rememberedValue();
             if (mainSecond == empty) {
                 mainSecond = new FeedAction(feeds, 1);
-                composer.m0(mainSecond);
+                composer.updateRememberedValue(mainSecond);
             }
             Function1 mainSecondAction = (Function1) mainSecond;
             // The main video track always comes first. The You, voice and playing tracks follow in
@@ -1426,232 +1446,231 @@ public abstract class ReactionComposables {
             trackList.add(new VideoTrack(mainLabel, mainIcon, mainColor, mainLength, mainSampler, mainFirstAction,
                     mainSecondAction));
             if (hasScreen) {
-                composer.b0(1728417949);
-                q3.f_2 youIcon = EditorIcons.you;
+                composer.startReplaceGroup(1728417949);
+                ImageVector youIcon = EditorIcons.you;
                 long youColor = EditorColors.youTrack;
                 long youLength = feeds.youLength;
                 Function1 youSampler = (Function1) feeds.youSampler.getValue();
-                Object youFirst = composer.O();
+                Object youFirst = composer.rememberedValue();
                 if (youFirst == empty) {
                     youFirst = new FeedAction(feeds, 2);
-                    composer.m0(youFirst);
+                    composer.updateRememberedValue(youFirst);
                 }
                 Function1 youFirstAction = (Function1) youFirst;
-                Object youSecond = composer.O();
+                Object youSecond = composer.rememberedValue();
                 if (youSecond == empty) {
                     youSecond = new FeedAction(feeds, 3);
-                    composer.m0(youSecond);
+                    composer.updateRememberedValue(youSecond);
                 }
                 Function1 youSecondAction = (Function1) youSecond;
                 trackList.add(new VideoTrack("You", youIcon, youColor, youLength, youSampler, youFirstAction,
                         youSecondAction));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2041612183);
-                composer.s();
+                composer.startReplaceGroup(2041612183);
+                composer.endReplaceGroup();
             }
             if (feeds.hasVoice) {
-                composer.b0(1728427633);
-                q3.f_2 voiceIcon = EditorIcons.voice;
+                composer.startReplaceGroup(1728427633);
+                ImageVector voiceIcon = EditorIcons.voice;
                 long voiceColor = EditorColors.voiceTrack;
                 long voiceLength = feeds.voiceLength;
                 Function1 voiceSampler = (Function1) feeds.voiceSampler.getValue();
                 float voiceLevel = mix.voice;
-                Object voiceTap = composer.O();
+                Object voiceTap = composer.rememberedValue();
                 if (voiceTap == empty) {
                     // The audio tap actions are built once and close over state and the two
                     // stacks, which are themselves made once above.
                     voiceTap = new AudioTapAction(state, undoStack, redoStack, 0);
-                    composer.m0(voiceTap);
+                    composer.updateRememberedValue(voiceTap);
                 }
-                fe.a_2 onVoiceTap = (fe.a_2) voiceTap;
+                Function0 onVoiceTap = (Function0) voiceTap;
                 trackList.add(new AudioTrack("Your voice", voiceIcon, voiceColor, voiceLength, voiceSampler,
                         voiceLevel, onVoiceTap));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2041900855);
-                composer.s();
+                composer.startReplaceGroup(2041900855);
+                composer.endReplaceGroup();
             }
             if (feeds.hasPlaying) {
-                composer.b0(1728436951);
-                q3.f_2 playingIcon = EditorIcons.playing;
+                composer.startReplaceGroup(1728436951);
+                ImageVector playingIcon = EditorIcons.playing;
                 long playingColor = EditorColors.playingTrack;
                 long playingLength = feeds.playingLength;
                 Function1 playingSampler = (Function1) feeds.playingSampler.getValue();
                 float playingLevel = mix.playing;
-                Object playingTap = composer.O();
+                Object playingTap = composer.rememberedValue();
                 if (playingTap == empty) {
                     playingTap = new AudioTapAction(state, undoStack, redoStack, 1);
-                    composer.m0(playingTap);
+                    composer.updateRememberedValue(playingTap);
                 }
-                fe.a_2 onPlayingTap = (fe.a_2) playingTap;
+                Function0 onPlayingTap = (Function0) playingTap;
                 trackList.add(new AudioTrack("What's playing", playingIcon, playingColor, playingLength,
                         playingSampler, playingLevel, onPlayingTap));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2042195479);
-                composer.s();
+                composer.startReplaceGroup(2042195479);
+                composer.endReplaceGroup();
             }
-            rd.b_2 tracks = g0.f_2.h(trackList);
-            composer.s();
-            Object focusHolder = composer.O();
+            List tracks = CollectionsKt.build(trackList);
+            composer.endReplaceGroup();
+            Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
-                focusHolder = new i3.p_2();
-                composer.m0(focusHolder);
+                focusHolder = new FocusRequester();
+                composer.updateRememberedValue(focusHolder);
             }
-            i3.p_2 focusRequester = (i3.p_2) focusHolder;
-            Object requestFocus = composer.O();
+            FocusRequester focusRequester = (FocusRequester) focusHolder;
+            Object requestFocus = composer.rememberedValue();
             if (requestFocus == empty) {
                 requestFocus = new FocusRequestEffect(focusRequester, null, 3);
-                composer.m0(requestFocus);
+                composer.updateRememberedValue(requestFocus);
             }
-            r2.b_2.f((fe.d_2) requestFocus, pd.y_2.a, composer);
-            d3.r_2 rootModifier = androidx.compose.foundation.layout.c_2.b(modifier);
-            a4.s0_2 rootPolicy = q1.m_2.d(d3.c_2.P, false);
-            int rootHash = Long.hashCode(r2.b_2.r(composer));
-            i1_2 rootLocals = composer.y();
-            d3.r_2 rootMaterialized = d3.a_2.c(rootModifier, composer);
-            c4.i_2 rootFactory = c4.j_2.a();
-            composer.f0();
-            if (composer.C()) {
-                composer.k(rootFactory);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) requestFocus, composer, 0);
+            Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.c(), rootPolicy, composer);
-            r2.b_2.A(c4.j_2.e(), rootLocals, composer);
-            c4.h_2 rootSetHash = c4.j_2.b();
-            if (composer.C() || !ge.l_2.b(composer.O(), rootHash)) {
-                ai.onnxruntime.a_2.w(rootHash, composer, rootHash, rootSetHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals, composer);
+            Function2 rootSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                composer.updateRememberedValue(rootHash); composer.apply(rootHash, rootSetHash);
             }
-            r2.b_2.A(c4.j_2.d(), rootMaterialized, composer);
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 focusable = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.a(
-                    androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(companion),
-                            EditorColors.background),
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), rootMaterialized, composer);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier focusable = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(
+                    compose.jvm.Foundation.background(SizeKt.fillMaxSize(companion, 1.0F), EditorColors.background, RectangleShapeKt.getRectangleShape()),
                     focusRequester), true, null);
             // uiBits flips the two low bits of ui's group (bits 25-27). The tests built from it
             // treat ui as changed when the group holds bit 26 alone, that is dirty & 0x6000000 ==
-            // 67108864. They ask composer.f(ui) again only when uiBits is above 67108864, which
-            // needs bit 27. With bit 25 alone, as set when composer.f(ui) returned false, uiBits
+            // 67108864. They ask composer.changed(ui) again only when uiBits is above 67108864, which
+            // needs bit 27. With bit 25 alone, as set when composer.changed(ui) returned false, uiBits
             // is exactly 67108864 and the stored handler is kept.
             int uiBits = dirty & 0xe000000 ^ 0x6000000;
-            boolean keysInvalid = (uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864)
-                    | (previewBits == 256 || composer.h(preview)) | composer.h(reaction) | composer.g(canSplit)
-                    | composer.f(selected);
-            Object keys = composer.O();
+            boolean keysInvalid = (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864)
+                    | (previewBits == 256 || composer.changedInstance(preview)) | composer.changedInstance(reaction) | composer.changed(canSplit)
+                    | composer.changed(selected);
+            Object keys = composer.rememberedValue();
             if (keysInvalid || keys == empty) {
                 // The shortcuts capture canSplit and selected, so they are rebuilt when either
                 // changes, as well as when ui, preview or reaction does.
                 keys = new KeyShortcutHandler(ui, reaction, preview, playing, position, redoStack, undoStack, state,
                         pending, canSplit, selected);
-                composer.m0(keys);
+                composer.updateRememberedValue(keys);
             }
-            d3.r_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusable, (Function1) keys);
-            q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, d3.c_2.b0, composer, 0);
-            int columnHash = Long.hashCode(r2.b_2.r(composer));
-            i1_2 columnLocals = composer.y();
-            d3.r_2 columnMaterialized = d3.a_2.c(keyModifier, composer);
-            c4.i_2 columnFactory = c4.j_2.a();
-            composer.f0();
-            if (composer.C()) {
-                composer.k(columnFactory);
+            Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) keys);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, keyModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.c(), columnPolicy, composer);
-            r2.b_2.A(c4.j_2.e(), columnLocals, composer);
-            c4.h_2 columnSetHash = c4.j_2.b();
-            if (composer.C() || !ge.l_2.b(composer.O(), columnHash)) {
-                ai.onnxruntime.a_2.w(columnHash, composer, columnHash, columnSetHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, columnSetHash);
             }
-            r2.b_2.A(c4.j_2.d(), columnMaterialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
             boolean canUndo = !undoStack.isEmpty();
             boolean canRedo = !redoStack.isEmpty();
             // Any non-null export status counts as exporting.
             boolean exporting = (String) statusState.getValue() != null;
-            boolean closeInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-            Object close = composer.O();
+            boolean closeInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+            Object close = composer.rememberedValue();
             if (closeInvalid || close == empty) {
                 close = new UiStateAction(ui, 2);
-                composer.m0(close);
+                composer.updateRememberedValue(close);
             }
-            fe.a_2 onClose = (fe.a_2) close;
-            Object undo = composer.O();
+            Function0 onClose = (Function0) close;
+            Object undo = composer.rememberedValue();
             if (undo == empty) {
                 undo = new HistoryAction(0, undoStack, redoStack, state, pending);
-                composer.m0(undo);
+                composer.updateRememberedValue(undo);
             }
-            fe.a_2 onUndo = (fe.a_2) undo;
-            Object redo = composer.O();
+            Function0 onUndo = (Function0) undo;
+            Object redo = composer.rememberedValue();
             if (redo == empty) {
                 redo = new HistoryAction(1, redoStack, undoStack, state, pending);
-                composer.m0(redo);
+                composer.updateRememberedValue(redo);
             }
-            fe.a_2 onRedo = (fe.a_2) redo;
-            boolean saveChanged = composer.h(exports) | (previewBits == 256 || composer.h(preview));
-            boolean saveInvalid = (uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864)
-                    | saveChanged | composer.h(coroutineScope);
-            Object save = composer.O();
+            Function0 onRedo = (Function0) redo;
+            boolean saveChanged = composer.changedInstance(exports) | (previewBits == 256 || composer.changedInstance(preview));
+            boolean saveInvalid = (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864)
+                    | saveChanged | composer.changedInstance(coroutineScope);
+            Object save = composer.rememberedValue();
             if (saveInvalid || save == empty) {
                 save = new SaveAction(exports, ui, preview, playing, exportMessage, coroutineScope, state, position);
-                composer.m0(save);
+                composer.updateRememberedValue(save);
             }
-            fe.a_2 onSave = (fe.a_2) save;
-            boolean moreInvalid = (previewBits == 256 || composer.h(preview))
-                    | (uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864);
-            Object more = composer.O();
+            Function0 onSave = (Function0) save;
+            boolean moreInvalid = (previewBits == 256 || composer.changedInstance(preview))
+                    | (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864);
+            Object more = composer.rememberedValue();
             if (moreInvalid || more == empty) {
                 more = new ClickAction(ui, preview, playing, exportMessage, 8);
-                composer.m0(more);
+                composer.updateRememberedValue(more);
             }
             // 221184 is 0x36000. It sets both low bits of TopBar's onUndo group (bits 13-15) and
             // onRedo group (bits 16-18). TopBar runs no check on those two arguments, so without
             // these bits its skip test on 0x492493 could never match. onUndo and onRedo are built
             // only when their read gives empty, so the same objects are passed on every pass.
-            TopBar(canUndo, canRedo, exporting, onClose, onUndo, onRedo, onSave, (fe.a_2) more, composer, 221184);
-            d3.r_2 previewWidth = androidx.compose.foundation.layout.c_2.d(companion);
+            TopBar(canUndo, canRedo, exporting, onClose, onUndo, onRedo, onSave, (Function0) more, composer, 221184);
+            Modifier previewWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                r1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            d3.r_2 previewArea = previewWidth.g(new LayoutWeightElement(1.0F, true));
+            Modifier previewArea = previewWidth.then(new LayoutWeightElement(1.0F, true));
             float horizontalPadding = 16;
-            d3.r_2 previewPadded = androidx.compose.foundation.layout.a_2.n(previewArea, horizontalPadding, 0.0F, 2);
-            d3.j_2 boxAlignment = d3.c_2.T;
-            a4.s0_2 previewPolicy = q1.m_2.d(boxAlignment, false);
-            int previewHash = Long.hashCode(r2.b_2.r(composer));
-            i1_2 previewLocals = composer.y();
-            d3.r_2 previewMaterialized = d3.a_2.c(previewPadded, composer);
-            c4.i_2 previewFactory = c4.j_2.a();
-            composer.f0();
-            if (composer.C()) {
-                composer.k(previewFactory);
+            Modifier previewPadded = compose.jvm.Foundation.padding(previewArea, horizontalPadding, 0.0F);
+            Alignment boxAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int previewHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewPadded);
+            Function0 previewFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(previewFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.c(), previewPolicy, composer);
-            r2.b_2.A(c4.j_2.e(), previewLocals, composer);
-            c4.h_2 previewSetHash = c4.j_2.b();
-            if (composer.C() || !ge.l_2.b(composer.O(), previewHash)) {
-                ai.onnxruntime.a_2.w(previewHash, composer, previewHash, previewSetHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), previewPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), previewLocals, composer);
+            Function2 previewSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
+                composer.updateRememberedValue(previewHash); composer.apply(previewHash, previewSetHash);
             }
-            r2.b_2.A(c4.j_2.d(), previewMaterialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), previewMaterialized, composer);
             Inset inset = shown.inset;
             float aspectRatio = feeds.aspectRatio;
             boolean playingNow = isPlaying(playing);
             boolean insetVisible = feeds.insetVisible;
             PreviewShape shape = feeds.shape;
-            boolean tapInvalid = (previewBits == 256 || composer.h(preview)) | composer.h(reaction);
-            Object tap = composer.O();
+            boolean tapInvalid = (previewBits == 256 || composer.changedInstance(preview)) | composer.changedInstance(reaction);
+            Object tap = composer.rememberedValue();
             if (tapInvalid || tap == empty) {
                 tap = new PlayToggleAction(reaction, preview, playing, position, 0);
-                composer.m0(tap);
+                composer.updateRememberedValue(tap);
             }
-            fe.a_2 onPreviewTap = (fe.a_2) tap;
-            Object move = composer.O();
+            Function0 onPreviewTap = (Function0) tap;
+            Object move = composer.rememberedValue();
             if (move == empty) {
                 move = new InsetMove(state, undoStack, redoStack, 12);
-                composer.m0(move);
+                composer.updateRememberedValue(move);
             }
             Function1 onInsetMoved = (Function1) move;
             Function3 previewInset;
@@ -1667,229 +1686,225 @@ public abstract class ReactionComposables {
             // at zero and are checked inside PreviewCard.
             PreviewCard(focus, inset, aspectRatio, playingNow, insetVisible, shape, onPreviewTap, onInsetMoved, overlay,
                     previewInset, null, composer, 113246208);
-            composer.r();
-            d3.r_2 transportModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.d(companion), 52), horizontalPadding, 0.0F, 2);
-            d3.i_2 transportAlignment = d3.c_2.Z;
-            b1_2 transportPolicy = a1_2.a(q1.h_2.a, transportAlignment, composer, 48);
-            int transportHash = Long.hashCode(r2.b_2.r(composer));
-            i1_2 transportLocals = composer.y();
-            d3.r_2 transportMaterialized = d3.a_2.c(transportModifier, composer);
-            c4.i_2 transportFactory = c4.j_2.a();
-            composer.f0();
-            if (composer.C()) {
-                composer.k(transportFactory);
+            composer.endNode();
+            Modifier transportModifier = compose.jvm.Foundation.padding(compose.jvm.Foundation.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 52), horizontalPadding, 0.0F);
+            androidx.compose.ui.Alignment.Vertical transportAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy transportPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), transportAlignment, composer, 48);
+            int transportHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap transportLocals = composer.getCurrentCompositionLocalMap();
+            Modifier transportMaterialized = ComposedModifierKt.materializeModifier(composer, transportModifier);
+            Function0 transportFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(transportFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.c(), transportPolicy, composer);
-            r2.b_2.A(c4.j_2.e(), transportLocals, composer);
-            c4.h_2 transportSetHash = c4.j_2.b();
-            if (composer.C() || !ge.l_2.b(composer.O(), transportHash)) {
-                ai.onnxruntime.a_2.w(transportHash, composer, transportHash, transportSetHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), transportPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), transportLocals, composer);
+            Function2 transportSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), transportHash)) {
+                composer.updateRememberedValue(transportHash); composer.apply(transportHash, transportSetHash);
             }
-            r2.b_2.A(c4.j_2.d(), transportMaterialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), transportMaterialized, composer);
             String positionText = formatTime(currentPosition(position), true);
             long textColor = EditorColors.content;
-            long timeSize = x.a_2.e(13);
-            r4.u_2 normalWeight = r4.u_2.Q;
-            r4.u_2 boldWeight = r4.u_2.V;
+            long timeSize = TextUnitKt.getSp(13);
+            androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Q;
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.V;
             float timeWidth = 64;
-            g5_2.b(positionText, androidx.compose.foundation.layout.c_2.o(companion, timeWidth), textColor, timeSize,
-                    null, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
-            q1.b_2.d(q1.c1_2.a(), composer);
-            d3.r_2 playButton = androidx.compose.foundation.a_2.c(a.a_2.n(
-                    androidx.compose.foundation.layout.c_2.k(companion, 44), x1.e_2.e()), EditorColors.card);
-            boolean playPreviewChanged = previewBits == 256 || composer.h(preview);
-            boolean playInvalid = composer.h(reaction) | playPreviewChanged;
-            Object play = composer.O();
+            compose.jvm.Material3.Text(positionText, compose.jvm.Foundation.width(companion, timeWidth), textColor, null, timeSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
+            SpacerKt.Spacer(q1.c1_2.a(), composer, 0);
+            Modifier playButton = compose.jvm.Foundation.background(ClipKt.clip(
+                    compose.jvm.Foundation.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), EditorColors.card, RectangleShapeKt.getRectangleShape());
+            boolean playPreviewChanged = previewBits == 256 || composer.changedInstance(preview);
+            boolean playInvalid = composer.changedInstance(reaction) | playPreviewChanged;
+            Object play = composer.rememberedValue();
             if (playInvalid || play == empty) {
                 play = new PlayToggleAction(reaction, preview, playing, position, 1);
-                composer.m0(play);
+                composer.updateRememberedValue(play);
             }
-            d3.r_2 playClick = androidx.compose.foundation.a_2.f(15, playButton, (fe.a_2) play, null, false);
-            Object playDescription = composer.O();
+            Modifier playClick = compose.jvm.Foundation.clickable(playButton, true, null, (Function0) play);
+            Object playDescription = composer.rememberedValue();
             if (playDescription == empty) {
                 playDescription = new PlayStateSemantics(playing, 29);
-                composer.m0(playDescription);
+                composer.updateRememberedValue(playDescription);
             }
-            d3.r_2 playModifier = k4.l_2.b(playClick, (Function1) playDescription);
-            a4.s0_2 playPolicy = q1.m_2.d(boxAlignment, false);
-            int playHash = Long.hashCode(r2.b_2.r(composer));
-            i1_2 playLocals = composer.y();
-            d3.r_2 playMaterialized = d3.a_2.c(playModifier, composer);
-            c4.i_2 playFactory = c4.j_2.a();
-            composer.f0();
-            if (composer.C()) {
-                composer.k(playFactory);
+            Modifier playModifier = SemanticsModifierKt.clearAndSetSemantics(playClick, (Function1) playDescription);
+            MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int playHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
+            Modifier playMaterialized = ComposedModifierKt.materializeModifier(composer, playModifier);
+            Function0 playFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(playFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.c(), playPolicy, composer);
-            r2.b_2.A(c4.j_2.e(), playLocals, composer);
-            c4.h_2 playSetHash = c4.j_2.b();
-            if (composer.C() || !ge.l_2.b(composer.O(), playHash)) {
-                ai.onnxruntime.a_2.w(playHash, composer, playHash, playSetHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), playPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), playLocals, composer);
+            Function2 playSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playHash)) {
+                composer.updateRememberedValue(playHash); composer.apply(playHash, playSetHash);
             }
-            r2.b_2.A(c4.j_2.d(), playMaterialized, composer);
-            q3.f_2 playIcon = isPlaying(playing) ? EditorIcons.pause : EditorIcons.play;
-            v0_2.b(playIcon, null, null, k3.e0_2.o(), composer, 3120, 4);
-            composer.r();
-            q1.b_2.d(q1.c1_2.a(), composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), playMaterialized, composer);
+            ImageVector playIcon = isPlaying(playing) ? EditorIcons.pause : EditorIcons.play;
+            compose.jvm.Material3.Icon(playIcon, null, null, k3.e0_2.o(), composer, 3120, 4);
+            composer.endNode();
+            SpacerKt.Spacer(q1.c1_2.a(), composer, 0);
             String durationText = formatTime(reaction.durationMs(), true);
             long mutedColor = EditorColors.contentMuted;
-            long durationSize = x.a_2.e(13);
-            g5_2.b(durationText, androidx.compose.foundation.layout.c_2.o(companion, timeWidth), mutedColor,
-                    durationSize, null, null, null, 0L, new y4.k(6), 0L, 0, false, 0, 0, null, composer, 25008, 0,
-                    261096);
-            composer.r();
+            long durationSize = TextUnitKt.getSp(13);
+            compose.jvm.Material3.Text(durationText, compose.jvm.Foundation.width(companion, timeWidth), mutedColor, null, durationSize, null, null, null, 0L, null, compose.jvm.Ui.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
+            composer.endNode();
             long playhead = currentPosition(position);
-            boolean scrubInvalid = composer.h(reaction) | (previewBits == 256 || composer.h(preview));
-            Object scrub = composer.O();
+            boolean scrubInvalid = composer.changedInstance(reaction) | (previewBits == 256 || composer.changedInstance(preview));
+            Object scrub = composer.rememberedValue();
             if (scrubInvalid || scrub == empty) {
                 scrub = new SeekAction(reaction, preview, position);
-                composer.m0(scrub);
+                composer.updateRememberedValue(scrub);
             }
             Function1 onScrub = (Function1) scrub;
-            boolean pauseInvalid = previewBits == 256 || composer.h(preview);
-            Object pause = composer.O();
+            boolean pauseInvalid = previewBits == 256 || composer.changedInstance(preview);
+            Object pause = composer.rememberedValue();
             if (pauseInvalid || pause == empty) {
                 pause = new PauseAction(preview, playing);
-                composer.m0(pause);
+                composer.updateRememberedValue(pause);
             }
-            fe.a_2 onScrubStart = (fe.a_2) pause;
-            boolean selectInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-            Object select = composer.O();
+            Function0 onScrubStart = (Function0) pause;
+            boolean selectInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+            Object select = composer.rememberedValue();
             if (selectInvalid || select == empty) {
                 select = new SelectClipAction(ui, 0);
-                composer.m0(select);
+                composer.updateRememberedValue(select);
             }
             Function1 onSelect = (Function1) select;
             boolean audioInvalid;
-            if ((uiBits <= 67108864 || !composer.f(ui)) && (dirty & 0x6000000) != 67108864) {
+            if ((uiBits <= 67108864 || !composer.changed(ui)) && (dirty & 0x6000000) != 67108864) {
                 audioInvalid = false;
             } else {
                 audioInvalid = true;
             }
-            Object audioTap = composer.O();
+            Object audioTap = composer.rememberedValue();
             if (audioInvalid || audioTap == empty) {
                 audioTap = new UiStateAction(ui, 7);
-                composer.m0(audioTap);
+                composer.updateRememberedValue(audioTap);
             }
             // changed is 0 here, so TrackTimeline checks every argument it compares, and its
             // modifier group is filled inside.
-            TrackTimeline(reaction, tracks, playhead, selected, onScrub, onScrubStart, onSelect, (fe.a_2) audioTap, null,
+            TrackTimeline(reaction, tracks, playhead, selected, onScrub, onScrubStart, onSelect, (Function0) audioTap, null,
                     composer, 0);
             String footnote = feeds.footnote;
-            long footnoteSize = x.a_2.e(11);
-            g5_2.b(footnote, androidx.compose.foundation.layout.a_2.m(companion, 12, 6), mutedColor, footnoteSize, null,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            long footnoteSize = TextUnitKt.getSp(11);
+            compose.jvm.Material3.Text(footnote, compose.jvm.Foundation.padding(companion, 12, 6), mutedColor, null, footnoteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
             // Any panel value other than Layout, Picture or Audio shows the tool row instead of a
             // dialog.
             Object panel = ui.panel.getValue();
             if (panel == Panel.Layout) {
-                composer.b0(1198947821);
+                composer.startReplaceGroup(1198947821);
                 String heading;
                 // The clip number is clip.index + 1, using 0 as the index when no clip was found.
                 // Example: clip.index 1 out of 3 clips passes 2 and 3.
                 if (reaction.clips().size() > 1) {
-                    heading = ai.onnxruntime.a_2.g((clip != null ? clip.index : 0) + 1, reaction.clips().size(),
-                            "Layout \u00b7 clip ", " of ");
+                    heading = "Layout \u00b7 clip " + ((clip != null ? clip.index : 0) + 1) + " of "
+                            + reaction.clips().size();
                 } else {
                     heading = "Layout";
                 }
-                boolean doneInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-                Object done = composer.O();
+                boolean doneInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+                Object done = composer.rememberedValue();
                 if (doneInvalid || done == empty) {
                     done = new UiStateAction(ui, 8);
-                    composer.m0(done);
+                    composer.updateRememberedValue(done);
                 }
-                DialogHeader(heading, (fe.a_2) done, z2.d_2.e(212446844,
-                        new LayoutPanelContent(clip, focus, shown, reaction, state, undoStack, redoStack), composer),
+                DialogHeader(heading, (Function0) done, ComposableLambdaKt.rememberComposableLambda(212446844, true,
+                        new LayoutPanelContent(clip, focus, shown, reaction, state, undoStack, redoStack), composer, 0),
                         composer, 384);
-                composer.s();
+                composer.endReplaceGroup();
             } else if (panel == Panel.Picture) {
-                composer.b0(1198978227);
-                boolean doneInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-                Object done = composer.O();
+                composer.startReplaceGroup(1198978227);
+                boolean doneInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+                Object done = composer.rememberedValue();
                 if (doneInvalid || done == empty) {
                     done = new UiStateAction(ui, 9);
-                    composer.m0(done);
+                    composer.updateRememberedValue(done);
                 }
-                fe.a_2 onDone = (fe.a_2) done;
+                Function0 onDone = (Function0) done;
                 PanelContent pictureContent = new PanelContent(shown, reaction, pending, undoStack, redoStack, state, 3);
                 DialogHeader("Small picture (in \u201cYou + screen\u201d)", onDone,
-                        z2.d_2.e(-1299520219, pictureContent, composer), composer, 390);
-                composer.s();
+                        ComposableLambdaKt.rememberComposableLambda(-1299520219, true, pictureContent, composer, 0), composer, 390);
+                composer.endReplaceGroup();
             } else if (panel == Panel.Audio) {
-                composer.b0(1198997597);
-                boolean doneInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-                Object done = composer.O();
+                composer.startReplaceGroup(1198997597);
+                boolean doneInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+                Object done = composer.rememberedValue();
                 if (doneInvalid || done == empty) {
                     done = new UiStateAction(ui, 10);
-                    composer.m0(done);
+                    composer.updateRememberedValue(done);
                 }
-                DialogHeader("Audio", (fe.a_2) done, z2.d_2.e(1541121796,
-                        new PanelContent(shown, feeds, pending, undoStack, redoStack, state, 4), composer), composer,
+                DialogHeader("Audio", (Function0) done, ComposableLambdaKt.rememberComposableLambda(1541121796, true,
+                        new PanelContent(shown, feeds, pending, undoStack, redoStack, state, 4), composer, 0), composer,
                         390);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1199009456);
+                composer.startReplaceGroup(1199009456);
                 ClipToolsContent tools = new ClipToolsContent(canSplit, ui, feeds, selected, reaction, state, position,
                         undoStack, redoStack);
-                ToolRow(z2.d_2.e(-1103749378, tools, composer), composer, 6);
-                composer.s();
+                ToolRow(ComposableLambdaKt.rememberComposableLambda(-1103749378, true, tools, composer, 0), composer, 6);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             if ((Boolean) ui.exportOpen.getValue()) {
-                composer.b0(-457592400);
+                composer.startReplaceGroup(-457592400);
                 String status = (String) statusState.getValue();
                 String message = (String) exportMessage.getValue();
-                boolean exportInvalid = composer.h(coroutineScope) | (previewBits == 256 || composer.h(preview))
-                        | (uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864);
-                Object export = composer.O();
+                boolean exportInvalid = composer.changedInstance(coroutineScope) | (previewBits == 256 || composer.changedInstance(preview))
+                        | (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864);
+                Object export = composer.rememberedValue();
                 if (exportInvalid || export == empty) {
                     export = new ExportAction(coroutineScope, preview, ui, playing, exportMessage, state, position);
-                    composer.m0(export);
+                    composer.updateRememberedValue(export);
                 }
                 Function1 onExport = (Function1) export;
-                boolean dismissInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-                Object dismiss = composer.O();
+                boolean dismissInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+                Object dismiss = composer.rememberedValue();
                 if (dismissInvalid || dismiss == empty) {
                     dismiss = new UiStateAction(ui, 0);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // The items group is taken from this method's exports group. Bits 19-21 shifted
                 // right by 12 land in bits 7-9, so 1048576 becomes 256. Because (changed & 0x180)
                 // is then non-zero, ExportPanel uses that group as given and skips its own check
                 // on items. Every other group arrives as zero and is checked inside ExportPanel.
-                ExportPanel(status, message, exports, onExport, (fe.a_2) dismiss, composer, dirty >> 12 & 0x380);
-                composer.s();
+                ExportPanel(status, message, exports, onExport, (Function0) dismiss, composer, dirty >> 12 & 0x380);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1300253973);
-                composer.s();
+                composer.startReplaceGroup(-1300253973);
+                composer.endReplaceGroup();
             }
             if ((Boolean) ui.discardOpen.getValue()) {
-                composer.b0(-1300203195);
-                boolean dismissInvalid = uiBits > 67108864 && composer.f(ui) || (dirty & 0x6000000) == 67108864;
-                Object dismiss = composer.O();
+                composer.startReplaceGroup(-1300203195);
+                boolean dismissInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
+                Object dismiss = composer.rememberedValue();
                 if (dismissInvalid || dismiss == empty) {
                     dismiss = new UiStateAction(ui, 1);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                u2_2.a((fe.a_2) dismiss, z2.d_2.e(-293775935, new DiscardConfirm(ui, onDiscard, 21), composer), null,
-                        z2.d_2.e(2108506751, new DiscardCancel(14, ui), composer), discardTitle, discardText, null, 0L,
-                        0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
-                composer.s();
+                compose.jvm.Material3.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-293775935, true, new DiscardConfirm(ui, onDiscard, 21), composer, 0), null,
+                        ComposableLambdaKt.rememberComposableLambda(2108506751, true, new DiscardCancel(14, ui), composer, 0), null, discardTitle, discardText, null, 0L,
+                        0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1299736149);
-                composer.s();
+                composer.startReplaceGroup(-1299736149);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.f(new EditorRestart(initial, onEdited, preview, feeds, overlay, insetContent, exports, onDiscard, ui,
                     modifier, changed));
@@ -1897,7 +1912,7 @@ public abstract class ReactionComposables {
     }
 
     /** Records the current state for undo, clears redo and applies the next state, unless nothing changed. */
-    public static final void pushHistory(b3.s_2 undoStack, b3.s_2 redoStack, r2.v0_2 state, EditorState next) {
+    public static final void pushHistory(androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack, MutableState state, EditorState next) {
         // An equal next state returns here, so a no-op edit adds no undo entry and leaves redo as
         // it was.
         if (next.equals((EditorState) state.getValue())) {
@@ -1910,16 +1925,16 @@ public abstract class ReactionComposables {
         state.setValue(next);
     }
 
-    public static final long currentPosition(r2.b1_2 position) {
-        return position.h();
+    public static final long currentPosition(androidx.compose.runtime.MutableLongState position) {
+        return position.getLongValue();
     }
 
-    public static final boolean isPlaying(r2.v0_2 playing) {
+    public static final boolean isPlaying(MutableState playing) {
         return (Boolean) playing.getValue();
     }
 
     /** Stops every preview player when playing. */
-    public static final void pause(PreviewPlayer preview, r2.v0_2 playing) {
+    public static final void pause(PreviewPlayer preview, MutableState playing) {
         // This does nothing when playing is already false. playing is set to false only after
         // every player has been handled.
         if (isPlaying(playing)) {
@@ -1940,92 +1955,92 @@ public abstract class ReactionComposables {
 
     /** Preview card with the given aspect ratio; a tap toggles playback. */
     public static final void PreviewCard(Focus focus, Inset inset, float aspectRatio, boolean playing,
-            boolean insetVisible, PreviewShape shape, fe.a_2 onTap, Function1 onInsetMoved, z2.c_2 overlay,
-            Function3 insetContent, d3.r_2 modifier, r2.q_2 composer, int changed) {
-        ge.l_2.f(focus, "focus");
-        ge.l_2.f(inset, "inset");
-        ge.l_2.f(shape, "shape");
-        ge.l_2.f(onTap, "onTap");
-        ge.l_2.f(onInsetMoved, "onInsetMoved");
-        composer.d0(-1055840063);
+            boolean insetVisible, PreviewShape shape, Function0 onTap, Function1 onInsetMoved, androidx.compose.runtime.internal.ComposableLambdaImpl overlay,
+            Function3 insetContent, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(focus, "focus");
+        Intrinsics.checkNotNullParameter(inset, "inset");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Intrinsics.checkNotNullParameter(onInsetMoved, "onInsetMoved");
+        composer.startRestartGroup(-1055840063);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(focus.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(focus.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(inset) ? 32 : 16;
+            dirty |= composer.changed(inset) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(aspectRatio) ? 256 : 128;
+            dirty |= composer.changed(aspectRatio) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(playing) ? 2048 : 1024;
+            dirty |= composer.changed(playing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(insetVisible) ? 16384 : 8192;
+            dirty |= composer.changed(insetVisible) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(shape.ordinal()) ? 131072 : 65536;
+            dirty |= composer.changed(shape.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onTap) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTap) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onInsetMoved) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onInsetMoved) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(overlay) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(overlay) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(insetContent) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(insetContent) ? 536870912 : 268435456;
         }
-        d3.r_2 usedModifier;
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 card = androidx.compose.foundation.a_2.b(a.a_2.n(
-                    androidx.compose.foundation.layout.a_2.d(companion, aspectRatio), x1.e_2.b(12)), k3.q_2.b,
-                    k3.e0_2.a);
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier card = compose.jvm.Foundation.background(ClipKt.clip(
+                    AspectRatioKt.aspectRatio(companion, aspectRatio, false), compose.jvm.Foundation.RoundedCornerShape(12)), compose.jvm.Ui.getBlack(),
+                    RectangleShapeKt.getRectangleShape());
             // 0x380000 selects onTap's group (bits 19-21), and 1048576 is the value a true check
             // leaves there.
             boolean tapInvalid = (0x380000 & dirty) == 1048576;
-            Object tap = composer.O();
-            r2.r0_2 empty = r2.m_2.a;
+            Object tap = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tapInvalid || tap == empty) {
                 tap = new TapHandler(1, onTap);
-                composer.m0(tap);
+                composer.updateRememberedValue(tap);
             }
             PointerInputEventHandler tapInput = (PointerInputEventHandler) tap;
-            d3.r_2 withTap = w3.c0_2.a(card, pd.y_2.a, tapInput);
+            Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(card, Unit.INSTANCE, tapInput);
             boolean playingChanged = (dirty & 0x1c00) == 2048;
-            Object description = composer.O();
+            Object description = composer.rememberedValue();
             if (playingChanged || description == empty) {
                 description = new FlagSemantics(10, playing);
-                composer.m0(description);
+                composer.updateRememberedValue(description);
             }
-            q1.b_2.a(k4.l_2.a(withTap, false, (Function1) description), null,
-                    z2.d_2.e(1318978455, new PreviewContent(insetContent, focus, insetVisible, inset, onInsetMoved,
-                            overlay, shape, playing), composer),
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(withTap, false, (Function1) description), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(1318978455, true, new PreviewContent(insetContent, focus, insetVisible, inset, onInsetMoved,
+                            overlay, shape, playing), composer, 0),
                     composer, 3072, 6);
             usedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewRestart(focus, inset, aspectRatio, playing, insetVisible, shape, onTap, onInsetMoved,
-                    overlay, insetContent, usedModifier, changed);
+            scope.updateScope(new PreviewRestart(focus, inset, aspectRatio, playing, insetVisible, shape, onTap, onInsetMoved,
+                    overlay, insetContent, usedModifier, changed));
         }
     }
 
     /** Icon-over-label button for the tool row; [enabled] defaults to true. */
-    public static final void ToolButton(q3.f_2 icon, String label, boolean enabled, fe.a_2 onClick, r2.q_2 composer,
+    public static final void ToolButton(ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        ge.l_2.f(icon, "icon");
-        ge.l_2.f(onClick, "onClick");
-        composer.d0(936880555);
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(936880555);
         // Bit 4 of defaults means enabled was not given. Its group is then filled with 0x180 so no
         // check runs, and enabled is set to true inside the body.
         int enabledDefault = defaults & 4;
@@ -2033,150 +2048,145 @@ public abstract class ReactionComposables {
         if (enabledDefault != 0) {
             dirtyEnabled = changed | 0x180;
         } else {
-            dirtyEnabled = (composer.g(enabled) ? 256 : 128) | changed;
+            dirtyEnabled = (composer.changed(enabled) ? 256 : 128) | changed;
         }
-        int dirty = dirtyEnabled | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = dirtyEnabled | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             float width = 68;
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 button = yf.g_2.I(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(14,
-                    a.a_2.n(androidx.compose.foundation.layout.c_2.o(companion, width), x1.e_2.b(10)), onClick, null,
-                    enabled), 0.0F, 8, 1), enabled ? 1.0F : 0.35F);
-            Object role = composer.O();
-            if (role == r2.m_2.a) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier button = AlphaKt.alpha(compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(ClipKt.clip(compose.jvm.Foundation.width(companion, width), compose.jvm.Foundation.RoundedCornerShape(10)), enabled, null, onClick), 0.0F, 8), enabled ? 1.0F : 0.35F);
+            Object role = composer.rememberedValue();
+            if (role == Composer.Companion.getEmpty()) {
                 role = new RoleSemantics(12);
-                composer.m0(role);
+                composer.updateRememberedValue(role);
             }
-            d3.r_2 buttonModifier = k4.l_2.a(button, false, (Function1) role);
-            d3.h_2 columnAlignment = d3.c_2.c0;
-            q1.s_2 columnPolicy = q1.q_2.a(q1.h_2.c, columnAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
-            d3.r_2 columnMaterialized = d3.a_2.c(buttonModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(button, false, (Function1) role);
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.f, columnPolicy, composer);
-            r2.b_2.A(c4.j_2.e, columnLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), columnHash)) {
-                ai.onnxruntime.a_2.w(columnHash, composer, columnHash, setHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
-            r2.b_2.A(c4.j_2.d, columnMaterialized, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
             long tint = EditorColors.content;
-            v0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 24), tint, composer, 3510, 0);
-            q1.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 4), composer);
-            g5_2.b(label, null, tint, x.a_2.e(11), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
-                    24966, 24576, 245738);
-            composer.p(true);
+            compose.jvm.Material3.Icon(icon, null, compose.jvm.Foundation.size(companion, 24), tint, composer, 3510, 0);
+            SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 4), composer, 0);
+            compose.jvm.Material3.Text(label, null, tint, null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24966, 24576, 245738);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes defaults on, so the default is applied again on the next pass.
-            scope.d = new ToolButtonRestart(icon, label, enabled, onClick, changed, defaults);
+            scope.updateScope(new ToolButtonRestart(icon, label, enabled, onClick, changed, defaults));
         }
     }
 
     /** Horizontally scrollable row holding the tool buttons. */
-    public static final void ToolRow(z2.c_2 content, r2.q_2 composer, int changed) {
-        composer.d0(1515974002);
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            d3.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(vb.g_2.v(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(d3.o_2.b, 1.0F), EditorColors.surface, k3.e0_2.a),
-                    vb.g_2.E(composer), 14), 8, 4);
-            b1_2 rowPolicy = a1_2.a(q1.h_2.e, d3.c_2.Y, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
-            d3.r_2 rowMaterialized = d3.a_2.c(rowModifier, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+    public static final void ToolRow(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1515974002);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier rowModifier = compose.jvm.Foundation.padding(ScrollKt.horizontalScroll(compose.jvm.Foundation.background(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), EditorColors.surface, RectangleShapeKt.getRectangleShape()),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8, 4);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(c4.j_2.f, rowPolicy, composer);
-            r2.b_2.A(c4.j_2.e, rowLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-                ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            r2.b_2.A(c4.j_2.d, rowMaterialized, composer);
-            content.f(composer, 6);
-            composer.p(true);
+            compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestart(content, changed, 0);
+            scope.updateScope(new ContentRestart(content, changed, 0));
         }
     }
 
     /** Top bar: close, title, undo, redo, more and save; more and save are disabled while exporting. */
-    public static final void TopBar(boolean canUndo, boolean canRedo, boolean exporting, fe.a_2 onClose,
-            fe.a_2 onUndo, fe.a_2 onRedo, fe.a_2 onSave, fe.a_2 onMore, r2.q_2 composer, int changed) {
-        ge.l_2.f(onClose, "onClose");
-        ge.l_2.f(onUndo, "onUndo");
-        ge.l_2.f(onRedo, "onRedo");
-        ge.l_2.f(onSave, "onSave");
-        ge.l_2.f(onMore, "onMore");
-        composer.d0(401309058);
-        int dirty = changed | (composer.g(canUndo) ? 4 : 2) | (composer.g(canRedo) ? 32 : 16)
-                | (composer.g(exporting) ? 256 : 128) | (composer.h(onClose) ? 2048 : 1024)
-                | (composer.h(onSave) ? 1048576 : 524288) | (composer.h(onMore) ? 8388608 : 4194304);
+    public static final void TopBar(boolean canUndo, boolean canRedo, boolean exporting, Function0 onClose,
+            Function0 onUndo, Function0 onRedo, Function0 onSave, Function0 onMore, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onUndo, "onUndo");
+        Intrinsics.checkNotNullParameter(onRedo, "onRedo");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onMore, "onMore");
+        composer.startRestartGroup(401309058);
+        int dirty = changed | (composer.changed(canUndo) ? 4 : 2) | (composer.changed(canRedo) ? 32 : 16)
+                | (composer.changed(exporting) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
+                | (composer.changedInstance(onSave) ? 1048576 : 524288) | (composer.changedInstance(onMore) ? 8388608 : 4194304);
         // 4793490 is 0x492492, so equality needs the lowest bit of all eight groups. onUndo and
         // onRedo are never checked in this method, so their bits 13 and 16 come only from changed.
-        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            d3.o_2 companion = d3.o_2.b;
-            d3.r_2 barModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 56);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier barModifier = compose.jvm.Foundation.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 56);
             float padding = 4;
-            d3.r_2 barPadded = androidx.compose.foundation.layout.a_2.n(barModifier, padding, 0.0F, 2);
-            d3.i_2 verticalAlignment = d3.c_2.Z;
-            b1_2 rowPolicy = a1_2.a(q1.h_2.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
-            d3.r_2 rowMaterialized = d3.a_2.c(barPadded, composer);
-            c4.i_2 factory = c4.j_2.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier barPadded = compose.jvm.Foundation.padding(barModifier, padding, 0.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, barPadded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            c4.h_2 setPolicy = c4.j_2.f;
-            r2.b_2.A(setPolicy, rowPolicy, composer);
-            c4.h_2 setLocals = c4.j_2.e;
-            r2.b_2.A(setLocals, rowLocals, composer);
-            c4.h_2 setHash = c4.j_2.g;
-            if (composer.S || !ge.l_2.b(composer.O(), rowHash)) {
-                ai.onnxruntime.a_2.w(rowHash, composer, rowHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            compose.jvm.Runtime.set(setPolicy, rowPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            compose.jvm.Runtime.set(setLocals, rowLocals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            c4.h_2 setModifier = c4.j_2.d;
-            r2.b_2.A(setModifier, rowMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             // dirty & 0x1c00 passes onClose's group straight through, because both methods keep
             // their fourth argument in bits 10-12. 0x1b6 sets both low bits of the icon, label and
             // enabled groups, which are fixed values here.
             IconToolButton(EditorIcons.close, "Close", true, onClose, composer, dirty & 0x1c00 | 0x1b6);
             long titleColor = EditorColors.content;
-            long titleSize = x.a_2.e(17);
-            r4.u_2 bold = r4.u_2.V;
+            long titleSize = TextUnitKt.getSp(17);
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.V;
             if (!(1.0F > 0.0)) {
-                r1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            g5_2.b("Edit reaction", androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F, true),
-                    padding, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0,
-                    0, null, composer, 1597830, 0, 262056);
+            compose.jvm.Material3.Text("Edit reaction", compose.jvm.Foundation.padding(new LayoutWeightElement(1.0F, true), padding, 0.0F, 0.0F, 0.0F), titleColor, null, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262056);
             // canUndo's group sits in bits 1-3. Shifting left by 6 moves it into IconToolButton's
             // enabled group (bits 7-9), so a true check's 4 arrives as 256. 0xc36 sets both low
             // bits of the icon, label and onClick groups, which leaves enabled as the only
@@ -2185,7 +2195,7 @@ public abstract class ReactionComposables {
             // This uses the same layout as the undo button. canRedo sits in bits 4-6, so a shift
             // of 3 lands it in bits 7-9: a true check's 32 becomes 256.
             IconToolButton(EditorIcons.redo, "Redo", canRedo, onRedo, composer, dirty << 3 & 0x380 | 0xc36);
-            q3.f_2 moreIcon = EditorIcons.more;
+            ImageVector moreIcon = EditorIcons.more;
             // More and Save are both disabled while exporting, and Save's background also drops to
             // half alpha.
             boolean idle = !exporting;
@@ -2195,60 +2205,56 @@ public abstract class ReactionComposables {
             IconToolButton(moreIcon, "Download or save elsewhere", idle, onMore, composer,
                     dirty >> 12 & 0x1c00 | 0x36);
             float saveEnd = 8;
-            d3.r_2 saveButton = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(14,
-                    androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.a_2.p(companion, 2,
-                            0.0F, saveEnd, 0.0F, 10), x1.e_2.b(18)),
-                            k3.q_2.c(exporting ? 0.5F : 1.0F, EditorColors.accent), k3.e0_2.a),
-                    onSave, null, idle), 16, saveEnd);
-            Object role = composer.O();
-            if (role == r2.m_2.a) {
+            Modifier saveButton = compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.padding(companion, 2, 0.0F, saveEnd, 0.0F), compose.jvm.Foundation.RoundedCornerShape(18)),
+                            compose.jvm.Ui.copy(exporting ? 0.5F : 1.0F, EditorColors.accent), RectangleShapeKt.getRectangleShape()), idle, null, onSave), 16, saveEnd);
+            Object role = composer.rememberedValue();
+            if (role == Composer.Companion.getEmpty()) {
                 role = new RoleSemantics(15);
-                composer.m0(role);
+                composer.updateRememberedValue(role);
             }
-            d3.r_2 saveModifier = k4.l_2.a(saveButton, false, (Function1) role);
-            a4.s0_2 savePolicy = q1.m_2.d(d3.c_2.P, false);
-            int saveHash = Long.hashCode(composer.T);
-            i1_2 saveLocals = composer.l();
-            d3.r_2 saveMaterialized = d3.a_2.c(saveModifier, composer);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier saveModifier = SemanticsModifierKt.semantics(saveButton, false, (Function1) role);
+            MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int saveHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap saveLocals = composer.getCurrentCompositionLocalMap();
+            Modifier saveMaterialized = ComposedModifierKt.materializeModifier(composer, saveModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            r2.b_2.A(setPolicy, savePolicy, composer);
-            r2.b_2.A(setLocals, saveLocals, composer);
-            if (composer.S || !ge.l_2.b(composer.O(), saveHash)) {
-                ai.onnxruntime.a_2.w(saveHash, composer, saveHash, setHash);
+            compose.jvm.Runtime.set(setPolicy, savePolicy, composer);
+            compose.jvm.Runtime.set(setLocals, saveLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveHash)) {
+                composer.updateRememberedValue(saveHash); composer.apply(saveHash, setHash);
             }
-            r2.b_2.A(setModifier, saveMaterialized, composer);
-            g5_2.b("Save", null, k3.q_2.c, x.a_2.e(14), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    1597830, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            compose.jvm.Runtime.set(setModifier, saveMaterialized, composer);
+            compose.jvm.Material3.Text("Save", null, compose.jvm.Ui.getWhite(), null, TextUnitKt.getSp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        r2.m1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TopBarRestart(canUndo, canRedo, exporting, onClose, onUndo, onRedo, onSave, onMore, changed);
+            scope.updateScope(new TopBarRestart(canUndo, canRedo, exporting, onClose, onUndo, onRedo, onSave, onMore, changed));
         }
     }
 
     /** Passes the position, kept within the reaction's length, to the latest scrub callback. */
-    public static final void scrubTo(r2.v0_2 onScrub, r2.v0_2 content, long position) {
+    public static final void scrubTo(MutableState onScrub, MutableState content, long position) {
         Function1 scrub = (Function1) onScrub.getValue();
-        // content must hold a pd.o_2 whose P is a Reaction, as TrackTimeline builds it from
+        // content must hold a kotlin.Triple whose P is a Reaction, as TrackTimeline builds it from
         // (reaction, tracks, selected).
-        long duration = ((Reaction) ((pd.o_2) content.getValue()).P).durationMs();
+        long duration = ((Reaction) ((kotlin.Triple) content.getValue()).getFirst()).durationMs();
         // The upper bound is the duration itself, at least 1 ms. seek, by contrast, stops at
         // duration - 1.
-        scrub.invoke(ma.k0_2.v(position, 0L, duration < 1L ? 1L : duration));
+        scrub.invoke(RangesKt.coerceIn(position, 0L, duration < 1L ? 1L : duration));
     }
 
     /** Removes the selected clip when there is more than one and clears the selection. */
-    public static final void deleteClip(Integer selected, Reaction reaction, EditorUiState ui, r2.v0_2 state,
-            b3.s_2 undoStack, b3.s_2 redoStack) {
+    public static final void deleteClip(Integer selected, Reaction reaction, EditorUiState ui, MutableState state,
+            androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack) {
         // A null selection does nothing at all, not even clearing the selection.
         if (selected != null) {
             int index = selected;
@@ -2278,33 +2284,33 @@ public abstract class ReactionComposables {
     }
 
     /** Moves the newest state from [from] back into [state], saving the current one on [to]. */
-    public static final void undo(b3.s_2 from, b3.s_2 to, r2.v0_2 state, r2.v0_2 pending) {
+    public static final void undo(androidx.compose.runtime.snapshots.SnapshotStateList from, androidx.compose.runtime.snapshots.SnapshotStateList to, MutableState state, MutableState pending) {
         // undo and redo share this body, and the direction comes only from which stack is passed
         // as from. If from is empty, nothing changes. pending is cleared so the editor shows the
         // restored state rather than a pending one.
         if (!from.isEmpty()) {
             to.add((EditorState) state.getValue());
-            state.setValue((EditorState) from.remove(g0.f_2.x(from)));
+            state.setValue((EditorState) from.remove(CollectionsKt.getLastIndex(from)));
             pending.setValue(null);
         }
     }
 
-    public static final void seek(Reaction reaction, PreviewPlayer preview, r2.b1_2 position, long target) {
+    public static final void seek(Reaction reaction, PreviewPlayer preview, androidx.compose.runtime.MutableLongState position, long target) {
         long last = reaction.durationMs() - 1L;
         // The bounds are 0 and duration - 1, never below 0. For 5000 ms the upper bound is 4999,
         // and a reaction of length 0 gets 0 for both. preview.seekTo reads the stored position,
         // not target.
-        position.i(ma.k0_2.v(target, 0L, last < 0L ? 0L : last));
-        preview.seekTo(position.h());
+        position.setLongValue(RangesKt.coerceIn(target, 0L, last < 0L ? 0L : last));
+        preview.seekTo(position.getLongValue());
     }
 
     /** Splits the clip under the playhead into two segments at the playhead. */
-    public static final void splitAtPlayhead(boolean canSplit, EditorUiState ui, r2.v0_2 state, r2.b1_2 position,
-            b3.s_2 undoStack, b3.s_2 redoStack) {
+    public static final void splitAtPlayhead(boolean canSplit, EditorUiState ui, MutableState state, androidx.compose.runtime.MutableLongState position,
+            androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack) {
         if (canSplit) {
             EditorState current = (EditorState) state.getValue();
             Reaction edited = ((EditorState) state.getValue()).reaction;
-            long now = position.h();
+            long now = position.getLongValue();
             List segments = edited.segments;
             ArrayList clips = edited.clips();
             int size = clips.size();
@@ -2343,8 +2349,8 @@ public abstract class ReactionComposables {
     }
 
     /** Pauses when playing; otherwise restarts from the beginning near or at the end and starts all players. */
-    public static final void togglePlayback(Reaction reaction, PreviewPlayer preview, r2.v0_2 playing,
-            r2.b1_2 position) {
+    public static final void togglePlayback(Reaction reaction, PreviewPlayer preview, MutableState playing,
+            androidx.compose.runtime.MutableLongState position) {
         // When playing, this only pauses and returns; the players are started only from a paused
         // state.
         if ((Boolean) playing.getValue()) {
@@ -2353,8 +2359,8 @@ public abstract class ReactionComposables {
         }
         // Starting within 50 ms of the end, or past it, restarts from 0. For a 5000 ms reaction,
         // that is any position from 4950 on.
-        if (position.h() >= reaction.durationMs() - 50) {
-            position.i(0L);
+        if (position.getLongValue() >= reaction.durationMs() - 50) {
+            position.setLongValue(0L);
             preview.seekTo(0L);
         }
         if (preview.mainPlayer.U() == 4) {
@@ -2376,12 +2382,12 @@ public abstract class ReactionComposables {
     }
 
     /** Moves the newest state from [from] back into [state], saving the current one on [to]. */
-    public static final void redo(b3.s_2 from, b3.s_2 to, r2.v0_2 state, r2.v0_2 pending) {
+    public static final void redo(androidx.compose.runtime.snapshots.SnapshotStateList from, androidx.compose.runtime.snapshots.SnapshotStateList to, MutableState state, MutableState pending) {
         // This has the same body as undo. The editor builds its redo action with the two stacks in
         // the opposite order from undo.
         if (!from.isEmpty()) {
             to.add((EditorState) state.getValue());
-            state.setValue((EditorState) from.remove(g0.f_2.x(from)));
+            state.setValue((EditorState) from.remove(CollectionsKt.getLastIndex(from)));
             pending.setValue(null);
         }
     }

@@ -1,49 +1,35 @@
 package app.reaction.drag;
 
-import androidx.datastore.preferences.protobuf.e1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.cybetra.core.reaction.Reaction;
 
-import canvasutil.CanvasState;
-import collections.ListUtils;
-import context.DrawContext;
-import core.Pair;
-import core.Unit;
-import drawing.DrawScope;
-import drawing.DrawStyle;
-import drawing.Stroke;
-import graphics.BitmapImage;
-import graphics.Brush;
-import graphics.Canvas;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import graphics.Colors;
-import graphics.Shadow;
-import intrinsics.Intrinsics;
-import layout.Constraints;
-import lists.ListFactory;
-import mathutil.MathUtils;
-import rounding.Rounding;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TimeScale;
 import spans.ReactionMark;
 import spans.ReactionSpan;
 import spans.Tags;
-import style.AlphaModulation;
-import style.TextDecoration;
-import text.AnnotatedText;
-import text.Layout;
-import text.SpanStyle;
-import text.TextLayoutInput;
-import text.TextLayoutPainter;
-import text.TextMeasurer;
-import text.TextPainter;
-import text.TextStyle;
-import transform.DrawTransform;
-import units.TextUnits;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw callback for the timeline canvas. It draws a ruler of time ticks, then one row per track
@@ -83,13 +69,13 @@ public final class ReactionTimelineDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float startX = originX;
         float scale = timeScale.getScale();
-        float rulerBottom = drawScope.toPx(rulerHeight);
+        float rulerBottom = compose.jvm.Ui.toPx(drawScope, rulerHeight);
         // A tick step is kept only if adjacent ticks land at least 56 dp apart. For example, at
         // scale 0.1 a 500 ms step gives 50 px and is rejected, while 1000 ms gives 100 px and is
         // taken (at density 1).
-        float minTickSpacing = drawScope.toPx(56);
+        float minTickSpacing = compose.jvm.Ui.toPx(drawScope, 56);
         // first tick step whose on-screen spacing is wide enough
-        Iterator stepIterator = ListFactory.listOf(new Long[]{500L, 1000L, 2000L, 5000L, 10000L, 30000L, 60000L, 300000L})
+        Iterator stepIterator = CollectionsKt.listOf(new Long[]{500L, 1000L, 2000L, 5000L, 10000L, 30000L, 60000L, 300000L})
                 .iterator();
         Object candidate;
         do {
@@ -102,7 +88,7 @@ public final class ReactionTimelineDrawer implements Function1 {
         Long step = (Long) candidate;
         // When even the 300000 ms step is too tight, ticks fall back to every 600000 ms.
         long tickStep = step != null ? step.longValue() : 600000L;
-        TextStyle tickStyle = new TextStyle(ReactionColors.foreground, TextUnits.sp(10), null, 0L, 0, 0L, 16777212);
+        TextStyle tickStyle = compose.jvm.Ui.TextStyle(ReactionColors.foreground, TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
         long duration = durationMs;
         TextMeasurer measurer = textMeasurer;
         float hairline = 1;
@@ -110,38 +96,26 @@ public final class ReactionTimelineDrawer implements Function1 {
         // negative duration draws no ticks.
         for (long time = 0L; time <= duration; time += tickStep) {
             float x = time * scale + startX;
-            float tickTop = rulerBottom - drawScope.toPx(7);
+            float tickTop = rulerBottom - compose.jvm.Ui.toPx(drawScope, 7);
             // offsets and sizes are packed as two float bit patterns in one long
             long tickStart = Float.floatToRawIntBits(tickTop) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
             long tickEnd = Float.floatToRawIntBits(rulerBottom) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
-            DrawScope.drawLineDefault(drawScope, ReactionColors.foreground, tickStart, tickEnd, drawScope.toPx(hairline), 496);
+            compose.jvm.Ui.drawLine(drawScope, ReactionColors.foreground, tickStart, tickEnd, compose.jvm.Ui.toPx(drawScope, hairline));
             // Sub-second labels are requested only for the 500 ms step.
             String label = ReactionComposables.formatTime(time, tickStep < 1000L);
-            float labelX = drawScope.toPx(3) + x;
-            float labelY = drawScope.toPx(hairline);
+            float labelX = compose.jvm.Ui.toPx(drawScope, 3) + x;
+            float labelY = compose.jvm.Ui.toPx(drawScope, hairline);
             long labelOffset = Float.floatToRawIntBits(labelY) & 0xffffffffL | (long) Float.floatToRawIntBits(labelX) << 32;
-            AnnotatedText text = new AnnotatedText(label);
-            float canvasWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+            AnnotatedString text = new AnnotatedString(label, CollectionsKt.emptyList());
+            float canvasWidth = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(drawScope) >> 32));
             int labelXBits = (int) (labelOffset >> 32);
             int maxWidth = Math.round((float) Math.ceil(canvasWidth - Float.intBitsToFloat(labelXBits)));
-            float canvasHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+            float canvasHeight = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(drawScope) & 0xffffffffL));
             int labelYBits = (int) (labelOffset & 0xffffffffL);
-            Layout layout = TextMeasurer.measureDefault(measurer, text, tickStyle,
-                    Constraints.create(0, maxWidth, 0, Math.round((float) Math.ceil(canvasHeight - Float.intBitsToFloat(labelYBits)))),
-                    drawScope.getLayoutDirection(), drawScope, null, 1568);
-            DrawContext drawContext = drawScope.getDrawContext();
-            long previousSize = drawContext.getSize();
-            // The save here and the restore in finally keep the label translation from leaking
-            // into later drawing, even if painting throws.
-            drawContext.getCanvas().save();
-            try {
-                DrawTransform transform = (DrawTransform) drawContext.transform;
-                transform.translate(Float.intBitsToFloat(labelXBits), Float.intBitsToFloat(labelYBits));
-                TextPainter.clip(transform, layout);
-                TextLayoutPainter.paintDefault(layout.paragraph, drawScope.getDrawContext().getCanvas(), 0L, null, null, null, 30);
-            } finally {
-                CanvasState.restore(drawContext, previousSize);
-            }
+            TextLayoutResult layout = compose.jvm.Ui.measure(measurer, text, tickStyle,
+                    ConstraintsKt.Constraints(0, maxWidth, 0, Math.round((float) Math.ceil(canvasHeight - Float.intBitsToFloat(labelYBits)))),
+                    drawScope.getLayoutDirection(), drawScope);
+            compose.jvm.Ui.drawText(drawScope, layout, labelOffset);
             // three minor ticks between major ticks
             for (int i = 1; i < 4; i++) {
                 // Every step in the list is divisible by 4, so minor ticks fall on exact quarters.
@@ -150,18 +124,18 @@ public final class ReactionTimelineDrawer implements Function1 {
                 long minorTime = i * tickStep / 4 + time;
                 if (minorTime <= duration) {
                     float minorX = minorTime * scale + startX;
-                    long minorColor = Colors.withAlpha(0.35F, ReactionColors.foreground);
-                    float minorTop = rulerBottom - drawScope.toPx(4);
+                    long minorColor = compose.jvm.Ui.copy(0.35F, ReactionColors.foreground);
+                    float minorTop = rulerBottom - compose.jvm.Ui.toPx(drawScope, 4);
                     long minorStart = Float.floatToRawIntBits(minorTop) & 0xffffffffL | (long) Float.floatToRawIntBits(minorX) << 32;
                     long minorEnd = Float.floatToRawIntBits(rulerBottom) & 0xffffffffL | (long) Float.floatToRawIntBits(minorX) << 32;
-                    DrawScope.drawLineDefault(drawScope, minorColor, minorStart, minorEnd, drawScope.toPx(hairline), 496);
+                    compose.jvm.Ui.drawLine(drawScope, minorColor, minorStart, minorEnd, compose.jvm.Ui.toPx(drawScope, hairline));
                 }
             }
         }
-        float tracksTop = drawScope.toPx(rulerHeight);
+        float tracksTop = compose.jvm.Ui.toPx(drawScope, rulerHeight);
         float gap = trackGap;
         // The first row starts one gap below the ruler.
-        float top = drawScope.toPx(gap) + tracksTop;
+        float top = compose.jvm.Ui.toPx(drawScope, gap) + tracksTop;
         List trackList = tracks;
         Reaction reaction = this.reaction;
         Iterator trackIterator = trackList.iterator();
@@ -172,7 +146,7 @@ public final class ReactionTimelineDrawer implements Function1 {
             if (!isPlace) {
                 trackHeight = waveTrackHeight;
             }
-            float heightPx = drawScope.toPx(trackHeight);
+            float heightPx = compose.jvm.Ui.toPx(drawScope, trackHeight);
             // Every track row shows the same spans from the reaction.
             ArrayList spans = reaction.toSpans();
             int size = spans.size();
@@ -184,15 +158,15 @@ public final class ReactionTimelineDrawer implements Function1 {
                 float inset = 1;
                 // A 1 dp inset on each side separates adjacent spans. A span narrower than 2 dp
                 // leaves right <= left and is not drawn.
-                float left = drawScope.toPx(inset) + spanX;
-                float right = timeScale.getScale() * spanEnd + startX - drawScope.toPx(inset);
+                float left = compose.jvm.Ui.toPx(drawScope, inset) + spanX;
+                float right = timeScale.getScale() * spanEnd + startX - compose.jvm.Ui.toPx(drawScope, inset);
                 if (!(right > left)) {
                     continue;
                 }
                 if (!isPlace) {
                     if (!(track instanceof WaveTrackItem)) {
                         // A track that is neither a place track nor a wave track aborts drawing.
-                        throw new e1_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     WaveTrackItem waveTrackItem = (WaveTrackItem) track;
                     float volume = waveTrackItem.volume;
@@ -201,38 +175,37 @@ public final class ReactionTimelineDrawer implements Function1 {
                     // A muted track (volume exactly 0) is drawn in faded foreground instead of its
                     // own colour.
                     if (volume == 0.0F) {
-                        waveColor = Colors.withAlpha(0.4F, ReactionColors.foreground);
+                        waveColor = compose.jvm.Ui.copy(0.4F, ReactionColors.foreground);
                     } else {
                         waveColor = waveTrackItem.color;
                     }
-                    long background = Colors.withAlpha(0.22F, waveColor);
+                    long background = compose.jvm.Ui.copy(0.22F, waveColor);
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     long spanWidth = Float.floatToRawIntBits(right - left);
-                    float radius = drawScope.toPx(6);
-                    DrawScope.drawRoundRectDefault(drawScope, background, topLeft,
+                    float radius = compose.jvm.Ui.toPx(drawScope, 6);
+                    compose.jvm.Ui.drawRoundRect(drawScope, background, topLeft,
                             Float.floatToRawIntBits(heightPx) & 0xffffffffL | spanWidth << 32,
-                            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                            null, 240);
+                            (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL);
                     float two = 2;
                     float halfHeight = heightPx / two;
                     float centerY = top + halfHeight;
-                    float barWidth = drawScope.toPx(two);
-                    float maxAmplitude = halfHeight - drawScope.toPx(3);
+                    float barWidth = compose.jvm.Ui.toPx(drawScope, two);
+                    float maxAmplitude = halfHeight - compose.jvm.Ui.toPx(drawScope, 3);
                     // Volume is clamped to 0.15..1, so a quiet track still shows visible bars. For
                     // example, a 40 px row with a 3 px margin gives maxAmplitude 17, and volume
                     // 0.5 gives 8.5.
-                    float amplitudeScale = MathUtils.coerceIn(volume, 0.15F, 1.0F) * maxAmplitude;
+                    float amplitudeScale = RangesKt.coerceIn(volume, 0.15F, 1.0F) * maxAmplitude;
                     // Bars are spaced 1.6 bar widths apart but stroked at 0.8 of a width, which
                     // leaves a visible gap between them.
                     for (float barX = left + barWidth; barX < right - barWidth; barX = 1.6F * barWidth + barX) {
                         // Bar x is converted back to milliseconds and clamped to the last
                         // millisecond inside the span, so the lookup never leaves it. A null
                         // segment ends the bars for this span.
-                        Pair segment = reaction.findSegment(MathUtils.coerceIn((long) ((barX - startX) / pxPerMs), spanStart, spanEnd - 1L));
+                        Pair segment = reaction.findSegment(RangesKt.coerceIn((long) ((barX - startX) / pxPerMs), spanStart, spanEnd - 1L));
                         if (segment == null) {
                             break;
                         }
-                        long frame = ((Number) segment.first).longValue();
+                        long frame = ((Number) segment.getFirst()).longValue();
                         float amplitude = ((Number) waveTrackItem.amplitudeAt.invoke(frame + waveTrackItem.offset)).floatValue();
                         // A floor of 0.04 keeps silent frames visible as a short bar.
                         if (amplitude < 0.04F) {
@@ -242,7 +215,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                         float barTop = centerY - barHalf;
                         long barStart = (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
                         long barEnd = Float.floatToRawIntBits(barHalf + centerY) & 0xffffffffL | (long) Float.floatToRawIntBits(barX) << 32;
-                        DrawScope.drawLineDefault(drawScope, waveColor, barStart, barEnd, barWidth * 0.8F, 496);
+                        compose.jvm.Ui.drawLine(drawScope, waveColor, barStart, barEnd, barWidth * 0.8F);
                     }
                     continue;
                 }
@@ -251,7 +224,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                 Tags tags = span.tags;
                 float pxPerMs = timeScale.getScale();
                 ReactionMark mark = (ReactionMark) placeTrackItem.markFor.invoke(tags);
-                float radius = drawScope.toPx(6);
+                float radius = compose.jvm.Ui.toPx(drawScope, 6);
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                 ReactionMark none = ReactionMark.None;
                 long fill;
@@ -260,36 +233,36 @@ public final class ReactionTimelineDrawer implements Function1 {
                 if (mark == none) {
                     fill = ReactionColors.emptyFill;
                 } else {
-                    fill = Colors.withAlpha(0.35F, placeColor);
+                    fill = compose.jvm.Ui.copy(0.35F, placeColor);
                 }
                 long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float width = right - left;
-                DrawScope.drawRoundRectDefault(drawScope, fill, topLeft,
+                compose.jvm.Ui.drawRoundRect(drawScope, fill, topLeft,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL,
-                        cornerRadius, null, 240);
+                        cornerRadius);
                 if (mark != none) {
                     float bottom = top + heightPx;
                     DrawContext clipContext = drawScope.getDrawContext();
-                    long previousClipSize = clipContext.getSize();
+                    long previousClipSize = compose.jvm.Ui.getSize(clipContext);
                     clipContext.getCanvas().save();
                     try {
-                        ((DrawContext) ((DrawTransform) clipContext.transform).drawContext).getCanvas().clipRect(left, top, right, bottom, 1);
+                        compose.jvm.Ui.clipRect(clipContext.getCanvas(), left, top, right, bottom);
                         // thumbnails are laid side by side until the span or the frames run out
                         float thumbX = left;
                         while (thumbX < right) {
-                            Pair segment = reaction.findSegment(MathUtils.coerceIn((long) ((thumbX - startX) / pxPerMs), spanStart, spanEnd - 1L));
+                            Pair segment = reaction.findSegment(RangesKt.coerceIn((long) ((thumbX - startX) / pxPerMs), spanStart, spanEnd - 1L));
                             if (segment == null) {
                                 break;
                             }
-                            long frame = ((Number) segment.first).longValue();
-                            BitmapImage image = (BitmapImage) placeTrackItem.thumbnailAt.invoke(frame + placeTrackItem.offset);
+                            long frame = ((Number) segment.getFirst()).longValue();
+                            ImageBitmap image = (ImageBitmap) placeTrackItem.thumbnailAt.invoke(frame + placeTrackItem.offset);
                             if (image == null) {
                                 break;
                             }
                             // Thumbnails keep the bitmap's aspect ratio at row height. A 160x90
                             // bitmap in a 45 px row is 80 px wide.
-                            float scaledWidth = image.bitmap.getWidth() * heightPx;
-                            int bitmapHeight = image.bitmap.getHeight();
+                            float scaledWidth = image.getWidth() * heightPx;
+                            int bitmapHeight = image.getHeight();
                             // A height floor of 1 avoids dividing by zero for an empty bitmap.
                             if (bitmapHeight < 1) {
                                 bitmapHeight = 1;
@@ -300,38 +273,34 @@ public final class ReactionTimelineDrawer implements Function1 {
                             if (thumbWidth < 4.0F) {
                                 thumbWidth = 4.0F;
                             }
-                            int thumbLeft = Rounding.roundToInt(thumbX);
-                            DrawScope.drawImageDefault(drawScope, image, 0L, Rounding.roundToInt(top) & 0xffffffffL | (long) thumbLeft << 32,
-                                    (long) Rounding.roundToInt(thumbWidth) << 32 | Rounding.roundToInt(heightPx) & 0xffffffffL,
-                                    mark == ReactionMark.Corner ? 0.6F : 0.9F, null, 0, 966);
+                            int thumbLeft = MathKt.roundToInt(thumbX);
+                            compose.jvm.Ui.drawImage(drawScope, image, MathKt.roundToInt(top) & 0xffffffffL | (long) thumbLeft << 32,
+                                    (long) MathKt.roundToInt(thumbWidth) << 32 | MathKt.roundToInt(heightPx) & 0xffffffffL,
+                                    mark == ReactionMark.Corner ? 0.6F : 0.9F);
                             thumbX += thumbWidth;
                         }
                     } finally {
-                        CanvasState.restore(clipContext, previousClipSize);
+                        compose.jvm.Ui.restore(clipContext, previousClipSize);
                     }
                 }
-                long outlineColor = mark == none ? Colors.withAlpha(0.25F, ReactionColors.foreground) : placeColor;
+                long outlineColor = mark == none ? compose.jvm.Ui.copy(0.25F, ReactionColors.foreground) : placeColor;
                 long outlineTopLeft = Float.floatToRawIntBits(top) & 0xffffffffL | (long) Float.floatToRawIntBits(left) << 32;
                 long outlineWidth = Float.floatToRawIntBits(width);
-                DrawScope.drawRoundRectDefault(drawScope, outlineColor, outlineTopLeft, Float.floatToRawIntBits(heightPx) & 0xffffffffL | outlineWidth << 32, cornerRadius,
-                        new Stroke(drawScope.toPx((float) 1.5), 0.0F, 0, 0, 30), 224);
+                compose.jvm.Ui.drawRoundRect(drawScope, outlineColor, outlineTopLeft, Float.floatToRawIntBits(heightPx) & 0xffffffffL | outlineWidth << 32, cornerRadius, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(drawScope, (float) 1.5), 0));
                 String label = (String) placeTrackItem.labelFor.invoke(tags);
-                TextStyle labelStyle = new TextStyle(Colors.light, TextUnits.sp(10), null, 0L, 0, 0L, 16777212);
-                long constraints = Constraints.createDefault(0, 0, 15);
+                TextStyle labelStyle = compose.jvm.Ui.TextStyle(Colors.light, TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
+                long constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
                 // The label is measured with the measurer's own direction, density and fonts, not
                 // the draw scope's.
-                Layout labelLayout = TextMeasurer.measureDefault(measurer, new AnnotatedText(label), labelStyle, constraints,
-                        measurer.layoutDirection, measurer.density, measurer.fontResolver, 32);
-                TextLayoutPainter paragraph = labelLayout.paragraph;
-                TextLayoutInput input = labelLayout.input;
-                long labelSize = labelLayout.size;
+                TextLayoutResult labelLayout = compose.jvm.Ui.measure(measurer, new AnnotatedString(label, CollectionsKt.emptyList()), labelStyle, constraints);
+                long labelSize = compose.jvm.Ui.getSize(labelLayout);
                 // Label width comes from the high 32 bits of the packed integer size.
                 float labelWidth = (int) (labelSize >> 32);
                 // the label is only drawn when it fits inside the span
-                if (drawScope.toPx(12) + labelWidth < width) {
+                if (compose.jvm.Ui.toPx(drawScope, 12) + labelWidth < width) {
                     float padding = 4;
-                    float pad = drawScope.toPx(padding);
-                    long backdrop = Colors.withAlpha(0.55F, Colors.dark);
+                    float pad = compose.jvm.Ui.toPx(drawScope, padding);
+                    long backdrop = compose.jvm.Ui.copy(0.55F, Colors.dark);
                     float labelTop = top + pad;
                     long backdropLeft = Float.floatToRawIntBits(left + pad);
                     int backdropTopBits = Float.floatToRawIntBits(labelTop);
@@ -340,50 +309,22 @@ public final class ReactionTimelineDrawer implements Function1 {
                     // left + 2 pads, which is one pad inside the backdrop.
                     long backdropWidth = Float.floatToRawIntBits(labelWidth + doublePad);
                     int backdropHeightBits = Float.floatToRawIntBits((int) (labelSize & 0xffffffffL));
-                    float backdropRadius = drawScope.toPx(padding);
-                    DrawScope.drawRoundRectDefault(drawScope, backdrop, backdropLeft << 32 | backdropTopBits & 0xffffffffL,
+                    float backdropRadius = compose.jvm.Ui.toPx(drawScope, padding);
+                    compose.jvm.Ui.drawRoundRect(drawScope, backdrop, backdropLeft << 32 | backdropTopBits & 0xffffffffL,
                             backdropWidth << 32 | backdropHeightBits & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(backdropRadius) << 32 | Float.floatToRawIntBits(backdropRadius) & 0xffffffffL,
-                            null, 240);
+                            (long) Float.floatToRawIntBits(backdropRadius) << 32 | Float.floatToRawIntBits(backdropRadius) & 0xffffffffL);
                     long textOffset = (long) Float.floatToRawIntBits(left + doublePad) << 32
                             | Float.floatToRawIntBits(labelTop) & 0xffffffffL;
-                    long textColor = Colors.unspecified;
-                    SpanStyle spanStyle = input.style.spanStyle;
-                    Shadow shadow = spanStyle.shadow;
-                    TextDecoration textDecoration = spanStyle.textDecoration;
-                    DrawStyle drawStyle = spanStyle.drawStyle;
-                    DrawContext textContext = drawScope.getDrawContext();
-                    long previousTextSize = textContext.getSize();
-                    textContext.getCanvas().save();
-                    try {
-                        DrawTransform transform = (DrawTransform) textContext.transform;
-                        transform.translate(Float.intBitsToFloat((int) (textOffset >> 32)),
-                                Float.intBitsToFloat((int) (textOffset & 0xffffffffL)));
-                        TextPainter.clip(transform, labelLayout);
-                        TextStyle style = input.style;
-                        Brush brush = style.spanStyle.foreground.getBrush();
-                        float alpha = Float.NaN;
-                        if (brush != null && textColor == 16L) {
-                            Canvas canvas = drawScope.getDrawContext().getCanvas();
-                            if (Float.isNaN(Float.NaN)) {
-                                alpha = style.spanStyle.foreground.getAlpha();
-                            }
-                            paragraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle);
-                        } else {
-                            paragraph.paint(drawScope.getDrawContext().getCanvas(), AlphaModulation.modulate(Float.NaN, textColor != 16L ? textColor : style.getColor()), shadow, textDecoration, drawStyle, 3);
-                        }
-                    } finally {
-                        CanvasState.restore(textContext, previousTextSize);
-                    }
+                    compose.jvm.Ui.drawText(drawScope, labelLayout, textOffset);
                 }
             }
             // The next row starts one gap below this row's bottom.
-            top = drawScope.toPx(gap) + heightPx + top;
+            top = compose.jvm.Ui.toPx(drawScope, gap) + heightPx + top;
         }
         ArrayList spans = reaction.toSpans();
         Integer selected = selectedIndex;
         // A null or out-of-range selectedIndex yields no span, and no frame is drawn.
-        ReactionSpan selectedSpan = (ReactionSpan) ListUtils.getOrNull(selected != null ? selected.intValue() : -1, spans);
+        ReactionSpan selectedSpan = (ReactionSpan) CollectionsKt.getOrNull(spans, selected != null ? selected.intValue() : -1);
         if (selectedSpan != null) {
             long start = selectedSpan.start;
             int placeCount;
@@ -396,33 +337,32 @@ public final class ReactionTimelineDrawer implements Function1 {
                     // Only place tracks are counted. The count overflowing int raises an error
                     // instead of wrapping.
                     if (countIterator.next() instanceof PlaceTrackItem && ++placeCount < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // the selection frame covers the span across all place tracks
-            float selectionRulerTop = drawScope.toPx(rulerHeight);
-            float firstTrackTop = drawScope.toPx(gap) + selectionRulerTop;
+            float selectionRulerTop = compose.jvm.Ui.toPx(drawScope, rulerHeight);
+            float firstTrackTop = compose.jvm.Ui.toPx(drawScope, gap) + selectionRulerTop;
             // The frame reaches the bottom of the last place row only when place tracks come
             // before wave tracks in the list. Example at density 1 with ruler 24, gap 8, row 40
             // and two place tracks: first row top 32, bottom = 32 + 2 * 48 - 8 = 120.
-            float tracksBottom = drawScope.toPx(placeTrackHeight + gap) * placeCount + firstTrackTop - drawScope.toPx(gap);
+            float tracksBottom = compose.jvm.Ui.toPx(drawScope, placeTrackHeight + gap) * placeCount + firstTrackTop - compose.jvm.Ui.toPx(drawScope, gap);
             long outline = Colors.light;
             float selectionX = timeScale.getScale() * start + startX;
-            float selectionRuler = drawScope.toPx(rulerHeight);
+            float selectionRuler = compose.jvm.Ui.toPx(drawScope, rulerHeight);
             // The frame begins half a gap above the first row. With the numbers above it runs from
             // y 28, with height 120 - 24 = 96, to y 124, leaving half a gap on both ends.
-            float selectionY = drawScope.toPx(gap) / 2 + selectionRuler;
+            float selectionY = compose.jvm.Ui.toPx(drawScope, gap) / 2 + selectionRuler;
             long selectionTopLeft = (long) Float.floatToRawIntBits(selectionX) << 32 | Float.floatToRawIntBits(selectionY) & 0xffffffffL;
             float spanLength = selectedSpan.end - start;
             float selectionWidth = timeScale.getScale() * spanLength;
-            float selectionHeight = tracksBottom - drawScope.toPx(rulerHeight);
+            float selectionHeight = tracksBottom - compose.jvm.Ui.toPx(drawScope, rulerHeight);
             long selectionSize = (long) Float.floatToRawIntBits(selectionWidth) << 32 | Float.floatToRawIntBits(selectionHeight) & 0xffffffffL;
-            float selectionRadius = drawScope.toPx(8);
-            DrawScope.drawRoundRectDefault(drawScope, outline, selectionTopLeft, selectionSize,
-                    (long) Float.floatToRawIntBits(selectionRadius) << 32 | Float.floatToRawIntBits(selectionRadius) & 0xffffffffL,
-                    new Stroke(drawScope.toPx((float) 2.5), 0.0F, 0, 0, 30), 224);
+            float selectionRadius = compose.jvm.Ui.toPx(drawScope, 8);
+            compose.jvm.Ui.drawRoundRect(drawScope, outline, selectionTopLeft, selectionSize,
+                    (long) Float.floatToRawIntBits(selectionRadius) << 32 | Float.floatToRawIntBits(selectionRadius) & 0xffffffffL, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(drawScope, (float) 2.5), 0));
         }
         return Unit.INSTANCE;
     }

@@ -5,19 +5,19 @@ import app.reaction.capture.EditorPreview;
 import app.cybetra.core.reaction.Reaction;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import r2.b1_2;
 
 /**
  * One-argument action that seeks the preview to a position through clampSeek.
  */
-public final class SeekAction extends ge.j_2 implements Function1 {
+public final class SeekAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    public final Reaction reaction;
    public final EditorPreview preview;
-   public final b1_2 seekTime;
+   public final androidx.compose.runtime.MutableLongState seekTime;
 
-   public SeekAction(Reaction reaction, EditorPreview preview, b1_2 seekTime) {
-      super(1, ge.k.class, "seek", "ReactionEditor$seek(Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableLongState;J)V", 0);
+   public SeekAction(Reaction reaction, EditorPreview preview, androidx.compose.runtime.MutableLongState seekTime) {
+      super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "seek", "ReactionEditor$seek(Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableLongState;J)V", 0);
       this.reaction = reaction;
       this.preview = preview;
       this.seekTime = seekTime;
@@ -28,8 +28,8 @@ public final class SeekAction extends ge.j_2 implements Function1 {
       // Any Number is accepted and read as a long, so a fractional position is truncated.
       long position = ((Number) value).longValue();
       EditorPreview preview = this.preview;
-      b1_2 seekTime = this.seekTime;
+      androidx.compose.runtime.MutableLongState seekTime = this.seekTime;
       ReactionComposables.clampSeek(this.reaction, preview, seekTime, position);
-      return pd.y_2.a;
+      return Unit.INSTANCE;
    }
 }

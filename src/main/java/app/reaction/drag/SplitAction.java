@@ -1,22 +1,24 @@
 package app.reaction.drag;
 
-import r2.b1_2;
-import r2.v0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Zero-argument function reference to ReactionComposables.split. The name and descriptor passed to
  * super identify that function and must follow its parameter list.
  */
-public final class SplitAction extends ge.j_2 implements fe.a_2 {
+public final class SplitAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final boolean horizontal;
     public final EditorState editor;
-    public final v0_2 stateA;
-    public final b1_2 timeSource;
-    public final b3.s_2 list;
-    public final b3.s_2 list2;
+    public final MutableState stateA;
+    public final androidx.compose.runtime.MutableLongState timeSource;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList list;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList list2;
 
-    public SplitAction(boolean horizontal, EditorState editor, v0_2 mutableState, b1_2 source, b3.s_2 registry, b3.s_2 registry2) {
-        super(0, ge.k.class, "split", "ReactionEditor$split(ZLapp/cybetra/ui/reaction/EditorState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;)V", 0);
+    public SplitAction(boolean horizontal, EditorState editor, MutableState mutableState, androidx.compose.runtime.MutableLongState source, androidx.compose.runtime.snapshots.SnapshotStateList registry, androidx.compose.runtime.snapshots.SnapshotStateList registry2) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "split", "ReactionEditor$split(ZLapp/cybetra/ui/reaction/EditorState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;)V", 0);
         this.horizontal = horizontal;
         this.editor = editor;
         this.stateA = mutableState;
@@ -26,10 +28,10 @@ public final class SplitAction extends ge.j_2 implements fe.a_2 {
         }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The lists are forwarded in the order received; KeyEventHandler passes rightList before
         // leftList.
         ReactionComposables.split(this.horizontal, this.editor, this.stateA, this.timeSource, this.list, this.list2);
-        return pd.y_2.a;
+        return Unit.INSTANCE;
     }
 }

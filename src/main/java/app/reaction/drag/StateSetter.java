@@ -1,6 +1,7 @@
 package app.reaction.drag;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateSetter implements Function1 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        pd.y_2 unit = pd.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 expects an Integer for selectedIndex. Every other kind expects a String for
         // errorMessage. A value of the wrong type throws ClassCastException.
         switch (this.kind) {

@@ -1,25 +1,27 @@
 package app.reaction.drag;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements fe.a_2 {
+public final class ToggleAction implements Function0 {
     public final Function1 onToggle;
     public final float value;
-    public final fe.a_2 then;
+    public final Function0 then;
 
-    public ToggleAction(Function1 function1, float number, fe.a_2 callback) {
+    public ToggleAction(Function1 function1, float number, Function0 callback) {
         this.onToggle = function1;
         this.value = number;
         this.then = callback;
         }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only exactly 0 becomes 1; any other value, such as 0.5, becomes 0. The follow-up
         // callback runs after onToggle.
         Float next = value == 0f ? 1.0f : 0f;
         this.onToggle.invoke(next);
-        this.then.b();
-        return pd.y_2.a;
+        this.then.invoke();
+        return Unit.INSTANCE;
     }
 }

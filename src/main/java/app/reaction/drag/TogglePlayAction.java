@@ -3,24 +3,25 @@ package app.reaction.drag;
 import app.reaction.capture.EditorPreview;
 
 import app.cybetra.core.reaction.Reaction;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import r2.b1_2;
 
-import r2.v0_2;
 
 /**
  * Zero-argument action that toggles the reaction's playback in the preview, updating the playing
  * flag and play time holders.
  */
-public final class TogglePlayAction extends ge.j_2 implements fe.a_2 {
+public final class TogglePlayAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    public final int kind;
    public final Reaction reaction;
    public final EditorPreview preview;
-   public final v0_2 playing;
-   public final b1_2 playTime;
+   public final MutableState playing;
+   public final androidx.compose.runtime.MutableLongState playTime;
 
-   public TogglePlayAction(Reaction reaction, EditorPreview preview, v0_2 playing, b1_2 playTime, int kind) {
-      super(0, ge.k.class, "togglePlay", "ReactionEditor$togglePlay(Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+   public TogglePlayAction(Reaction reaction, EditorPreview preview, MutableState playing, androidx.compose.runtime.MutableLongState playTime, int kind) {
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "togglePlay", "ReactionEditor$togglePlay(Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
       this.kind = kind;
       this.reaction = reaction;
       this.preview = preview;
@@ -29,21 +30,21 @@ public final class TogglePlayAction extends ge.j_2 implements fe.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Both branches make the same call, so kind has no effect on behaviour; any value runs
       // togglePlayback.
       switch (this.kind) {
          case 0: {
-            v0_2 playing = this.playing;
-            b1_2 playTime = this.playTime;
+            MutableState playing = this.playing;
+            androidx.compose.runtime.MutableLongState playTime = this.playTime;
             ReactionComposables.togglePlayback(this.reaction, this.preview, playing, playTime);
-            return pd.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            v0_2 playing = this.playing;
-            b1_2 playTime = this.playTime;
+            MutableState playing = this.playing;
+            androidx.compose.runtime.MutableLongState playTime = this.playTime;
             ReactionComposables.togglePlayback(this.reaction, this.preview, playing, playTime);
-            return pd.y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

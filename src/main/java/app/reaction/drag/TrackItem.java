@@ -1,10 +1,12 @@
 package app.reaction.drag;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Common shape of timeline track rows: a label and an icon.
  */
 public interface TrackItem {
    String getLabel();
 
-   q3.f_2 getIcon();
+   ImageVector getIcon();
 }

@@ -3,8 +3,8 @@ package app.reaction.drag;
 import charsets.Encodings;
 import collections.ListUtils;
 import core.FailureResult;
-import core.ResultUtils;
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.CloseableUtils;
 import mathutil.MathUtils;
 
@@ -149,7 +149,7 @@ public final class WavLoader {
             }
             stream.close();
         } catch (Throwable th) {
-            result = ResultUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return (Waveform) (result instanceof FailureResult ? Waveform.EMPTY : result);
     }

@@ -2,18 +2,18 @@ package app.reaction.drag;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gestures.Gestures;
 
 import pointer.PointerInputNode;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.cybetra.export.IntValueBox;
 
@@ -53,7 +53,7 @@ public final class WaveformDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // The width is the high 32 bits of the node's packed bounds size, taken as an int and
         // halved as a float. A width of 1081 gives 540.5. It is read once per invocation.
         float halfWidth = (int) (((PointerInputNode) scope).boundsSize >> 32) / 2.0F;

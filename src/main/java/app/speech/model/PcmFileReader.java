@@ -7,7 +7,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 
-import ma.k0_2;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
 
 /**
  * Random access to a raw sample file. Closing also deletes the file.
@@ -29,7 +30,7 @@ public final class PcmFileReader implements AutoCloseable {
             this.randomAccessFile.close();
         } catch (Throwable th) {
             // A failed close is passed on here, and the file is still deleted.
-            pd.a_2.b(th);
+            ResultKt.createFailure(th);
         }
         this.file.delete();
     }
@@ -37,7 +38,7 @@ public final class PcmFileReader implements AutoCloseable {
     // Reads 16-bit little-endian PCM samples and scales them to [-1, 1).
     public final float[] readSamples(int start, int count) {
         try {
-            int clamp = k0_2.u(start, 0, this.sampleCount);
+            int clamp = RangesKt.coerceIn(start, 0, this.sampleCount);
             // The count is cut to the samples left after the start position and floored at zero. A
             // read past the end gives a shorter or empty array.
             int min = Math.min(count, this.sampleCount - clamp);

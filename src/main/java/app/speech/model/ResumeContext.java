@@ -1,31 +1,31 @@
 package app.speech.model;
 
-import app.concurrent.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
-import fe.d_2;
 
-import wd.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumption state for WhisperModelStore.loadModel. It keeps values across a suspension and
  * re-enters loadModel with itself.
  */
-public final class ResumeContext extends c_2 {
+public final class ResumeContext extends ContinuationImpl {
     public final WhisperModelStore this$0;
     public int I$0;
     public int I$1;
-    public d_2 L$0;
-    public a_2 L$1;
+    public Function2 L$0;
+    public Mutex L$1;
     public Object result;
     public int label;
 
-    public ResumeContext(WhisperModelStore store, c_2 completion) {
+    public ResumeContext(WhisperModelStore store, ContinuationImpl completion) {
         super(completion);
         this.this$0 = store;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and leaves the low bits of label unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -8,11 +8,13 @@ import java.io.File;
 import java.nio.FloatBuffer;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import ma.k0_2;
+import kotlin.ranges.RangesKt;
 
-import oe.s_2;
+import kotlin.text.StringsKt;
 
-import qd.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.Pair;
 
 /**
  * Owns encoder and decoder sessions built from one environment and one set of options. Encodes
@@ -33,7 +35,7 @@ public final class SpeechModel implements AutoCloseable {
             OrtEnvironment environment = OrtEnvironment.getEnvironment();
             this.environment = environment;
             OrtSession.SessionOptions options = new OrtSession.SessionOptions();
-            options.setIntraOpNumThreads(k0_2.u(Runtime.getRuntime().availableProcessors(), 1, 4));
+            options.setIntraOpNumThreads(RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 4));
             options.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
             this.sessionOptions = options;
             this.encoderSession = environment.createSession(encoderFile.getAbsolutePath(), options);
@@ -43,8 +45,8 @@ public final class SpeechModel implements AutoCloseable {
             for (String name : this.decoderSession.getInputNames()) {
                 // The count is incremented inside the condition. The branch is taken only if the
                 // count wraps negative.
-                if (s_2.h0(name, "past_key_values.", false) && s_2.Z(name, ".decoder.key", false) && (count = count + 1) < 0) {
-                    g0.f_2.U();
+                if (StringsKt.startsWith(name, "past_key_values.", false) && StringsKt.endsWith(name, ".decoder.key", false) && (count = count + 1) < 0) {
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -71,12 +73,12 @@ public final class SpeechModel implements AutoCloseable {
                 OnnxTensor tensor = OnnxTensor.createTensor(this.environment, FloatBuffer.wrap(features), new long[]{1L, 80L, 3000L});
                 OrtSession.Result result;
                 try {
-                    result = this.encoderSession.run(v_2.Z(new pd.i_2("input_features", tensor)));
+                    result = this.encoderSession.run(MapsKt.mapOf(new Pair("input_features", tensor)));
                 } catch (Throwable th) {
-                    yf.g_2.N(tensor, th);
+                    AutoCloseableKt.closeFinally(tensor, th);
                     throw th;
                 }
-                yf.g_2.N(tensor, null);
+                AutoCloseableKt.closeFinally(tensor, null);
                 // The read lock is released on return, so close is held off only while the encoder
                 // runs, not for the life of the returned session.
                 return new DecoderSession(this, result);

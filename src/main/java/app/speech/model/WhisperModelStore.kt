@@ -58,7 +58,7 @@ class WhisperModelStore(
         manifest.files.all { File(manifest.directory, it.name).length() == it.bytes }
 
     /** Downloads the model files, loads the model once and returns it cached. */
-    suspend fun loadModel(downloadProgress: fe.d_2): SpeechRecognizer =
+    suspend fun loadModel(downloadProgress: (Long, Long) -> Unit): SpeechRecognizer =
         lock.withLock {
             loadedModel?.let { return@withLock it }
             withContext(Dispatchers.IO) { manifest.download(downloadProgress) }

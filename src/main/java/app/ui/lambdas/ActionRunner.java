@@ -19,24 +19,23 @@ import collections.NodeSet;
 
 import pending.PendingAction;
 
-import coroutines.Scopes;
 
 /**
  * kind picks the action, and receiver is cast to a different type for each one. Any Throwable,
  * checked or not, leaves invoke unchanged.
  */
-public final class ActionRunner extends internal.BoundCallable implements functions.Callback {
+public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         try {
-            core.UnitValue unit = core.UnitValue.VALUE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int kind = this.kind;
             Object receiver = this.receiver;
             switch (kind) {
@@ -182,21 +181,21 @@ public final class ActionRunner extends internal.BoundCallable implements functi
                     return focus.FocusTarget.resolve(((indicators.FocusHost) receiver).focusTarget);
                 case 6: {
                     connection.SessionController session = (connection.SessionController) receiver;
-                    scopes.ScopeHandle scope = session.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope scope = session.coroutineScope;
                     // If coroutineScope is unset, this throws before anything is cancelled or
                     // released.
                     if (scope == null) {
-                        internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The scope is cancelled before release, and the channel is closed last.
-                    Scopes.cancel(scope, null);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
                     session.release();
                     managers.ConnectionManager connectionManager = session.connectionManager;
                     // If connectionManager is unset, it throws after the scope is already
                     // cancelled and the session released, so the channel stays open.
                     if (connectionManager == null) {
-                        internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((transport.TransportChannel) connectionManager.channel).close();

@@ -15,13 +15,13 @@ import events.Subscription;
 
 import java.util.ArrayList;
 
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import platform.ViewHost;
 
 import app.reaction.capture.ReactionPlayback;
 
-import runtime.Releasable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import tasks.PendingTask;
 
@@ -40,7 +40,7 @@ import window.PopupLayout;
  * Releases one kind of resource chosen by index. Any index other than 0 to 10 treats target as
  * ReactionPlayback.
  */
-public final class CleanupAction implements Releasable {
+public final class CleanupAction implements DisposableEffectResult {
     public final int index;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class CleanupAction implements Releasable {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         switch (this.index) {
         case 0: {
             TextActionHost host = (TextActionHost) this.target;
@@ -104,7 +104,7 @@ public final class CleanupAction implements Releasable {
             return;
         }
         case 6: {
-            CancellableJob job = ((TooltipHolder) this.target).job;
+            Job job = ((TooltipHolder) this.target).job;
             if (job != null) {
                 job.cancel(null);
             }

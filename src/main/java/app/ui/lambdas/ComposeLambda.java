@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 
 import callbacks.ContentLambdaFactory;
 
-import app.animation.ServiceKeys;
 
 import animation.FloatSpec;
 import animation.MotionSpec;
@@ -22,9 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import theme.MotionSpecs;
 
-import text.SpanAttributes;
-import text.TextAttributes;
-import text.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 import menu.MenuScope;
 
@@ -32,10 +29,8 @@ import layouts.ColumnPolicy;
 import layouts.HorizontalSpacing;
 import layouts.RowPolicy;
 
-import runtime.EmptyMarker;
-import runtime.MutableValue;
-import runtime.ObservedValue;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import textlayout.MinSizeCache;
 import textlayout.TextSizes;
@@ -53,282 +48,282 @@ public final class ComposeLambda implements Function3 {
     // kind selects which of the merged composable bodies runs
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        core.UnitValue unit = core.UnitValue.VALUE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         IconImage iconImage = IconImage.instance;
         int kind = this.kind;
         Object captured = this.captured;
-        EmptyMarker empty = runtime.Markers.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         switch (kind) {
             case 0: {
-                long color = ((graphics.PackedColor) p0).value;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                long color = compose.jvm.Ui.unbox(p0);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
                 // When bits 1–2 are both clear, the caller sent no change state for the color, so
                 // it is compared here: 4 means changed, 2 means unchanged. For example, flags 16
                 // with a stable color becomes 18.
-                if ((flags & 6) == 0) flags |= composer.changedLong(color) ? 4 : 2;
+                if ((flags & 6) == 0) flags |= composer.changed(color) ? 4 : 2;
                 // The second argument is false only when flags & 19 equals 18, meaning bit 0
                 // clear, color unchanged and bit 16 set. Flags 18 gives false, and flags 20 (color
                 // changed) gives true.
-                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // This moves the color's change bits (flags & 14) three places up into the
                     // mask 112 passed to draw. For example, 4 becomes 32.
                     TintedIcon.draw(((items.IconItem) captured).icon, color, composer, (flags << 3) & 112);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                long color = ((graphics.PackedColor) p0).value;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                long color = compose.jvm.Ui.unbox(p0);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
                 // The color is read but never compared, so only bits 0 and 4 decide whether this
                 // body runs.
-                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     iconImage.drawable((Drawable) captured, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                long color = ((graphics.PackedColor) p0).value;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                long color = compose.jvm.Ui.unbox(p0);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     iconImage.icon(((RemoteAction) captured).getIcon(), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                modifiers.UiModifier modifier = (modifiers.UiModifier) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 OverlayState state = (OverlayState) captured;
                 // Every startGroup here is matched by an endGroup before the return. The
                 // remembered slots must be read in the same order each time: size, callback,
                 // updater.
-                composer.startGroup(1980580247);
-                units.ScreenDensity density = (units.ScreenDensity) composer.consume(ServiceKeys.localDensity);
-                Object rememberedObj = composer.remembered();
+                composer.startReplaceGroup(1980580247);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                Object rememberedObj = composer.rememberedValue();
                 Object newObj;
                 if (rememberedObj == empty) {
                     // The size holder is created once, starting at PackedSize(0), and is kept for
                     // as long as this group stays in the composition.
                     newObj = runtime.States.create(new units.PackedSize(0L));
-                    composer.remember(newObj);
+                    composer.updateRememberedValue(newObj);
                 } else {
                     newObj = rememberedObj;
                 }
-                MutableValue dpSize = (MutableValue) newObj;
+                MutableState dpSize = (MutableState) newObj;
                 boolean stateChanged = composer.changedInstance(state);
-                Object valueObj = composer.remembered();
+                Object valueObj = composer.rememberedValue();
                 Object newObj2;
                 // The callback is rebuilt only when a different OverlayState instance arrives, so
                 // it always closes over the current state and the same size holder.
                 if (stateChanged || valueObj == empty) {
                     newObj2 = new ContentLambdaFactory(state, dpSize, 26);
-                    composer.remember(newObj2);
+                    composer.updateRememberedValue(newObj2);
                 } else {
                     newObj2 = valueObj;
                 }
-                functions.Callback sizeCallback = (functions.Callback) newObj2;
+                kotlin.jvm.functions.Function0 sizeCallback = (kotlin.jvm.functions.Function0) newObj2;
                 boolean densityChanged = composer.changed(density);
-                Object densityObj = composer.remembered();
+                Object densityObj = composer.rememberedValue();
                 Object newObj3;
                 // The updater is rebuilt when density changes, so the size it writes into dpSize
                 // uses the current density.
                 if (densityChanged || densityObj == empty) {
                     newObj3 = new SizeUpdater(density, dpSize, 0);
-                    composer.remember(newObj3);
+                    composer.updateRememberedValue(newObj3);
                 } else {
                     newObj3 = densityObj;
                 }
                 Function1 function1 = (Function1) newObj3;
                 animation.ValueConverter converter = OverlayConverters.sizeConverter;
-                modifiers.UiModifier layoutModifier = modifiers.ModifierChains.append(modifier, new overlay.SizeTrackingElement(sizeCallback, function1));
-                composer.endGroup(false);
+                androidx.compose.ui.Modifier layoutModifier = modifiers.ModifierChains.append(modifier, new overlay.SizeTrackingElement(sizeCallback, function1));
+                composer.endReplaceGroup();
                 return layoutModifier;
             }
             case 4: {
-                modifiers.UiModifier modifier = (modifiers.UiModifier) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-756081143);
-                indicators.IndicationSource settings = (indicators.IndicationSource) composer.consume(androidx.compose.foundation.c_2.a);
-                interactions.InteractionTracker indication;
+                composer.startReplaceGroup(-756081143);
+                androidx.compose.foundation.Indication settings = (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
+                androidx.compose.foundation.interaction.MutableInteractionSource indication;
                 // When an IndicationSource is supplied, no tracker is remembered and null is
                 // passed. Each branch opens its own group, so the remembered tracker slot exists
                 // only under the else-branch group.
                 if (settings != null) {
-                    composer.startGroup(-1604682242);
+                    composer.startReplaceGroup(-1604682242);
                     indication = null;
                 } else {
-                    composer.startGroup(-1604549624);
-                    Object indicationObj = composer.remembered();
+                    composer.startReplaceGroup(-1604549624);
+                    Object indicationObj = composer.rememberedValue();
                     if (indicationObj == empty) {
-                        indicationObj = new interactions.InteractionTracker();
-                        composer.remember(indicationObj);
+                        indicationObj = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        composer.updateRememberedValue(indicationObj);
                     }
-                    indication = (interactions.InteractionTracker) indicationObj;
+                    indication = (androidx.compose.foundation.interaction.MutableInteractionSource) indicationObj;
                 }
                 // This closes whichever branch group was opened. The endGroup further down closes
                 // the group opened at the start of this case.
-                composer.endGroup(false);
-                functions.Callback onClick = (functions.Callback) captured;
-                modifiers.UiModifier clickableModifier = androidx.compose.foundation.a_2.d(modifiers.UiModifiers.EMPTY, indication, settings, true, null, onClick);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) captured;
+                androidx.compose.ui.Modifier clickableModifier = compose.jvm.Foundation.clickable(androidx.compose.ui.Modifier.Companion, indication, settings, true, null, null, onClick);
+                composer.endReplaceGroup();
                 return clickableModifier;
             }
             case 5: {
                 MenuScope resultLauncher = (MenuScope) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
-                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    ((functions.ComposableBody) captured).invoke(composer, 0);
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    ((kotlin.jvm.functions.Function2) captured).invoke(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                modifiers.UiModifier modifier = (modifiers.UiModifier) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-1498516085);
+                composer.startReplaceGroup(-1498516085);
                 MotionSpec fastSpatialSpec = MotionSpecs.forToken(tokens.MotionToken.FastSpatial, composer);
                 MotionSpec fastEffectsSpec = MotionSpecs.forToken(tokens.MotionToken.FastEffects, composer);
                 StateTransition transition = (StateTransition) captured;
                 FloatSpec springSpec = app.geometry.AnimationSpecs.floatSpec;
                 Object targetState = transition.currentState();
-                ObservedValue targetStateFlow = transition.targetState;
+                State targetStateFlow = transition.targetState;
                 boolean activeState = (Boolean) targetState;
-                composer.startGroup(-1553362193);
+                composer.startReplaceGroup(-1553362193);
                 // An inactive item sits at 0.8 scale and an active one at 1.0. The same mapping
                 // runs under the same group key for both the current and the target state.
                 float initialScale = activeState ? 1.0f : 0.8f;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Float boxedInitialScale = initialScale;
                 boolean activeTarget = ((Boolean) targetStateFlow.getValue()).booleanValue();
-                composer.startGroup(-1553362193);
+                composer.startReplaceGroup(-1553362193);
                 float targetScale = activeTarget ? 1.0f : 0.8f;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Float boxedTargetScale = targetScale;
                 transition.segment();
-                composer.startGroup(386845748);
-                composer.endGroup(false);
+                composer.startReplaceGroup(386845748);
+                composer.endReplaceGroup();
                 TransitionAnimation scaleTransition = TransitionAnimations.animate(transition, boxedInitialScale, boxedTargetScale, fastSpatialSpec, springSpec, composer, 196608);
                 boolean activeStateAlpha = (Boolean) transition.currentState();
-                composer.startGroup(2073045083);
+                composer.startReplaceGroup(2073045083);
                 // Alpha goes from 0 when inactive to 1 when active, and uses the effects spec
                 // rather than the spatial spec.
                 float initialAlpha = activeStateAlpha ? 1.0f : 0.0f;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Float boxedInitialAlpha = initialAlpha;
                 boolean activeTargetAlpha = ((Boolean) targetStateFlow.getValue()).booleanValue();
-                composer.startGroup(2073045083);
+                composer.startReplaceGroup(2073045083);
                 float targetAlpha = activeTargetAlpha ? 1.0f : 0.0f;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Float boxedTargetAlpha = targetAlpha;
                 transition.segment();
-                composer.startGroup(-281714272);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-281714272);
+                composer.endReplaceGroup();
                 TransitionAnimation alphaTransition = TransitionAnimations.animate(transition, boxedInitialAlpha, boxedTargetAlpha, fastEffectsSpec, springSpec, composer, 196608);
                 // The scale value is passed twice, so X and Y always scale together.
-                modifiers.UiModifier graphicsLayerModifier = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) scaleTransition.valueState.getValue()).floatValue(), ((Number) scaleTransition.valueState.getValue()).floatValue(), ((Number) alphaTransition.valueState.getValue()).floatValue(), 0.0f, null, 131064);
-                composer.endGroup(false);
+                androidx.compose.ui.Modifier graphicsLayerModifier = compose.jvm.Ui.graphicsLayer(modifier, ((Number) scaleTransition.valueState.getValue()).floatValue(), ((Number) scaleTransition.valueState.getValue()).floatValue(), ((Number) alphaTransition.valueState.getValue()).floatValue());
+                composer.endReplaceGroup();
                 return graphicsLayerModifier;
             }
             case 7: {
-                modifiers.UiModifier modifier = (modifiers.UiModifier) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(788931215);
+                composer.startReplaceGroup(788931215);
                 layouts.VerticalSpacing verticalArrangement = (layouts.VerticalSpacing) captured;
                 boolean verticalChanged = composer.changed(verticalArrangement);
-                Object verticalValue = composer.remembered();
+                Object verticalValue = composer.rememberedValue();
                 Object newVerticalValue;
                 // The RowPolicy is rebuilt only when the arrangement changes. Otherwise the
                 // remembered one is returned.
                 if (verticalChanged || verticalValue == empty) {
                     newVerticalValue = new RowPolicy(verticalArrangement);
-                    composer.remember(newVerticalValue);
+                    composer.updateRememberedValue(newVerticalValue);
                 } else {
                     newVerticalValue = verticalValue;
                 }
                 RowPolicy rowVerticalAlignment = (RowPolicy) newVerticalValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return rowVerticalAlignment;
             }
             case 8: {
-                modifiers.UiModifier modifier = (modifiers.UiModifier) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-1415685722);
+                composer.startReplaceGroup(-1415685722);
                 HorizontalSpacing horizontalArrangement = (HorizontalSpacing) captured;
                 boolean horizontalChanged = composer.changed(horizontalArrangement);
-                Object horizontalValue = composer.remembered();
+                Object horizontalValue = composer.rememberedValue();
                 Object newHorizontalValue;
                 // The ColumnPolicy is rebuilt only when the arrangement changes. Otherwise the
                 // remembered one is returned.
                 if (horizontalChanged || horizontalValue == empty) {
                     newHorizontalValue = new ColumnPolicy(horizontalArrangement);
-                    composer.remember(newHorizontalValue);
+                    composer.updateRememberedValue(newHorizontalValue);
                 } else {
                     newHorizontalValue = horizontalValue;
                 }
                 ColumnPolicy columnVerticalAlignment = (ColumnPolicy) newHorizontalValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return columnVerticalAlignment;
             }
             default: {
-                modifiers.UiModifier modifier = (modifiers.UiModifier) p0;
-                runtime.UiComposer composer = (runtime.UiComposer) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(1582736677);
-                units.ScreenDensity density = (units.ScreenDensity) composer.consume(ServiceKeys.localDensity);
-                fonts.FontResolver fontFamilyResolver = (fonts.FontResolver) composer.consume(ServiceKeys.localFontFamilyResolver);
-                units.Direction layoutDirection = (units.Direction) composer.consume(ServiceKeys.localLayoutDirection);
-                TextAttributes parentStyle = (TextAttributes) captured;
+                composer.startReplaceGroup(1582736677);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                TextStyle parentStyle = (TextStyle) captured;
                 // The bitwise | runs both changed calls, so each one records its slot on every
                 // composition.
-                boolean parentStyleChanged = composer.changed(parentStyle) | composer.changedInt(layoutDirection.ordinal());
-                Object resolvedStyleValue = composer.remembered();
+                boolean parentStyleChanged = composer.changed(parentStyle) | composer.changed(layoutDirection.ordinal());
+                Object resolvedStyleValue = composer.rememberedValue();
                 Object newResolvedStyleValue;
                 if (parentStyleChanged || resolvedStyleValue == empty) {
-                    newResolvedStyleValue = TextStyles.resolveDefaults(parentStyle, layoutDirection);
-                    composer.remember(newResolvedStyleValue);
+                    newResolvedStyleValue = androidx.compose.ui.text.TextStyleKt.resolveDefaults(parentStyle, layoutDirection);
+                    composer.updateRememberedValue(newResolvedStyleValue);
                 } else {
                     newResolvedStyleValue = resolvedStyleValue;
                 }
-                TextAttributes mergedTextStyle = (TextAttributes) newResolvedStyleValue;
+                TextStyle mergedTextStyle = (TextStyle) newResolvedStyleValue;
                 // The | makes both comparisons record on every composition, as above.
                 boolean styleAndFontChanged = composer.changed(fontFamilyResolver) | composer.changed(mergedTextStyle);
-                Object cachedFontValue = composer.remembered();
+                Object cachedFontValue = composer.rememberedValue();
                 Object newFontValue;
                 if (styleAndFontChanged || cachedFontValue == empty) {
-                    SpanAttributes platformMergedStyle = mergedTextStyle.spanAttributes;
-                    fonts.FontFamilyValue fontFamily = platformMergedStyle.fontFamily;
-                    fonts.FontWeightValue fontWeight = platformMergedStyle.fontWeight;
+                    androidx.compose.ui.text.SpanStyle platformMergedStyle = mergedTextStyle.toSpanStyle();
+                    androidx.compose.ui.text.font.FontFamily fontFamily = platformMergedStyle.getFontFamily();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = platformMergedStyle.getFontWeight();
                     // A missing weight falls back to DEFAULT, a missing style to 0, and a missing
                     // synthesis to 65535 before resolving.
-                    if (fontWeight == null) fontWeight = fonts.FontWeightValue.DEFAULT;
+                    if (fontWeight == null) fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     fonts.FontStyleValue fontStyle = platformMergedStyle.fontStyle;
                     int fontStyleTag = fontStyle != null ? fontStyle.value : 0;
                     fonts.FontSynthesisValue fontSynthesis = platformMergedStyle.fontSynthesis;
                     int fontSynthesisTag = fontSynthesis != null ? fontSynthesis.value : 65535;
                     fonts.PlatformFontResolver platformFontFamilyResolver = (fonts.PlatformFontResolver) fontFamilyResolver;
                     newFontValue = platformFontFamilyResolver.resolve(fontFamily, fontWeight, fontStyleTag, fontSynthesisTag);
-                    composer.remember(newFontValue);
+                    composer.updateRememberedValue(newFontValue);
                 } else {
                     newFontValue = cachedFontValue;
                 }
-                StateValue typeface = (StateValue) newFontValue;
-                Object textMeasurerValue = composer.remembered();
+                State typeface = (State) newFontValue;
+                Object textMeasurerValue = composer.rememberedValue();
                 Object newTextMeasurerValue;
                 // The measurer is created only once and is never replaced by a key change. Later
                 // changes are handled by updating it in place below.
@@ -344,7 +339,7 @@ public final class ComposeLambda implements Function3 {
                     // mergedTextStyle, so if the two differ it measures again on the same pass.
                     textMeasurer.size = TextSizes.measure(parentStyle, density, fontFamilyResolver);
                     newTextMeasurerValue = textMeasurer;
-                    composer.remember(newTextMeasurerValue);
+                    composer.updateRememberedValue(newTextMeasurerValue);
                 } else {
                     newTextMeasurerValue = textMeasurerValue;
                 }
@@ -352,7 +347,7 @@ public final class ComposeLambda implements Function3 {
                 Object typefaceValue = typeface.getValue();
                 // If any of the five inputs differs from what was last measured, every field is
                 // overwritten and the size is measured again.
-                if (layoutDirection != textMeasurer.layoutDirection || !internal.Intrinsics.areEqual(density, textMeasurer.density) || !internal.Intrinsics.areEqual(fontFamilyResolver, textMeasurer.fontResolver) || !internal.Intrinsics.areEqual(mergedTextStyle, textMeasurer.style) || !internal.Intrinsics.areEqual(typefaceValue, textMeasurer.typeface)) {
+                if (layoutDirection != textMeasurer.layoutDirection || !kotlin.jvm.internal.Intrinsics.areEqual(density, textMeasurer.density) || !kotlin.jvm.internal.Intrinsics.areEqual(fontFamilyResolver, textMeasurer.fontResolver) || !kotlin.jvm.internal.Intrinsics.areEqual(mergedTextStyle, textMeasurer.style) || !kotlin.jvm.internal.Intrinsics.areEqual(typefaceValue, textMeasurer.typeface)) {
                     textMeasurer.layoutDirection = layoutDirection;
                     textMeasurer.density = density;
                     textMeasurer.fontResolver = fontFamilyResolver;
@@ -363,17 +358,17 @@ public final class ComposeLambda implements Function3 {
                 // The measurer is the same object across compositions, so this policy is normally
                 // built once and then reused.
                 boolean measurerChanged = composer.changedInstance(textMeasurer);
-                Object measurePolicyValue = composer.remembered();
+                Object measurePolicyValue = composer.rememberedValue();
                 Object measurePolicyObj;
                 if (measurerChanged || measurePolicyValue == empty) {
                     measurePolicyObj = new measuring.MeasureLambda(13, textMeasurer);
-                    composer.remember(measurePolicyObj);
+                    composer.updateRememberedValue(measurePolicyObj);
                 } else {
                     measurePolicyObj = measurePolicyValue;
                 }
                 Function3 measurePolicy = (Function3) measurePolicyObj;
-                modifiers.UiModifier layoutModifier = androidx.compose.ui.layout.a_2.b(modifiers.UiModifiers.EMPTY, measurePolicy);
-                composer.endGroup(false);
+                androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, measurePolicy);
+                composer.endReplaceGroup();
                 return layoutModifier;
             }
         }

@@ -1,11 +1,12 @@
 package app.ui.lambdas;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeLambdas {
     /**
      * The names cross over, but both renderers run the same body.
      */
-    public static final ComposableLambda lambdaPrimary = new ComposableLambda(ContentRenderer.Secondary, false, 636288403);
-    public static final ComposableLambda lambdaSecondary = new ComposableLambda(ContentRenderer.Primary, false, -1357803046);
+    public static final ComposableLambda lambdaPrimary = ComposableLambdaKt.composableLambdaInstance(636288403, false, ContentRenderer.Secondary);
+    public static final ComposableLambda lambdaSecondary = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, ContentRenderer.Primary);
 }

@@ -7,56 +7,42 @@ import animation.SemanticsLambda;
 
 import app.cybetra.R;
 
-import boxes.BoxLayouts;
-import boxes.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import composables.ComposableBlock;
 
 import contextmenu.MenuLabel;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import handlers.PathHandler;
 
 import kotlin.jvm.functions.Function1;
 
 import material.DialogDefaults;
-import app.widgets.TextComposable;
 
-import app.lambda.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.glance.actions.Alignment;
-import modifier.EmptyModifier;
-import app.glance.actions.Materializer;
-import app.glance.actions.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import nodes.ComposeNode;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
 
 import panels.PanelSpec;
 
-import refs.Checks;
 
 import resources.Strings;
 
-import results.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.LocalMap;
-import runtime.MutableStateValue;
-import runtime.SlotMarkers;
-import runtime.StateValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import semantics.SemanticsModifiers;
 
 /**
  * kind selects the behaviour. Kinds 0 to 2 return a label string from inside a group. Kinds 3 and
  * 4 emit a box layout node. Kind 5 shows text, and kind 6 runs column content.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     public final Object source;
 
     public ContentLambda(int kind, Object source) {
@@ -75,26 +61,26 @@ public final class ContentLambda implements SuspendFunction {
                 // The group start and end bracket the read, so this call keeps a stable group
                 // under its key. The value is computed before endGroup, so the group is always
                 // closed before returning.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String str = ((MenuLabel) this.source).label;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return str;
             }
             case 1: {
                 Composer composer2 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                composer2.startGroup(950061013);
+                composer2.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the string "null" instead of throwing.
                 String string = String.valueOf(((TextClassification) this.source).getLabel());
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return string;
             }
             case 2: {
                 Composer composer3 = (Composer) arg1;
                 ((Number) arg2).intValue();
-                composer3.startGroup(-1376593684);
+                composer3.startReplaceGroup(-1376593684);
                 String string2 = ((RemoteAction) this.source).getTitle().toString();
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return string2;
             }
             case 3: {
@@ -103,121 +89,121 @@ public final class ContentLambda implements SuspendFunction {
                 PanelSpec panelSpec = (PanelSpec) this.source;
                 // The panel is emitted when shouldSkip returns true, and the group is skipped only
                 // when it returns false.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = Strings.stringResource(R.string.m3c_dialog, composerImpl);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.c_2.n((Modifier) panelSpec.modifier,
-                            DialogDefaults.startInset, 0.0f, DialogDefaults.endInset, 10);
+                    Modifier paddedModifier = compose.jvm.Foundation.padding((Modifier) panelSpec.modifier,
+                            DialogDefaults.startInset, 0.0f, DialogDefaults.endInset, 0.0f);
                     // The semantics lambda is kept in the slot and rebuilt only on first
                     // composition or when the dialog title string changes.
                     boolean changed = composerImpl.changed(title);
-                    Object nextSlot = composerImpl.nextSlot();
-                    if (changed || nextSlot == SlotMarkers.empty) {
+                    Object nextSlot = composerImpl.rememberedValue();
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new PathHandler(title, 6);
-                        composerImpl.updateValue(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function1 function = (Function1) nextSlot;
                     Modifier semanticModifier = paddedModifier.then(
-                            SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, function));
-                    MeasurePolicy measurePolicy = BoxLayouts.policy(Alignment.topStart, true);
-                    int keyHash = Long.hashCode(composerImpl.compoundKey);
-                    LocalMap scope = composerImpl.currentLocals();
-                    Modifier materialized = Materializer.materialize(semanticModifier, composerImpl);
-                    ComposeNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                            androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, function));
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, semanticModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The order matters. The node is started, then created when inserting or
                     // reused otherwise. Next come the measure policy, locals, key hash and
                     // modifier, then the content, which runs before endGroup so that it attaches
                     // as children of this node.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtil.set(NodeSetters.setMeasurePolicy, measurePolicy, composerImpl);
-                    ComposeUtil.set(NodeSetters.setLocals, scope, composerImpl);
-                    NodeSetter keySetter = NodeSetters.setKeyHash;
+                    compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composerImpl);
+                    compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope, composerImpl);
+                    kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
-                    if (composerImpl.inserting || !Checks.equal(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
-                        ai.onnxruntime.a_2.w(keyHash, composerImpl, keyHash, keySetter);
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), keySetter);
                     }
-                    ComposeUtil.set(NodeSetters.setModifier, materialized, composerImpl);
-                    ((ComposableBlock) panelSpec.content).invoke(composerImpl, 0);
-                    composerImpl.endGroup(true);
+                    compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                    ((Function2) panelSpec.content).invoke(composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer4 = (Composer) arg1;
                 int intValue2 = ((Number) arg2).intValue();
-                if (composer4.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Object nextSlot2 = composer4.nextSlot();
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Object nextSlot2 = composer4.rememberedValue();
                     // The lambda captures nothing, so it is created once, on first composition,
                     // and reused afterwards.
-                    if (nextSlot2 == SlotMarkers.empty) {
+                    if (nextSlot2 == Composer.Companion.getEmpty()) {
                         nextSlot2 = new SemanticsLambda(11);
-                        composer4.updateValue(nextSlot2);
+                        composer4.updateRememberedValue(nextSlot2);
                     }
                     Function1 function2 = (Function1) nextSlot2;
-                    Modifier semanticModifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, function2);
-                    StateValue content = (MutableStateValue) this.source;
-                    MeasurePolicy measurePolicy2 = BoxLayouts.policy(Alignment.topStart, false);
-                    int keyHash2 = Long.hashCode(composer4.compoundKey);
-                    LocalMap scope2 = composer4.currentLocals();
-                    Modifier materialized2 = Materializer.materialize(semanticModifier2, composer4);
-                    ComposeNode.companion.getClass();
-                    NodeFactory factory2 = NodeSetters.factory;
+                    Modifier semanticModifier2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, function2);
+                    State content = (MutableState) this.source;
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap scope2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, semanticModifier2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUtil.set(NodeSetters.setMeasurePolicy, measurePolicy2, composer4);
-                    ComposeUtil.set(NodeSetters.setLocals, scope2, composer4);
-                    NodeSetter keySetter2 = NodeSetters.setKeyHash;
-                    if (composer4.inserting || !Checks.equal(composer4.nextSlot(), Integer.valueOf(keyHash2))) {
-                        ai.onnxruntime.a_2.w(keyHash2, composer4, keyHash2, keySetter2);
+                    compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2, composer4);
+                    compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope2, composer4);
+                    kotlin.jvm.functions.Function2 keySetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        composer4.updateRememberedValue(Integer.valueOf(keyHash2)); composer4.apply(Integer.valueOf(keyHash2), keySetter2);
                     }
-                    ComposeUtil.set(NodeSetters.setModifier, materialized2, composer4);
-                    ((SuspendFunction) content.getValue()).invoke(composer4, 0);
-                    composer4.endGroup(true);
+                    compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer4);
+                    ((Function2) content.getValue()).invoke(composer4, 0);
+                    composer4.endNode();
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer5 = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
-                if (composer5.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.text((String) this.source, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
-                            0, 0, null, composer5, 0, 0, 262142);
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    compose.jvm.Material3.Text((String) this.source, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer6 = (Composer) arg1;
                 int flags2 = ((Number) arg2).intValue();
-                if (composer6.shouldSkip(flags2 & 1, (flags2 & 3) != 2)) {
-                    ((ComposableBlock) this.source).invokeWith(ColumnScopeInstance.instance, composer6, 6);
+                if (composer6.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    ((kotlin.jvm.functions.Function3) this.source).invoke(ColumnScopeInstance.INSTANCE, composer6, 6);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer7 = (Composer) arg1;
                 int flags3 = ((Number) arg2).intValue();
-                if (composer7.shouldSkip(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer7.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     throw null;
                 }
-                composer7.skipGroup();
+                composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -4,17 +4,17 @@ import chips.ChipState;
 
 import content.Slot;
 
-import functions.Callback;
-import functions.QuintFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two renderers selected by index, whose bodies are identical.
  */
-public final class ContentRenderer implements QuintFunction {
+public final class ContentRenderer implements Function5 {
     public static final ContentRenderer Primary = new ContentRenderer(0);
     public static final ContentRenderer Secondary = new ContentRenderer(1);
     public final int index;
@@ -29,7 +29,7 @@ public final class ContentRenderer implements QuintFunction {
             case 0: {
                 ChipState chipState = (ChipState) chip;
                 Slot slot = (Slot) slotArg;
-                Callback callback = (Callback) callbackArg;
+                Function0 callback = (Function0) callbackArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Compute which parameters changed since the last composition
@@ -54,7 +54,7 @@ public final class ContentRenderer implements QuintFunction {
 
                 // The body may be skipped only when bit 0 is clear and the checked bits read 1170
                 // (0x492), i.e. every slot reports unchanged.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                     // The mask 0x3fe drops bit 0 and forwards only the three parameter slots.
                     SentenceKind.render(chipState, slot, callback, composer, dirty & 0x3fe);
                 } else {
@@ -67,7 +67,7 @@ public final class ContentRenderer implements QuintFunction {
             default: {
                 ChipState chipState = (ChipState) chip;
                 Slot slot = (Slot) slotArg;
-                Callback callback = (Callback) callbackArg;
+                Function0 callback = (Function0) callbackArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
@@ -85,7 +85,7 @@ public final class ContentRenderer implements QuintFunction {
                     dirty |= composer.changedInstance(callback) ? 256 : 128;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                     SentenceKind.render(chipState, slot, callback, composer, dirty & 0x3fe);
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import callbacks.ContentLambdaFactory;
 
 import clipboard.ContextMenus;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.SlotReleaser;
 
 import constraints.ConstraintsBox;
@@ -31,14 +31,14 @@ import contextmenu.ClassificationItem;
 import contextmenu.MenuItems;
 import contextmenu.MenuState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialogs.DialogHost;
 
 import app.reaction.capture.ReactionEditorCompanion;
 
-import functions.Callback;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.IconImage;
 
@@ -59,44 +59,39 @@ import lazylayout.ItemProvider;
 import lazylayout.LazyMeasurePolicy;
 import lazylayout.LazyMeasureScope;
 
-import mapping.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-import app.widgets.Buttons;
+import androidx.compose.material3.ButtonKt;
 import material.ContentPanel;
-import app.widgets.IconButton;
-import app.widgets.TextComposable;
 
-import app.lambda.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureScope;
 
 import menus.ActionSink;
 
-import modifier.EmptyModifier;
-import app.glance.actions.Modifier;
+import androidx.compose.ui.Modifier;
 
 import notes.NoteHolder;
 
 import panels.PanelSpec;
 
-import refs.Checks;
-import refs.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import results.Unit;
+import kotlin.Unit;
 
 import richtext.Fit;
 import richtext.Size;
-import richtext.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import runtime.ComposeSlot;
-import runtime.ComposeUtil;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.EmptyComposerSlot;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.RememberedHolder;
 import runtime.ReusableMarker;
 import runtime.ScopeUpdate;
 import runtime.ScrollState;
-import runtime.SlotMarkers;
 import runtime.SlotOps;
 
 import scroll.ScrollLogic;
@@ -111,7 +106,7 @@ import share.ShareTarget;
 
 import state.IdeaCallbacks;
 
-import style.Decoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import sync.SimpleMutex;
 
@@ -122,7 +117,7 @@ import app.cybetra.ui.MarkdownRenderer;
 import app.cybetra.ui.PadColors;
 import app.cybetra.ui.ThemeColors;
 
-import units.Sizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs many two-argument lambdas. The kind field picks the branch, first and second
@@ -130,7 +125,7 @@ import units.Sizes;
  * them, so a lambda built with the wrong types for its kind throws ClassCastException when
  * invoked, not when constructed.
  */
-public final class SceneLambda implements SuspendFunction {
+public final class SceneLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -161,8 +156,8 @@ public final class SceneLambda implements SuspendFunction {
         // and selection.
         TextClassification classification = null;
         // Passed as the decoration for tasks that are not done, so those titles get no decoration.
-        Decoration noDecoration = null;
-        EmptyComposerSlot empty = SlotMarkers.empty;
+        TextDecoration noDecoration = null;
+        Object empty = Composer.Companion.getEmpty();
         int index = 0;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -176,7 +171,7 @@ public final class SceneLambda implements SuspendFunction {
                 MenuItems menuItems = (MenuItems) second;
                 Composer composer = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                SentenceKind.popup(menuState, menuItems, composer, ComposeUtil.changedFlags(1));
+                SentenceKind.popup(menuState, menuItems, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -184,23 +179,23 @@ public final class SceneLambda implements SuspendFunction {
                 Drawable drawable = (Drawable) second;
                 Composer composer2 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                image.draw(drawable, composer2, ComposeUtil.changedFlags(49));
+                image.draw(drawable, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
                 IdeaRepository repository = (IdeaRepository) first;
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 Composer composer3 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.repositoryContent(repository, callback, composer3, ComposeUtil.changedFlags(1));
+                AboutScreens.repositoryContent(repository, callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 String str = (String) first;
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 Composer composer4 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.linkRow(str, callback, composer4, ComposeUtil.changedFlags(7));
+                AboutScreens.linkRow(str, callback, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -208,15 +203,15 @@ public final class SceneLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) second;
                 Composer composer5 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.editorContent(editorState, modifier, composer5, ComposeUtil.changedFlags(1));
+                AboutScreens.editorContent(editorState, modifier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                Callback callback = (Callback) first;
+                Function0 callback = (Function0) first;
                 Function3 function = (Function3) second;
                 Composer composer6 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                IdeaCardsKt.actionCard(callback, function, composer6, ComposeUtil.changedFlags(7));
+                IdeaCardsKt.actionCard(callback, function, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
@@ -227,11 +222,11 @@ public final class SceneLambda implements SuspendFunction {
                 // The content is emitted when shouldSkip returns true, and the group is skipped
                 // only when it returns false. Bit 0 of the flags goes in as the first argument,
                 // and the second is false only when the low two bits equal 2.
-                if (composer7.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : index != 0)) {
-                    TextComposable.text((String) note.title, null, padColors.accentText, 0L, null, null, null, 0L, null,
-                            0L, 2, false, 1, 0, null, composer7, 0, 24960, 241658);
+                if (composer7.shouldExecute((intValue & 3) != 2 ? true : index != 0, intValue & 1)) {
+                    compose.jvm.Material3.Text((String) note.title, null, padColors.accentText, null, 0L, null, null, null, 0L, null, null,
+                            0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241658);
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -240,7 +235,7 @@ public final class SceneLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) second;
                 Composer composer8 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.labelText(ComposeUtil.changedFlags(1), modifier, str2, composer8);
+                AboutScreens.labelText(RecomposeScopeImplKt.updateChangedFlags(1), modifier, str2, composer8);
                 return unit;
             }
             case 8: {
@@ -256,12 +251,12 @@ public final class SceneLambda implements SuspendFunction {
                 PadColors padColors = (PadColors) second;
                 Composer composer9 = (Composer) firstArg;
                 int intValue2 = ((Number) secondArg).intValue();
-                if (composer9.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2 ? true : index != 0)) {
-                    TextComposable.annotatedText(MarkdownRenderer.annotate(card.text, padColors), null,
-                            padColors.primaryText, Sizes.sp(18), null, null, 0L, null, Sizes.sp(26), 0, false, 0, 0,
+                if (composer9.shouldExecute((intValue2 & 3) != 2 ? true : index != 0, intValue2 & 1)) {
+                    compose.jvm.Material3.Text(MarkdownRenderer.annotate(card.text, padColors), null,
+                            padColors.primaryText, null, TextUnitKt.getSp(18), null, null, null, 0L, null, null, TextUnitKt.getSp(26), 0, false, 0, 0,
                             null, null, null, composer9, 24576, 48, 522218);
                 } else {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -270,22 +265,22 @@ public final class SceneLambda implements SuspendFunction {
                 Function1 function = (Function1) second;
                 Composer composer10 = (Composer) firstArg;
                 int intValue3 = ((Number) secondArg).intValue();
-                if (composer10.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean done = task.done;
                     // The non-short-circuit "|" makes both change checks run even when the first
                     // already reports a change.
                     boolean changed = composer10.changed(function) | composer10.changedInstance(task);
-                    Object nextSlot = composer10.nextSlot();
+                    Object nextSlot = composer10.rememberedValue();
                     // The checkbox callback is remembered in the slot. It is rebuilt only on first
                     // composition, when the slot is still empty, or when the function or task
                     // changed, so an unchanged task keeps the same callback instance.
                     if (changed || nextSlot == empty) {
                         nextSlot = new ContentLambdaFactory(function, task, 19);
-                        composer10.updateValue(nextSlot);
+                        composer10.updateRememberedValue(nextSlot);
                     }
-                    MarkdownRenderer.checkbox(done, (Callback) nextSlot, composer10, 0);
+                    MarkdownRenderer.checkbox(done, (Function0) nextSlot, composer10, 0);
                 } else {
-                    composer10.skipGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -294,21 +289,21 @@ public final class SceneLambda implements SuspendFunction {
                 PadColors padColors2 = (PadColors) second;
                 Composer composer11 = (Composer) firstArg;
                 int intValue4 = ((Number) secondArg).intValue();
-                if (composer11.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2 ? true : index != 0)) {
+                if (composer11.shouldExecute((intValue4 & 3) != 2 ? true : index != 0, intValue4 & 1)) {
                     String title = task2.title;
                     boolean done = task2.done;
-                    StyledText styledTitle = MarkdownRenderer.annotate(title, padColors2);
+                    AnnotatedString styledTitle = MarkdownRenderer.annotate(title, padColors2);
                     // Finished tasks use the secondary text colour and unfinished ones the
                     // primary.
                     long color = done ? padColors2.secondaryText : padColors2.primaryText;
-                    long fontSize = Sizes.sp(18);
-                    long lineHeight = Sizes.sp(26);
+                    long fontSize = TextUnitKt.getSp(18);
+                    long lineHeight = TextUnitKt.getSp(26);
                     // Finished tasks are struck through.
-                    TextComposable.annotatedText(styledTitle, null, color, fontSize, null, null, 0L,
-                            done ? Decoration.strike : noDecoration, lineHeight, 0, false, 0, 0, null, null, null,
+                    compose.jvm.Material3.Text(styledTitle, null, color, null, fontSize, null, null, null, 0L,
+                            done ? TextDecoration.Companion.getLineThrough() : noDecoration, null, lineHeight, 0, false, 0, 0, null, null, null,
                             composer11, 24576, 48, 521706);
                 } else {
-                    composer11.skipGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -317,7 +312,7 @@ public final class SceneLambda implements SuspendFunction {
                 Function1 function = (Function1) second;
                 Composer composer12 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.itemList(list, function, composer12, ComposeUtil.changedFlags(49));
+                AboutScreens.itemList(list, function, composer12, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 13: {
@@ -331,14 +326,14 @@ public final class SceneLambda implements SuspendFunction {
                 String str4 = (String) second;
                 Composer composer13 = (Composer) firstArg;
                 int intValue7 = ((Number) secondArg).intValue();
-                if (composer13.shouldSkip(intValue7 & 1, (intValue7 & 3) != 2 ? true : index != 0)) {
+                if (composer13.shouldExecute((intValue7 & 3) != 2 ? true : index != 0, intValue7 & 1)) {
                     // The tint is read from the LocalColors composition local at this point, so it
                     // follows the enclosing theme.
-                    long tint = ((PadColors) composer13.current(ThemeColors.LocalColors)).secondaryText;
-                    IconButton.icon(icon, str4, androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 22),
+                    long tint = ((PadColors) composer13.consume(ThemeColors.LocalColors)).secondaryText;
+                    compose.jvm.Material3.Icon(icon, str4, compose.jvm.Foundation.size(Modifier.Companion, 22),
                             tint, composer13, 384, 0);
                 } else {
-                    composer13.skipGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -347,15 +342,15 @@ public final class SceneLambda implements SuspendFunction {
                 ArrayList list2 = (ArrayList) second;
                 Composer composer14 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.callbackList(ideaCallbacks2, list2, composer14, ComposeUtil.changedFlags(1));
+                AboutScreens.callbackList(ideaCallbacks2, list2, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 EditorController controller = (EditorController) first;
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 Composer composer15 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.controllerBar(controller, callback, composer15, ComposeUtil.changedFlags(1));
+                AboutScreens.controllerBar(controller, callback, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -363,23 +358,23 @@ public final class SceneLambda implements SuspendFunction {
                 Function1 function = (Function1) second;
                 Composer composer16 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.textField(str5, function, composer16, ComposeUtil.changedFlags(1));
+                AboutScreens.textField(str5, function, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
                 Appearance appearance = (Appearance) first;
-                ComposableBlock content = (ComposableBlock) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer17 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                ThemeColors.theme(appearance, content, composer17, ComposeUtil.changedFlags(49));
+                ThemeColors.theme(appearance, content, composer17, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
                 Modifier modifier = (Modifier) first;
-                ComposableBlock content = (ComposableBlock) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer18 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                DialogHost.host(modifier, content, composer18, ComposeUtil.changedFlags(49));
+                DialogHost.host(modifier, content, composer18, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 20: {
@@ -388,10 +383,10 @@ public final class SceneLambda implements SuspendFunction {
                 ActionSink actionSink = (ActionSink) firstArg;
                 Context context = (Context) secondArg;
                 boolean editable = (Boolean) theme.editable.getValue();
-                StyledText styledText = theme.currentText();
+                AnnotatedString styledText = theme.currentText();
                 String text;
                 if (styledText != null) {
-                    text = styledText.content;
+                    text = styledText.getText();
                 } else {
                     text = null;
                 }
@@ -404,8 +399,8 @@ public final class SceneLambda implements SuspendFunction {
                     // the low 32. Each end is mapped back to an offset in the original text and
                     // then repacked. For example, (3L << 32) | 7 gives start 3 and end 7 before
                     // mapping.
-                    long original = Fit.pack(offsetMapping.toOriginal((int) (packed >> 32)),
-                            offsetMapping.toOriginal((int) (packed & 0xffffffffL)));
+                    long original = Fit.pack(offsetMapping.transformedToOriginal((int) (packed >> 32)),
+                            offsetMapping.transformedToOriginal((int) (packed & 0xffffffffL)));
                     selectedRange = new Size(original);
                 } else {
                     selectedRange = null;
@@ -425,7 +420,7 @@ public final class SceneLambda implements SuspendFunction {
                     if (lock.tryLock()) {
                         CounterState cached = (CounterState) classifier.cached.getValue();
                         classification = cached != null && Size.same(selected, cached.range)
-                                && Checks.equal(text, cached.text) ? cached.classification : null;
+                                && Intrinsics.areEqual(text, cached.text) ? cached.classification : null;
                         // Unlocked only inside the tryLock branch, so the lock is never released
                         // without having been taken.
                         lock.unlock(null);
@@ -477,20 +472,20 @@ public final class SceneLambda implements SuspendFunction {
             }
             case 21: {
                 ShareTarget shareTarget = (ShareTarget) first;
-                Callback callback2 = (Callback) second;
+                Function0 callback2 = (Function0) second;
                 Composer composer19 = (Composer) firstArg;
                 int intValue8 = ((Number) secondArg).intValue();
-                if (composer19.shouldSkip(intValue8 & 1, (intValue8 & 3) != 2 ? true : index != 0)) {
+                if (composer19.shouldExecute((intValue8 & 3) != 2 ? true : index != 0, intValue8 & 1)) {
                     boolean changed2 = composer19.changed(shareTarget) | composer19.changed(callback2);
-                    Object nextSlot2 = composer19.nextSlot();
+                    Object nextSlot2 = composer19.rememberedValue();
                     if (changed2 || nextSlot2 == empty) {
                         nextSlot2 = new ContentLambdaFactory(shareTarget, callback2, 28);
-                        composer19.updateValue(nextSlot2);
+                        composer19.updateRememberedValue(nextSlot2);
                     }
-                    Buttons.button((Callback) nextSlot2, null, false, null, null, null, ButtonContents.shareLabel,
+                    ButtonKt.Button((Function0) nextSlot2, null, false, null, null, null, null, null, null, ButtonContents.shareLabel,
                             composer19, 805306368, 510);
                 } else {
-                    composer19.skipGroup();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -499,7 +494,7 @@ public final class SceneLambda implements SuspendFunction {
                 LazyScope lazyScope = (LazyScope) second;
                 Composer composer20 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                lazyContent.render(lazyScope, composer20, ComposeUtil.changedFlags(1));
+                lazyContent.render(lazyScope, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -520,12 +515,12 @@ public final class SceneLambda implements SuspendFunction {
                 PanelSpec panelSpec = (PanelSpec) second;
                 Composer composer21 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                contentPanel.content(panelSpec, composer21, ComposeUtil.changedFlags(1));
+                contentPanel.content(panelSpec, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
                 MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                ComposableBlock content = (ComposableBlock) second;
+                ComposableLambda content = (ComposableLambda) second;
                 MeasureScope measureScope = (MeasureScope) firstArg;
                 ConstraintsBox constraints = (ConstraintsBox) secondArg;
                 // The same constraints build the box scope and are passed to measure, so the
@@ -535,7 +530,7 @@ public final class SceneLambda implements SuspendFunction {
                 // The content is subcomposed with unit as the slot id, so every call reuses the
                 // same subcomposition.
                 return measurePolicy.measure(measureScope,
-                        measureScope.subcompose(new ComposableBlock(emptyModifierFactory, true, -431986394), unit),
+                        measureScope.subcompose(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, emptyModifierFactory), unit),
                         constraints.value);
             }
             case 26: {
@@ -590,7 +585,7 @@ public final class SceneLambda implements SuspendFunction {
                 Composer composer22 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
-                activity.takeContent(take, composer22, ComposeUtil.changedFlags(9));
+                activity.takeContent(take, composer22, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

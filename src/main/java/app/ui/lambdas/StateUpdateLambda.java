@@ -6,12 +6,12 @@ import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
 import app.cybetra.ui.OpenThreadRequest;
 
-import drawing.DrawScope;
-import drawing.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import input.TextValue;
 
@@ -25,22 +25,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
-import kotlin.text.MatcherMatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import measure.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import player.PlayerControls;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import semantics.Semantics;
-import semantics.SemanticsKey;
-import semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import util.Lists;
 
 /**
  * Runs one of many small state updates chosen by index. Each case casts arg to its own type, so an
@@ -77,12 +75,12 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             case 3: {
-                SemanticsReceiver receiver = (SemanticsReceiver) arg;
-                Semantics.setRole(receiver, 0);
+                SemanticsPropertyReceiver receiver = (SemanticsReceiver) arg;
+                compose.jvm.Ui.setRole(receiver, 0);
                 // State must hold a non-null Boolean; a null value fails on unboxing.
                 String description = ((Boolean) state.getValue()).booleanValue() ? "Report open" : "Report closed";
-                SemanticsKey key = SemanticsProperties.stateDescription;
-                key.setValue(receiver, description);
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
+                key.setValue(receiver, null, description);
                 return Unit.INSTANCE;
             }
 
@@ -93,58 +91,57 @@ public final class StateUpdateLambda implements Function1 {
                 // Size packs width as float bits in the high 32 bits and height in the low 32.
                 // Each fraction scales the matching side, e.g. left 0.25 on a 400 px width gives
                 // 100.
-                float left = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * leftFraction;
+                float left = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32)) * leftFraction;
                 float topFraction = ((Area) state.getValue()).top;
-                float top = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * topFraction;
+                float top = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) & 0xffffffffL)) * topFraction;
                 float rightFraction = ((Area) state.getValue()).right;
-                float right = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * rightFraction;
+                float right = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32)) * rightFraction;
                 float bottomFraction = ((Area) state.getValue()).bottom;
-                float bottom = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * bottomFraction;
+                float bottom = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) & 0xffffffffL)) * bottomFraction;
                 // One colour at 0.55 alpha is shared by all four bands, so the area outside is
                 // dimmed evenly.
-                long dimColor = Color.withAlpha(0.55F, Color.OVERLAY);
+                long dimColor = compose.jvm.Ui.copy(0.55F, Color.OVERLAY);
                 // Dim everything outside the area: above, below, left and right of it
-                DrawScope.drawRect(scope, dimColor, 0L,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
-                        | Float.floatToRawIntBits(top) & 0xffffffffL, 0.0F, null, 120);
+                compose.jvm.Ui.drawRect(scope, dimColor, 0L,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32))) << 32
+                        | Float.floatToRawIntBits(top) & 0xffffffffL);
                 // The bottom band runs at full width from the area's bottom edge down to the
                 // canvas height.
                 long belowTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                float fullWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                float belowHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - bottom;
-                DrawScope.drawRect(scope, dimColor, belowTopLeft,
+                float fullWidth = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32));
+                float belowHeight = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) & 0xffffffffL)) - bottom;
+                compose.jvm.Ui.drawRect(scope, dimColor, belowTopLeft,
                         (long) Float.floatToRawIntBits(fullWidth) << 32
-                        | Float.floatToRawIntBits(belowHeight) & 0xffffffffL, 0.0F, null, 120);
+                        | Float.floatToRawIntBits(belowHeight) & 0xffffffffL);
                 // The side bands cover only the area's height, so they never overlap the top and
                 // bottom bands and no pixel is dimmed twice.
                 long leftSideTopLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float areaHeight = bottom - top;
-                DrawScope.drawRect(scope, dimColor, leftSideTopLeft,
-                        (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(areaHeight) & 0xffffffffL, 0.0F,
-                        null, 120);
-                DrawScope.drawRect(scope, dimColor,
+                compose.jvm.Ui.drawRect(scope, dimColor, leftSideTopLeft,
+                        (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(areaHeight) & 0xffffffffL);
+                compose.jvm.Ui.drawRect(scope, dimColor,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - right) << 32
-                        | Float.floatToRawIntBits(areaHeight) & 0xffffffffL, 0.0F, null, 120);
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32)) - right) << 32
+                        | Float.floatToRawIntBits(areaHeight) & 0xffffffffL);
                 // Outline of the area
-                DrawScope.drawRect(scope, Color.HIGHLIGHT,
+                compose.jvm.Ui.drawRect(scope, Color.HIGHLIGHT,
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(areaHeight) & 0xffffffffL,
-                        0.0F, new Stroke(scope.toPx(2), 0.0F, 0, 0, 30), 104);
+                        compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(scope, 2), 0));
                 // Corner handles
-                float handleRadius = scope.toPx(10);
+                float handleRadius = compose.jvm.Ui.toPx(scope, 10);
                 // A handle is drawn on each corner, with a radius of 10 converted by toPx.
                 long topLeftCorner = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                Offset topLeftOffset = new Offset(topLeftCorner);
+                Offset topLeftOffset = (Offset) compose.jvm.Ui.Offset(topLeftCorner);
                 long topRightCorner = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                Offset topRightOffset = new Offset(topRightCorner);
+                Offset topRightOffset = (Offset) compose.jvm.Ui.Offset(topRightCorner);
                 long bottomLeftCorner = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                Offset bottomLeftOffset = new Offset(bottomLeftCorner);
+                Offset bottomLeftOffset = (Offset) compose.jvm.Ui.Offset(bottomLeftCorner);
                 long bottomRightCorner = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                Iterator iterator = Lists.listOf(new Offset[]{topLeftOffset, topRightOffset, bottomLeftOffset, new Offset(bottomRightCorner)}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Offset[]{topLeftOffset, topRightOffset, bottomLeftOffset, (Offset) compose.jvm.Ui.Offset(bottomRightCorner)}).iterator();
                 while (iterator.hasNext()) {
-                    long center = ((Offset) iterator.next()).packed;
-                    DrawScope.drawCircle(scope, Color.HIGHLIGHT, handleRadius, center, null, 120);
+                    long center = ((Offset) iterator.next()).getPackedValue();
+                    compose.jvm.Ui.drawCircle(scope, Color.HIGHLIGHT, handleRadius, center);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,23 +154,23 @@ public final class StateUpdateLambda implements Function1 {
 
             case 6: {
                 String text = (String) arg;
-                state.setValue(StringsKt.R0(500, text));
+                state.setValue(StringsKt.take(text, 500));
                 return Unit.INSTANCE;
             }
 
             case 7: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                LayoutCoordinates parent = coordinates.parentCoordinates();
+                LayoutCoordinates parent = coordinates.getParentCoordinates();
                 // The low 32 bits of the packed position hold y. The int cast truncates toward
                 // zero, e.g. 12.7 stores 12.
-                state.setValue((int) Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : noOffset) & 0xffffffffL)));
+                state.setValue((int) Float.intBitsToFloat((int) ((parent != null ? compose.jvm.Ui.localPositionOf(parent, coordinates, 0L) : noOffset) & 0xffffffffL)));
                 return Unit.INSTANCE;
             }
 
             case 8: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                LayoutCoordinates parent = coordinates.parentCoordinates();
-                state.setValue((int) Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : noOffset) & 0xffffffffL)));
+                LayoutCoordinates parent = coordinates.getParentCoordinates();
+                state.setValue((int) Float.intBitsToFloat((int) ((parent != null ? compose.jvm.Ui.localPositionOf(parent, coordinates, 0L) : noOffset) & 0xffffffffL)));
                 return Unit.INSTANCE;
             }
 
@@ -188,7 +185,7 @@ public final class StateUpdateLambda implements Function1 {
                 int lineIndex = (Integer) arg;
                 Regex checklistRegex = MarkdownParser.regex;
                 String value = (String) state.getValue();
-                ArrayList lines = CollectionsKt.J0(StringsKt.J0(value, new char[]{'\n'}));
+                ArrayList lines = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) StringsKt.split(value, new char[]{'\n'}, false, 0));
                 // An index outside the lines, or a line without a box, leaves the text as it was.
                 if (lineIndex >= 0 && lineIndex < lines.size()) {
                     // The box must hold exactly one space, x or X. Marks such as [-] or [xx] are
@@ -196,11 +193,11 @@ public final class StateUpdateLambda implements Function1 {
                     Pattern pattern = Pattern.compile("\\[([ xX])\\]");
                     CharSequence line = (CharSequence) lines.get(lineIndex);
                     Matcher matcher = pattern.matcher(line);
-                    MatcherMatchResult match;
+                    kotlin.text.MatchResult match;
                     if (!matcher.find(0)) {
                         match = null;
                     } else {
-                        match = new MatcherMatchResult(matcher, line);
+                        match = new Regex(pattern).find(line, 0);
                     }
                     if (match != null) {
                         String toggled = StringsKt.isBlank((CharSequence) match.getGroupValues().get(1)) ? "[x]" : "[ ]";
@@ -211,7 +208,7 @@ public final class StateUpdateLambda implements Function1 {
                         lines.set(lineIndex, StringsKt.replaceRange(original, range.getFirst(), range.getLast() + 1, toggled).toString());
                         // The lines are joined again with "\n", so all other lines keep their
                         // text.
-                        value = CollectionsKt.o0(lines, "\n", null, null, null, 62);
+                        value = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                     }
                 }
                 // This write happens even when nothing was toggled.
@@ -292,10 +289,10 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             case 23: {
-                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsReceiver) arg;
                 // The value is a fraction, and the int cast truncates. For example, 0.755 gives
                 // "Floating bubble: 75% solid".
-                Semantics.setContentDescription(receiver, "Floating bubble: " + (int) (((Number) state.getValue()).floatValue() * 100) + "% solid");
+                SemanticsPropertiesKt.setContentDescription(receiver, "Floating bubble: " + (int) (((Number) state.getValue()).floatValue() * 100) + "% solid");
                 return Unit.INSTANCE;
             }
 
@@ -330,10 +327,10 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsReceiver) arg;
                 // Reached for every index not listed above, including negative ones.
-                Semantics.setContentDescription(receiver, PlayerControls.isPlaying(state) ? "Pause" : "Play");
-                Semantics.setRole(receiver, 0);
+                SemanticsPropertiesKt.setContentDescription(receiver, PlayerControls.isPlaying(state) ? "Pause" : "Play");
+                compose.jvm.Ui.setRole(receiver, 0);
                 return Unit.INSTANCE;
             }
         }

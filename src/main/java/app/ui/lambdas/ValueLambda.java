@@ -1,17 +1,17 @@
 package app.ui.lambdas;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.Unit;
+import kotlin.Unit;
 
-import runtime.ComposeUtil;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a spacer from a count, packed flags and changed bits. Every kind currently renders the
  * same spacer.
  */
-public final class ValueLambda implements SuspendFunction {
+public final class ValueLambda implements Function2 {
     public final long flags;
     public final int count;
     public final int kind;
@@ -35,12 +35,12 @@ public final class ValueLambda implements SuspendFunction {
             case 0: {
                 // Bit 0 is forced on before the changed flags are built. For example, changedBits
                 // 6 becomes 7.
-                int changed = ComposeUtil.changedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SentenceKind.spacer(count, flags, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposeUtil.changedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SentenceKind.spacer(count, flags, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "OPT_IN_USAGE_ERROR")
 
 package app.widget.tasks
 
@@ -21,14 +21,15 @@ import bubble.BubbleNotesModel
 import bubble.BubbleSession
 import bubble.ViewResetter
 import app.animation.f3_2
-import app.geometry.k
+import androidx.compose.animation.core.AnimationSpec
 import i3.s_2
-import io.ktor.utils.io.t0_2
+import io.ktor.utils.io.WriterScope
 import j2.w0_2
 import java.util.concurrent.CancellationException
 import app.cybetra.export.y0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import m1.j2_2
 import app.widgets.c4_2
@@ -42,9 +43,10 @@ import ob.p_2
 import r2.h2_2
 import r2.k1_2
 import r2.o1_2
-import re.c0_2
-import re.f1_2
-import te.w_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import u1.u_2
 import u9.e0_2
 import vb.n_2
@@ -106,9 +108,9 @@ class WidgetSuspendLambda(
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
-                    val animatable = (capturedA as AnimationRunner).animatable as i1.d_2
+                    val animatable = (capturedA as AnimationRunner).animatable as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                     label = 1
-                    if (i1.d_2.c(animatable, 0.0f, capturedB as k, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (suspend { animatable.animateTo(0.0f, capturedB as AnimationSpec<Float>) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -127,7 +129,7 @@ class WidgetSuspendLambda(
                     val priority = MutatePriority.UserInput
                     val block = capturedB as cb.c_2
                     label = 1
-                    if (c0_2.k(y0_2(priority, mutex, block, scope, null), this) === COROUTINE_SUSPENDED) {
+                    if (suspend { kotlinx.coroutines.coroutineScope(y0_2(priority, mutex, block, scope, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -150,7 +152,7 @@ class WidgetSuspendLambda(
                         0 -> 4000L
                         1 -> 10000L
                         2 -> Long.MAX_VALUE
-                        else -> throw e1_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     var timeout = Long.MAX_VALUE
                     if (accessibility != null) {
@@ -177,7 +179,7 @@ class WidgetSuspendLambda(
                         timeout = original
                     }
                     label = 1
-                    if (c0_2.l(timeout, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { delay(timeout) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -309,18 +311,18 @@ class WidgetSuspendLambda(
                 Unit
             }
             7 -> {
-                val client = capturedA as qc.e_2
+                val client = capturedA as io.ktor.client.engine.okhttp.OkHttpEngine
                 if (resumed()) {
                     return result.getOrThrow()
                 }
                 result.getOrThrow()
-                val job = client.V.z(re.x_2.Q) as f1_2?
-                if (job?.d() != true) {
-                    throw bd.c0_2("Client already closed", 4)
+                val job = client.coroutineContext[Job]
+                if (job?.isActive != true) {
+                    throw io.ktor.client.engine.ClientEngineClosedException()
                 }
                 label = 1
                 // The result of client.d is returned directly and becomes this lambda's result.
-                client.d(capturedB as na.y_2, this)
+                suspend { client.execute(capturedB as io.ktor.client.request.HttpRequestData) }.startCoroutineUninterceptedOrReturn(this)
             }
             8 -> {
                 val resumed = resumed()
@@ -329,7 +331,7 @@ class WidgetSuspendLambda(
                     label = 1
                     // After a fixed 1000 ms wait, constraints are reported as not met. The log
                     // text names the same delay.
-                    if (c0_2.l(1000L, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -344,10 +346,10 @@ class WidgetSuspendLambda(
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
-                    val content = capturedB as xc.c_2
-                    val channel = (capturedA as t0_2).P
+                    val content = capturedB as io.ktor.http.content.OutgoingContent.WriteChannelContent
+                    val channel = (capturedA as WriterScope).channel
                     label = 1
-                    if (content.d(channel, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { content.writeTo(channel) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -357,9 +359,9 @@ class WidgetSuspendLambda(
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
-                    val flow = capturedA as ue.h_2
+                    val flow = capturedA as kotlinx.coroutines.flow.Flow<Any?>
                     label = 1
-                    if (flow.a(h2_2(capturedB as k1_2, 1), this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect { (capturedB as androidx.compose.runtime.ProduceStateScope<Any?>).value = it } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -369,7 +371,7 @@ class WidgetSuspendLambda(
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
-                    val scope = capturedA as w_2
+                    val scope = capturedA as ProducerScope<Any?>
                     val controller = capturedB as ra.b_2
                     val listener = ra.a_2(controller, scope)
                     val tracker = controller.a
@@ -390,7 +392,7 @@ class WidgetSuspendLambda(
                     val onClose = jf.v_2(capturedB as ra.b_2, listener, 12)
                     label = 1
                     // The lambda then stays suspended in J with onClose until J returns.
-                    if (yf.g_2.J(scope, onClose, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { scope.awaitClose(onClose as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -412,7 +414,7 @@ class WidgetSuspendLambda(
             13 -> {
                 // release.b() runs exactly once on success or failure, and the failure is
                 // rethrown.
-                val release = capturedB as fe.a_2
+                val release = capturedB as Function0<*>
                 val resumed = resumed()
                 if (!resumed) {
                     result.getOrThrow()
@@ -428,20 +430,20 @@ class WidgetSuspendLambda(
                         }
                     }
                 } catch (t: Throwable) {
-                    release.b()
+                    release.invoke()
                     throw t
                 }
-                release.b()
+                release.invoke()
                 Unit
             }
             14 -> {
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
-                    val scope = capturedA as w_2
-                    val flow = capturedB as ue.h_2
+                    val scope = capturedA as ProducerScope<Any?>
+                    val flow = capturedB as kotlinx.coroutines.flow.Flow<Any?>
                     label = 1
-                    if (flow.a(f3_2(2, scope), this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(f3_2(2, scope)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -498,7 +500,7 @@ class WidgetSuspendLambda(
                 result.getOrThrow()
                 if (!resumed) {
                     label = 1
-                    if ((capturedB as ve.e_2).c(capturedA as w_2, this) === COROUTINE_SUSPENDED) {
+                    if ((capturedB as ve.e_2).c(capturedA as ProducerScope<Any?>, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -520,7 +522,7 @@ class WidgetSuspendLambda(
                 result.getOrThrow()
                 if (!resumed) {
                     label = 1
-                    if ((capturedB as ue.i_2).c(capturedA, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { (capturedB as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(capturedA) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -587,7 +589,7 @@ class WidgetSuspendLambda(
                 }
                 result.getOrThrow()
                 val callback = capturedA as Function2<Any?, Continuation<Any?>, Any?>
-                val element = (capturedB as ge.y_2).P
+                val element = (capturedB as kotlin.jvm.internal.Ref.ObjectRef<*>).element
                 label = 1
                 callback.invoke(element, this)
             }

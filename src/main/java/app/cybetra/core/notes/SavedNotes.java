@@ -1,38 +1,38 @@
 package app.cybetra.core.notes;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.cybetra.notes.LazyInit;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationUtils;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Synthesized;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import util.HashCodes;
+import app.geometry.CommonUtils;
 
 /** A saved set of note lines with its start time, source and optional name. */
 public final class SavedNotes {
@@ -64,7 +64,7 @@ public final class SavedNotes {
         // 27 = bits 1|2|8|16, so startedAt, source, lines and finished are required while name
         // (bit 4) is optional. Seen 27 passes. Seen 23 lacks lines and goes to throwMissingField.
         if (27 != (seen & 27)) {
-            SerializationUtils.throwMissingField(seen, 27, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 27, $serializer.INSTANCE.getDescriptor());
         }
 
         this.startedAt = startedAt;
@@ -116,7 +116,7 @@ public final class SavedNotes {
         // The hash chain follows field order: startedAt, source, name (0 when null), lines,
         // finished, multiplying by 31 at each step. Keep it in step with equals.
         int i = Long.hashCode(this.startedAt) * 31;
-        int iHashCombineString = HashCodes.hashCombineString(this.source, i, 31);
+        int iHashCombineString = CommonUtils.hashCombineString(this.source, i, 31);
         String str = this.name;
         return Boolean.hashCode(this.finished) + ((this.lines.hashCode() + ((iHashCombineString + (str == null ? 0 : str.hashCode())) * 31)) * 31);
     }
@@ -140,7 +140,7 @@ public final class SavedNotes {
         this.finished = finished;
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -149,7 +149,7 @@ public final class SavedNotes {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             Lazy[] lazyArr = lazySerializers;
             // Index 2 wraps the String serializer as nullable because name may be null. Index 3
@@ -158,7 +158,7 @@ public final class SavedNotes {
             return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), BooleanSerializer.INSTANCE};
         }
 
-        @Override // serializers.GeneratedSerializer, kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
+        @Override // GeneratedSerializer, kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public SavedNotes deserialize(Decoder decoder) {
             String str = null;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
@@ -212,14 +212,14 @@ public final class SavedNotes {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = SavedNotes.lazySerializers;
             long j = value.startedAt;
             String str = value.name;
             output.encodeLongElement(descriptor2, 0, j);
             output.encodeStringElement(descriptor2, 1, value.source);
             // The optional name is skipped when it is null, unless defaults are written.
-            if (output.shouldEncodeElementDefault(descriptor2) || str != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
             }
             // lines and finished are always written. name is the only element that can be omitted.
@@ -228,9 +228,9 @@ public final class SavedNotes {
             output.endStructure(descriptor2);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

@@ -2,30 +2,29 @@ package app.cybetra.core.reaction;
 
 import app.cybetra.notes.LazyInit;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import layout.Corner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.SerializationUtils;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Synthesized;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Which corner the inset sits in, and how large it is.
@@ -129,7 +128,7 @@ public final class Inset {
         this.size = size;
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -138,14 +137,14 @@ public final class Inset {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // Entry 0 of lazySerializers supplies the corner serializer. The same entry serves
             // both decoding and encoding.
             return new KSerializer[]{(KSerializer) Inset.lazySerializers[0].getValue(), DoubleSerializer.INSTANCE};
         }
 
-        @Override // serializers.GeneratedSerializer, kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
+        @Override // GeneratedSerializer, kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public Inset deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
@@ -186,23 +185,23 @@ public final class Inset {
             double d = value.size;
             Corner corner = value.corner;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = Inset.lazySerializers;
             // Fields equal to their defaults are skipped, unless defaults are written.
-            if (output.shouldEncodeElementDefault(descriptor2) || corner != Corner.BottomEnd) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || corner != Corner.BottomEnd) {
                 output.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), corner);
             }
             // Only a size that Double.compare finds equal to 0.3 is omitted, so NaN is always
             // written.
-            if (output.shouldEncodeElementDefault(descriptor2) || Double.compare(d, 0.3d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || Double.compare(d, 0.3d) != 0) {
                 output.encodeDoubleElement(descriptor2, 1, d);
             }
             output.endStructure(descriptor2);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy

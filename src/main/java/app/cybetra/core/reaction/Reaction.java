@@ -2,31 +2,36 @@ package app.cybetra.core.reaction;
 
 import app.cybetra.notes.LazyInit;
 
-import ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.a0_2;
-import jf.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pd.g_2;
-import pd.i_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import qd.m_2;
-import qd.n_2;
+import kotlin.collections.CollectionsKt;
 
 import timeline.ReactionSpan;
 import timeline.Tags;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Segments play back to back, and every time this class takes or returns is measured on that
@@ -34,7 +39,7 @@ import timeline.Tags;
  */
 public final class Reaction {
     public static final Candidate Companion = new Candidate();
-    public static final pd.f_2[] serializers;
+    public static final Lazy[] serializers;
     public final List segments;
 
     static {
@@ -42,7 +47,7 @@ public final class Reaction {
         LazyInit lazy = new LazyInit(7);
         // Slot 0 lines up with the single "segments" element of the descriptor; childSerializers,
         // deserialize and serialize all read this slot.
-        serializers = new pd.f_2[]{pd.a_2.c(g_2.PUBLICATION, lazy)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazy)};
     }
 
     // Used by the serializer; seen marks which fields were present.
@@ -51,7 +56,7 @@ public final class Reaction {
         // never yields an object: the call reports the missing field, and the throw ends the path
         // either way.
         if (1 != (seen & 1)) {
-            r0_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.segments = segments;
@@ -66,13 +71,13 @@ public final class Reaction {
      * empty or timeMs is at or past the summed durations. Example: durations 3000 and 2000, second
      * segment start 10000, timeMs 4000 give the second segment and 4000 - 3000 + 10000 = 11000.
      */
-    public final i_2 findSegment(long timeMs) {
+    public final Pair findSegment(long timeMs) {
         long offset = 0L;
         for (Segment segment : (List<Segment>) segments) {
             // The strict less-than puts a time exactly on a boundary into the next segment, and a
             // negative timeMs into the first one, before its start.
             if (timeMs < segment.duration() + offset) {
-                return new i_2(segment, Long.valueOf((timeMs - offset) + segment.start));
+                return new Pair(segment, Long.valueOf((timeMs - offset) + segment.start));
             }
             offset += segment.duration();
         }
@@ -86,17 +91,17 @@ public final class Reaction {
      */
     public final Tags focusAt(long timeMs) {
         Tags tags;
-        i_2 found = findSegment(timeMs);
+        Pair found = findSegment(timeMs);
         if (found == null) {
-            Segment last = (Segment) m_2.q0(segments);
+            Segment last = (Segment) CollectionsKt.lastOrNull(segments);
             if (last != null) {
                 return last.focus;
             }
             return Tags.Screen;
         }
-        Segment segment = (Segment) found.P;
+        Segment segment = (Segment) found.getFirst();
         if (segment == null || segment.focus == null) {
-            Segment last2 = (Segment) m_2.q0(segments);
+            Segment last2 = (Segment) CollectionsKt.lastOrNull(segments);
             if (last2 != null) {
                 return last2.focus;
             }
@@ -112,7 +117,7 @@ public final class Reaction {
      */
     public final ArrayList toSpans() {
         Iterable<Segment> segment = segments;
-        ArrayList destination = new ArrayList(n_2.Z(segment, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(segment, 10));
         Iterator iterator = segment.iterator();
         long offset = 0;
         int index = 0;
@@ -125,7 +130,7 @@ public final class Reaction {
             // index only turns negative after int overflow, and this branch never returns
             // normally.
             if (index < 0) {
-                g0.f_2.V();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Segment segment2 = (Segment) obj;
@@ -157,11 +162,11 @@ public final class Reaction {
      * An index outside 0..size-1 returns this same instance instead of throwing.
      */
     public final Reaction withFocus(int index, Tags focus) {
-        l_2.f(focus, "focus");
+        Intrinsics.checkNotNullParameter(focus, "focus");
         if (index >= 0) {
             Collection collection = segments;
             if (index < collection.size()) {
-                ArrayList mutable = m_2.J0(collection);
+                ArrayList mutable = (ArrayList) CollectionsKt.toMutableList(collection);
                 Segment segment = ((Segment) mutable.get(index));
                 mutable.set(index, Segment.copy(segment, 0L, focus, 11));
                 return new Reaction(mutable);
@@ -180,7 +185,7 @@ public final class Reaction {
         }
         Reaction reaction = (Reaction) obj;
         // Equality, and the hash below, depend on segments alone.
-        return l_2.b(this.segments, reaction.segments);
+        return Intrinsics.areEqual(this.segments, reaction.segments);
     }
 
     @Override
@@ -193,16 +198,16 @@ public final class Reaction {
         return "Reaction(segments=" + this.segments + ")";
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            jf.t0_2 pluginGeneratedSerialDescriptor = new jf.t0_2("app.cybetra.core.reaction.Reaction", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.reaction.Reaction", INSTANCE, 1);
             // false marks the element required, which the bit-1 check in the constructor enforces.
-            pluginGeneratedSerialDescriptor.l("segments", false);
+            pluginGeneratedSerialDescriptor.addElement("segments", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -211,7 +216,7 @@ public final class Reaction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -226,26 +231,26 @@ public final class Reaction {
 
         @Override
         public Reaction deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 structuredDecoder = decoder.a(serialDescriptor);
-            pd.f_2[] lazySerializers = Reaction.serializers;
+            CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = Reaction.serializers;
             boolean reading = true;
             int seen = 0;
             List list = null;
             while (reading) {
-                int index = structuredDecoder.k(serialDescriptor);
+                int index = structuredDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     // Any element index other than 0 or the end marker -1 is rejected.
-                    throw new ef.e_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    list = (List) structuredDecoder.t(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) structuredDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     seen = 1;
                 }
             }
-            structuredDecoder.n(serialDescriptor);
+            structuredDecoder.endStructure(serialDescriptor);
             return new Reaction(seen, list);
         }
 
@@ -255,12 +260,12 @@ public final class Reaction {
         }
 
         public final void serialize(Encoder encoder, Reaction reaction) {
-            l_2.f(encoder, "encoder");
-            l_2.f(reaction, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(reaction, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 kSerializer = encoder.a(serialDescriptor);
-            kSerializer.y(serialDescriptor, 0, (KSerializer) Reaction.serializers[0].getValue(), reaction.segments);
-            kSerializer.A(serialDescriptor);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
+            kSerializer.encodeSerializableElement(serialDescriptor, 0, (KSerializer) Reaction.serializers[0].getValue(), reaction.segments);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,17 +1,20 @@
 package app.cybetra.core.reaction;
 
-import ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.a0_2;
-import jf.r0_2;
-import jf.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.FloatSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds two levels, voice and sound; either one missing from serialized input becomes 1.0.
@@ -72,18 +75,18 @@ public final class ReactionMix {
         return "ReactionMix(voice=" + this.voice + ", sound=" + this.sound + ")";
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            jf.t0_2 pluginGeneratedSerialDescriptor = new jf.t0_2("app.cybetra.core.reaction.ReactionMix", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.reaction.ReactionMix", INSTANCE, 2);
             // true marks both elements optional; absence is tracked by the seen bits, not by the
             // 0.0 locals in deserialize.
-            pluginGeneratedSerialDescriptor.l("voice", true);
-            pluginGeneratedSerialDescriptor.l("sound", true);
+            pluginGeneratedSerialDescriptor.addElement("voice", true);
+            pluginGeneratedSerialDescriptor.addElement("sound", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -92,38 +95,38 @@ public final class ReactionMix {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{z.a, z.a};
+            return new KSerializer[]{FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
         }
 
         @Override
         public ReactionMix deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 structuredDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             float voice = 0.0f;
             float sound = 0.0f;
             while (reading) {
-                int index = structuredDecoder.k(serialDescriptor);
+                int index = structuredDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    voice = structuredDecoder.C(serialDescriptor, 0);
+                    voice = structuredDecoder.decodeFloatElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new ef.e_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    sound = structuredDecoder.C(serialDescriptor, 1);
+                    sound = structuredDecoder.decodeFloatElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            structuredDecoder.n(serialDescriptor);
+            structuredDecoder.endStructure(serialDescriptor);
             // seen decides the defaults, so the 0.0 starting values never reach the object for a
             // missing field.
             return new ReactionMix(voice, sound, seen);
@@ -140,18 +143,18 @@ public final class ReactionMix {
         }
 
         public final void serialize(Encoder encoder, ReactionMix reactionMix) {
-            l_2.f(encoder, "encoder");
-            l_2.f(reactionMix, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(reactionMix, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 kSerializer = encoder.a(serialDescriptor);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
             // Values equal to the default of 1.0 are skipped unless defaults are encoded.
-            if (kSerializer.B(serialDescriptor) || Float.compare(reactionMix.voice, 1.0f) != 0) {
-                kSerializer.t(serialDescriptor, 0, reactionMix.voice);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 0) || Float.compare(reactionMix.voice, 1.0f) != 0) {
+                kSerializer.encodeFloatElement(serialDescriptor, 0, reactionMix.voice);
             }
-            if (kSerializer.B(serialDescriptor) || Float.compare(reactionMix.sound, 1.0f) != 0) {
-                kSerializer.t(serialDescriptor, 1, reactionMix.sound);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 1) || Float.compare(reactionMix.sound, 1.0f) != 0) {
+                kSerializer.encodeFloatElement(serialDescriptor, 1, reactionMix.sound);
             }
-            kSerializer.A(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 

@@ -1,23 +1,28 @@
 package app.cybetra.core.reaction;
 
-import ge.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.geometry.h0_2;
+import app.geometry.CommonUtils;
 
-import jf.a0_2;
-import jf.e1_2;
-import jf.g0_2;
-import jf.m0_2;
-import jf.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.j_2;
+import kotlin.ranges.LongRange;
 
-import lf.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds per-track strings, a lead offset per track, width, height, startedAt and the cut Reaction
@@ -60,20 +65,20 @@ public final class ReactionTake {
      * start..end-1, treating segment.end as exclusive. Example: start 1000, end 4000 and lead 250
      * give 1250..4249. The additions are unchecked and wrap on overflow.
      */
-    public static j_2 timeRange(Segment segment, long leadOffset) {
-        l_2.f(segment, "segment");
+    public static LongRange timeRange(Segment segment, long leadOffset) {
+        Intrinsics.checkNotNullParameter(segment, "segment");
         long startOffset = segment.start + leadOffset;
         long endOffset = segment.end + leadOffset;
         // An exclusive end at the minimum value leaves an empty range.
         if (endOffset <= Long.MIN_VALUE) {
-            return j_2.S;
+            return LongRange.Companion.getEMPTY();
         }
         // endOffset - 1 cannot wrap here, because Long.MIN_VALUE was handled above.
-        return new j_2(startOffset, endOffset - 1);
+        return new LongRange(startOffset, endOffset - 1);
     }
 
-    @pd.c_2
-    public static final class $serializer implements a0_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -82,22 +87,22 @@ public final class ReactionTake {
             // The 13 indices tie together this list, childSerializers, the switch in deserialize,
             // the seen bits (1 << index) and the write order in serialize, so these must change
             // together.
-            jf.t0_2 pluginGeneratedSerialDescriptor = new jf.t0_2("app.cybetra.core.reaction.ReactionTake", INSTANCE, 13);
-            pluginGeneratedSerialDescriptor.l("dir", false);
-            pluginGeneratedSerialDescriptor.l("screen", false);
-            pluginGeneratedSerialDescriptor.l("camera", false);
-            pluginGeneratedSerialDescriptor.l("sound", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cybetra.core.reaction.ReactionTake", INSTANCE, 13);
+            pluginGeneratedSerialDescriptor.addElement("dir", false);
+            pluginGeneratedSerialDescriptor.addElement("screen", false);
+            pluginGeneratedSerialDescriptor.addElement("camera", false);
+            pluginGeneratedSerialDescriptor.addElement("sound", false);
             // Only the lead fields and mic are optional; camera and sound are required even though
             // they may hold null.
-            pluginGeneratedSerialDescriptor.l("screenLead", true);
-            pluginGeneratedSerialDescriptor.l("cameraLead", true);
-            pluginGeneratedSerialDescriptor.l("soundLead", true);
-            pluginGeneratedSerialDescriptor.l("mic", true);
-            pluginGeneratedSerialDescriptor.l("micLead", true);
-            pluginGeneratedSerialDescriptor.l("width", false);
-            pluginGeneratedSerialDescriptor.l("height", false);
-            pluginGeneratedSerialDescriptor.l("startedAt", false);
-            pluginGeneratedSerialDescriptor.l("cut", false);
+            pluginGeneratedSerialDescriptor.addElement("screenLead", true);
+            pluginGeneratedSerialDescriptor.addElement("cameraLead", true);
+            pluginGeneratedSerialDescriptor.addElement("soundLead", true);
+            pluginGeneratedSerialDescriptor.addElement("mic", true);
+            pluginGeneratedSerialDescriptor.addElement("micLead", true);
+            pluginGeneratedSerialDescriptor.addElement("width", false);
+            pluginGeneratedSerialDescriptor.addElement("height", false);
+            pluginGeneratedSerialDescriptor.addElement("startedAt", false);
+            pluginGeneratedSerialDescriptor.addElement("cut", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -106,7 +111,7 @@ public final class ReactionTake {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return r0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,19 +123,19 @@ public final class ReactionTake {
         public KSerializer[] childSerializers() {
             // Entries follow descriptor index order. camera, sound and mic take a different entry
             // from dir and screen, matching how deserialize reads them.
-            e1_2 stringSerializer = e1_2.a;
-            KSerializer childSerializer = a.a_2.y(stringSerializer);
-            KSerializer childSerializer2 = a.a_2.y(stringSerializer);
-            KSerializer childSerializer3 = a.a_2.y(stringSerializer);
-            m0_2 longSerializer = m0_2.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, childSerializer, childSerializer2, longSerializer, longSerializer, longSerializer, childSerializer3, longSerializer, g0_2.a, g0_2.a, longSerializer, Reaction.$serializer.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer childSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer childSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer childSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, childSerializer, childSerializer2, longSerializer, longSerializer, longSerializer, childSerializer3, longSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, Reaction.$serializer.INSTANCE};
         }
 
         @Override
         public ReactionTake deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            hf.a_2 structuredDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // seen collects 1 << index for each element read.
             int seen = 0;
@@ -148,69 +153,69 @@ public final class ReactionTake {
             int height = 0;
             Reaction cut = null;
             while (reading) {
-                int index = structuredDecoder.k(serialDescriptor);
+                int index = structuredDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        dir = structuredDecoder.g(serialDescriptor, 0);
+                        dir = structuredDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        screen = structuredDecoder.g(serialDescriptor, 1);
+                        screen = structuredDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        camera = (String) structuredDecoder.o(serialDescriptor, 2, e1_2.a, camera);
+                        camera = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, camera);
                         seen |= 4;
                         break;
                     case 3:
-                        sound = (String) structuredDecoder.o(serialDescriptor, 3, e1_2.a, sound);
+                        sound = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sound);
                         seen |= 8;
                         break;
                     case 4:
-                        screenLead = structuredDecoder.l(serialDescriptor, 4);
+                        screenLead = structuredDecoder.decodeLongElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        cameraLead = structuredDecoder.l(serialDescriptor, 5);
+                        cameraLead = structuredDecoder.decodeLongElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        soundLead = structuredDecoder.l(serialDescriptor, 6);
+                        soundLead = structuredDecoder.decodeLongElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        mic = (String) structuredDecoder.o(serialDescriptor, 7, e1_2.a, mic);
+                        mic = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, mic);
                         seen |= 128;
                         break;
                     case 8:
-                        micLead = structuredDecoder.l(serialDescriptor, 8);
+                        micLead = structuredDecoder.decodeLongElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        width = structuredDecoder.w(serialDescriptor, 9);
+                        width = structuredDecoder.decodeIntElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        height = structuredDecoder.w(serialDescriptor, 10);
+                        height = structuredDecoder.decodeIntElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        startedAt = structuredDecoder.l(serialDescriptor, 11);
+                        startedAt = structuredDecoder.decodeLongElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        cut = (Reaction) structuredDecoder.t(serialDescriptor, 12, Reaction.$serializer.INSTANCE, cut);
+                        cut = (Reaction) structuredDecoder.decodeSerializableElement(serialDescriptor, 12, Reaction.$serializer.INSTANCE, cut);
                         seen |= 4096;
                         break;
                     default:
                         // Indices outside 0..12, other than the end marker -1, are rejected.
-                        throw new ef.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            structuredDecoder.n(serialDescriptor);
+            structuredDecoder.endStructure(serialDescriptor);
             // The starting values above never reach the object: missing required fields fail the
             // mask check, and missing optional ones take the constructor's defaults.
             return new ReactionTake(seen, dir, screen, camera, sound, screenLead, cameraLead, soundLead, mic, micLead, width, height, startedAt, cut);
@@ -222,10 +227,10 @@ public final class ReactionTake {
         }
 
         public final void serialize(Encoder encoder, ReactionTake reactionTake) {
-            l_2.f(encoder, "encoder");
-            l_2.f(reactionTake, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(reactionTake, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String dir = reactionTake.dir;
             long micLead = reactionTake.micLead;
             String mic = reactionTake.mic;
@@ -233,34 +238,34 @@ public final class ReactionTake {
             long cameraLead = reactionTake.cameraLead;
             long screenLead = reactionTake.screenLead;
             // Elements are written in descriptor index order.
-            composite.z(serialDescriptor, 0, dir);
-            composite.z(serialDescriptor, 1, reactionTake.screen);
-            e1_2 stringSerializer = e1_2.a;
-            composite.x(serialDescriptor, 2, stringSerializer, reactionTake.camera);
-            composite.x(serialDescriptor, 3, stringSerializer, reactionTake.sound);
+            composite.encodeStringElement(serialDescriptor, 0, dir);
+            composite.encodeStringElement(serialDescriptor, 1, reactionTake.screen);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, reactionTake.camera);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, reactionTake.sound);
             // Optional fields are skipped at their defaults unless defaults are encoded.
-            if (composite.B(serialDescriptor) || screenLead != 0) {
-                composite.w(serialDescriptor, 4, screenLead);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || screenLead != 0) {
+                composite.encodeLongElement(serialDescriptor, 4, screenLead);
             }
-            if (composite.B(serialDescriptor) || cameraLead != 0) {
-                composite.w(serialDescriptor, 5, cameraLead);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || cameraLead != 0) {
+                composite.encodeLongElement(serialDescriptor, 5, cameraLead);
             }
-            if (composite.B(serialDescriptor) || soundLead != 0) {
-                composite.w(serialDescriptor, 6, soundLead);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || soundLead != 0) {
+                composite.encodeLongElement(serialDescriptor, 6, soundLead);
             }
             // mic is compared against null, its default, rather than 0.
-            if (composite.B(serialDescriptor) || mic != null) {
-                composite.x(serialDescriptor, 7, stringSerializer, mic);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || mic != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, mic);
             }
-            if (composite.B(serialDescriptor) || micLead != 0) {
-                composite.w(serialDescriptor, 8, micLead);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || micLead != 0) {
+                composite.encodeLongElement(serialDescriptor, 8, micLead);
             }
             // v takes the index first and the descriptor last, unlike w.
-            composite.v(9, reactionTake.width, serialDescriptor);
-            composite.v(10, reactionTake.height, serialDescriptor);
-            composite.w(serialDescriptor, 11, reactionTake.startedAt);
-            composite.y(serialDescriptor, 12, Reaction.$serializer.INSTANCE, reactionTake.cut);
-            composite.A(serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 9, reactionTake.width);
+            composite.encodeIntElement(serialDescriptor, 10, reactionTake.height);
+            composite.encodeLongElement(serialDescriptor, 11, reactionTake.startedAt);
+            composite.encodeSerializableElement(serialDescriptor, 12, Reaction.$serializer.INSTANCE, reactionTake.cut);
+            composite.endStructure(serialDescriptor);
         }
     }
 
@@ -273,16 +278,16 @@ public final class ReactionTake {
             return false;
         }
         ReactionTake reactionTake = (ReactionTake) obj;
-        if (!l_2.b(this.dir, reactionTake.dir)) {
+        if (!Intrinsics.areEqual(this.dir, reactionTake.dir)) {
             return false;
         }
-        if (!l_2.b(this.screen, reactionTake.screen)) {
+        if (!Intrinsics.areEqual(this.screen, reactionTake.screen)) {
             return false;
         }
-        if (!l_2.b(this.camera, reactionTake.camera)) {
+        if (!Intrinsics.areEqual(this.camera, reactionTake.camera)) {
             return false;
         }
-        if (!l_2.b(this.sound, reactionTake.sound)) {
+        if (!Intrinsics.areEqual(this.sound, reactionTake.sound)) {
             return false;
         }
         if (this.screenLead != reactionTake.screenLead) {
@@ -294,7 +299,7 @@ public final class ReactionTake {
         if (this.soundLead != reactionTake.soundLead) {
             return false;
         }
-        if (!l_2.b(this.mic, reactionTake.mic)) {
+        if (!Intrinsics.areEqual(this.mic, reactionTake.mic)) {
             return false;
         }
         if (this.micLead != reactionTake.micLead) {
@@ -309,7 +314,7 @@ public final class ReactionTake {
         if (this.startedAt != reactionTake.startedAt) {
             return false;
         }
-        return l_2.b(this.cut, reactionTake.cut);
+        return Intrinsics.areEqual(this.cut, reactionTake.cut);
     }
 
     @Override
@@ -317,12 +322,12 @@ public final class ReactionTake {
         // dir and cut must be non-null here or this throws; camera, sound and mic hash as 0 when
         // null.
         int hashCode = this.dir.hashCode() * 31;
-        int screenHash = h0_2.c(this.screen, hashCode, 31);
+        int screenHash = CommonUtils.hashCombineString(this.screen, hashCode, 31);
         int cameraHash = (screenHash + (this.camera == null ? 0 : this.camera.hashCode())) * 31;
-        int leadsHash = ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d(ai.onnxruntime.a_2.d((cameraHash + (this.sound == null ? 0 : this.sound.hashCode())) * 31, 31, this.screenLead), 31, this.cameraLead), 31, this.soundLead);
-        int micHash = ai.onnxruntime.a_2.d((leadsHash + (this.mic != null ? this.mic.hashCode() : 0)) * 31, 31, this.micLead);
-        int widthHash = h0_2.a(this.width, micHash, 31);
-        int startedHash = ai.onnxruntime.a_2.d(h0_2.a(this.height, widthHash, 31), 31, this.startedAt);
+        int leadsHash = ((((cameraHash + (this.sound == null ? 0 : this.sound.hashCode())) * 31 + Long.hashCode(this.screenLead)) * 31 + Long.hashCode(this.cameraLead)) * 31 + Long.hashCode(this.soundLead)) * 31;
+        int micHash = ((leadsHash + (this.mic != null ? this.mic.hashCode() : 0)) * 31 + Long.hashCode(this.micLead)) * 31;
+        int widthHash = CommonUtils.hashCombine(this.width, micHash, 31);
+        int startedHash = (CommonUtils.hashCombine(this.height, widthHash, 31) + Long.hashCode(this.startedAt)) * 31;
         // cut contributes segments.hashCode(), the same value Reaction.hashCode returns, added
         // last without a further multiply by 31.
         return this.cut.segments.hashCode() + startedHash;
@@ -335,7 +340,7 @@ public final class ReactionTake {
         builder.append(", screen=");
         builder.append(this.screen);
         builder.append(", camera=");
-        h0_2.s(builder, this.camera, ", sound=", this.sound, ", screenLead=");
+        builder.append(this.camera).append(", sound=").append(this.sound).append(", screenLead=");
         builder.append(this.screenLead);
         builder.append(", cameraLead=");
         builder.append(this.cameraLead);
@@ -363,7 +368,7 @@ public final class ReactionTake {
         // screen, camera, sound, width, height, startedAt and cut. If any one is missing,
         // construction stops.
         if (7695 != (seen & 7695)) {
-            r0_2.f(seen, 7695, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7695, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dir = dir;
