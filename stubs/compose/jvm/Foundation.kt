@@ -30,6 +30,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.geometry.Offset
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
@@ -69,6 +72,9 @@ fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier = modifier.clickable(interactionSource = interactionSource, indication = indication, onClick = onClick)
 
+@JvmName("clickable")
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
 
 fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+suspend fun detectTapGestures(scope: PointerInputScope, onDoubleTap: ((Offset) -> Unit)?, onLongPress: ((Offset) -> Unit)?, onTap: ((Offset) -> Unit)?) = scope.detectTapGestures(onDoubleTap = onDoubleTap, onLongPress = onLongPress, onTap = onTap)

@@ -36,6 +36,11 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.foundation.BorderStroke
 
 @Composable
 @JvmName("Text")
@@ -183,3 +188,11 @@ fun getOnTertiaryFixedVariant(scheme: ColorScheme): Long = scheme.onTertiaryFixe
 @Composable
 @JvmName("HorizontalDivider")
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+@Composable
+@JvmName("radioButtonColors")
+fun radioButtonColors(selectedColor: Color = Color.Unspecified, unselectedColor: Color = Color.Unspecified, disabledSelectedColor: Color = Color.Unspecified, disabledUnselectedColor: Color = Color.Unspecified): RadioButtonColors = RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor)
+
+@Composable
+@JvmName("Surface")
+fun Surface(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colorScheme.surface, contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp, border: BorderStroke? = null, content: @Composable () -> Unit) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)

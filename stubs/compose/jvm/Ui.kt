@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.focus.FocusRequester
 
 fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -220,3 +221,11 @@ fun plus(offset: Long, other: Long): Long = (unpackOffset(offset) + unpackOffset
 fun getPackedValue(offset: Any): Long = (offset as Offset).let { packFloats(it.x, it.y) }
 
 fun TransformOrigin(packedValue: Long): Any = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((packedValue ushr 32).toInt()), Float.fromBits(packedValue.toInt()))
+
+fun Size(packedValue: Long): Any = androidx.compose.ui.geometry.Size(packedValue)
+
+fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
+
+fun minus(offset: Long, other: Long): Long = (unpackOffset(offset) - unpackOffset(other)).let { packFloats(it.x, it.y) }
+
+fun getDistance(offset: Long): Float = unpackOffset(offset).getDistance()

@@ -65,7 +65,7 @@ import popup.FrameCallbacks
 import popup.PopupHost
 import reminders.ReminderScheduler
 import runtime.CountState
-import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import runtime.StatePredicate
@@ -226,7 +226,7 @@ class SuspendBlock(
                     if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                         throw ClassCastException()
                     }
-                    coroutineContext.monotonicFrameClock.withFrameNanos(callback)
+                    withFrameNanos(callback)
                     val popup = secondary as PopupHost
                     val location = popup.location
                     // Old coordinates are read first because getLocationOnScreen overwrites the
@@ -274,7 +274,7 @@ class SuspendBlock(
             8 -> {
                 val store = (primary as DetailModel).store
                 val query = secondary as String
-                withContext(Dispatchers.IO, p_2(query, store, null, 17))
+                withContext(Dispatchers.IO, p_2(query, store, null, 17) as suspend CoroutineScope.() -> Any?)
             }
 
             9 -> {
@@ -286,7 +286,7 @@ class SuspendBlock(
             10 -> {
                 val mode = ModeLambda(20)
                 // One frame passes before the focus flow is read; a null flow ends the block.
-                coroutineContext.monotonicFrameClock.withFrameNanos(FrameTask(mode, 1))
+                withFrameNanos(FrameTask(mode, 1))
                 val flow = (primary as TextHost).focusFlow() ?: return Unit
                 (flow as MutableStateFlow<Any?>).collect(ForwardingCollector(1, secondary as TextNode))
             }

@@ -108,21 +108,21 @@ public final class m1_2 implements Function1 {
                     {
                         androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) Q;
                         MutableState mutableState1 = (MutableState) R;
-                        j3.e_2 size = (j3.e_2) p;
+                        androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) p;
                         float floatValue2 = ((Number) scaleState.getValue()).floatValue();
                         // Width is in the high 32 bits and height in the low 32 bits, each stored
                         // as float bits.
-                        long packedSize = size.a;
+                        long packedSize = size.getPackedValue();
                         // The state is written only when either component differs from the scaled
                         // size, so an unchanged size causes no state write. With a size of 100x50
                         // and a scale of 1.5, the stored size becomes 150x75.
-                        if (Float.intBitsToFloat((int) (((j3.e_2) mutableState1.getValue()).a >> 32)) != Float.intBitsToFloat((int) (packedSize >> 32)) * floatValue2 || Float.intBitsToFloat((int) (((j3.e_2) mutableState1.getValue()).a & 0xffffffffL)) != Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) * floatValue2) {
+                        if (Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Size) mutableState1.getValue()).getPackedValue() >> 32)) != Float.intBitsToFloat((int) (packedSize >> 32)) * floatValue2 || Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Size) mutableState1.getValue()).getPackedValue() & 0xffffffffL)) != Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) * floatValue2) {
                             float scaledWidth = Float.intBitsToFloat((int) (packedSize >> 32)) * floatValue2;
                             double scaledHeight = Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) * floatValue2;
                             // The result is repacked in the same layout: width bits high and
                             // height bits low.
                             long scaledSize = ((long) Float.floatToRawIntBits(scaledWidth)) << 32 | (Float.floatToRawIntBits((float) scaledHeight) & 0xffffffffL);
-                            mutableState1.setValue(new j3.e_2(scaledSize));
+                            mutableState1.setValue(compose.jvm.Ui.Size(scaledSize));
                         }
                         return Unit.INSTANCE;
                     }
@@ -155,9 +155,9 @@ public final class m1_2 implements Function1 {
                         // The flag only chooses between a4.d1_2.l and placementScope.i. Both
                         // receive the same converted offsets.
                         if (offsetNode.f0) {
-                            a4.d1_2.l(placementScope, placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0));
+                            placementScope.placeRelative(placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0), 0.0F);
                         } else {
-                            placementScope.i(placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0), 0.0F);
+                            placementScope.place(placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0), 0.0F);
                         }
                         return Unit.INSTANCE;
                     }
@@ -181,9 +181,9 @@ public final class m1_2 implements Function1 {
                         androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
                         androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p;
                         if (offsetNode.h0) {
-                            a4.d1_2.l(placementScope, placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0));
+                            placementScope.placeRelative(placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0), 0.0F);
                         } else {
-                            placementScope.i(placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0), 0.0F);
+                            placementScope.place(placeable, placementScope.N(offsetNode.d0), placementScope.N(offsetNode.e0), 0.0F);
                         }
                         return Unit.INSTANCE;
                     }

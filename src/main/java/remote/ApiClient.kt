@@ -9,6 +9,7 @@ import app.cybetra.api.CreateDto
 import app.cybetra.api.DeviceCodeDto
 import app.cybetra.api.FeedDto
 import app.cybetra.api.IdeaDto
+import app.cybetra.api.ImageDto
 import app.cybetra.api.LinkDto
 import app.cybetra.api.ListenDto
 import app.cybetra.api.ListenPlanDto
@@ -25,6 +26,8 @@ import app.cybetra.api.TriggerDto
 import app.cybetra.api.UploadDto
 import app.cybetra.core.Appearance
 import app.cybetra.core.Session
+import app.fileio.ApiRequestJob
+import app.fileio.VideoUploadJob
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
@@ -53,6 +56,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import java.util.concurrent.CancellationException
 import app.ads.ApiException
+import app.ads.CommentPage
+import app.ads.SendResult
+import app.ads.ServerSearch
+import app.cybetra.core.Idea
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import app.ads.Approved
 import app.ads.BlockedPerson
 import app.ads.DesktopChoice
@@ -94,7 +103,7 @@ class ApiClient(httpClient: HttpClient) {
         val body = request(HttpMethod.Post, "/api/v1/auth/login", null, LoginDto(email, password))
         val dto = json.decodeFromJsonElement(TokenDto.serializer(), body)
         // A missing email or username becomes an empty string rather than failing the login.
-        return Session(token = dto.token, email = dto.user.email ?: "", username = dto.user.username ?: "")
+        return Session(dto.token, dto.user.email ?: "", dto.user.username ?: "")
     }
 
     /** Refresh the signed-in account for the given key. */
@@ -102,19 +111,19 @@ class ApiClient(httpClient: HttpClient) {
         val body = request(HttpMethod.Get, "/api/v1/me", apiKey)
         val dto = json.decodeFromJsonElement(MeDto.serializer(), body)
         // /me does not return the key, so the key passed in becomes the session token.
-        return Session(token = apiKey, email = dto.user.email ?: "", username = dto.user.username ?: "")
+        return Session(apiKey, dto.user.email ?: "", dto.user.username ?: "")
     }
 
     /** Mint a labelled key for this device, authorized by an existing session. */
     suspend fun createToken(apiKey: String, label: String): String {
         val body = request(HttpMethod.Post, "/api/v1/auth/tokens", apiKey, NameDto(label))
-        return json.decodeFromJsonElement(MintedDto.serializer(), body).key
+        return json.decodeFromJsonElement(MintedDto.serializer(), body).token
     }
 
     // endregion
 
     /** Upload a file's bytes and return where the server stored it. */
-    suspend fun uploadBytes(apiKey: String, bytes: ByteArray, filename: String, contentType: String): String {
+    suspend fun uploadBytes(apiKey: String, bytes: ByteArray, contentType: String, filename: String): String {
         // Multipart uploads go through execute directly rather than request, so the status check
         // and unwrap are repeated here.
         val (status, raw) = execute { http.submitFormWithBinaryData(url = "$BASE_URL/api/v1/uploads",
@@ -140,12 +149,19 @@ class ApiClient(httpClient: HttpClient) {
         return json.decodeFromJsonElement(UploadDto.serializer(), unwrapData(raw)).url
     }
 
+    /** Upload a file from disk as it is (a video, streamed), and return where the server stored it. */
+    suspend fun uploadFile(apiKey: String, path: String, contentType: String): String {
+        val (status, raw) = execute { VideoUploadJob(this, apiKey, path, contentType).create() }
+        if (status !in 200..299) throw ApiException(status, extractError(raw))
+        return json.decodeFromJsonElement(UploadDto.serializer(), unwrapData(raw)).url
+    }
+
     /** Fetch the ads to show. */
     suspend fun fetchAds(appId: String) =
         json.decodeFromJsonElement(
             AdEnvelope.serializer(),
             request(HttpMethod.Get, "/api/v1/ads") { parameter("app", appId) },
-        ).ads
+        ).ad
 
     /** The signed-in account's appearance settings. */
     suspend fun getAppearance(apiKey: String): Appearance {
@@ -153,8 +169,8 @@ class ApiClient(httpClient: HttpClient) {
         // "official".
         val dto = json.decodeFromJsonElement(LookDto.serializer(), request(HttpMethod.Get, "/api/v1/me", apiKey))
         return Appearance(
-            mode = when (dto.appearance) { "light" -> ThemeMode.Light; "dark" -> ThemeMode.Dark; else -> ThemeMode.System },
-            palette = dto.brandTheme ?: "official", privateMode = dto.privateMode,
+            when (dto.appearance) { "light" -> ThemeMode.Light; "dark" -> ThemeMode.Dark; else -> ThemeMode.System },
+            dto.brandTheme ?: "official", dto.privateMode,
         )
     }
 
@@ -175,17 +191,23 @@ class ApiClient(httpClient: HttpClient) {
         }
     }
 
+    /** The usernames of the people this account has blocked. */
+    suspend fun fetchBlockedUsernames(apiKey: String): List<String> = listBlocks(apiKey).map { it.username }
+
+    /** The signed-in account's appearance settings; see [getAppearance]. */
+    suspend fun fetchAppearance(apiKey: String): Appearance = getAppearance(apiKey)
+
     // region Ideas
 
     /** Post a new idea. An empty attachment list is sent as none. */
     suspend fun createIdea(
         apiKey: String, title: String, source: String,
-        attachments: ArrayList<String>, replyTo: String?,
+        attachments: List<String>, replyTo: String?,
     ) = json.decodeFromJsonElement(
         IdeaDto.serializer(),
         request(
             HttpMethod.Post, "/api/v1/ideas", apiKey,
-            CreateDto(title, TriggerDto(source), attachments.ifEmpty { null }, replyTo),
+            CreateDto(title, TriggerDto(source), attachments.map { ImageDto(it) }.ifEmpty { null }, replyTo),
         ),
     ).toIdea()
 
@@ -223,12 +245,44 @@ class ApiClient(httpClient: HttpClient) {
             },
         ).map { it.toIdea() }
 
+    /** Every idea of the account, page after page until a page comes back empty. */
+    suspend fun fetchIdeas(apiKey: String): List<Idea> {
+        val all = ArrayList<Idea>()
+        var page = 1
+        while (true) {
+            val ideas = listIdeas(apiKey, page = page)
+            if (ideas.isEmpty()) return all
+            all += ideas
+            page++
+        }
+    }
+
+    /** One idea of the account. */
+    suspend fun fetchIdea(apiKey: String, id: String) =
+        json.decodeFromJsonElement(
+            IdeaDto.serializer(),
+            request(HttpMethod.Get, "/api/v1/ideas/${id.encodeURLPathPart()}", apiKey),
+        ).toIdea()
+
+    /**
+     * Search the account's ideas: `words` holds the ideas that contain every word of the query,
+     * `meaning` the others that come close to it.
+     */
+    suspend fun search(apiKey: String, query: String): ServerSearch {
+        val data = request(HttpMethod.Get, "/api/v1/search", apiKey) { parameter("q", query) }.jsonObject
+        // A missing list reads as empty.
+        fun ideas(name: String) = data[name]?.let { list ->
+            json.decodeFromJsonElement(ListSerializer(IdeaDto.serializer()), list).map { it.toIdea() }
+        } ?: emptyList()
+        return ServerSearch(ideas("words"), ideas("meaning"))
+    }
+
     // endregion
 
     // region Feed
 
     /** One page of the public feed, in the given sort order. */
-    suspend fun getFeed(apiKey: String, query: String, page: Int): PublicPage {
+    suspend fun getFeed(apiKey: String?, query: String, page: Int): PublicPage {
         val path = buildString {
             append("/api/v1/public/feed?sort=")
             // The query string is built by hand. With spaceToPlus = false, "top new" is sent as
@@ -237,7 +291,25 @@ class ApiClient(httpClient: HttpClient) {
             append("&page=").append(page)
         }
         val dto = json.decodeFromJsonElement(FeedDto.serializer(), request(HttpMethod.Get, path, apiKey))
-        return PublicPage(dto.ideas.map { it.toModel() }, dto.hasMore)
+        return PublicPage(dto.ideas.mapTo(ArrayList()) { it.toModel() }, dto.hasMore)
+    }
+
+    /** One page of the public feed, in the given sort order ("new" or "top"). */
+    suspend fun fetchPublicFeed(apiKey: String?, sort: String, page: Int): PublicPage =
+        getFeed(apiKey, sort, page)
+
+    /**
+     * The comments on a public idea (the messages of its thread). As a book they come oldest
+     * first; otherwise newest first.
+     */
+    suspend fun fetchComments(apiKey: String, id: String, asBook: Boolean): CommentPage {
+        val path = "/api/v1/public/feed/${id.encodeURLPathPart()}/comments?order=" + (if (asBook) "oldest" else "newest")
+        val dto = json.decodeFromJsonElement(ThreadDto.serializer(), request(HttpMethod.Get, path, apiKey))
+        val comments = dto.messages.map {
+            ThreadMessage(it.id, it.sender, it.agent, it.body ?: "", it.receipt,
+                TimestampParser.parseTimestamp(it.createdAt) ?: 0L)
+        }
+        return CommentPage(comments, asBook)
     }
 
     /** Like or unlike a card in the feed. */
@@ -256,8 +328,8 @@ class ApiClient(httpClient: HttpClient) {
     suspend fun listen(apiKey: String, client: String, ideaId: String): ListenResult {
         val body = request(HttpMethod.Post, "/api/v1/relay/listen", apiKey, ListenDto(client, ideaId))
         val dto = json.decodeFromJsonElement(ListenPlanDto.serializer(), body)
-        val desktops = dto.desktops.map { DesktopChoice(it.id, it.name, it.platform, it.online) }
-        return ListenResult(dto.id, dto.url, desktops)
+        val desktops = dto.desktops.map { DesktopChoice(it.deviceId, it.name, it.agent, it.label) }
+        return ListenResult(dto.outcome, dto.message, desktops)
     }
 
     /**
@@ -279,8 +351,8 @@ class ApiClient(httpClient: HttpClient) {
             timeout { requestTimeoutMillis = (seconds + 10) * 1000L }
         }
         val dto = json.decodeFromJsonElement(RepliesDto.serializer(), body)
-        val notices = dto.replies.map {
-            ReplyNotice(it.notice.ideaId, it.notice.author, it.notice.text, it.notice.sentAt)
+        val notices = dto.replies.mapTo(ArrayList()) {
+            ReplyNotice(it.notice.ideaId, it.notice.title, it.notice.body, it.notice.tag)
         }
         // When the server sends no cursor, the caller's cursor is returned, so the next poll
         // resumes from the same point.
@@ -293,12 +365,28 @@ class ApiClient(httpClient: HttpClient) {
         // changing its seen state.
         val path = "/api/v1/ideas/${id.encodeURLPathPart()}/thread" + (if (markSeen) "?seen=1" else "")
         val dto = json.decodeFromJsonElement(ThreadDto.serializer(), request(HttpMethod.Get, path, apiKey))
-        val messages = dto.messages.map {
+        val messages = dto.messages.mapTo(ArrayList()) {
             // A null text becomes an empty string, and a timestamp the parser rejects becomes 0.
-            ThreadMessage(it.id, it.sender, it.text ?: "", it.role, it.status,
-                TimestampParser.parse(it.createdAt) ?: 0L)
+            ThreadMessage(it.id, it.sender, it.agent, it.body ?: "", it.receipt,
+                TimestampParser.parseTimestamp(it.createdAt) ?: 0L)
         }
-        return ThreadView(messages, dto.ideaId, dto.title, dto.owner, dto.participants)
+        return ThreadView(messages, dto.label, dto.waitingFor, dto.watchingLabel, dto.watching)
+    }
+
+    /** The message thread of an idea; see [getThread]. */
+    suspend fun fetchThread(apiKey: String, id: String, markSeen: Boolean): ThreadView = getThread(apiKey, id, markSeen)
+
+    /** Long-poll for replies after the cursor, waiting up to [wait] seconds; see [getReplies]. */
+    suspend fun fetchReplies(apiKey: String, after: String?, wait: Int, client: String): Replies =
+        getReplies(apiKey, after, wait, client)
+
+    /** Send feedback about the app, optionally about one idea. */
+    suspend fun sendFeedback(apiKey: String, message: String, ideaId: String?): SendResult {
+        request(HttpMethod.Post, "/api/v1/feedback", apiKey, buildJsonObject {
+            put("message", message)
+            put("ideaId", ideaId)
+        })
+        return SendResult()
     }
 
     // endregion
@@ -311,23 +399,15 @@ class ApiClient(httpClient: HttpClient) {
         body: Any? = null,
         configure: HttpRequestBuilder.() -> Unit = {},
     ): Pair<Int, String> = execute {
-        // The path is appended to BASE_URL as is, so it must start with "/". It may already carry
-        // a query string.
-        http.request("$BASE_URL$path") {
-            this.method = method
-            // With no key, no Authorization header is sent. Login and the device endpoints rely on
-            // this.
-            apiKey?.let { header(HttpHeaders.Authorization, "Bearer $it") }
-            // The JSON content type is set only when there is a body, so GET and DELETE go out
-            // without one.
-            if (body != null) {
-                contentType(ContentType.Application.Json)
-                setBody(body)
-            }
-            // configure runs last, so it can add to or override anything set above.
-            configure()
-        }
+        // ApiRequestJob builds the request: the path goes after the host as is (so it starts with
+        // "/" and may carry a query), the key becomes a Bearer header, a body is sent as JSON, and
+        // configure runs last.
+        ApiRequestJob(this, path, method, apiKey, body, configure).create()
     }
+
+    /** Sends a request and returns its status code with the raw body; see [sendRequest]. */
+    suspend fun send(method: HttpMethod, path: String, apiKey: String?, body: Any?): Pair<Int, String> =
+        sendRequest(method, path, apiKey, body)
 
     /** Sends a request and returns the reply's `data`, throwing [ApiException] for a non-2xx status. */
     suspend fun request(
@@ -351,9 +431,8 @@ class ApiClient(httpClient: HttpClient) {
         val body = request(HttpMethod.Post, "/api/v1/auth/device", null, ClientDto(label))
         val dto = json.decodeFromJsonElement(LinkDto.serializer(), body)
         return DeviceLink(
-            deviceCode = dto.deviceCode, userCode = dto.userCode,
-            verifyUrl = "$BASE_URL${dto.verifyPath}",
-            intervalSeconds = dto.interval, expiresInSeconds = dto.expiresIn,
+            dto.interval, dto.expiresIn,
+            dto.deviceCode, dto.userCode, "$BASE_URL${dto.verifyPath}",
         )
     }
 
@@ -369,9 +448,9 @@ class ApiClient(httpClient: HttpClient) {
                 200 -> {
                     val dto = json.decodeFromJsonElement(TokenDto.serializer(), unwrapData(raw))
                     Approved(Session(
-                        token = dto.token,
-                        email = dto.user.email ?: "",
-                        username = dto.user.username ?: "",
+                        dto.token,
+                        dto.user.email ?: "",
+                        dto.user.username ?: "",
                     ))
                 }
                 202 -> Pending
@@ -432,6 +511,7 @@ class ApiClient(httpClient: HttpClient) {
     }
 
     companion object {
-        const val BASE_URL = "https://brightnote.example"
+        /** The backend; the system property cybetra.api points the app at another one (tests, runs). */
+        @JvmField val BASE_URL: String = System.getProperty("cybetra.api") ?: "https://brightnote.example"
     }
 }

@@ -1,16 +1,16 @@
 package app.ads
 
-import app.fileio.CybetraApi
-import app.http.StringHolder
+import remote.ApiClient
+import io.ktor.http.HttpMethod
 import app.cybetra.api.AdEventDto
 import app.cybetra.core.AppAd
 
-internal class AdEventSender(private val api: CybetraApi, private val ad: AppAd) {
+internal class AdEventSender(private val api: ApiClient, private val ad: AppAd) {
     suspend fun sendImpression() {
         // Every failure is swallowed, so a lost event never reaches the caller.
         try {
-            api.post<AdEventDto, Any>(
-                StringHolder.POST,
+            api.request(
+                HttpMethod.Post,
                 "/api/v1/ads/event",
                 null,
                 AdEventDto(ad.id, ad.placement, "impression"),
@@ -24,8 +24,8 @@ internal class AdEventSender(private val api: CybetraApi, private val ad: AppAd)
      */
     suspend fun sendClick() {
         try {
-            api.post<AdEventDto, Any>(
-                StringHolder.POST,
+            api.request(
+                HttpMethod.Post,
                 "/api/v1/ads/event",
                 null,
                 AdEventDto(ad.id, ad.placement, "click"),

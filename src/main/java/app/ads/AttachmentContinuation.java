@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cybetra.core.Attachment;
-import app.cybetra.core.OutboxOp$Create;
+import app.cybetra.core.OutboxOp;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public final class AttachmentContinuation extends ContinuationImpl {
     public String id;
-    public OutboxOp$Create create;
+    public OutboxOp.Create create;
     public ObjectRef firstRef;
     public Iterator iterator;
     public Attachment attachment;
@@ -30,7 +30,7 @@ public final class AttachmentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) throws ApiException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.uploadAttachments(null, null, this);

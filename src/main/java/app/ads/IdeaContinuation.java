@@ -10,9 +10,9 @@ public final class IdeaContinuation extends ContinuationImpl {
     public Lock L$1;
     public Object result;
     public int label;
-    public final IdeasRepository this$0;
+    public final IdeaRepository this$0;
 
-    public IdeaContinuation(IdeasRepository this$0, ContinuationImpl completion) {
+    public IdeaContinuation(IdeaRepository this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

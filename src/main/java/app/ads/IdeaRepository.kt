@@ -68,7 +68,7 @@ class IdeaRepository(
     private val localToServer = HashMap<String, String>()
 
     private val stateFlow = MutableStateFlow(
-        PadState(null, emptyList(), emptySet(), SyncStatus.Idle, Appearance(), DeviceSettings(), false, false),
+        PadState(null, emptyList(), emptySet(), SyncState.Idle, Appearance(), DeviceSettings(), false, false),
     )
     val state: StateFlow<PadState> = stateFlow.asStateFlow()
 
@@ -81,7 +81,7 @@ class IdeaRepository(
     fun getDraft(): String = prefs.getString("cybetra.draft") ?: ""
 
     fun absoluteUrl(url: String): String =
-        if (url.startsWith("/") && !url.startsWith("//")) "https://app.example".trimEnd('/') + url else url
+        if (url.startsWith("/") && !url.startsWith("//")) (System.getProperty("cybetra.api") ?: "https://app.example").trimEnd('/') + url else url
 
     /**
      * Ids with no server mapping, including server ids, are returned unchanged. The mapping is
@@ -89,7 +89,7 @@ class IdeaRepository(
      */
     fun resolveId(id: String): String = localToServer[id] ?: id
 
-    fun findIdea(id: String): Idea? = stateFlow.value.ideas.firstOrNull { it.id == resolveId(id) }
+    fun findIdea(id: String): Idea? = stateFlow.value.ideas.firstOrNull { it.ideaId == resolveId(id) }
 
     fun resetForSignedOut() {
         ideas = emptyList()
@@ -99,7 +99,7 @@ class IdeaRepository(
         prefs.putString("cybetra.draft", null)
         prefs.putString("cybetra.loaded", null)
         prefs.putString("cybetra.replyCursor", null)
-        stateFlow.update { it.copy(session = null, syncStatus = SyncStatus.Idle, loaded = false) }
+        stateFlow.update { it.copy(session = null, sync = SyncState.Idle, loaded = false) }
     }
 
     fun scheduleRetryOrReset() {
@@ -141,7 +141,7 @@ class IdeaRepository(
             // pending.
             op.targetId.takeUnless { it == "~appearance" }?.let { pendingIds.add(it) }
         }
-        stateFlow.update { it.copy(ideas = ideas, pendingLocalIds = pendingIds) }
+        stateFlow.update { it.copy(ideas = ideas, pendingIds = pendingIds) }
         ideas.take(8)
         (appHost.application as CybetraApplication).changes.tryEmit(Unit)
     }
@@ -217,7 +217,7 @@ class IdeaRepository(
                     session = session,
                     appearance = appearance,
                     device = device,
-                    restored = true,
+                    ready = true,
                     loaded = ideas.isNotEmpty() || prefs.getString("cybetra.loaded") != null,
                 )
             }
@@ -240,17 +240,17 @@ class IdeaRepository(
             // The token is read after the lock is taken, so a pass queued behind a sign-out does
             // nothing.
             val token = stateFlow.value.session?.token ?: return
-            stateFlow.update { it.copy(syncStatus = SyncStatus.Syncing) }
-            var status = SyncStatus.Idle
+            stateFlow.update { it.copy(sync = SyncState.Syncing) }
+            var status = SyncState.Idle
             try {
                 flushOutbox(token)
                 refresh(token)
-            } catch (e: OfflineException) {
-                status = SyncStatus.Offline
+            } catch (e: WrappedException) {
+                status = SyncState.Offline
             } catch (e: ApiException) {
                 // A 401 ends the session: the stored session is wiped and the state loses its
                 // session.
-                if (e.status == 401) {
+                if (e.statusCode == 401) {
                     lock.withLock {
                         sessionStore.prefs.edit().clear().commit()
                         stateFlow.update { it.copy(session = null) }
@@ -258,7 +258,7 @@ class IdeaRepository(
                 }
                 return
             }
-            stateFlow.update { it.copy(syncStatus = status) }
+            stateFlow.update { it.copy(sync = status) }
             scheduleRetryOrReset()
         }
     }
@@ -280,13 +280,13 @@ class IdeaRepository(
             val localIdeas = ideas.filter { it.isLocal }
             // Pending local edits win over what the server returned.
             val merged = remoteIdeas
-                .filterNot { it.id in deletes }
-                .map { idea -> updates[idea.id]?.let { idea.copy(body = it) } ?: idea }
-                .map { idea -> statuses[idea.id]?.let { idea.copy(status = it) } ?: idea }
+                .filterNot { it.ideaId in deletes }
+                .map { idea -> updates[idea.ideaId]?.let { idea.copy(body = it) } ?: idea }
+                .map { idea -> statuses[idea.ideaId]?.let { idea.copy(status = it) } ?: idea }
             // Local ideas come first, so distinctBy keeps the local copy if an id appears twice.
             // The result is sorted newest first.
             ideas = (localIdeas + merged)
-                .distinctBy { it.id }
+                .distinctBy { it.ideaId }
                 .sortedWith(compareByDescending<Idea> { it.createdAt })
             // A queued SetAppearance means the local choice has not been pushed yet, so the server
             // value is ignored until then.
@@ -306,13 +306,13 @@ class IdeaRepository(
     }
 
     private fun applyCreated(create: OutboxOp.Create, idea: Idea) {
-        val localId = create.localId
-        val serverId = idea.id
+        val localId = create.targetId
+        val serverId = idea.ideaId
         localToServer[localId] = serverId
         // Re-read under the lock because updateIdea may have changed the create's body while the
         // request was running.
-        val pendingCreate = outbox.filterIsInstance<OutboxOp.Create>().firstOrNull { it.localId == localId }
-        val stillExists = ideas.any { it.id == localId }
+        val pendingCreate = outbox.filterIsInstance<OutboxOp.Create>().firstOrNull { it.targetId == localId }
+        val stillExists = ideas.any { it.ideaId == localId }
         // Every queued op aimed at the local id is dropped except SetStatus, which is re-aimed at
         // the server id below. Edits and deletes made during the upload are re-queued from the
         // pending create and the current list instead.
@@ -338,12 +338,12 @@ class IdeaRepository(
         // The server copy replaces the local one but keeps the pending create's body, which holds
         // any edit folded in by updateIdea.
         ideas = ideas.map { existing ->
-            if (existing.id == localId) idea.copy(body = pendingCreate?.body ?: existing.body) else existing
+            if (existing.ideaId == localId) idea.copy(body = pendingCreate?.body ?: existing.body) else existing
         }
         val device = stateFlow.value.device
-        val pinned = device.pinnedIds
+        val pinned = device.pinned
         if (localId in pinned) {
-            val updated = device.copy(pinnedIds = pinned.map { if (it == localId) serverId else it })
+            val updated = device.copy(pinned = pinned.map { if (it == localId) serverId else it })
             prefs.putString("cybetra.device", json.encodeToString(DeviceSettings.serializer(), updated))
             stateFlow.update { it.copy(device = updated) }
         }
@@ -369,7 +369,7 @@ class IdeaRepository(
         )
         lock.withLock {
             ideas = listOf(idea) + ideas
-            outbox = outbox + OutboxOp.Create(idea.id, body, now, attachments)
+            outbox = outbox + OutboxOp.Create(idea.ideaId, body, now, attachments)
             publishState(true)
         }
         scheduleLoad()
@@ -382,9 +382,9 @@ class IdeaRepository(
         for (attachment in create.attachments) {
             // An attachment with a url was uploaded on an earlier pass. Each result is persisted
             // right away, so a retried flush does not upload it twice.
-            if (attachment.url != null) continue
+            if (attachment.uploadedUrl != null) continue
             val url: String? = try {
-                if (attachment.kind == MediaKind.Video) {
+                if (attachment.kind == MediaType.Video) {
                     if (File(attachment.path).isFile) api.uploadFile(token, attachment.path, attachment.mime) else null
                 } else {
                     fileStore.read(attachment.path)?.let { bytes ->
@@ -394,13 +394,13 @@ class IdeaRepository(
             } catch (e: ApiException) {
                 // Only an expired session stops the flush. Any other upload failure drops this
                 // attachment and deletes its file.
-                if (e.status == 401) throw e
+                if (e.statusCode == 401) throw e
                 null
             }
             // The create is re-read under the lock because the user may have edited or deleted it
             // during the upload. If it is gone, the result so far is returned.
             val updated = lock.withLock {
-                val current = outbox.filterIsInstance<OutboxOp.Create>().firstOrNull { it.localId == create.localId }
+                val current = outbox.filterIsInstance<OutboxOp.Create>().firstOrNull { it.targetId == create.targetId }
                     ?: return result
                 // An attachment that could not be uploaded is dropped from the create.
                 val next = current.copy(
@@ -428,18 +428,18 @@ class IdeaRepository(
         val body = text.trim()
         lock.withLock {
             val targetId = resolveId(id)
-            val idea = ideas.firstOrNull { it.id == targetId } ?: return
+            val idea = ideas.firstOrNull { it.ideaId == targetId } ?: return
             if (idea.body == body) return
             // An edit that would leave the idea with no text and no media is ignored.
             if (body.isEmpty() && idea.media.isEmpty()) return
             ideas = ideas.map {
-                if (it.id == targetId) it.copy(body = body, updatedAt = System.currentTimeMillis()) else it
+                if (it.ideaId == targetId) it.copy(body = body, updatedAt = System.currentTimeMillis()) else it
             }
             // An idea not yet created on the server has its create body updated. Otherwise only
             // the latest Update per idea is kept.
-            outbox = if (outbox.any { it is OutboxOp.Create && it.localId == targetId }) {
+            outbox = if (outbox.any { it is OutboxOp.Create && it.targetId == targetId }) {
                 // Not on the server yet: fold the edit into the pending create.
-                outbox.map { if (it is OutboxOp.Create && it.localId == targetId) it.copy(body = body) else it }
+                outbox.map { if (it is OutboxOp.Create && it.targetId == targetId) it.copy(body = body) else it }
             } else {
                 outbox.filterNot { it is OutboxOp.Update && it.targetId == targetId } +
                     OutboxOp.Update(targetId, body)
@@ -452,13 +452,13 @@ class IdeaRepository(
     suspend fun deleteIdea(id: String): Idea? {
         val idea = lock.withLock {
             val targetId = resolveId(id)
-            val found = ideas.firstOrNull { it.id == targetId } ?: return null
-            val ideaId = found.id
+            val found = ideas.firstOrNull { it.ideaId == targetId } ?: return null
+            val ideaId = found.ideaId
             ideas = ideas - found
             val device = stateFlow.value.device
-            val pinned = device.pinnedIds
+            val pinned = device.pinned
             if (ideaId in pinned) {
-                val updated = device.copy(pinnedIds = pinned - ideaId)
+                val updated = device.copy(pinned = pinned - ideaId)
                 prefs.putString("cybetra.device", json.encodeToString(DeviceSettings.serializer(), updated))
                 stateFlow.update { it.copy(device = updated) }
             }
@@ -481,8 +481,8 @@ class IdeaRepository(
         lock.withLock {
             // The Delete has not been sent yet, so cancelling it restores the idea with its
             // original id.
-            if (outbox.any { it is OutboxOp.Delete && it.targetId == idea.id }) {
-                outbox = outbox.filterNot { it is OutboxOp.Delete && it.targetId == idea.id }
+            if (outbox.any { it is OutboxOp.Delete && it.targetId == idea.ideaId }) {
+                outbox = outbox.filterNot { it is OutboxOp.Delete && it.targetId == idea.ideaId }
                 ideas = (ideas + idea).sortedWith(compareByDescending<Idea> { it.createdAt })
                 publishState(true)
                 return
@@ -495,9 +495,9 @@ class IdeaRepository(
                 val mime = when {
                     // The mime type is guessed from the kind and the file extension. Images
                     // default to JPEG.
-                    media.kind == MediaKind.Video -> "video/mp4"
-                    media.kind == MediaKind.Audio && media.url.endsWith(".wav") -> "audio/wav"
-                    media.kind == MediaKind.Audio -> "audio/mp4"
+                    media.kind == MediaType.Video -> "video/mp4"
+                    media.kind == MediaType.Audio && media.url.endsWith(".wav") -> "audio/wav"
+                    media.kind == MediaType.Audio -> "audio/mp4"
                     media.url.endsWith(".png") -> "image/png"
                     else -> "image/jpeg"
                 }
@@ -511,8 +511,8 @@ class IdeaRepository(
         if (status !in STATUSES) return
         lock.withLock {
             val targetId = resolveId(id)
-            if (ideas.none { it.id == targetId }) return
-            ideas = ideas.map { if (it.id == targetId) it.copy(status = status) else it }
+            if (ideas.none { it.ideaId == targetId }) return
+            ideas = ideas.map { if (it.ideaId == targetId) it.copy(status = status) else it }
             outbox = outbox.filterNot { it is OutboxOp.SetStatus && it.targetId == targetId } +
                 OutboxOp.SetStatus(targetId, status)
             publishState(true)
@@ -532,7 +532,7 @@ class IdeaRepository(
         }
         if (result.isFailure) return false
         lock.withLock {
-            ideas = ideas.map { if (it.id == targetId) it.copy(visibility = visibility) else it }
+            ideas = ideas.map { if (it.ideaId == targetId) it.copy(visibility = visibility) else it }
             publishState(true)
         }
         return true
@@ -561,7 +561,7 @@ class IdeaRepository(
     suspend fun setPinned(id: String, pinned: Boolean) {
         val targetId = resolveId(id)
         val device = stateFlow.value.device
-        val current = device.pinnedIds
+        val current = device.pinned
         val updated = if (pinned) {
             // Pinning moves the id to the front. Nothing is written if the list is unchanged.
             listOf(targetId) + current.filter { it != targetId }
@@ -569,7 +569,7 @@ class IdeaRepository(
             current - targetId
         }
         if (updated != current) {
-            setDeviceSettings(device.copy(pinnedIds = updated))
+            setDeviceSettings(device.copy(pinned = updated))
         }
     }
 
@@ -583,10 +583,10 @@ class IdeaRepository(
                 when (op) {
                     is OutboxOp.Create -> {
                         val uploaded = uploadAttachments(token, op)
-                        val imageUrls = uploaded.attachments.filter { it.kind == MediaKind.Image }.mapNotNull { it.url }
+                        val imageUrls = uploaded.attachments.filter { it.kind == MediaType.Image }.mapNotNull { it.uploadedUrl }
                         // Only the first audio attachment is sent.
-                        val audioUrl = uploaded.attachments.firstOrNull { it.kind == MediaKind.Audio }?.url
-                        val videoUrls = uploaded.attachments.filter { it.kind == MediaKind.Video }.mapNotNull { it.url }
+                        val audioUrl = uploaded.attachments.firstOrNull { it.kind == MediaType.Audio }?.uploadedUrl
+                        val videoUrls = uploaded.attachments.filter { it.kind == MediaType.Video }.mapNotNull { it.uploadedUrl }
                         // Video links are appended to the text. For example, body "hi" with one
                         // uploaded video becomes "hi", a blank line, then "[Reaction video](url)".
                         // An empty body leaves only the links.
@@ -614,7 +614,7 @@ class IdeaRepository(
                 }
             } catch (e: ApiException) {
                 // Anything but an expired session drops the operation.
-                if (e.status == 401) throw e
+                if (e.statusCode == 401) throw e
             }
             lock.withLock {
                 // This removes the first op equal to the one handled. Ops appended meanwhile stay
@@ -641,7 +641,7 @@ class IdeaRepository(
         return runCatching { api.fetchBlockedUsernames(token) }.getOrNull()
     }
 
-    suspend fun fetchPublicFeed(count: Int, cursor: String): FeedPage? =
+    suspend fun fetchPublicFeed(count: Int, cursor: String): PublicPage? =
         runCatching { api.fetchPublicFeed(stateFlow.value.session?.token, cursor, count) }.getOrNull()
 
     suspend fun fetchIdea(id: String): Idea? {
@@ -657,16 +657,16 @@ class IdeaRepository(
         return runCatching { api.fetchComments(token, id, asBook) }.getOrNull()
     }
 
-    suspend fun fetchThread(id: String): ThreadData? {
+    suspend fun fetchThread(id: String): ThreadView? {
         val token = stateFlow.value.session?.token ?: return null
         val targetId = resolveId(id)
         if (targetId.startsWith("local-")) return null
         val thread = runCatching { api.fetchThread(token, targetId, true) }.getOrNull() ?: return null
         lock.withLock {
             // The list is rewritten only when the idea was marked unread.
-            if (ideas.any { it.id == targetId && it.hasUnread }) {
+            if (ideas.any { it.ideaId == targetId && it.threadUnread }) {
                 ideas = ideas.map {
-                    if (it.id == targetId) it.copy(latestReply = thread.latestReply, hasUnread = false) else it
+                    if (it.ideaId == targetId) it.copy(threadLabel = thread.label, threadUnread = false) else it
                 }
                 publishState(true)
             }
@@ -679,28 +679,28 @@ class IdeaRepository(
         val serverId = ideaId?.let { resolveId(it) }?.takeIf { !it.startsWith("local-") }
         return try {
             api.sendFeedback(token, message, serverId)
-        } catch (e: OfflineException) {
+        } catch (e: WrappedException) {
             SendResult("You're offline. Try again when you're back.")
         } catch (e: ApiException) {
             SendResult(e.message ?: "Something went wrong. Try again.")
         }
     }
 
-    suspend fun fetchReplies(limit: Int, filter: String): List<Reply> {
+    suspend fun fetchReplies(limit: Int, filter: String): List<ReplyNotice> {
         val token = stateFlow.value.session?.token ?: return emptyList()
         val page = runCatching {
             api.fetchReplies(token, prefs.getString("cybetra.replyCursor"), limit, filter)
         }.getOrNull() ?: return emptyList()
         // The cursor is persisted so the next call continues from this page.
-        page.nextCursor?.let { prefs.putString("cybetra.replyCursor", it) }
-        if (page.replies.isNotEmpty()) {
+        page.cursor?.let { prefs.putString("cybetra.replyCursor", it) }
+        if (page.notices.isNotEmpty()) {
             runCatching { refresh(token) }
         }
-        for (reply in page.replies) {
+        for (reply in page.notices) {
             // tryEmit drops events once the 16-slot buffer is full.
             replyEvents.tryEmit(reply.ideaId)
         }
-        return page.replies
+        return page.notices
     }
 
     suspend fun postReply(ideaId: String, text: String, attachments: List<Attachment>): Boolean {
@@ -720,7 +720,7 @@ class IdeaRepository(
                 HttpMethod.Post,
                 "/api/v1/ideas/" + encodePathSegment(resolveId(ideaId)) + "/thread",
                 token,
-                BodyDto(composeReplyBody(text, urls)),
+                BodyDto(MarkdownParser.appendPhotos(text, urls)),
             )
         }.isSuccess
         if (posted) {
@@ -748,11 +748,11 @@ class IdeaRepository(
         }.isSuccess
     }
 
-    suspend fun search(query: String): SearchResult {
-        val token = stateFlow.value.session?.token ?: return SearchResult()
+    suspend fun search(query: String): ServerSearch {
+        val token = stateFlow.value.session?.token ?: return ServerSearch()
         val trimmed = query.trim()
         // A blank query returns an empty result without a request.
-        if (trimmed.isEmpty()) return SearchResult()
+        if (trimmed.isEmpty()) return ServerSearch()
         return coroutineScope { api.search(token, trimmed) }
     }
 
@@ -766,9 +766,9 @@ class IdeaRepository(
             val name = attachment.path.substringAfterLast('/').substringAfterLast('\\')
             if (name.isBlank()) {
                 return when (attachment.kind) {
-                    MediaKind.Image -> "photo.jpg"
-                    MediaKind.Audio -> "voice.m4a"
-                    MediaKind.Video -> "reaction.mp4"
+                    MediaType.Image -> "photo.jpg"
+                    MediaType.Audio -> "voice.m4a"
+                    MediaType.Video -> "reaction.mp4"
                 }
             }
             return name

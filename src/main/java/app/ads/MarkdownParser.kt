@@ -55,7 +55,7 @@ object MarkdownParser {
         var i = 0
 
         fun flushParagraph() {
-            if (paragraph.isNotBlank()) blocks += Block.Paragraph(paragraph.toString().trim())
+            if (paragraph.isNotBlank()) blocks += Paragraph(paragraph.toString().trim())
             paragraph.setLength(0)
         }
 
@@ -71,7 +71,7 @@ object MarkdownParser {
                     // closing fence is skipped by the shared i++ below.
                     i++
                     while (i < lines.size && !lines[i].trim().startsWith("```")) code += lines[i++]
-                    blocks += Block.Code(code.joinToString("\n"))
+                    blocks += Code(code.joinToString("\n"))
                 }
                 receiptPattern.matches(trimmed) -> {
                     flushParagraph()
@@ -82,7 +82,7 @@ object MarkdownParser {
                     val innerStart = i
                     // Scan to the standalone ::: closer.
                     while (i < lines.size && lines[i].trim() != ":::") i++
-                    blocks += Block.Receipt(
+                    blocks += Receipt(
                         status = attributes["status"].orEmpty(),
                         agent = attributes["agent"].orEmpty(),
                         body = parseLines(offset + innerStart, lines.subList(innerStart, minOf(i, lines.size)), includePhotos),
@@ -99,37 +99,37 @@ object MarkdownParser {
                         // A blank line adds no block, so image lines separated by blank lines
                         // still merge. Output of appendPhotos, which joins with "\n\n", comes back
                         // as one Images block.
-                        if (last is Block.Images) blocks[blocks.lastIndex] = Block.Images(last.urls + urls)
-                        else blocks += Block.Images(urls)
+                        if (last is Images) blocks[blocks.lastIndex] = Images(last.urls + urls)
+                        else blocks += Images(urls)
                     }
                 }
                 headingPattern.matches(trimmed) -> {
                     flushParagraph()
                     val headingMatch = headingPattern.matchEntire(trimmed)!!
-                    blocks += Block.Heading(headingMatch.groupValues[1].length, headingMatch.groupValues[2])
+                    blocks += Heading(headingMatch.groupValues[1].length, headingMatch.groupValues[2])
                 }
                 // Rules must be tested before bullets: "- - -" and "* * *" also match
                 // bulletPattern.
                 rulePattern.matches(line) -> {
                     flushParagraph()
-                    blocks += Block.HorizontalRule
+                    blocks += HorizontalRule
                 }
                 // Tasks must be tested before bullets, because every task line also matches
                 // bulletPattern. An "x" or "X" in the box marks it done.
                 taskPattern.matches(line) -> {
                     flushParagraph()
                     val taskMatch = taskPattern.matchEntire(line)!!
-                    blocks += Block.Task(offset + i, indentLevel(taskMatch.groupValues[1]), taskMatch.groupValues[3], taskMatch.groupValues[2].isNotBlank())
+                    blocks += Task(offset + i, indentLevel(taskMatch.groupValues[1]), taskMatch.groupValues[3], taskMatch.groupValues[2].isNotBlank())
                 }
                 bulletPattern.matches(line) -> {
                     flushParagraph()
                     val bulletMatch = bulletPattern.matchEntire(line)!!
-                    blocks += Block.Bullet(bulletMatch.groupValues[2], indentLevel(bulletMatch.groupValues[1]))
+                    blocks += Bullet(bulletMatch.groupValues[2], indentLevel(bulletMatch.groupValues[1]))
                 }
                 numberedPattern.matches(line) -> {
                     flushParagraph()
                     val numberedMatch = numberedPattern.matchEntire(line)!!
-                    blocks += Block.Numbered(
+                    blocks += Numbered(
                         text = numberedMatch.groupValues[3],
                         number = numberedMatch.groupValues[2].toInt(),
                         indent = indentLevel(numberedMatch.groupValues[1]),
@@ -142,7 +142,7 @@ object MarkdownParser {
                         quoteLines += lines[i].trim().removePrefix(">").trim()
                         i++
                     }
-                    blocks += Block.Quote(quoteLines.joinToString(" "))
+                    blocks += Quote(quoteLines.joinToString(" "))
                     continue // i already advanced past the quote run
                 }
                 else -> {
@@ -194,16 +194,16 @@ object MarkdownParser {
      */
     fun toPlainLines(text: String): List<String> = parseBlocks(text).flatMap { block ->
         when (block) {
-            is Block.Heading -> listOf(stripInlineMarkup(block.text))
-            is Block.Paragraph -> listOf(stripInlineMarkup(block.text))
-            is Block.Bullet -> listOf("• ${stripInlineMarkup(block.text)}")
-            is Block.Numbered -> listOf("${block.number}. ${stripInlineMarkup(block.text)}")
-            is Block.Task -> listOf("${if (block.done) "☑" else "☐"} ${stripInlineMarkup(block.text)}")
-            is Block.Quote -> listOf(stripInlineMarkup(block.text))
-            is Block.Code -> block.text.lines().take(1) // only the first line of code is read
+            is Heading -> listOf(stripInlineMarkup(block.text))
+            is Paragraph -> listOf(stripInlineMarkup(block.text))
+            is Bullet -> listOf("• ${stripInlineMarkup(block.text)}")
+            is Numbered -> listOf("${block.number}. ${stripInlineMarkup(block.text)}")
+            is Task -> listOf("${if (block.done) "☑" else "☐"} ${stripInlineMarkup(block.text)}")
+            is Quote -> listOf(stripInlineMarkup(block.text))
+            is Code -> block.text.lines().take(1) // only the first line of code is read
             // A receipt reads as a short status line.
-            is Block.Receipt -> listOf("Receipt: ${block.status}".trim())
-            is Block.Images, Block.HorizontalRule -> emptyList()
+            is Receipt -> listOf("Receipt: ${block.status}".trim())
+            is Images, HorizontalRule -> emptyList()
         }
     }.filter { it.isNotBlank() }
 
@@ -218,15 +218,15 @@ object MarkdownParser {
      * shortened detail (the rest).
      */
     fun extractReceipts(text: String): List<Work> =
-        parseBlocks(text).filterIsInstance<Block.Receipt>().map { receipt ->
+        parseBlocks(text).filterIsInstance<Receipt>().map { receipt ->
             val flat = receipt.body.mapNotNull { block ->
                 when (block) {
-                    is Block.Heading -> "#" + stripInlineMarkup(block.text)
-                    is Block.Paragraph -> stripInlineMarkup(block.text)
-                    is Block.Bullet -> stripInlineMarkup(block.text)
-                    is Block.Numbered -> stripInlineMarkup(block.text)
-                    is Block.Task -> stripInlineMarkup(block.text)
-                    is Block.Quote -> stripInlineMarkup(block.text)
+                    is Heading -> "#" + stripInlineMarkup(block.text)
+                    is Paragraph -> stripInlineMarkup(block.text)
+                    is Bullet -> stripInlineMarkup(block.text)
+                    is Numbered -> stripInlineMarkup(block.text)
+                    is Task -> stripInlineMarkup(block.text)
+                    is Quote -> stripInlineMarkup(block.text)
                     else -> null
                 }
             }.filter { it.isNotBlank() }

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class PadState {
     public final Session session;
     public final List<Idea> ideas;
-    public final Set pendingIds;
+    public final Set<String> pendingIds;
     public final SyncState sync;
     public final Appearance appearance;
     public final DeviceSettings device;

@@ -6,9 +6,9 @@ public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final IdeasRepository this$0;
+    public final IdeaRepository this$0;
 
-    public StateContinuation(IdeasRepository this$0, ContinuationImpl completion) {
+    public StateContinuation(IdeaRepository this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -19,9 +19,9 @@ public final class SyncContinuation extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;
-    public final IdeasRepository this$0;
+    public final IdeaRepository this$0;
 
-    public SyncContinuation(IdeasRepository this$0, ContinuationImpl completion) {
+    public SyncContinuation(IdeaRepository this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -9,9 +9,9 @@ public final class UnreadSyncContinuation extends ContinuationImpl {
     public Discussion L$1;
     public Object result;
     public int label;
-    public final IdeasRepository this$0;
+    public final IdeaRepository this$0;
 
-    public UnreadSyncContinuation(IdeasRepository this$0, ContinuationImpl completion) {
+    public UnreadSyncContinuation(IdeaRepository this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
 import android.content.ContentResolver
@@ -23,19 +25,18 @@ import kotlinx.coroutines.sync.withLock
 import maps.Maps
 import mutation.Mutation
 import mutation.MutationMutex
-import mutation.MutationPriority
+import androidx.compose.foundation.MutatePriority
 import priority.PriorityMutation
 import priority.PriorityMutex
 import request.LoadSuccess
 import request.Request
 import request.RequestOptions
-import scatter.HashedSet
+import androidx.collection.MutableScatterSet
 import screen.SubmitMode
 import screen.loadStates
-import snapshot.Snapshots
-import snapshot.StateSnapshot
-import state.IntState
-import state.ValueState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal class AnimatorScaleCoroutine(
     private val resolver: ContentResolver,
@@ -63,12 +64,12 @@ internal class AnimatorScaleCoroutine(
 
 internal suspend fun runStateLoad(
     coordinator: Coordinator,
-    firstState: ValueState<*>,
-    secondState: ValueState<*>,
-    thirdState: ValueState<*>,
-    fourthState: ValueState<*>,
-    fifthState: ValueState<*>,
-    sixthState: ValueState<*>,
+    firstState: MutableState<*>,
+    secondState: MutableState<*>,
+    thirdState: MutableState<*>,
+    fourthState: MutableState<*>,
+    fifthState: MutableState<*>,
+    sixthState: MutableState<*>,
 ) {
     loadStates(coordinator, firstState, secondState, thirdState, fourthState, fifthState, sixthState, true)
 }
@@ -79,8 +80,8 @@ internal suspend fun runSubmit(
     items: List<*>,
     mode: SubmitMode,
     onQuick: () -> Unit,
-    counter: IntState,
-    visible: ValueState<Boolean>,
+    counter: MutableIntState,
+    visible: MutableState<Boolean>,
 ) {
     coordinator.submit(text, items)
     counter.intValue = counter.intValue + 1
@@ -97,7 +98,7 @@ internal suspend fun runSubmit(
 
 internal suspend fun <R> runMutation(
     scope: CoroutineScope,
-    priority: MutationPriority,
+    priority: MutatePriority,
     mutex: MutationMutex,
     block: suspend () -> R,
 ): R {
@@ -117,7 +118,7 @@ internal suspend fun <R> runMutation(
 
 internal suspend fun <R> runPriorityMutation(
     scope: CoroutineScope,
-    priority: MutationPriority,
+    priority: MutatePriority,
     mutex: PriorityMutex,
     block: suspend () -> R,
 ): R {
@@ -154,28 +155,20 @@ internal suspend fun <R> runPriorityMutation(
  * observer is always removed in finally.
  */
 internal suspend fun <T> collectSnapshots(collector: FlowCollector<T>, block: () -> T): Nothing {
-    val readSet = HashedSet<Any>()
+    val readSet = MutableScatterSet<Any>()
     val readObserver: (Any) -> Unit = { readSet.add(it) }
     // Unlimited capacity lets the apply observer's trySend always succeed without suspending.
     val changes = Channel<Set<Any>>(Channel.UNLIMITED)
-    val applyObserver: (Set<Any>, StateSnapshot) -> Unit = { changed, _ -> changes.trySend(changed) }
-    Snapshots.advanceGlobal(Snapshots.noop)
-    synchronized(Snapshots.lock) {
-        Snapshots.applyObservers = Snapshots.applyObservers + applyObserver
-    }
-    val unregister = {
-        synchronized(Snapshots.lock) {
-            Snapshots.applyObservers = Snapshots.applyObservers - applyObserver
-        }
-    }
+    val applyObserver: (Set<Any>, Snapshot) -> Unit = { changed, _ -> changes.trySend(changed) }
+    val unregister = Snapshot.registerApplyObserver(applyObserver)
     try {
-        val first = Snapshots.current().takeNested(readObserver)
+        val first = Snapshot.takeSnapshot(readObserver)
         var lastValue = try {
             val previous = first.makeCurrent()
             try {
                 block()
             } finally {
-                StateSnapshot.restoreCurrent(previous)
+                first.restoreCurrent(previous)
             }
         } finally {
             first.dispose()
@@ -234,13 +227,13 @@ internal suspend fun <T> collectSnapshots(collector: FlowCollector<T>, block: ()
                 // The read set is rebuilt from scratch, so later changes are matched only against
                 // states the latest run read.
                 readSet.clear()
-                val snapshot = Snapshots.current().takeNested(readObserver)
+                val snapshot = Snapshot.takeSnapshot(readObserver)
                 val newValue = try {
                     val previous = snapshot.makeCurrent()
                     try {
                         block()
                     } finally {
-                        StateSnapshot.restoreCurrent(previous)
+                        snapshot.restoreCurrent(previous)
                     }
                 } finally {
                     snapshot.dispose()
@@ -253,7 +246,7 @@ internal suspend fun <T> collectSnapshots(collector: FlowCollector<T>, block: ()
             }
         }
     } finally {
-        unregister()
+        unregister.dispose()
     }
 }
 

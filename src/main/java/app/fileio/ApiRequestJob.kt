@@ -13,6 +13,7 @@ import app.cybetra.api.NameDto
 import app.cybetra.api.ReportDto
 import app.cybetra.api.StatusDto
 import app.cybetra.api.VisibilityDto
+import remote.ApiClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.request
@@ -23,6 +24,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Sends one JSON request to the server; configure can adjust the request after the defaults are
@@ -39,7 +41,7 @@ class ApiRequestJob(
     suspend fun create(): HttpResponse = client.http.request {
         // The path is appended to the host as it is, so it must start with "/" and carry any query
         // string.
-        url("https://app-server.example$path")
+        url((System.getProperty("cybetra.api") ?: "https://app-server.example") + path)
         method = httpMethod
         header(HttpHeaders.Accept, "application/json")
         // A null token sends the request with no Authorization header.
@@ -64,6 +66,7 @@ class ApiRequestJob(
                 is VisibilityDto -> json.encodeToString(VisibilityDto.serializer(), payload)
                 is ListenDto -> json.encodeToString(ListenDto.serializer(), payload)
                 is ReportDto -> json.encodeToString(ReportDto.serializer(), payload)
+                is JsonElement -> payload.toString()
                 else -> error("Unknown body ${payload::class}")
             }
             // The body is already JSON text, so it is set as a string.

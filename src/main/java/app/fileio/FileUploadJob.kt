@@ -12,6 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.PartData
 import io.ktor.http.headersOf
 import io.ktor.utils.io.ByteReadChannel
+import remote.ApiClient
 
 /**
  * Builds one multipart POST that carries the in-memory bytes as a single part named "file".
@@ -24,7 +25,7 @@ class FileUploadJob(
     private val fileName: String,
 ) {
     suspend fun create(): HttpResponse = client.http.request {
-        url("https://app-server.example/api/v1/uploads")
+        url((System.getProperty("cybetra.api") ?: "https://app-server.example") + "/api/v1/uploads")
         method = HttpMethod.Post
         header(HttpHeaders.Accept, "application/json")
         header(HttpHeaders.Authorization, "Bearer $token")

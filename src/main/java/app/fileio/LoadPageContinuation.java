@@ -1,6 +1,7 @@
 package app.fileio;
 
 import app.ads.ApiException;
+import remote.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

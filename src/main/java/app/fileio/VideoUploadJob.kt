@@ -9,9 +9,10 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import java.io.File
+import remote.ApiClient
 
 /**
- * Sends the file at path through FileUploadContent with no multipart part or file name.
+ * Sends the file at path through FileContent with no multipart part or file name.
  */
 class VideoUploadJob(
     private val client: ApiClient,
@@ -20,12 +21,12 @@ class VideoUploadJob(
     private val mime: String,
 ) {
     suspend fun create(): HttpResponse = client.http.request {
-        url("https://app-server.example/api/v1/uploads/video")
+        url((System.getProperty("cybetra.api") ?: "https://app-server.example") + "/api/v1/uploads/video")
         method = HttpMethod.Post
         header(HttpHeaders.Accept, "application/json")
         header(HttpHeaders.Authorization, "Bearer $token")
         // 3_600_000 ms is one hour, longer than either FileUploadJob timeout.
         timeout { requestTimeoutMillis = 3_600_000L }
-        setBody(FileUploadContent(File(path), mime))
+        setBody(FileContent(File(path), mime))
     }
 }

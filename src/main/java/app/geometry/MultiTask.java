@@ -389,7 +389,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                     int maxRead = 0;
                     for (AudioRecord record : list3) {
                         if (index < 0) {
-                            g0.f_2.V();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // AudioRecord.read returns a negative code on error, so only positive

@@ -3,7 +3,7 @@ package app.cybetra.android
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.cybetra.notes.IdeaFilter
 import picker.FilePickCallback
 
@@ -38,7 +38,7 @@ class BubbleNotesActivity : BaseActivity() {
             // Voice dictation: open the recorder and start listening straight away.
             intent.getBooleanExtra("app.cybetra.notes.DICTATE", false) -> {
                 val recorder = controller.startSession(1)
-                CoroutineUtils.launch(lifecycleScope, block = {
+                lifecycleScope.launch(block = {
                     recorder.startDictation(this@BubbleNotesActivity)
                 })
             }
@@ -47,7 +47,7 @@ class BubbleNotesActivity : BaseActivity() {
                 controller.pickFile(FilePickCallback(this), inBubble)
             else -> {
                 controller.startSource(source, inBubble)
-                CoroutineUtils.launch(lifecycleScope, block = {
+                lifecycleScope.launch(block = {
                     controller.runSource(this@BubbleNotesActivity)
                 })
             }

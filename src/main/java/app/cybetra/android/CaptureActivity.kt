@@ -8,24 +8,24 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.cybetra.background.SaveCaptureJob
 import base.BaseActivity
-import compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import content.DropHandler
 import contracts.VoiceContract
 import app.cybetra.background.DevicePlatform
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.cybetra.layout.ComposeContentAction
 import app.ads.PadState
 import results.VoiceResultCallback
 import setup.DeviceCheck
-import state.ComposeUtil
-import state.Counter
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import usage.UsageTracker
 
 class CaptureActivity : BaseActivity() {
     lateinit var device: DevicePlatform
     // Bumped in onNewIntent.
-    val newIntentCount = Counter(0)
-    val sharedState = ComposeUtil.state<Any?>(null)
+    val newIntentCount = mutableIntStateOf(0)
+    val sharedState = mutableStateOf<Any?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         DeviceCheck.applyTo(this)
@@ -34,7 +34,7 @@ class CaptureActivity : BaseActivity() {
         app.notesDevice.attach(this)
         if (!handleIntent(intent)) {
             DropHandler.setContent(this, 
-                content = ComposableLambda(ComposeContentAction(3, this), true, -379324915))
+                content = ComposableLambdaImpl(-379324915, true, ComposeContentAction(3, this)))
         }
     }
 
@@ -114,7 +114,7 @@ class CaptureActivity : BaseActivity() {
                 intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM)?.let { listOf(it) }.orEmpty()
             }
             val type = intent.type
-            CoroutineUtils.launch(lifecycleScope, block = {
+            lifecycleScope.launch(block = {
                 SaveCaptureJob.saveShared(this@CaptureActivity, text = words, streams = streams, mimeType = type)
             })
             return false
@@ -164,7 +164,7 @@ class CaptureActivity : BaseActivity() {
             finish()
             return
         }
-        CoroutineUtils.launch(lifecycleScope, block = {
+        lifecycleScope.launch(block = {
             // Save the text as a note.
             SaveCaptureJob.saveCapture(this@CaptureActivity, text = text, effective = null)
         })

@@ -29,6 +29,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class AdEnvelope {
     public static final AdEnvelopeCompanion Companion = new AdEnvelopeCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AdEnvelope> serializer() { return (KSerializer<AdEnvelope>) (KSerializer) $serializer.INSTANCE; }
     public final AppAd ad;
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

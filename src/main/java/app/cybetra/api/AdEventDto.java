@@ -30,6 +30,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class AdEventDto {
     public static final AdEventDtoCompanion Companion = new AdEventDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AdEventDto> serializer() { return (KSerializer<AdEventDto>) (KSerializer) $serializer.INSTANCE; }
     public final String creativeId;
     public final String placement;
     public final String type;

@@ -34,7 +34,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class BlocksDto {
     public static final BlocksDtoCompanion Companion = new BlocksDtoCompanion();
-    public final List people;
+    @SuppressWarnings("unchecked")
+    public static KSerializer<BlocksDto> serializer() { return (KSerializer<BlocksDto>) (KSerializer) $serializer.INSTANCE; }
+    public final List<BlockedDto> people;
     /**
      * The list serializer is built on first use and then shared by childSerializers, deserialize
      * and serialize. In PUBLICATION mode, concurrent first calls may each run the initializer, but

@@ -27,6 +27,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class BodyDto {
     public static final BodyDtoCompanion Companion = new BodyDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<BodyDto> serializer() { return (KSerializer<BodyDto>) (KSerializer) $serializer.INSTANCE; }
     public final String body;
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

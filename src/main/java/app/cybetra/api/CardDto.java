@@ -28,6 +28,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CardDto {
     public static final CardDtoCompanion Companion = new CardDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CardDto> serializer() { return (KSerializer<CardDto>) (KSerializer) $serializer.INSTANCE; }
 
     public final String id;
 
@@ -137,9 +139,9 @@ public final class CardDto {
      */
     public final PublicIdea toModel() {
         AuthorDto authorDto = this.author;
-        String display = authorDto.displayName;
-        String handle = authorDto.handle;
-        String avatarUrl = authorDto.avatarUrl;
+        String display = authorDto.name;
+        String handle = authorDto.username;
+        String avatarUrl = authorDto.avatar;
         Long parsedTime = TimestampParser.parseTimestamp(this.createdAt);
         // Whenever the parser returns null for createdAt, including the empty default, time
         // becomes 0.

@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ClientDto {
     public static final ClientDtoCompanion Companion = new ClientDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ClientDto> serializer() { return (KSerializer<ClientDto>) (KSerializer) $serializer.INSTANCE; }
 
     public final String client;
 

@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ConfirmDto {
     public static final ConfirmDtoCompanion Companion = new ConfirmDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ConfirmDto> serializer() { return (KSerializer<ConfirmDto>) (KSerializer) $serializer.INSTANCE; }
 
     public final String confirm;
 

@@ -29,6 +29,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CreateDto {
     public static final CreateDtoCompanion Companion = new CreateDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreateDto> serializer() { return (KSerializer<CreateDto>) (KSerializer) $serializer.INSTANCE; }
 
     // Child serializers that are built lazily, indexed by element; only "images" needs one.
     public static final Lazy[] lazySerializers;

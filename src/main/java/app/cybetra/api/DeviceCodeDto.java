@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class DeviceCodeDto {
     public static final DeviceCodeDtoCompanion Companion = new DeviceCodeDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeviceCodeDto> serializer() { return (KSerializer<DeviceCodeDto>) (KSerializer) $serializer.INSTANCE; }
     public final String deviceCode;
 
     // Bit 0 of i is set when deviceCode was present in the decoded input.

@@ -29,8 +29,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class FeedDto {
     public static final FeedDtoCompanion Companion = new FeedDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FeedDto> serializer() { return (KSerializer<FeedDto>) (KSerializer) $serializer.INSTANCE; }
     public static final Lazy[] lazySerializers$delegate;
-    public final List ideas;
+    public final List<CardDto> ideas;
     public final boolean hasMore;
 
     static {

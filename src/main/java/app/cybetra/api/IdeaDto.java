@@ -39,6 +39,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class IdeaDto {
 
 	public static final IdeaDtoCompanion Companion = new IdeaDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<IdeaDto> serializer() { return (KSerializer<IdeaDto>) (KSerializer) $serializer.INSTANCE; }
 	public static final Lazy[] serializers;
 	public final String ideaId;
 
@@ -46,9 +48,9 @@ public final class IdeaDto {
 	public final String body;
 	public final String createdAt;
 	public final String updatedAt;
-	public final List media;
+	public final List<MediaDto> media;
 	public final String status;
-	public final List tags;
+	public final List<String> tags;
 	public final String visibility;
 	public final ThreadBriefDto thread;
 

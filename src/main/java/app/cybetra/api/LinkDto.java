@@ -25,6 +25,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class LinkDto {
 
 	public static final LinkDtoCompanion Companion = new LinkDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LinkDto> serializer() { return (KSerializer<LinkDto>) (KSerializer) $serializer.INSTANCE; }
 	public final String deviceCode;
 
 	public final String userCode;

@@ -24,6 +24,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ListenDto {
 
 	public static final ListenDtoCompanion Companion = new ListenDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ListenDto> serializer() { return (KSerializer<ListenDto>) (KSerializer) $serializer.INSTANCE; }
 	public final String deviceId;
 
 	public final String ideaId;

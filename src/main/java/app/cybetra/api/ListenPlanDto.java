@@ -32,12 +32,14 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ListenPlanDto {
 
     public static final ListenPlanDtoCompanion Companion = new ListenPlanDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ListenPlanDto> serializer() { return (KSerializer<ListenPlanDto>) (KSerializer) $serializer.INSTANCE; }
 
     public final String outcome;
 
     public final String message;
 
-    public final List desktops;
+    public final List<DesktopChoiceDto> desktops;
 
     /**
      * Only index 2 is filled. The other slots stay null because the two string elements use

@@ -23,6 +23,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class LoginDto {
     public static final LoginDtoCompanion Companion = new LoginDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LoginDto> serializer() { return (KSerializer<LoginDto>) (KSerializer) $serializer.INSTANCE; }
     public final String email;
     public final String password;
 

@@ -24,6 +24,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class LookDto {
     public static final LookDtoCompanion Companion = new LookDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LookDto> serializer() { return (KSerializer<LookDto>) (KSerializer) $serializer.INSTANCE; }
     public final String appearance;
     public final String brandTheme;
     public final boolean privateMode;

@@ -25,6 +25,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class LookPatchDto {
     public static final LookPatchDtoCompanion Companion = new LookPatchDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LookPatchDto> serializer() { return (KSerializer<LookPatchDto>) (KSerializer) $serializer.INSTANCE; }
     public final String appearance;
     public final String brandTheme;
     public final boolean privateMode;

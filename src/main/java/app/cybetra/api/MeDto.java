@@ -21,6 +21,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class MeDto {
     public static final MeDtoCompanion Companion = new MeDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MeDto> serializer() { return (KSerializer<MeDto>) (KSerializer) $serializer.INSTANCE; }
     public final UserDto user;
 
     /**

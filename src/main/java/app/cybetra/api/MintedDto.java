@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class MintedDto {
 
     public static final MintedDtoCompanion Companion = new MintedDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MintedDto> serializer() { return (KSerializer<MintedDto>) (KSerializer) $serializer.INSTANCE; }
     public final String token;
 
     // Used by the serializer; seen holds one bit per field read from the input.

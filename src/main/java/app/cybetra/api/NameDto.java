@@ -25,6 +25,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class NameDto {
 
     public static final NameDtoCompanion Companion = new NameDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<NameDto> serializer() { return (KSerializer<NameDto>) (KSerializer) $serializer.INSTANCE; }
     public final String name;
 
     // Used by the serializer; seen holds one bit per field read from the input.

@@ -31,10 +31,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class RepliesDto {
 
     public static final RepliesDtoCompanion Companion = new RepliesDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RepliesDto> serializer() { return (KSerializer<RepliesDto>) (KSerializer) $serializer.INSTANCE; }
     // Lazily created serializers for the fields, by field index; null where none is needed.
     public static final Lazy[] $childSerializers;
     public final String cursor;
-    public final List replies;
+    public final List<ReplyDto> replies;
 
     static {
         a3.m_2 serializerFactory = new a3.m_2(10);

@@ -24,6 +24,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ReportDto {
     public static final ReportDtoCompanion Companion = new ReportDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ReportDto> serializer() { return (KSerializer<ReportDto>) (KSerializer) $serializer.INSTANCE; }
     public final String reason;
     public final String note;
 

@@ -22,6 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class StatusDto {
     public static final StatusDtoCompanion Companion = new StatusDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<StatusDto> serializer() { return (KSerializer<StatusDto>) (KSerializer) $serializer.INSTANCE; }
     public final String status;
 
     public StatusDto(String status) {

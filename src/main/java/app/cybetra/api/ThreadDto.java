@@ -30,9 +30,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ThreadDto {
     public static final ThreadDtoCompanion Companion = new ThreadDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ThreadDto> serializer() { return (KSerializer<ThreadDto>) (KSerializer) $serializer.INSTANCE; }
     // Lazily created serializers for the list fields; null where a field needs none.
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12))};
-    public final List messages;
+    public final List<ThreadMessageDto> messages;
     public final String label;
     public final String waitingFor;
     public final String watchingLabel;

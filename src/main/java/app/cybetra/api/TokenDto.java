@@ -22,6 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class TokenDto {
     public static final TokenDtoCompanion Companion = new TokenDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TokenDto> serializer() { return (KSerializer<TokenDto>) (KSerializer) $serializer.INSTANCE; }
     public final String token;
 
     public final UserDto user;

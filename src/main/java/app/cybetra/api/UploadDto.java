@@ -22,6 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UploadDto {
     public static final UploadDtoCompanion Companion = new UploadDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UploadDto> serializer() { return (KSerializer<UploadDto>) (KSerializer) $serializer.INSTANCE; }
     public final String url;
 
     // seen0 holds one bit per field that was present in the decoded input.

@@ -22,6 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class VisibilityDto {
     public static final VisibilityDtoCompanion Companion = new VisibilityDtoCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<VisibilityDto> serializer() { return (KSerializer<VisibilityDto>) (KSerializer) $serializer.INSTANCE; }
     public final String visibility;
 
     // seen0 holds one bit per field that was present in the decoded input.

@@ -86,7 +86,7 @@ object ReplyNotifier {
         val startTime = System.currentTimeMillis()
 
         val pad = CybetraApplication.current.pad
-        pad.loadFeed(limit = 50, platform = "android").forEach { showReply(context, it) }
+        pad.fetchReplies(limit = 50, filter = "android").forEach { showReply(context, it) }
 
         val duration = System.currentTimeMillis() - startTime
         // A poll that finishes under 2 s waits 15 s, so back-to-back calls don't hammer the feed.

@@ -10,6 +10,13 @@ import app.cybetra.android.CybetraApplication;
 import app.cybetra.android.SyncWorker;
 import app.cybetra.core.DeviceSettings;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -37,7 +44,7 @@ public final class SyncActions implements FlowCollector {
                     String str = (String) obj;
                     // The sync is set for one hour from now (3,600,000 ms), using the REPLACE
                     // policy.
-                    WorkScheduler.schedule(cybetraApplication, System.currentTimeMillis() + 3600000L, ma.l_2.REPLACE);
+                    WorkScheduler.schedule(cybetraApplication, System.currentTimeMillis() + 3600000L, ExistingWorkPolicy.REPLACE);
                     return unit;
                 }
             case 1:
@@ -61,17 +68,15 @@ public final class SyncActions implements FlowCollector {
                 if ((Boolean) obj) {
                     AppInstance appInstance = CybetraApplication.Companion;
                     // One-off sync that keeps an already queued run and waits for a connected network
-                    ma.l0_2 builder = new ma.x_2(SyncWorker.class);
-                    Object networkDefault = va.g_2.b;
+                    WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
                     LinkedHashSet triggers = new LinkedHashSet();
-                    va.g_2 networkRequest = new va.g_2(null);
                     Set triggerSet = CollectionsKt.toSet(triggers);
-                    Object constraintsDefault = ma.e_2.j;
-                    ma.w_2 networkType = ma.w_2.CONNECTED;
-                    ma.e_2 constraints = new ma.e_2(networkRequest, networkType, false, false, false, false, -1L, -1L, triggerSet);
-                    ((ua.q_2) builder.Q).j = constraints;
-                    ma.y_2 request = (ma.y_2) builder.a();
-                    na.t_2.e0(cybetraApplication).B("cybetra-sync", ma.l_2.KEEP, request);
+                    Object constraintsDefault = Constraints.NONE;
+                    NetworkType networkType = NetworkType.CONNECTED;
+                    Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+                    builder.setConstraints(constraints);
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
+                    WorkManager.getInstance(cybetraApplication).enqueueUniqueWork("cybetra-sync", ExistingWorkPolicy.KEEP, request);
                 }
                 return unit;
         }

@@ -25,6 +25,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class AppAd {
    public static final AppAdCompanion Companion = new AppAdCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AppAd> serializer() { return (KSerializer<AppAd>) (KSerializer) $serializer.INSTANCE; }
    public final String id;
    public final String placement;
    public final String headline;

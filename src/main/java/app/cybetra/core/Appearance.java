@@ -30,6 +30,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
  */
 public final class Appearance {
    public static final AppearanceCompanion Companion = new AppearanceCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Appearance> serializer() { return (KSerializer<Appearance>) (KSerializer) $serializer.INSTANCE; }
    // Lazily created serializer for mode; palette and privateMode use built-in serializers
    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new a3.m_2(20)), null, null};
    public final ThemeMode mode;

@@ -34,6 +34,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class Attachment {
 
     public static final AttachmentCompanion Companion = new AttachmentCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Attachment> serializer() { return (KSerializer<Attachment>) (KSerializer) $serializer.INSTANCE; }
     /**
      * Indexed by element position; only kind (index 0) needs a lazily built serializer.
      * PUBLICATION mode may build it more than once under contention, but only one value is kept.

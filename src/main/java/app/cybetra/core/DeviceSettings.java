@@ -37,6 +37,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class DeviceSettings {
 
     public static final DeviceSettingsCompanion Companion = new DeviceSettingsCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeviceSettings> serializer() { return (KSerializer<DeviceSettings>) (KSerializer) $serializer.INSTANCE; }
     /**
      * Indexed by element position; only pinned (index 2) needs a lazily built serializer.
      */
@@ -53,7 +55,7 @@ public final class DeviceSettings {
 
     public final boolean privateScreens;
 
-    public final List pinned;
+    public final List<String> pinned;
 
     public final String stopKey;
 

@@ -46,13 +46,15 @@ import kotlinx.serialization.internal.IntSerializer;
 public final class Idea {
 
     public static final IdeaCompanion Companion = new IdeaCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Idea> serializer() { return (KSerializer<Idea>) (KSerializer) $serializer.INSTANCE; }
     public static final Lazy[] lazySerializers;
     public final String ideaId;
     public final String body;
     public final String title;
     public final long createdAt;
     public final long updatedAt;
-    public final java.util.List media;
+    public final java.util.List<Media> media;
     public final String status;
     public final java.util.List tags;
     public final String visibility;

@@ -26,6 +26,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class Media {
     public static final MediaCompanion Companion = new MediaCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Media> serializer() { return (KSerializer<Media>) (KSerializer) $serializer.INSTANCE; }
     public static final Lazy[] serializers;
     public final MediaType kind;
     public final String url;

@@ -1,6 +1,6 @@
 package app.cybetra.core;
 
-import app.ads.Labeled;
+
 
 import java.lang.annotation.Annotation;
 
@@ -16,6 +16,6 @@ public final class OutboxOpCompanion {
         // Builds a new serializer on every call. The class array and the serializer array list the
         // same five OutboxOp subclasses in the same order, so a new subclass goes into both at the
         // same position.
-        return (KSerializer)(new SealedClassSerializer("app.cybetra.core.OutboxOp", Reflection.getOrCreateKotlinClass(Labeled.class), new KClass[]{Reflection.getOrCreateKotlinClass(OutboxOp$Create.class), Reflection.getOrCreateKotlinClass(OutboxOp$Delete.class), Reflection.getOrCreateKotlinClass(OutboxOp$SetAppearance.class), Reflection.getOrCreateKotlinClass(OutboxOp$SetStatus.class), Reflection.getOrCreateKotlinClass(OutboxOp$Update.class)}, new KSerializer[]{OutboxOp$Create.$serializer.INSTANCE, OutboxOp$Delete.$serializer.INSTANCE, OutboxOp$SetAppearance.$serializer.INSTANCE, OutboxOp$SetStatus.$serializer.INSTANCE, OutboxOp$Update.$serializer.INSTANCE}, new Annotation[0]));
+        return (KSerializer)(new SealedClassSerializer("app.cybetra.core.OutboxOp", Reflection.getOrCreateKotlinClass(OutboxOp.class), new KClass[]{Reflection.getOrCreateKotlinClass(OutboxOp.Create.class), Reflection.getOrCreateKotlinClass(OutboxOp.Delete.class), Reflection.getOrCreateKotlinClass(OutboxOp.SetAppearance.class), Reflection.getOrCreateKotlinClass(OutboxOp.SetStatus.class), Reflection.getOrCreateKotlinClass(OutboxOp.Update.class)}, new KSerializer[]{OutboxOp.Create.$serializer.INSTANCE, OutboxOp.Delete.$serializer.INSTANCE, OutboxOp.SetAppearance.$serializer.INSTANCE, OutboxOp.SetStatus.$serializer.INSTANCE, OutboxOp.Update.$serializer.INSTANCE}, new Annotation[0]));
     }
 }

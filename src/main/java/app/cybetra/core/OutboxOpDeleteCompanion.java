@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class OutboxOpDeleteCompanion {
     public final KSerializer serializer() {
-        // Always returns the single shared OutboxOp$Delete.$serializer instance.
-        return OutboxOp$Delete.$serializer.INSTANCE;
+        // Always returns the single shared OutboxOp.Delete.$serializer instance.
+        return OutboxOp.Delete.$serializer.INSTANCE;
     }
 }

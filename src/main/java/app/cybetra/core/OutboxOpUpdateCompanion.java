@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class OutboxOpUpdateCompanion {
     public final KSerializer serializer() {
-        // Always returns the single shared OutboxOp$Update.$serializer instance.
-        return OutboxOp$Update.$serializer.INSTANCE;
+        // Always returns the single shared OutboxOp.Update.$serializer instance.
+        return OutboxOp.Update.$serializer.INSTANCE;
     }
 }

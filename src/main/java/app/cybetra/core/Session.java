@@ -29,6 +29,8 @@ public final class Session {
      * Shared companion; serializer() on it always returns the single $serializer INSTANCE.
      */
     public static final SessionCompanion Companion = new SessionCompanion();
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Session> serializer() { return (KSerializer<Session>) (KSerializer) $serializer.INSTANCE; }
     public final String email;
     public final String token;
     public final String username;

@@ -3,11 +3,71 @@ package app.cybetra.ui;
 import androidx.compose.runtime.MutableState;
 import app.ads.Area;
 import app.ads.Corner;
-import app.util.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.TweenSpec;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material3.SkikoMenu_skikoKt;
+import androidx.compose.material3.TypographyKt;
+import io.ktor.client.statement.HttpResponse;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a drag to the crop area in unit coordinates. It moves the selected corner, or the whole
@@ -28,14 +88,14 @@ public final class CropResizeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w3.t_2 change = (w3.t_2)obj;
-        j3.b_2 dragAmount = (j3.b_2)obj2;
+        PointerInputChange change = (PointerInputChange)obj;
+        Offset dragAmount = (Offset)obj2;
         Intrinsics.checkNotNullParameter(change, "change");
-        change.a();
+        change.consume();
         // Converts the pixel drag back to area units: 40 px with scaleX 400 moves 0.1. Both scales
         // must be nonzero.
-        float dx = Float.intBitsToFloat((int)(dragAmount.a >> 32)) / this.scaleX;
-        float dy = Float.intBitsToFloat((int)(dragAmount.a & 4294967295L)) / this.scaleY;
+        float dx = Float.intBitsToFloat((int)(dragAmount.getPackedValue() >> 32)) / this.scaleX;
+        float dy = Float.intBitsToFloat((int)(dragAmount.getPackedValue() & 4294967295L)) / this.scaleY;
         Corner handle = (Corner)this.selectedHandleState.getValue();
         Area updated;
         if (handle != null) {
@@ -53,17 +113,17 @@ public final class CropResizeHandler implements Function2 {
                     // Each case passes only the two edges its corner owns, and the 0.0F arguments
                     // and final integer go with that choice. Example: with right at 0.5, a left
                     // drag to 0.45 clamps left to 0.4.
-                    updated = Area.copy(area, MathUtils.clamp(left + dx, 0.0F, right - 0.1F), MathUtils.clamp(top + dy, 0.0F, bottom - 0.1F), 0.0F, 0.0F, 12);
+                    updated = Area.copy(area, RangesKt.coerceIn(left + dx, 0.0F, right - 0.1F), RangesKt.coerceIn(top + dy, 0.0F, bottom - 0.1F), 0.0F, 0.0F, 12);
                     break;
                 case 1:
-                    float newRight = MathUtils.clamp(right + dx, left + 0.1F, 1.0F);
-                    updated = Area.copy(area, 0.0F, MathUtils.clamp(top + dy, 0.0F, bottom - 0.1F), newRight, 0.0F, 9);
+                    float newRight = RangesKt.coerceIn(right + dx, left + 0.1F, 1.0F);
+                    updated = Area.copy(area, 0.0F, RangesKt.coerceIn(top + dy, 0.0F, bottom - 0.1F), newRight, 0.0F, 9);
                     break;
                 case 2:
-                    updated = Area.copy(area, MathUtils.clamp(left + dx, 0.0F, right - 0.1F), 0.0F, 0.0F, MathUtils.clamp(bottom + dy, top + 0.1F, 1.0F), 6);
+                    updated = Area.copy(area, RangesKt.coerceIn(left + dx, 0.0F, right - 0.1F), 0.0F, 0.0F, RangesKt.coerceIn(bottom + dy, top + 0.1F, 1.0F), 6);
                     break;
                 case 3:
-                    updated = Area.copy(area, 0.0F, 0.0F, MathUtils.clamp(right + dx, left + 0.1F, 1.0F), MathUtils.clamp(bottom + dy, top + 0.1F, 1.0F), 3);
+                    updated = Area.copy(area, 0.0F, 0.0F, RangesKt.coerceIn(right + dx, left + 0.1F, 1.0F), RangesKt.coerceIn(bottom + dy, top + 0.1F, 1.0F), 3);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -75,8 +135,8 @@ public final class CropResizeHandler implements Function2 {
             float bottom = area.bottom;
             float top = area.top;
             float right = area.right;
-            float newLeft = MathUtils.clamp(dx + left, 0.0F, 1.0F - (right - left));
-            float newTop = MathUtils.clamp(dy + top, 0.0F, 1.0F - (bottom - top));
+            float newLeft = RangesKt.coerceIn(dx + left, 0.0F, 1.0F - (right - left));
+            float newTop = RangesKt.coerceIn(dy + top, 0.0F, 1.0F - (bottom - top));
             // Width and height are kept. Example: left 0.6, right 0.9 and dx 0.3 clamp newLeft to
             // 0.7, so right becomes 1.0.
             updated = new Area(newLeft, newTop, right - area.left + newLeft, bottom - top + newTop);

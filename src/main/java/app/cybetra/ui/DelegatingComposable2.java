@@ -73,7 +73,7 @@ public final class DelegatingComposable2 implements Function2 {
    }
 
    @Override
-   public final Object f(Object arg1, Object arg2) {
+   public final Object invoke(Object arg1, Object arg2) {
       switch(this.$kind) {
          case 0: {
             String v0_1 = (String)this.$rawText;

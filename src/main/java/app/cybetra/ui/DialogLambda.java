@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind comes from the last constructor argument. The third argument is not stored.
@@ -29,14 +30,14 @@ public final class DialogLambda implements Function2 {
             // Kind 0 renders the work list. Every other kind renders the picture grid with the
             // same fixed flags.
             case 0:
-                int updateChangedFlags = ComposeUtil.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.renderWorkList(this.list, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                AboutScreens.PictureGrid(this.list, this.modifier, composer, ComposeUtil.updateChangedFlags(49));
+                AboutScreens.PictureGrid(this.list, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                AboutScreens.PictureGrid(this.list, this.modifier, composer, ComposeUtil.updateChangedFlags(49));
+                AboutScreens.PictureGrid(this.list, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

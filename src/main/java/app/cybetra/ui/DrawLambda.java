@@ -13,6 +13,7 @@ import modifier.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the captured arguments for one of two composable calls. The four Object slots change
@@ -51,7 +52,7 @@ public final class DrawLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is added to the captured flags before they pass through
                 // updateChangedFlags. secondInt is passed on unchanged.
-                int flags = ComposeUtil.updateChangedFlags(this.firstInt | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 AboutScreens.IdeaContent(ideaCallbacks, idea, str, padState, this.modifier, composer, flags, this.secondInt);
                 break;
             }
@@ -63,7 +64,7 @@ public final class DrawLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The row branch uses a fixed flag value, because firstInt and secondInt are
                 // layout arguments here.
-                int flags = ComposeUtil.updateChangedFlags(1573303);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1573303);
                 AddSheetKt.drawOrNew(this.modifier, rowScope, columnScope, alignment, this.firstInt, this.secondInt, content, composer, flags);
                 break;
             }

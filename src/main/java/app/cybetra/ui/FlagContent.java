@@ -18,7 +18,7 @@ public final class FlagContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object callback, Object value) {
+    public final Object invoke(Object callback, Object value) {
         int i = this.kind;
         Composer manager = (Composer) callback;
         ((Integer) value).getClass();

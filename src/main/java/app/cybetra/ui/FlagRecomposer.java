@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for flagRow. The constructor does not store its last argument, so every restart
@@ -28,7 +29,7 @@ public final class FlagRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = ComposeUtil.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AboutScreens.flagRow(this.position, this.firstFlag, this.secondFlag, this.value, this.onChange, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.cybetra.ui;
 
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 import app.dispatch.LambdaDispatcher3;
 
 import app.cybetra.core.Attachment;
@@ -38,7 +42,7 @@ public final class FrameReadTask implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -69,34 +73,34 @@ public final class FrameReadTask implements Function0 {
                     callback2.invoke(it2);
                     break;
                 default:
-                    uf.o_2 connection = (uf.o_2) this.second;
-                    uf.s_2 reader = (uf.s_2) this.first;
+                    Http2Connection connection = (Http2Connection) this.second;
+                    Http2Reader reader = (Http2Reader) this.first;
                     // These stay INTERNAL_ERROR if anything other than an IOException is thrown.
-                    uf.b_2 connectionErrorCode = uf.b_2.INTERNAL_ERROR;
-                    uf.b_2 streamErrorCode = uf.b_2.INTERNAL_ERROR;
+                    ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+                    ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
                     IOException errorException = null;
                     try {
                         // The first frame read must be the SETTINGS preface, otherwise the
                         // connection is failed as a protocol error.
-                        if (!reader.d(true, this)) {
+                        if (!reader.nextFrame(true, this)) {
                             throw new IOException("Required SETTINGS preface not received");
                         }
                         // Keeps reading frames until the reader reports there are no more.
-                        while (reader.d(false, this)) {
+                        while (reader.nextFrame(false, this)) {
                         }
                         // Clean end of input closes the connection with NO_ERROR and cancels the
                         // open streams.
-                        connectionErrorCode = uf.b_2.NO_ERROR;
-                        streamErrorCode = uf.b_2.CANCEL;
+                        connectionErrorCode = ErrorCode.NO_ERROR;
+                        streamErrorCode = ErrorCode.CANCEL;
                     } catch (IOException e) {
                         errorException = e;
-                        connectionErrorCode = uf.b_2.PROTOCOL_ERROR;
-                        streamErrorCode = uf.b_2.PROTOCOL_ERROR;
+                        connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                        streamErrorCode = ErrorCode.PROTOCOL_ERROR;
                     } finally {
                         // Always runs: the connection is told how it ended, and the reader is
                         // closed on every path.
-                        connection.d(connectionErrorCode, streamErrorCode, errorException);
-                        of.c_2.b(reader);
+                        connection.close$okhttp(connectionErrorCode, streamErrorCode, errorException);
+                        _UtilCommonKt.closeQuietly(reader);
                     }
                     break;
             }
@@ -109,7 +113,7 @@ public final class FrameReadTask implements Function0 {
     /**
      * Builds kind 4, the frame-reading loop.
      */
-    public FrameReadTask(uf.o_2 connection, uf.s_2 reader) {
+    public FrameReadTask(Http2Connection connection, Http2Reader reader) {
         this.kind = 4;
         this.second = connection;
         this.first = reader;

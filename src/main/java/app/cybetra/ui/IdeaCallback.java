@@ -20,7 +20,7 @@ public final class IdeaCallback implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.onIdea.invoke(this.idea);

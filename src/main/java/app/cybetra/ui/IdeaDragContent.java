@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSlots;
 import shared.IdeaCallbacks;
 
 /**
@@ -57,7 +56,7 @@ public final class IdeaDragContent implements Function4 {
             Object o4 = composer.rememberedValue();
             // The click action is rebuilt only on first composition or when callbacks or idea
             // changed; otherwise the remembered one is reused.
-            if (changed2 || o4 == ComposerSlots.EMPTY) {
+            if (changed2 || o4 == Composer.Companion.getEmpty()) {
                 o4 = new IdeaInvokeAction(callbacks, idea, 0);
                 composer.updateRememberedValue(o4);
             }

@@ -3,7 +3,7 @@ package app.cybetra.ui;
 import app.cybetra.notes.NotesState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ScopeBox;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class ItemContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ScopeBox scopeBox = (ScopeBox) obj;
+        LazyItemScope scopeBox = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (i) {

@@ -158,7 +158,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                     // and a text label.
                     if (type == image) {
                         composer.startReplaceGroup(368107977);
-                        media.PhotoImage.draw(ImageSources.from(attachment.path), "Attached photo", boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), layout.ContentScales.THUMBNAIL, composer, 1572912);
+                        media.PhotoImage.draw(ImageSources.from(attachment.path), "Attached photo", boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(368422937);

@@ -8,7 +8,7 @@ import keyinput.KeyEventWrapper;
 import keymap.KeyMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Returns true when it acts on a key and Boolean.FALSE otherwise. Only events whose action is 2
@@ -25,13 +25,13 @@ public final class KeyEventHandler implements Function1 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState queryState;
     public final androidx.compose.runtime.MutableState selectionState;
-    public final Counter counter;
+    public final MutableIntState counter;
     public final androidx.compose.runtime.MutableState focusState;
 
     public KeyEventHandler(ScanMode scanMode, Function0 callback, boolean z, Function0 callback2,
                            ListController listController, boolean z2, IdeaRepository ideaRepository,
                            kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2,
-                           Counter counter, androidx.compose.runtime.MutableState mutableState3, Function1 function1) {
+                           MutableIntState counter, androidx.compose.runtime.MutableState mutableState3, Function1 function1) {
         this.mode = scanMode;
         this.onBack = callback;
         this.readOnly = z;

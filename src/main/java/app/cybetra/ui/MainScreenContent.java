@@ -29,7 +29,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final EditorController editor;
     public final app.widgets.ButtonState buttonState;
     public final androidx.compose.runtime.MutableState padState;
-    public final runtime.CounterState loggedIn;
+    public final androidx.compose.runtime.State loggedIn;
     public final androidx.compose.runtime.MutableState screenState;
     public final kotlin.jvm.functions.Function0 onAction;
     public final app.cybetra.notes.NotesController ideasState;
@@ -52,7 +52,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             EditorController cybetraAppState,
             app.widgets.ButtonState buttonState,
             androidx.compose.runtime.MutableState mutableState,
-            runtime.CounterState counterState,
+            androidx.compose.runtime.State counterState,
             androidx.compose.runtime.MutableState mutableState2,
             kotlin.jvm.functions.Function0 callback,
             app.cybetra.notes.NotesController notesController,
@@ -161,7 +161,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     AboutScreens.SignInScreen(this.permissionLauncher, "https://jotter.example", function1, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    runtime.CounterState counterState = this.loggedIn;
+                    androidx.compose.runtime.State counterState = this.loggedIn;
                     // All three conditions must hold to show only the action button: logged in, a
                     // non-null draw context, and Full scan mode.
                     if (((Boolean) counterState.getValue()).booleanValue()
@@ -203,7 +203,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                         compose.jvm.Runtime.set(nodeSetter4, modifierMaterialize2, composer);
                         WeakHashMap weakHashMap = layout.InsetsHolder.instances;
                         layout.InsetsSource insetsSource = layout.ThemeScope.current(composer).insets;
-                        theme.ThemeResolver themeResolver = (theme.ThemeResolver) composer.consume(app.animation.ServiceKeys.LocalTheme);
+                        androidx.compose.ui.unit.Density themeResolver = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                         // 1 while the bottom inset (e.g. the keyboard) is showing
                         int i = insetsSource.value().bottom > 0 ? 1 : 0;
                         androidx.compose.runtime.MutableState mutableState2 = this.screenState;

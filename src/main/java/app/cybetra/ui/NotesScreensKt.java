@@ -590,7 +590,7 @@ public abstract class NotesScreensKt {
     public static final void ListeningDot(int changed, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(1002274794);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            androidx.compose.runtime.State pulse = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 1.0F, 0.3F, androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), androidx.compose.animation.core.RepeatMode.Reverse), null, composer, 0, 8);
+            androidx.compose.runtime.State pulse = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 1.0F, 0.3F, compose.jvm.Animation.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), androidx.compose.animation.core.RepeatMode.Reverse), null, composer, 0, 8);
             androidx.compose.ui.Modifier dot = androidx.compose.ui.draw.ClipKt.clip(compose.jvm.Foundation.size(androidx.compose.ui.Modifier.Companion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long danger = ((PadColors) composer.consume(LocalAppColors.themeLocal)).danger;
             androidx.compose.ui.Modifier background = compose.jvm.Foundation.background(dot, compose.jvm.Ui.copy(((Number) pulse.getValue()).floatValue(), danger),
@@ -883,7 +883,7 @@ public abstract class NotesScreensKt {
             PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
             // NotesState, keep and the saving flag are read through the composer so that changes
             // to them recompose this screen.
-            androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
             androidx.compose.runtime.State keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.keep, null, composer, 0, 1);
             Object scopeSlot = composer.rememberedValue();
             Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1125,7 +1125,7 @@ public abstract class NotesScreensKt {
         composer.startRestartGroup(2100983822);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
-            androidx.compose.runtime.State rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(900, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), androidx.compose.animation.core.RepeatMode.Restart), null, composer, 0, 8);
+            androidx.compose.runtime.State rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, compose.jvm.Animation.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(900, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), androidx.compose.animation.core.RepeatMode.Restart), null, composer, 0, 8);
             androidx.compose.ui.Modifier size = compose.jvm.Foundation.size(androidx.compose.ui.Modifier.Companion, 16);
             boolean drawChanged = composer.changed(colors) | composer.changed(rotation);
             Object draw = composer.rememberedValue();
@@ -1265,7 +1265,7 @@ public abstract class NotesScreensKt {
                 composer.updateRememberedValue(pickedSlot);
             }
             NoteSource picked = (NoteSource) pickedSlot;
-            androidx.compose.runtime.MutableState keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.keep, null, composer, 0, 1);
+            androidx.compose.runtime.State keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.keep, null, composer, 0, 1);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

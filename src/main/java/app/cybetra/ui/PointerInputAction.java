@@ -7,14 +7,14 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 import interaction.GestureTarget;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import runtime.TimeScale;
+import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import scroll.ScrollTarget;
 import shape.ShapeRequest;
 import kotlin.Unit;
 import style.Theme;
-import theme.ThemeResolver;
+import androidx.compose.ui.unit.Density;
 import transform.GestureCoroutine;
 import viewport.ViewportState;
 
@@ -54,7 +54,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
                 Object c = ForEachGestureKt.awaitEachGesture(scope, gestureCoroutine, continuation);
                 return c != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c;
             case 2:
-                ZoomGestureCoroutine themedCoroutine = new ZoomGestureCoroutine((ThemeResolver) this.first, (TimeScale) this.second, null);
+                ZoomGestureCoroutine themedCoroutine = new ZoomGestureCoroutine((Density) this.first, (MutableFloatState) this.second, null);
                 Object c2 = ForEachGestureKt.awaitEachGesture(scope, themedCoroutine, continuation);
                 return c2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : c2;
             default:

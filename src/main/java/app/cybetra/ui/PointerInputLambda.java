@@ -18,7 +18,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         switch (this.variant) {
             case 0:
                 {
-                    Object result = m1.h2_2.d(scope, new ab.e_2(this.firstState, this.secondState, 14), null, null, continuation, 14);
+                    Object result = compose.jvm.Foundation.detectTapGestures(scope, new ab.e_2(this.firstState, this.secondState, 14), null, null, continuation);
                     // The COROUTINE_SUSPENDED marker is passed back unchanged so the caller
                     // suspends too. Any completed result becomes kotlin.Unit.INSTANCE.
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
@@ -26,8 +26,8 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             default:
                 {
                     // The other variant runs GestureBlock over the same two states through
-                    // m1.j2_2.c.
-                    Object result = m1.j2_2.c(scope, new GestureBlock(this.firstState, this.secondState, null, 0), continuation);
+                    // androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture.
+                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new GestureBlock(this.firstState, this.secondState, null, 0), continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
         }

@@ -82,7 +82,7 @@ public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 // Any Throwable from androidx.compose.ui.focus.FocusRequester.requestFocus is caught and handed to kotlin.ResultKt.createFailure. o therefore
                 // returns unit instead of rethrowing.
                 try {
-                    self.requestFocus();
+                    compose.jvm.Ui.requestFocus(self);
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }
@@ -92,7 +92,7 @@ public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.ResultKt.throwOnFailure(obj);
                 androidx.compose.ui.focus.FocusRequester self2 = this.connectedAt;
                 try {
-                    self2.requestFocus();
+                    compose.jvm.Ui.requestFocus(self2);
                 } catch (Throwable th2) {
                     kotlin.ResultKt.createFailure(th2);
                 }
@@ -102,7 +102,7 @@ public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.ResultKt.throwOnFailure(obj);
                 androidx.compose.ui.focus.FocusRequester self3 = this.connectedAt;
                 try {
-                    self3.requestFocus();
+                    compose.jvm.Ui.requestFocus(self3);
                 } catch (Throwable th3) {
                     kotlin.ResultKt.createFailure(th3);
                 }
@@ -112,7 +112,7 @@ public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 kotlin.ResultKt.throwOnFailure(obj);
                 androidx.compose.ui.focus.FocusRequester self4 = this.connectedAt;
                 try {
-                    self4.requestFocus();
+                    compose.jvm.Ui.requestFocus(self4);
                 } catch (Throwable th4) {
                     kotlin.ResultKt.createFailure(th4);
                 }

@@ -14,12 +14,12 @@ import format.Formatter;
 import kotlin.jvm.functions.Function2;
 import graphics.Canvas;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lists.ListFactory;
 import androidx.compose.runtime.MutableState;
-import selection.Fit;
+import androidx.compose.ui.text.TextRangeKt;
+import compose.jvm.Ui;
 import kotlin.text.StringsKt;
 import app.widget.tasks.WidgetSuspendLambda;
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import theme.Theme;
 import widgets.FieldState;
 import app.cybetra.layout.MultiCaseCoroutine;
@@ -125,7 +125,7 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Functi
                         // The current text is trimmed at the end and the draft at the start. Empty
                         // parts are dropped and the rest are joined by a blank line: "Hi  " and "
                         // there" give "Hi\n\nthere". Two empty parts give "".
-                        final Iterable listOf = ListFactory.listOf(new String[] { StringsKt.trimEnd(((TextFieldValue)mutableState.getValue()).annotatedString.text).toString(), StringsKt.trimStart(draft2.text).toString() });
+                        final Iterable listOf = CollectionsKt.listOf(new String[] { StringsKt.trimEnd(((TextFieldValue)mutableState.getValue()).getText()).toString(), StringsKt.trimStart(draft2.text).toString() });
                         final ArrayList list = new ArrayList();
                         for (final Object next : listOf) {
                             final boolean b2 = ((String) next).length() > 0;
@@ -133,11 +133,11 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Functi
                                 list.add(next);
                             }
                         }
-                        final String joinToString = CollectionsKt.joinToString(list, "\n\n", null, null, null, 62);
+                        final String joinToString = CollectionsKt.joinToString(list, "\n\n", "", "", -1, "...", null);
                         final int length = joinToString.length();
                         // The cursor is placed after the last character. A 9-character result gets
                         // selection (9, 9).
-                        mutableState.setValue(new TextFieldValue(Fit.of(length, length), 4, joinToString));
+                        mutableState.setValue(Ui.TextFieldValue(joinToString, TextRangeKt.TextRange(length, length)));
                         AboutScreens.addAttachmentsWithinLimit((Function1)this.callback, (MutableState)this.second, draft2.attachments);
                     }
                 }

@@ -1,6 +1,5 @@
 package app.cybetra.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dispatch.LambdaDispatcher2;
@@ -57,6 +56,13 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One composable lambda whose kind picks the body run by f. The five Object slots are cast back
@@ -198,8 +204,8 @@ public final class ReportComposable implements Function2 {
                                 break;
                             }
                             Pair next = (Pair) iterator.next();
-                            String component1 = (String) next.P;
-                            String component2 = (String) next.Q;
+                            String component1 = (String) next.getFirst();
+                            String component2 = (String) next.getSecond();
                             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             float f2 = 10;
                             Modifier clipped = ClipKt.clip(fillWidth, Foundation.RoundedCornerShape(f2));
@@ -222,8 +228,8 @@ public final class ReportComposable implements Function2 {
                             }
                             // Rows get a minimum height of 44 so short labels still give a
                             // full-height tap target.
-                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
-                                    44, 0.0F, 2);
+                            Modifier rowModifier = Foundation.heightIn(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
+                                     44, Float.NaN);
                             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                             int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -247,30 +253,9 @@ public final class ReportComposable implements Function2 {
                             boolean selected = Intrinsics.areEqual((String) mutableState4.getValue(), component1);
                             long selectedColor = padColors.accent;
                             long otherColor = Ui.getUnspecified();
-                            n2.a0_2 scheme = (n2.a0_2) composer3.consume(n2.b0_2.a);
-                            n2.r2_2 defaultRadioButtonColors = scheme.b0;
-                            // The default radio colors are built once and cached on the scheme
-                            // object. Later rows and compositions reuse that instance.
-                            if (defaultRadioButtonColors == null) {
-                                defaultRadioButtonColors = new n2.r2_2(n2.b0_2.c(scheme, q2.p_2.d), n2.b0_2.c(scheme, q2.p_2.e),
-                                        Ui.copy(0.38F, n2.b0_2.c(scheme, q2.p_2.a)),
-                                        Ui.copy(0.38F, n2.b0_2.c(scheme, q2.p_2.b)));
-                                scheme.b0 = defaultRadioButtonColors;
-                            }
-                            // 16L is treated as a sentinel. Only a color equal to it falls back to
-                            // the scheme default, so accent is normally kept.
-                            if (selectedColor == 16L) {
-                                selectedColor = defaultRadioButtonColors.a;
-                            }
-                            // When otherColor is not 16L, it is used for unselected, disabled
-                            // selected and disabled unselected alike. Only the selected color
-                            // differs.
-                            long unselectedColor = otherColor != 16L ? otherColor : defaultRadioButtonColors.b;
-                            long disabledSelectedColor = otherColor != 16L ? otherColor : defaultRadioButtonColors.c;
-                            if (otherColor == 16L) {
-                                otherColor = defaultRadioButtonColors.d;
-                            }
-                            n2.s2_2.a(selected, null, false, new n2.r2_2(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer3, 48);
+                            // material3's RadioButtonDefaults.colors(selectedColor, otherColor, ...), which R8
+                            // had inlined together with the scheme's cached defaults.
+                            RadioButtonKt.RadioButton(selected, null, null, false, Material3.radioButtonColors(selectedColor, otherColor, otherColor, otherColor, composer3, 0, 0), null, composer3, 48, 44);
                             SpacerKt.Spacer(Foundation.width(modifier, f2), composer3, 0);
                             Material3.Text(component2, null, padColors.primaryText, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer3, 24576, 0, 262122);
@@ -365,22 +350,22 @@ public final class ReportComposable implements Function2 {
                 }
             default:
                 {
-                    i3.p_2 focusRequester = (i3.p_2) this.first;
+                    FocusRequester focusRequester = (FocusRequester) this.first;
                     Function0 onDismiss = (Function0) this.second;
                     CoroutineScope scope = (CoroutineScope) this.third;
-                    u1.u_2 pagerState = (u1.u_2) this.fourth;
+                    PagerState pagerState = (PagerState) this.fourth;
                     List items = (List) this.fifth;
                     Composer composer6 = (Composer) obj;
                     int intValue5 = (Integer) obj2;
                     boolean shouldCompose = composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1);
                     Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        long baseColor = k3.q_2.b;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        long baseColor = Ui.getBlack();
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         // Full-size backdrop that takes focus via focusRequester and is focusable,
                         // so the key handler below can receive key events.
-                        Modifier focusable = androidx.compose.foundation.a_2.h(androidx.compose.ui.focus.a_2.a(Foundation.background(fillMaxSize,
+                        Modifier focusable = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Foundation.background(fillMaxSize,
                                 baseColor, shape), focusRequester), true, null);
                         // onDismiss and pagerState are compared with f, scope with h. A change in
                         // any of them rebuilds the key handler.
@@ -421,7 +406,7 @@ public final class ReportComposable implements Function2 {
                             focusEffect = new ReactionCoroutine(focusRequester, null, 2);
                             composer6.updateRememberedValue(focusEffect);
                         }
-                        r2.b_2.f((Function2) focusEffect, unit, composer6);
+                        EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer6, 6);
                         boolean itemsChanged = composer6.changedInstance(items);
                         Object pageKey = composer6.rememberedValue();
                         // The page key lambda is rebuilt when items changes, so keys follow the
@@ -436,8 +421,8 @@ public final class ReportComposable implements Function2 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(b, 1.0F);
                         float f2 = 12;
                         Modifier padded = Foundation.padding(fillWidth, 8, f2);
-                        Alignment alignment = d3.c_2.Q;
-                        Modifier aligned = BoxScopeInstance.INSTANCE.a(padded, alignment);
+                        Alignment alignment = Alignment.Companion.getTopCenter();
+                        Modifier aligned = BoxScopeInstance.INSTANCE.align(padded, alignment);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer6, 48);
                         int hashCode4 = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -457,23 +442,23 @@ public final class ReportComposable implements Function2 {
                             composer6.updateRememberedValue(Integer.valueOf(hashCode4)); composer6.apply(Integer.valueOf(hashCode4), setCompositeKeyHash3);
                         }
                         Runtime.set(setModifier, materialized4, composer6);
-                        n2.u2_2.e(onDismiss,
+                        IconButtonKt.IconButton(onDismiss,
                                 Foundation.background(ClipKt.clip(Foundation.size(b,
-                                44), x1.e_2.a), Ui.copy(0.45F, baseColor), shape), false, null, null, AboutScreens.closeIcon, composer6, 1572864, 60);
+                                44), RoundedCornerShapeKt.getCircleShape()), Ui.copy(0.45F, baseColor), shape), false, null, null, null, (Function2) AboutScreens.closeIcon, composer6, 1572864, 60);
                         // The literal 1.0 always passes. Changing the weight to zero or below
                         // reaches this message.
                         if (!(1.0F > 0.0)) {
-                            r1.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weighted element takes the leftover row width between the close
                         // button and the counter.
-                        q1.m_2.a(new LayoutWeightElement(1.0F, true), composer6, 0);
+                        BoxKt.Box(new LayoutWeightElement(1.0F, true), composer6, 0);
                         // The counter appears only with more than one item. It adds 1 to
-                        // pagerState.k(), so k() = 0 with 3 items reads "1 of 3".
+                        // pagerState.getCurrentPage(), so k() = 0 with 3 items reads "1 of 3".
                         if (items.size() > 1) {
                             composer6.startReplaceGroup(-1132654830);
-                            String str = pagerState.k() + 1 + " of " + items.size();
-                            long textColor = k3.q_2.c;
+                            String str = pagerState.getCurrentPage() + 1 + " of " + items.size();
+                            long textColor = Ui.getWhite();
                             long unsp3 = TextUnitKt.getSp(14);
                             Material3.Text(str,
                                     Foundation.padding(Foundation.background(ClipKt.clip(b,

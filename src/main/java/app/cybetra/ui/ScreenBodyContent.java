@@ -1,11 +1,16 @@
 package app.cybetra.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda that re-runs a toggle button or a toggle control with updated changed flags.
  */
-public final class ScreenBodyContent implements functions.PairFunction {
+public final class ScreenBodyContent implements Function2 {
     public final Object subject;
     public final Object extra;
     public final boolean flag;
@@ -21,17 +26,17 @@ public final class ScreenBodyContent implements functions.PairFunction {
         switch (this.casePerformCreateSignifierList) {
             case 0:
                 String str = (String) subject;
-                functions.Action action = (functions.Action) this.extra;
-                composition.Composer composer = (composition.Composer) composerObject;
+                Function0 action = (Function0) this.extra;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                app.cybetra.ui.AboutScreens.ToggleButton(str, this.flag, this.data, action, composer, composition.RecomposeScopeImplKt.updateChangedFlags(7));
+                app.cybetra.ui.AboutScreens.ToggleButton(str, this.flag, this.data, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
-                app.glance.actions.Modifier contentModifier = (app.glance.actions.Modifier) subject;
+                Modifier contentModifier = (Modifier) subject;
                 material.ToggleColors colors = (material.ToggleColors) this.extra;
-                composition.Composer composer2 = (composition.Composer) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                material.ToggleControl.render(this.flag, contentModifier, this.data, colors, composer2, composition.RecomposeScopeImplKt.updateChangedFlags(49));
+                material.ToggleControl.render(this.flag, contentModifier, this.data, colors, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;
@@ -41,7 +46,7 @@ public final class ScreenBodyContent implements functions.PairFunction {
      * Fields are shared between kinds. subject is the modifier here and the label in the other
      * constructor, and extra holds the colors here and the click action there.
      */
-    public ScreenBodyContent(boolean z, app.glance.actions.Modifier contentModifier, boolean z2, material.ToggleColors colors, int flags) {
+    public ScreenBodyContent(boolean z, Modifier contentModifier, boolean z2, material.ToggleColors colors, int flags) {
         this.casePerformCreateSignifierList = 1;
         this.flag = z;
         subject = contentModifier;
@@ -49,7 +54,7 @@ public final class ScreenBodyContent implements functions.PairFunction {
         this.extra = colors;
     }
 
-    public ScreenBodyContent(String str, boolean z, boolean z2, functions.Action action, int flags) {
+    public ScreenBodyContent(String str, boolean z, boolean z2, Function0 action, int flags) {
         this.casePerformCreateSignifierList = 0;
         subject = str;
         this.flag = z;

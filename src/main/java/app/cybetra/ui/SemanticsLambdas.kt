@@ -1,5 +1,15 @@
 package app.cybetra.ui
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import app.cybetra.core.Attachment
 import app.cybetra.core.Idea
 
@@ -10,37 +20,37 @@ import app.cybetra.core.Idea
 class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
-        val unit: pd.y_2 = pd.y_2.a
+        val unit: Unit = Unit
         when (kind) {
             0 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.b(receiver)
                 return unit
             }
             1 -> {
-                val receiver = value as k4.k
-                k4.v_2.f(receiver, 0)
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.role = Role.Button
                 return unit
             }
             2 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "Area to keep")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "Area to keep"
                 return unit
             }
             // Accepts any value, including null, and does nothing.
             3 -> return unit
             4 -> {
-                val receiver = value as k4.k
-                k4.v_2.f(receiver, 0)
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.role = Role.Button
                 return unit
             }
             5 -> {
-                val receiver = value as k4.k
-                k4.v_2.f(receiver, 0)
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.role = Role.Button
                 return unit
             }
             6 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.b(receiver)
                 return unit
             }
@@ -55,65 +65,65 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
                 return unit
             }
             9 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "Idea text")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "Idea text"
                 return unit
             }
             10 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "Remove this photo")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "Remove this photo"
                 return unit
             }
             11 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "Reply to your agent")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "Reply to your agent"
                 return unit
             }
             12 -> {
                 val text = value as String
                 // Single upper-case character taken from the text
-                return oe.l_2.q0(text).toString().uppercase()
+                return text.first().toString().uppercase()
             }
             13 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "Not synced yet")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "Not synced yet"
                 return unit
             }
             14 -> {
-                val receiver = value as k4.k
-                k4.v_2.f(receiver, 0)
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.role = Role.Button
                 return unit
             }
             15 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.b(receiver)
                 return unit
             }
             16 -> {
-                val receiver = value as k4.k
-                k4.v_2.f(receiver, 0)
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.role = Role.Button
                 return unit
             }
             17 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.b(receiver)
                 return unit
             }
             18 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.b(receiver)
                 return unit
             }
             // Integer division truncates toward zero: 10 gives 3, 2 gives 0 and -4 gives -1.
             19 -> return (value as Int) / 3
             20 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.d(receiver, 0)
                 return unit
             }
             21 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "Listening")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "Listening"
                 return unit
             }
             22 -> {
@@ -121,22 +131,22 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
                 return entry.name
             }
             23 -> {
-                val receiver = value as k4.k
+                val receiver = value as SemanticsPropertyReceiver
                 k4.v_2.b(receiver)
                 return unit
             }
             24 -> {
                 val idea = value as Idea
-                return ai.onnxruntime.a_2.l("n-", idea.id)
+                return "n-" + idea.id
             }
             25 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "New idea")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = "New idea"
                 return unit
             }
             26 -> {
-                val receiver = value as k4.k
-                k4.v_2.c(receiver, "")
+                val receiver = value as SemanticsPropertyReceiver
+                receiver.contentDescription = ""
                 return unit
             }
             27 -> {
@@ -150,10 +160,9 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Kinds outside 0..28, negatives included, land here. enter and exit are built
                 // from the same 1.0f and 1500.0f arguments.
-                val enter: h1.m0_2 = h1.h0_2.a(i1.e_2.p(1.0f, 1500.0f, null, 4), 2)
-                val exit: h1.n0_2 = h1.h0_2.b(i1.e_2.p(1.0f, 1500.0f, null, 4), 2)
-                androidx.compose.animation.a_2.b
-                return h1.a0_2(enter, exit)
+                val enter: EnterTransition = fadeIn(spring(1.0f, 1500.0f))
+                val exit: ExitTransition = fadeOut(spring(1.0f, 1500.0f))
+                return ContentTransform(enter, exit)
             }
         }
     }

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -95,7 +96,7 @@ public final class SettingsSheetContent implements Function3 {
             case 0:
                 {
                     long accent = padColors.accent;
-                    n2.h3_2 sheetState = (n2.h3_2) state;
+                    SheetState sheetState = (SheetState) state;
                     Function0 callback = (Function0) value;
                     List list = (List) data;
                     ColumnScope sheetScope = (ColumnScope) receiver;
@@ -405,7 +406,7 @@ public final class SettingsSheetContent implements Function3 {
      * Variant 0 stores the n2.h3_2 sheet state in stateRef, the fe.a_2 callback in valueRef and
      * the MoreRow list in dataRef; case 0 of d casts them back in that order.
      */
-    public SettingsSheetContent(PadColors padColors, CoroutineScope coroutineScope, n2.h3_2 sheetState, Function0 callback,
+    public SettingsSheetContent(PadColors padColors, CoroutineScope coroutineScope, SheetState sheetState, Function0 callback,
             List list) {
         variant = 0;
         colors = padColors;

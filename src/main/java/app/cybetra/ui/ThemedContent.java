@@ -18,6 +18,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import compose.jvm.Material3;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 reads the current PadState and wraps a kind 1
@@ -124,7 +130,7 @@ public final class ThemedContent implements Function2 {
                     Object scopeSlot = composer2.rememberedValue();
                     Object composerSlots = Composer.Companion.getEmpty();
                     if (scopeSlot == composerSlots) {
-                        scopeSlot = r2.b_2.n(composer2);
+                        scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                         composer2.updateRememberedValue(scopeSlot);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -140,15 +146,15 @@ public final class ThemedContent implements Function2 {
                     boolean markerChanged = composer2.changed(uiMarker) | composer2.changed(this.depth);
                     Object markerSlot = composer2.rememberedValue();
                     if (markerChanged || markerSlot == composerSlots) {
-                        markerSlot = r2.b_2.v(uiMarker);
+                        markerSlot = SnapshotStateKt.mutableStateOf(uiMarker, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(markerSlot);
                     }
                     MutableState mutableState = (MutableState) markerSlot;
                     ScanMode scanMode = this.mode;
                     // The first modifier is used in Full mode or when the marker is not
                     // BaseMarker. Otherwise the second is used.
-                    Modifier contentModifier = scanMode == ScanMode.Full || !Intrinsics.areEqual((UiMarker) mutableState.getValue(), BaseMarker.INSTANCE) ? androidx.compose.foundation.layout.c_2.c : Modifier.Companion;
-                    r2.k2 compositionLocal = ThemeColors.themeLocal;
+                    Modifier contentModifier = scanMode == ScanMode.Full || !Intrinsics.areEqual((UiMarker) mutableState.getValue(), BaseMarker.INSTANCE) ? SizeKt.fillMaxSize(Modifier.Companion, 1.0F) : Modifier.Companion;
+                    ProvidableCompositionLocal compositionLocal = ThemeColors.themeLocal;
                     boolean isDark = ((PadColors) composer2.consume(compositionLocal)).isDark;
                     EditorController editorController = this.sheetState;
                     // The effect is recreated when the editor controller or the dark flag changes.
@@ -159,11 +165,11 @@ public final class ThemedContent implements Function2 {
                         effectSlot = new BackgroundRescheduleTask(editorController, isDark, null);
                         composer2.updateRememberedValue(effectSlot);
                     }
-                    r2.b_2.f((Function2) effectSlot, Boolean.valueOf(isDark), composer2);
+                    EffectsKt.LaunchedEffect(Boolean.valueOf(isDark), (Function2) effectSlot, composer2, 0);
                     long canvasColor = ((PadColors) composer2.consume(compositionLocal)).canvas;
                     long inkColor = ((PadColors) composer2.consume(compositionLocal)).ink;
                     ThemedSurfaceContent surfaceContent = new ThemedSurfaceContent(contentModifier, this.enabled, this.shape, this.colors, coroutineScope, this.typography, scanMode, editorController, hostState, this.stateHolder, this.navigator, mutableState, this.onClick, this.viewModel, this.depth, this.onLongClick, this.appSettings, this.content, this.compact, this.inset, this.drawerState);
-                    n2.w4.a(this.sizeModifier.g(contentModifier), null, canvasColor, inkColor, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-402013089, true, surfaceContent, composer2, 54), composer2, 12582912, 114);
+                    Material3.Surface(this.sizeModifier.then(contentModifier), null, canvasColor, inkColor, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-402013089, true, surfaceContent, composer2, 54), composer2, 12582912, 114);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind casts the argument to the type it expects and passes the captured repository and pad
@@ -34,13 +37,13 @@ public final class ToggleHandler implements Function1 {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
                 AnimateAction animateAction = new AnimateAction(repository, this.padState, floatValue, null);
-                re.c0_2.launch(this.scope, null, null, animateAction, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateAction);
                 break;
             case 1:
                 // Kind 1 acts only on true; a false argument launches nothing.
                 if (((Boolean) obj).booleanValue()) {
                     DeviceSettingsCoroutine settingsCoroutine = new DeviceSettingsCoroutine(repository, this.padState, null, 0);
-                    re.c0_2.launch(this.scope, null, null, settingsCoroutine, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, settingsCoroutine);
                 }
                 break;
             case 2:
@@ -48,19 +51,19 @@ public final class ToggleHandler implements Function1 {
                 // Kind 2 rejects a null key before any job is launched.
                 Intrinsics.checkNotNullParameter(str, "key");
                 AppTask appTask = new AppTask(repository, this.padState, str, null, 14);
-                re.c0_2.launch(this.scope, null, null, appTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
                 break;
             case 3:
                 // Kind 3 and the default launch ToggleCoroutine with the same arguments but a
                 // different final selector, 0 versus 1, so the two must not be swapped.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ToggleCoroutine toggleCoroutine = new ToggleCoroutine(repository, this.padState, booleanValue, null, 0);
-                re.c0_2.launch(this.scope, null, null, toggleCoroutine, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleCoroutine);
                 break;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ToggleCoroutine toggleCoroutine2 = new ToggleCoroutine(repository, this.padState, booleanValue2, null, 1);
-                re.c0_2.launch(this.scope, null, null, toggleCoroutine2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleCoroutine2);
                 break;
         }
         return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class VisibilityAction implements Function0 {
                     }
                 }
                 else {
-                    this.onDone.execute();
+                    this.onDone.invoke();
                 }
                 return Unit.INSTANCE;
             }

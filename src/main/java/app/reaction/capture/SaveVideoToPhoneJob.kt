@@ -7,7 +7,7 @@ import app.reaction.drag.ReactionScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.SaveVideoToGalleryJob
-import r2.v0_2
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 /**
@@ -16,7 +16,7 @@ import java.io.File
 class SaveVideoToPhoneJob(
     private val file: File,
     private val activity: ReactionEditorActivity,
-    private val recorder: v0_2<MediaRecorder?>,
+    private val recorder: MutableState<MediaRecorder?>,
     private val overlay: OverlayState,
     private val take: ReactionTake,
 ) {

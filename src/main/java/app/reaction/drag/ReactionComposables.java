@@ -143,15 +143,15 @@ public abstract class ReactionComposables {
 
     static {
         StaticContent toolbarContent = new StaticContent(7);
-        toolbarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(toolbarContent, false, -630453724);
+        toolbarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-630453724, false, toolbarContent);
         StaticContent timelineContent = new StaticContent(8);
-        timelineSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(timelineContent, false, 1115762468);
+        timelineSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1115762468, false, timelineContent);
         StaticContent panelContent = new StaticContent(9);
-        panelSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(panelContent, false, -776922142);
+        panelSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-776922142, false, panelContent);
         DiscardDialogText titleContent = new DiscardDialogText(0);
-        discardTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(titleContent, false, 215822141);
+        discardTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(215822141, false, titleContent);
         DiscardDialogText textContent = new DiscardDialogText(1);
-        discardText = new androidx.compose.runtime.internal.ComposableLambdaImpl(textContent, false, 1416963484);
+        discardText = new androidx.compose.runtime.internal.ComposableLambdaImpl(1416963484, false, textContent);
     }
 
     /**

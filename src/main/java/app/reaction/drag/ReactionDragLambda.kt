@@ -1,10 +1,10 @@
 package app.reaction.drag
 
-import app.dispatch.DispatchScope
-import app.dispatch.DispatchType
-import app.dispatch.PointerScope
-import app.gestures.awaitFirstDown
-import app.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
 import app.cybetra.core.reaction.Reaction
 import app.cybetra.export.IntValueBox
 import kotlin.math.abs
@@ -13,7 +13,7 @@ class ReactionDragLambda(
    val positionState: MutableState<Long>,
    val scrollBox: IntValueBox,
    val startOffset: Float,
-   val inputScope: PointerScope,
+   val inputScope: PointerInputScope,
    val headerHeight: Float,
    val compactRowHeight: Float,
    val rowHeight: Float,
@@ -25,20 +25,20 @@ class ReactionDragLambda(
    val onAction: MutableState<() -> Unit>,
    val onSelect: MutableState<(Int?) -> Unit>,
    val draggingState: MutableState<Boolean>
-) : suspend (DispatchScope) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
    /**
     * A press becomes a horizontal scrub once it passes touch slop; otherwise its release is
     * handled as a tap.
     */
-   override suspend fun invoke(scope: DispatchScope) {
+   override suspend fun invoke(scope: AwaitPointerEventScope) {
       val down = scope.awaitFirstDown()
       // Scrubbing starts from the stored position and then changes only by this gesture's motion.
       var position = positionState.value.toFloat()
       var dragging = false
       var travelled = 0f
       while (true) {
-         val event = scope.awaitPointerEvent(DispatchType.Main)
+         val event = scope.awaitPointerEvent(PointerEventPass.Main)
          // A second pressed pointer ends the gesture
          if (event.changes.count { it.pressed } >= 2) {
             break

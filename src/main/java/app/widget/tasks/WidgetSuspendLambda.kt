@@ -47,6 +47,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.first
 import u1.u_2
 import u9.e0_2
 import vb.n_2
@@ -630,7 +631,7 @@ class WidgetSuspendLambda(
                 if (!resumed) {
                     val state = (capturedA as ViewResetter).state
                     label = 1
-                    if (ue.e0_2.i(state, o1_2(2, null, 3), this) === COROUTINE_SUSPENDED) {
+                    if (suspend { (state as kotlinx.coroutines.flow.Flow<Any?>).first(o1_2(2, null, 3) as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -649,7 +650,7 @@ class WidgetSuspendLambda(
                         val state = session.state
                         if (state != null) {
                             label = 1
-                            if (ue.e0_2.i(state, o1_2(2, null, 4), this) === COROUTINE_SUSPENDED) {
+                            if (suspend { (state as kotlinx.coroutines.flow.Flow<Any?>).first(o1_2(2, null, 4) as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }

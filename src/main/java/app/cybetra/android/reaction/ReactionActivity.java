@@ -2,12 +2,10 @@ package app.cybetra.android.reaction;
 
 import app.dispatch.h_2;
 
-import app.lambda.s0_2;
 
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import b.g0_2;
 import b.q_2;
@@ -18,7 +16,6 @@ import b1.l_2;
 
 import c.e_2;
 
-import c4.k;
 
 
 import app.cybetra.notes.e0_2;
@@ -48,7 +45,6 @@ import app.widgets.u2_2;
 
 import q1.t_2;
 
-import qd.m_2;
 
 
 
@@ -83,7 +79,21 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for setting up a reaction recording. It restores the preview shape, layout, camera and
@@ -122,15 +132,15 @@ public final class ReactionActivity extends p_2 {
             finish();
             return;
         }
-        rd.b_2 permissions = g0.f_2.r();
+        List permissions = CollectionsKt.createListBuilder();
         permissions.add("android.permission.CAMERA");
         permissions.add("android.permission.RECORD_AUDIO");
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        rd.b_2 requested = g0.f_2.h(permissions);
+        List requested = CollectionsKt.build(permissions);
         // Only the first two permissions (camera and microphone) decide whether everything is granted.
-        List required = m_2.C0(requested, 2);
+        List required = CollectionsKt.take(requested, 2);
         boolean granted = true;
         // A nonzero result for camera or microphone marks the screen as not granted. The
         // notification permission is never checked here.
@@ -149,7 +159,7 @@ public final class ReactionActivity extends p_2 {
             this.permissionLauncher.X(requested.toArray(new String[0]));
         }
         y1.q_2 content = new y1.q_2(5, this);
-        e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1906690356));
+        e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1906690356, true, content));
     }
 
     public final void cameraPreview(int changed, Modifier modifier, String uri, Composer composer) {
@@ -291,7 +301,7 @@ public final class ReactionActivity extends p_2 {
             Object match = null;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (Intrinsics.areEqual(((kotlin.Pair) element).P, selectedValue)) {
+                if (Intrinsics.areEqual(((kotlin.Pair) element).getFirst(), selectedValue)) {
                     match = element;
                     break;
                 }
@@ -301,14 +311,14 @@ public final class ReactionActivity extends p_2 {
             // list. A null, stale or -1-based value still shows a label, and the list holds at
             // least two entries at this point.
             if (selected == null) {
-                selected = (kotlin.Pair) m_2.j0(list);
+                selected = (kotlin.Pair) CollectionsKt.first(list);
             }
-            s0_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            k.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -401,7 +411,7 @@ public final class ReactionActivity extends p_2 {
                     restored = ResultKt.createFailure(e);
                 }
                 eb.PreviewShape fallbackShape = eb.PreviewShape.Circle;
-                shapeSlot = SnapshotStateKt.mutableStateOf((eb.PreviewShape) (restored instanceof pd.k ? fallbackShape : restored), SnapshotStateKt.structuralEqualityPolicy());
+                shapeSlot = SnapshotStateKt.mutableStateOf((eb.PreviewShape) (restored instanceof Result.Failure ? fallbackShape : restored), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shapeSlot);
             }
             MutableState shape = (MutableState) shapeSlot;
@@ -435,7 +445,7 @@ public final class ReactionActivity extends p_2 {
                     restoredLayout = ResultKt.createFailure(e);
                 }
                 eb.ReactionLayout fallbackLayout = eb.ReactionLayout.Screen;
-                layoutSlot = SnapshotStateKt.mutableStateOf((eb.ReactionLayout) (restoredLayout instanceof pd.k ? fallbackLayout : restoredLayout), SnapshotStateKt.structuralEqualityPolicy());
+                layoutSlot = SnapshotStateKt.mutableStateOf((eb.ReactionLayout) (restoredLayout instanceof Result.Failure ? fallbackLayout : restoredLayout), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutSlot);
             }
             MutableState selectedLayout = (MutableState) layoutSlot;
@@ -444,7 +454,7 @@ public final class ReactionActivity extends p_2 {
                 // The cameras state starts from this initial value and is handed to the effect
                 // below. The camera lookups all read it, so a saved camera counts as unknown until
                 // the list holds it.
-                restoredDevices = SnapshotStateKt.mutableStateOf(qd.r_2.P, SnapshotStateKt.structuralEqualityPolicy());
+                restoredDevices = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(restoredDevices);
             }
             MutableState cameras = (MutableState) restoredDevices;
@@ -456,7 +466,7 @@ public final class ReactionActivity extends p_2 {
             Object microphonesSlot = composer.rememberedValue();
             if (refreshMics || microphonesSlot == empty) {
                 ArrayList devices = app.reaction.capture.ReactionComponents.listMicrophones(this);
-                ArrayList options = new ArrayList<>(qd.n_2.Z(devices, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 microphonesSlot = options;
                 int size = devices.size();
                 for (int index = 0; index < size; index++) {
@@ -491,16 +501,16 @@ public final class ReactionActivity extends p_2 {
                 // 12.
                 previewModifier = RoundedCornerShapeKt.RoundedCornerShape((int) ((shapeValue == circle ? 0.5F : 0.12F) * 100));
             }
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long backgroundColor = ColorKt.Color(4279309080L);
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier screenModifier = androidx.compose.foundation.layout.a_2.l(q1.b_2.l(d3.a_2.a(compose.jvm.Foundation.background(fillMax, backgroundColor, rectangle), new q1.m1_2(3))), 24);
+            Modifier screenModifier = compose.jvm.Foundation.padding(q1.b_2.l(d3.a_2.a(compose.jvm.Foundation.background(fillMax, backgroundColor, rectangle), new q1.m1_2(3))), 24);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            k.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -523,8 +533,8 @@ public final class ReactionActivity extends p_2 {
             Modifier previewSize = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 0.62F), 1.0F, false);
             float dp = 3;
             long contentColor = compose.jvm.Ui.getWhite();
-            Modifier previewFrame = compose.jvm.Foundation.background(ClipKt.clip(androidx.compose.foundation.layout.a_2.l(compose.jvm.Foundation.border(previewSize, dp, contentColor, previewModifier), dp), previewModifier), compose.jvm.Ui.getBlack(), rectangle);
-            s0_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier previewFrame = compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.padding(compose.jvm.Foundation.border(previewSize, dp, contentColor, previewModifier), dp), previewModifier), compose.jvm.Ui.getBlack(), rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, previewFrame);
@@ -558,7 +568,7 @@ public final class ReactionActivity extends p_2 {
             composer.endNode();
             float dp2 = 18;
             SpacerKt.Spacer(compose.jvm.Foundation.height(modifierCompanion, dp2), composer, 0);
-            Modifier shapeRow = androidx.compose.foundation.layout.a_2.l(compose.jvm.Foundation.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), compose.jvm.Ui.copy(0.12F, contentColor), rectangle), 4);
+            Modifier shapeRow = compose.jvm.Foundation.padding(compose.jvm.Foundation.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), compose.jvm.Ui.copy(0.12F, contentColor), rectangle), 4);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -576,9 +586,9 @@ public final class ReactionActivity extends p_2 {
             }
             compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             composer.startReplaceGroup(-2067035602);
-            xd.b_2 shapes = eb.PreviewShape.ENTRIES;
+            EnumEntries shapes = eb.PreviewShape.ENTRIES;
             shapes.getClass();
-            ge.b_2 shapeIterator = new ge.b_2(6, shapes);
+            Iterator shapeIterator = shapes.iterator();
             while (shapeIterator.hasNext()) {
                 eb.PreviewShape shapeValue = (eb.PreviewShape) shapeIterator.next();
                 boolean selected = shapeValue == (eb.PreviewShape) shape.getValue();
@@ -630,7 +640,7 @@ public final class ReactionActivity extends p_2 {
                 Object prefFront = null;
                 while (frontIterator.hasNext()) {
                     Object element = frontIterator.next();
-                    if (oe.s_2.h0((String) ((kotlin.Pair) element).Q, "Front", false)) {
+                    if (StringsKt.startsWith((String) ((kotlin.Pair) element).getSecond(), "Front", false)) {
                         prefFront = element;
                         break;
                     }
@@ -649,7 +659,7 @@ public final class ReactionActivity extends p_2 {
                 Iterator cameraIterator = ((List) cameras.getValue()).iterator();
                 while (cameraIterator.hasNext()) {
                     Object element = cameraIterator.next();
-                    if (Intrinsics.areEqual(((kotlin.Pair) element).P, selectedCameraId)) {
+                    if (Intrinsics.areEqual(((kotlin.Pair) element).getFirst(), selectedCameraId)) {
                         selectedCam = (kotlin.Pair) element;
                         break;
                     }
@@ -659,7 +669,7 @@ public final class ReactionActivity extends p_2 {
                 Iterator micIterator = microphones.iterator();
                 while (micIterator.hasNext()) {
                     Object element = micIterator.next();
-                    if (Intrinsics.areEqual(((kotlin.Pair) element).P, String.valueOf(((Number) selectedMic.getValue()).intValue()))) {
+                    if (Intrinsics.areEqual(((kotlin.Pair) element).getFirst(), String.valueOf(((Number) selectedMic.getValue()).intValue()))) {
                         selectedMicOption = (kotlin.Pair) element;
                         break;
                     }
@@ -667,7 +677,7 @@ public final class ReactionActivity extends p_2 {
                 String micText = selectedMicOption != null ? (String) selectedMicOption.getSecond() : null;
                 // The layout, camera and microphone labels are joined with " · " and followed by "
                 // ›". The camera and microphone labels are null when no option matches.
-                String previewText = ai.onnxruntime.a_2.z(m_2.o0(qd.l_2.o0(new String[]{layoutLabel, camText, micText}), " · ", null, null, null, 62), "  ›");
+                String previewText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{layoutLabel, camText, micText}), " · ", "", "", -1, "...", null) + "  ›";
                 long summaryColor = compose.jvm.Ui.copy(0.8F, compose.jvm.Ui.getWhite());
                 long summarySize = TextUnitKt.getSp(14);
                 Modifier summaryShape = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
@@ -686,9 +696,9 @@ public final class ReactionActivity extends p_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1240564545);
-                xd.b_2 layouts = eb.ReactionLayout.ENTRIES;
-                ArrayList layoutPresets = new ArrayList<>(qd.n_2.Z(layouts, 10));
-                ge.b_2 layoutIterator = new ge.b_2(6, layouts);
+                EnumEntries layouts = eb.ReactionLayout.ENTRIES;
+                ArrayList layoutPresets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layouts, 10));
+                Iterator layoutIterator = layouts.iterator();
                 while (layoutIterator.hasNext()) {
                     eb.ReactionLayout preset = (eb.ReactionLayout) layoutIterator.next();
                     layoutPresets.add(new kotlin.Pair(preset.name(), preset.label));
@@ -712,7 +722,7 @@ public final class ReactionActivity extends p_2 {
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                k.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 selectorConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -755,13 +765,13 @@ public final class ReactionActivity extends p_2 {
             long directions = compose.jvm.Ui.copy(0.85F, titleColor);
             long directionsSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(21);
-            compose.jvm.Material3.Text("Start, then open what you're reacting to. Tap the top of the screen for the controls.", null, directions, null, directionsSize, null, null, null, 0L, null, new y4.k(3), lineHeight, 0, false, 0, 0, null, null, composer, 24966, 48, 259050);
+            compose.jvm.Material3.Text("Start, then open what you're reacting to. Tap the top of the screen for the controls.", null, directions, null, directionsSize, null, null, null, 0L, null, compose.jvm.Ui.TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer, 24966, 48, 259050);
             SpacerKt.Spacer(compose.jvm.Foundation.height(modifierCompanion, 20), composer, 0);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(compose.jvm.Foundation.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            k.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 buttonConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -782,11 +792,11 @@ public final class ReactionActivity extends p_2 {
             u2_2.j(on_unbind, null, false, null, null, null, app.reaction.capture.ReactionComponents.secondaryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             q1.w0_2 contentPadding = n2.t_2.a;
-            n2.s_2 buttonColors = n2.t_2.a(ColorKt.Color(4293216333L), 0L, composer, 14);
+            ButtonColors buttonColors = compose.jvm.Material3.buttonColors(ColorKt.Color(4293216333L), 0L, 0L, 0L, composer, 0, 14);
             // on_bind's group moves from bits 4–6 to bits 1–3 (32 >> 3 = 4). is_bound's group
             // moves from bits 1–3 to bits 7–9 (4 << 6 = 256) because is_bound is the third
             // argument. The constants are ORed on top of these.
-            u2_2.b(on_bind, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 160, 56), is_bound, buttonShape, buttonColors, null, null, null, app.reaction.capture.ReactionComponents.startButtonContent, composer, dirty >> 3 & 0xe | 0x30000030 | dirty << 6 & 0x380, 480);
+            ButtonKt.Button(on_bind, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 160, 56), is_bound, buttonShape, buttonColors, null, null, null, null, app.reaction.capture.ReactionComponents.startButtonContent, composer, dirty >> 3 & 0xe | 0x30000030 | dirty << 6 & 0x380, 480);
             composer.endNode();
             composer.endNode();
         } else {
