@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, its update server and its upload host, which can't be had: a
 // small in-memory HTTP server on localhost that serves the endpoints the app's clients call
-// (accounts and keys, device codes, ideas, threads and replies, the public feed, blocks,
-// appearance, uploads, ads and their events, releases). Replies wrap their payload in {"data": …}
+// (accounts and keys, device codes, ideas, search, threads and replies, the public feed and its
+// comments, blocks, appearance, feedback, uploads, ads and their events, releases). Replies wrap their payload in {"data": …}
 // and errors in {"error": …}, as the app's client reads them. Nothing is canned: every answer is
 // made from what earlier requests stored.
 package backend
@@ -69,6 +69,8 @@ class Backend(port: Int = 0) : AutoCloseable {
     val reports = ArrayList<Triple<String, String, String?>>()
     val ads = ArrayList<Ad>()
     val adEvents = ArrayList<Triple<String, String, String>>()
+    /** Feedback sent from the app: account id, message, idea id (or null). */
+    val feedback = ArrayList<Triple<String, String, String?>>()
     val releases = ArrayList<Release>()
     private var nextId = 1L
     private var replySeq = 0L
@@ -267,10 +269,33 @@ class Backend(port: Int = 0) : AutoCloseable {
                 val b = body(req)
                 val idea = Idea("i${nextId++}", account, b.str("body") ?: "", now())
                 b.str("visibility")?.let { idea.visibility = it }
-                idea.media = ((b["images"] as? JsonArray)?.map { "image" to it.jsonPrimitive.content } ?: emptyList()) +
+                // Pictures come as {"url": …} objects (a plain string is taken too).
+                idea.media = ((b["images"] as? JsonArray)?.map { "image" to ((it as? JsonObject)?.str("url") ?: it.jsonPrimitive.content) } ?: emptyList()) +
                     listOfNotNull(b.str("voiceNoteUrl")?.let { "audio" to it })
                 ideas[idea.id] = idea
                 200 to idea(idea)
+            }
+            r.size == 2 && r[0] == "ideas" && m == "GET" -> 200 to idea(ownIdea(req, r[1]))
+            r == listOf("search") && m == "GET" -> {
+                val account = auth(req)
+                val terms = words(req.query["q"] ?: "")
+                val mine = ideas.values.filter { it.owner === account }.sortedByDescending { it.updatedAt }
+                // Words: every term of the query is in the idea. Meaning: the rest that share a
+                // term with it, most shared terms first.
+                val (all, rest) = mine.partition { idea -> terms.isNotEmpty() && words(idea.body).containsAll(terms) }
+                val near = rest.map { it to words(it.body).intersect(terms).size }.filter { it.second > 0 }
+                    .sortedByDescending { it.second }.map { it.first }
+                200 to buildJsonObject {
+                    put("words", JsonArray(all.map { idea(it) }))
+                    put("meaning", JsonArray(near.map { idea(it) }))
+                }
+            }
+            r == listOf("feedback") && m == "POST" -> {
+                val account = auth(req)
+                val b = body(req)
+                val message = b.str("message")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "Write something first.")
+                feedback += Triple(account.id, message, b.str("ideaId"))
+                200 to JsonObject(emptyMap())
             }
             r.size == 2 && r[0] == "ideas" && m == "PATCH" -> {
                 val idea = ownIdea(req, r[1])
@@ -333,6 +358,15 @@ class Backend(port: Int = 0) : AutoCloseable {
                 val idea = ideas[r[2]]?.takeIf { it.visibility == "public" } ?: throw HttpError(404, "Not found")
                 if (m == "POST") idea.likes += account.id else idea.likes -= account.id
                 200 to card(idea, account)
+            }
+            r.size == 4 && r[0] == "public" && r[3] == "comments" && m == "GET" -> {
+                val account = auth(req)
+                val idea = ideas[r[2]]?.takeIf { it.visibility == "public" || it.owner === account } ?: throw HttpError(404, "Not found")
+                val messages = if (req.query["order"] == "oldest") idea.messages else idea.messages.reversed()
+                200 to buildJsonObject {
+                    put("messages", JsonArray(messages.map { message(it) }))
+                    put("label", title(idea))
+                }
             }
             r.size == 4 && r[0] == "public" && r[3] == "report" && m == "POST" -> {
                 auth(req)
@@ -446,16 +480,19 @@ class Backend(port: Int = 0) : AutoCloseable {
     }
 
     private fun thread(idea: Idea) = buildJsonObject {
-        put("messages", JsonArray(idea.messages.map { msg ->
-            buildJsonObject {
-                put("id", msg.id); put("from", msg.from); put("agent", msg.agent); put("body", msg.body)
-                put("receipt", JsonNull); put("createdAt", iso(msg.createdAt))
-            }
-        }))
+        put("messages", JsonArray(idea.messages.map { message(it) }))
         put("label", title(idea))
         put("waitingFor", if (idea.messages.lastOrNull()?.from == "agent") "you" else "agent")
-        put("watchingLabel", JsonNull); put("watching", false)
+        put("watchingLabel", JsonNull); put("watching", JsonArray(emptyList()))
     }
+
+    private fun message(msg: Message) = buildJsonObject {
+        put("id", msg.id); put("from", msg.from); put("agent", msg.agent); put("body", msg.body)
+        put("receipt", JsonNull); put("createdAt", iso(msg.createdAt))
+    }
+
+    /** The lower-case words of a text, for search. */
+    private fun words(text: String) = text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }.toSet()
 
     private fun card(idea: Idea, viewer: Account) = buildJsonObject {
         put("id", idea.id); put("title", title(idea)); put("body", idea.body); put("snippet", idea.body.take(140))

@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -229,3 +230,6 @@ fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.reque
 fun minus(offset: Long, other: Long): Long = (unpackOffset(offset) - unpackOffset(other)).let { packFloats(it.x, it.y) }
 
 fun getDistance(offset: Long): Float = unpackOffset(offset).getDistance()
+
+@JvmName("getConstraints")
+fun getConstraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints

@@ -12,13 +12,13 @@ class SessionStore(val prefs: SharedPreferences) {
     private val json = Json { ignoreUnknownKeys = true }
 
     fun save(session: Session) {
-        prefs.edit().putString(KEY, json.encodeToString(Session.Companion.serializer(), session)).commit()
+        prefs.edit().putString(KEY, json.encodeToString(Session.serializer(), session)).commit()
     }
 
     /** The stored session, or null when there is none or it can't be read. */
     fun load(): Session? {
         val raw = prefs.getString(KEY, null) ?: return null
-        return runCatching { json.decodeFromString(Session.Companion.serializer(), raw) }.getOrNull()
+        return runCatching { json.decodeFromString(Session.serializer(), raw) }.getOrNull()
     }
 
     companion object {

@@ -13,6 +13,7 @@ import app.cybetra.core.Idea
 import app.cybetra.core.Media
 import app.cybetra.core.OutboxOp
 import app.cybetra.core.Session
+import app.cybetra.core.copy
 import auth.SessionStore
 import disk.FileStore
 import io.ktor.http.HttpMethod

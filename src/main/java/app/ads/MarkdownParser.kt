@@ -83,9 +83,9 @@ object MarkdownParser {
                     // Scan to the standalone ::: closer.
                     while (i < lines.size && lines[i].trim() != ":::") i++
                     blocks += Receipt(
-                        status = attributes["status"].orEmpty(),
-                        agent = attributes["agent"].orEmpty(),
-                        body = parseLines(offset + innerStart, lines.subList(innerStart, minOf(i, lines.size)), includePhotos),
+                        attributes["status"].orEmpty(),
+                        attributes["agent"].orEmpty(),
+                        parseLines(offset + innerStart, lines.subList(innerStart, minOf(i, lines.size)), includePhotos),
                     )
                 }
                 // Image-only lines are tested on the raw line and before headings and lists. When
@@ -130,9 +130,9 @@ object MarkdownParser {
                     flushParagraph()
                     val numberedMatch = numberedPattern.matchEntire(line)!!
                     blocks += Numbered(
-                        text = numberedMatch.groupValues[3],
-                        number = numberedMatch.groupValues[2].toInt(),
-                        indent = indentLevel(numberedMatch.groupValues[1]),
+                        numberedMatch.groupValues[3],
+                        numberedMatch.groupValues[2].toInt(),
+                        indentLevel(numberedMatch.groupValues[1]),
                     )
                 }
                 trimmed.startsWith(">") -> {
@@ -158,6 +158,7 @@ object MarkdownParser {
     }
 
     /** Strip inline markup (emphasis, code, links, images) down to its text. */
+    @JvmStatic
     fun stripInlineMarkup(text: String): String {
         // Images vanish, links keep their text, emphasis and code lose their marks.
         var s = text
@@ -192,6 +193,7 @@ object MarkdownParser {
      * inline markup, images and rules dropped; list glyphs (•, 1.) and
      * checkbox symbols kept; blank lines removed.
      */
+    @JvmStatic
     fun toPlainLines(text: String): List<String> = parseBlocks(text).flatMap { block ->
         when (block) {
             is Heading -> listOf(stripInlineMarkup(block.text))
@@ -204,6 +206,7 @@ object MarkdownParser {
             // A receipt reads as a short status line.
             is Receipt -> listOf("Receipt: ${block.status}".trim())
             is Images, HorizontalRule -> emptyList()
+            else -> emptyList() // Block is a Java interface, so Kotlin does not know the list above is complete
         }
     }.filter { it.isNotBlank() }
 
@@ -241,12 +244,12 @@ object MarkdownParser {
             // The subject is capped the same way at 120 characters.
             if (subject.length > 120) subject = subject.take(119).trimEnd() + "…"
             Work(
-                status = receipt.status,
-                label = label,
-                agent = receipt.agent,
-                subject = subject,
-                detail = detail,
-                body = receipt.body,
+                receipt.status,
+                label,
+                receipt.agent,
+                subject,
+                detail,
+                receipt.body,
             )
         }.toList()
 }

@@ -25,7 +25,7 @@ public final class PadState {
     public final boolean ready;
     public final boolean loaded;
 
-    public PadState(Session session, List<Idea> ideas, Set pendingIds, SyncState sync, Appearance appearance, DeviceSettings device, boolean ready, boolean loaded) {
+    public PadState(Session session, List<Idea> ideas, Set<String> pendingIds, SyncState sync, Appearance appearance, DeviceSettings device, boolean ready, boolean loaded) {
         Intrinsics.checkNotNullParameter(ideas, "ideas");
         Intrinsics.checkNotNullParameter(pendingIds, "pendingIds");
         Intrinsics.checkNotNullParameter(sync, "sync");

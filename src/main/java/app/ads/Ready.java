@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +38,6 @@ public final class Ready implements CheckStatus {
    }
 
    public String toString() {
-      return Strings.concat("Ready(version=", this.version, ", notes=", this.notes, ")");
+      return "Ready(version=" + this.version + ", notes=" + this.notes + ")";
    }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class Replies {
-    public final ArrayList notices;
+    public final ArrayList<ReplyNotice> notices;
     public final String cursor;
 
     /**
      * The cursor may be null, but notices must not be, because equals and hashCode dereference it.
      */
-    public Replies(String cursor, ArrayList notices) {
+    public Replies(String cursor, ArrayList<ReplyNotice> notices) {
         this.notices = notices;
         this.cursor = cursor;
     }

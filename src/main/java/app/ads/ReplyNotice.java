@@ -51,7 +51,7 @@ public final class ReplyNotice {
     }
 
     public final String toString() {
-        StringBuilder sb = u.StringBuilders.builder("ReplyNotice(ideaId=", this.ideaId, ", title=", this.title, ", body=");
+        StringBuilder sb = new StringBuilder("ReplyNotice(ideaId=").append(this.ideaId).append(", title=").append(this.title).append(", body=");
         sb.append(this.body);
         sb.append(", tag=");
         sb.append(this.tag);

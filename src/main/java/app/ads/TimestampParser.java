@@ -87,7 +87,7 @@ public abstract class TimestampParser {
                padded = builder;
             }
 
-            String millisStr = StringsKt.R0(3, padded.toString());
+            String millisStr = StringsKt.take(padded.toString(), 3);
             if (millisStr.length() == 0) {
                millisStr = "0";
             }

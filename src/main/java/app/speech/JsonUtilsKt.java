@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-import serial.LiteralDescriptor;
 
 public final class JsonUtilsKt {
     /**
@@ -27,7 +26,6 @@ public final class JsonUtilsKt {
         if (element == null) {
             return new int[0];
         }
-        LiteralDescriptor descriptor = Elements.descriptor;
         JsonArray array = (JsonArray) (element instanceof JsonArray ? element : null);
         if (array != null) {
             ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));

@@ -147,7 +147,7 @@ public final class SpeechRecognizer2 implements AutoCloseable {
         RecognizerConfig recognizerConfig = this.config;
         int endOfText = recognizerConfig.endOfText;
         ArrayList tokens = new ArrayList();
-        float[] logits = session.decode(prompt);
+        float[] logits = session.decodeTokens(prompt);
         while (tokens.size() < maxTokens) {
             // Masks work on a copy so the session's logits stay untouched. The suppressed lookup
             // requires at most 51865 scores.
@@ -274,7 +274,7 @@ public final class SpeechRecognizer2 implements AutoCloseable {
                 // The callback gets the whole token list, and only after text tokens.
                 onText.invoke(tokens);
             }
-            logits = session.decode(new int[]{best});
+            logits = session.decodeTokens(new int[]{best});
         }
         return tokens;
     }

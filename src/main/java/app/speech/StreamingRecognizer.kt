@@ -1,10 +1,9 @@
 package app.speech
 
 import app.audio.AudioSource
-import app.coroutines.ApplicationScope
-import app.dictation.PermissionLauncher
+import permissions.PermissionLauncher
 import app.cybetra.background.OfflineSpeechEngine
-import app.engine.SentenceKind
+import app.cybetra.background.RecognitionSession
 import app.cybetra.background.SpeechModelLoader
 import app.text.formatPartialText
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +21,7 @@ import java.util.Locale
 class StreamingRecognizer(
     private val recognizerConfig: SpeechModelLoader,
     private val audioSource: AudioSource,
-    scope: ApplicationScope,
+    scope: CoroutineScope,
 ) : AsyncStage {
 
     private val scope: CoroutineScope = scope
@@ -40,7 +39,7 @@ class StreamingRecognizer(
         emitter: PermissionLauncher,
     ) {
         val online = summary.recognizer
-        val session = SentenceKind(online, online.createStream())
+        val session = RecognitionSession(online, online.createStream())
         var lastPartial = ""
 
         // Normalises and forwards recognised text, clearing any pending partial state.
@@ -97,7 +96,7 @@ class StreamingRecognizer(
         // falls behind.
         val channel = Channel<FloatArray>(Channel.UNLIMITED)
         // Model loading starts before recording, so both proceed in parallel.
-        val loading = scope.async(Dispatchers.IO) { recognizerConfig.load(emitter) }
+        val loading = scope.async(Dispatchers.IO) { recognizerConfig.loadRecognizer(emitter) }
         val session = CaptureSession(this, channel)
         val recording = try {
             audioSource.startRecording(

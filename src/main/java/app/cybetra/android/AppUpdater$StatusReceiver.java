@@ -7,13 +7,13 @@ import android.os.Build;
 
 import app.cybetra.android.AppUpdater;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import intents.IntentExtras;
 
 import java.io.File;
 
-import lang.ResultExtensions;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -46,11 +46,11 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
 				}
 				// If the confirmation screen cannot be started, offer it as a notification
 				// instead.
-				if (ResultExtensions.exceptionOrNull(result) != null)
+				if (result instanceof Result.Failure)
 					AppUpdater.showUpdateNotification(context, null, confirm, 4);
 			}
 			case 0 -> {
-				FileUtils.deleteRecursively(new File(context.getCacheDir(), "updates"));
+				FilesKt.deleteRecursively(new File(context.getCacheDir(), "updates"));
 			}
 			default -> AppUpdater.scope.logInstall(null, new Failed.Custom("Android didn't install it. Try again."));
 		}

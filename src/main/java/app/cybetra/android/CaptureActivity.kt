@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.cybetra.background.SaveCaptureJob
 import base.BaseActivity
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import content.DropHandler
 import contracts.VoiceContract
 import app.cybetra.background.DevicePlatform
@@ -34,7 +34,7 @@ class CaptureActivity : BaseActivity() {
         app.notesDevice.attach(this)
         if (!handleIntent(intent)) {
             DropHandler.setContent(this, 
-                content = ComposableLambdaImpl(-379324915, true, ComposeContentAction(3, this)))
+                content = composableLambdaInstance(-379324915, true, ComposeContentAction(3, this)))
         }
     }
 

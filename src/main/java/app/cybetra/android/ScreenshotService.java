@@ -34,7 +34,7 @@ import app.ads.MediaType;
 
 import receivers.ReceiverCompat;
 
-import math.NumberUtils;
+import kotlin.math.MathKt;
 
 import tasks.TakePlaybackTask;
 
@@ -44,7 +44,7 @@ import java.io.IOException;
 
 import lists.ListHeader;
 
-import lang.FailureResult;
+import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
 
@@ -52,7 +52,7 @@ import intents.IntentExtras;
 
 import naming.FileNames;
 
-import io.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 public final class ScreenshotService extends Service {
 	public static ScreenshotService instance;
@@ -143,7 +143,7 @@ public final class ScreenshotService extends Service {
 		} catch (Throwable e) {
 			projOrError = ResultKt.createFailure(e);
 		}
-        mediaProjection = (MediaProjection)((projOrError instanceof FailureResult) ? null : projOrError);
+        mediaProjection = (MediaProjection)((projOrError instanceof Result.Failure) ? null : projOrError);
         var proj = mediaProjection;
 		if (proj == null) {
 			BubbleService.Companion.saveScreenshot(null, false);
@@ -164,8 +164,8 @@ public final class ScreenshotService extends Service {
 			DisplayMetrics m = getResources().getDisplayMetrics();
 			size = new Pair(m.widthPixels, m.heightPixels);
 		}
-		screenWidth = ((Number) size.first).intValue();
-		screenHeight = ((Number) size.second).intValue();
+		screenWidth = ((Number) size.getFirst()).intValue();
+		screenHeight = ((Number) size.getSecond()).intValue();
 		// At most two frames are held at once. Further acquires fail until one is closed.
 		imageReader =
 				ImageReader.newInstance(
@@ -189,7 +189,7 @@ public final class ScreenshotService extends Service {
 		} catch (Throwable e) {
 			vdOrError = ResultKt.createFailure(e);
 		}
-        virtualDisplay = (VirtualDisplay)((vdOrError instanceof FailureResult) ? null : vdOrError);
+        virtualDisplay = (VirtualDisplay)((vdOrError instanceof Result.Failure) ? null : vdOrError);
         if (virtualDisplay != null) {
 			// Registered once and kept across later grants. It is removed only in stopCapture and
 			// onDestroy.
@@ -334,8 +334,8 @@ public final class ScreenshotService extends Service {
 		// 0.853 to 922x2048.
 		if (longSide > 2048) {
 			float scale = ((float) 2048) / longSide;
-			int w = NumberUtils.roundToInt(rgba.getWidth() * scale);
-            var h = NumberUtils.roundToInt(rgba.getHeight() * scale);
+			int w = MathKt.roundToInt(rgba.getWidth() * scale);
+            var h = MathKt.roundToInt(rgba.getHeight() * scale);
 			bounded = Bitmap.createScaledBitmap(rgba, w, h, /* filter= */ true);
 		} else bounded = rgba;
 		Bitmap bitmap = bounded;
@@ -348,7 +348,7 @@ public final class ScreenshotService extends Service {
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
 		} catch (Throwable e) {
 			// Close the stream before rethrowing the compress failure.
-			CloseableUtils.closeFinally(stream, e);
+			CloseableKt.closeFinally(stream, e);
 			throw e;
 		}
 		stream.close();

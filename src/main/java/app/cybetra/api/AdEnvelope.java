@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Wrapper around one optional ad. A missing key and an explicit null both end up as a null ad.
  */
 public final class AdEnvelope {
-    public static final AdEnvelopeCompanion Companion = new AdEnvelopeCompanion();
+    public static final AdEnvelopeSerializerAccess Companion = new AdEnvelopeSerializerAccess();
     @SuppressWarnings("unchecked")
     public static KSerializer<AdEnvelope> serializer() { return (KSerializer<AdEnvelope>) (KSerializer) $serializer.INSTANCE; }
     public final AppAd ad;

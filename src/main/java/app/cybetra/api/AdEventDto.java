@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Ad event record. All three fields are required when decoding.
  */
 public final class AdEventDto {
-    public static final AdEventDtoCompanion Companion = new AdEventDtoCompanion();
+    public static final AdEventSerializerAccess Companion = new AdEventSerializerAccess();
     @SuppressWarnings("unchecked")
     public static KSerializer<AdEventDto> serializer() { return (KSerializer<AdEventDto>) (KSerializer) $serializer.INSTANCE; }
     public final String creativeId;

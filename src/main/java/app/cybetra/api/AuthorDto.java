@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * other fields become null.
  */
 public final class AuthorDto {
-    public static final AuthorDtoCompanion Companion = new AuthorDtoCompanion();
+    public static final AuthorSerializerAccess Companion = new AuthorSerializerAccess();
     public final String avatar;
     public final String id;
     public final String name;

@@ -122,7 +122,7 @@ public final class CreateDto {
         int withBody = this.body.hashCode() * 31;
         int withKind = (withBody + this.kind.hashCode()) * 31;
         int withVisibility = (withKind + this.visibility.hashCode()) * 31;
-        int withTrigger = (withVisibility + this.trigger.value.hashCode()) * 31;
+        int withTrigger = (withVisibility + this.trigger.app.hashCode()) * 31;
         List<ImageDto> images = this.images;
         int withImages = (withTrigger + (images == null ? 0 : images.hashCode())) * 31;
         String voiceNoteUrl = this.voiceNoteUrl;

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import providers.ListSerializerProvider;
+import a3.m_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,13 +55,13 @@ public final class IdeaDto {
 	public final ThreadBriefDto thread;
 
 	static {
-		ListSerializerProvider mediaProvider = new ListSerializerProvider(6);
+		m_2 mediaProvider = new m_2(6);
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 		// Slots follow the element indices in the descriptor. Only media (5) and tags (7) have
 		// entries, and childSerializers, deserialize and serialize read them by those indices, so
 		// reordering elements means moving these slots too.
 		serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, mediaProvider), null,
-				LazyKt.lazy(mode, new ListSerializerProvider(7)), null, null};
+				LazyKt.lazy(mode, new m_2(7)), null, null};
 	}
 
 	// bit n of seen is set when element n was present in the input
@@ -242,7 +242,7 @@ public final class IdeaDto {
 		Long lastAt = TimestampParser.parseTimestamp(thread != null ? thread.lastAt : null);
 		String preview = null;
 		if(thread != null) {
-			preview = thread.preview;
+			preview = thread.waitingFor;
 		}
 		// With no thread, the idea gets no label or preview, unread false and count 0.
 		int count = thread != null ? thread.count : 0;

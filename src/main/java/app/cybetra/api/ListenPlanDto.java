@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lambdas.DesktopSerializerFactory;
+import a3.m_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -202,7 +202,7 @@ public final class ListenPlanDto {
     }
 
     static {
-        DesktopSerializerFactory desktopSerializerFactory = new DesktopSerializerFactory(8);
+        m_2 desktopSerializerFactory = new m_2(8);
         // PUBLICATION lets several threads build the serializer at once but keeps only one result,
         // so the factory may run more than once.
         serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, desktopSerializerFactory)};

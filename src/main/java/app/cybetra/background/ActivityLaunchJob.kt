@@ -1,7 +1,7 @@
 package app.cybetra.background
 
 import app.cybetra.android.MainActivity
-import app.cybetra.notes.AttachmentRef
+import app.cybetra.capture.AttachmentRef
 
 object ActivityLaunchJob {
     suspend fun activityJob(activity: MainActivity) {

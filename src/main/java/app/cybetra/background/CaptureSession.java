@@ -48,7 +48,7 @@ public final class CaptureSession {
                 mediaProjection.stop();
             }
             NotesServiceController notesServiceController = NotesService.Companion;
-            CybetraApplication cybetraApplication = (CybetraApplication) this.state.context;
+            CybetraApplication cybetraApplication = (CybetraApplication) this.state.application;
             notesServiceController.getClass();
             // The notes service is stopped only by the call that actually ended recording.
             NotesServiceController.stopNotesService(cybetraApplication);

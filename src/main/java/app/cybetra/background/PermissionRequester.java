@@ -1,10 +1,10 @@
 package app.cybetra.background;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.os.Build;
 
-import app.cybetra.layout.SwitchAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class PermissionRequester {
     public te.u_2 intentCallback;
     public final ComponentActivity owner;
     public final ActivityResultLauncher uriLauncher;
-    public SwitchAction uriCallback;
+    public Function1 uriCallback;
 
     public PermissionRequester(ComponentActivity activity) {
         this.owner = activity;
@@ -35,7 +35,7 @@ public final class PermissionRequester {
         this.uriLauncher = activity.registerForActivityResult(new g.a_2(0), new PickerResultCallback(this, 2));
     }
 
-    public final Object requestPermissions(ContinuationImpl continuation) {
+    public final Object requestPermissions(Continuation continuation) {
         CancellableContinuationImpl kVar = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         kVar.initCancellability();
         List permissions = CollectionsKt.createListBuilder();

@@ -76,7 +76,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
             default:
                 Uri uri = (Uri) obj;
                 PermissionRequester permissionRequester3 = this.owner;
-                SwitchAction switchAction = permissionRequester3.uriCallback;
+                Function1 switchAction = permissionRequester3.uriCallback;
                 if (switchAction != null) {
                     // The Uri is forwarded as received, null included.
                     switchAction.invoke(uri);

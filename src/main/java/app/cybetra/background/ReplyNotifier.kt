@@ -60,7 +60,7 @@ object ReplyNotifier {
         runCatching {
             // Keyed by tag with a fixed id, so a newer notice with the same tag replaces the older
             // one. A failure is only logged, so the pollReplies loop carries on.
-            context.getSystemService(NotificationManager::class.java).notify(tag, 1, notification)
+            context.getSystemService(NotificationManager::class.java)!!.notify(tag, 1, notification)
         }.onFailure { Log.w("CybetraReplies", "couldn't notify", it) }
     }
 

@@ -1,6 +1,6 @@
 package app.cybetra.background
 
-import app.speech.model.Link
+import app.speech.model.ModelDownloadFile
 import app.speech.model.ModelManifest
 import app.speech.ModelFiles
 import kotlinx.coroutines.Dispatchers
@@ -11,13 +11,13 @@ import java.io.File
 
 class SpeechModelLoader(dir: File) {
     private val modelConfig = ModelManifest(
-        dir = File(dir, "zipformer-en-2023-06-26"),
-        files = ModelFiles.modelFiles.map { file ->
-            Link(
+        directory = File(dir, "zipformer-en-2023-06-26"),
+        files = ModelFiles.files.map { file ->
+            ModelDownloadFile(
                 name = file.name,
                 url = file.url,
-                size = file.lastModified,
-                checksum = file.checksum
+                bytes = file.size,
+                sha256 = file.sha256
             )
         }
     )
@@ -31,7 +31,7 @@ class SpeechModelLoader(dir: File) {
         // throws, recognizer stays null and the next call retries.
         return mutex.withLock {
             recognizer?.let { return@withLock it }
-            withContext(Dispatchers.IO) { modelConfig.downloadFile(dispatcher) }
+            withContext(Dispatchers.IO) { modelConfig.download(dispatcher) }
             return@withLock OfflineSpeechEngine(modelConfig).also { recognizer = it }
         }
     }

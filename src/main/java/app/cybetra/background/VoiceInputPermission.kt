@@ -5,10 +5,10 @@ import android.speech.SpeechRecognizer
 import app.cybetra.android.CybetraApplication
 import app.cybetra.notes.CaptureError
 import app.cybetra.notes.CaptureException
-import dispatch.PermissionLauncher
+import permissions.PermissionLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import notes.AttachmentRef
+import app.cybetra.capture.AttachmentRef
 import app.speech.AsyncStage
 
 /**

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import providers.SerializerProvider;
+import a3.m_2;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +45,7 @@ public final class DeviceSettings {
     public static final Lazy[] serializers = {
         null,
         null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new m_2(23)),
         null,
         null,
         null,

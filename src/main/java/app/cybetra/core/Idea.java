@@ -56,7 +56,7 @@ public final class Idea {
     public final long updatedAt;
     public final java.util.List<Media> media;
     public final String status;
-    public final java.util.List tags;
+    public final java.util.List<String> tags;
     public final String visibility;
     public final String threadLabel;
     public final boolean threadUnread;
@@ -156,7 +156,7 @@ public final class Idea {
      * Stores every value as given and applies no defaults. Only id, body, media and tags go
      * through Intrinsics.checkNotNullParameter here. copy$default also passes title, status and visibility through it.
      */
-    public Idea(String id, String body, String title, long createdAt, long updatedAt, java.util.List media, String status, java.util.List tags, String visibility, String threadLabel, boolean threadUnread, Long threadLastAt, String threadWaitingFor, int threadCount) {
+    public Idea(String id, String body, String title, long createdAt, long updatedAt, java.util.List<Media> media, String status, java.util.List<String> tags, String visibility, String threadLabel, boolean threadUnread, Long threadLastAt, String threadWaitingFor, int threadCount) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(media, "media");

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import sinks.ByteChunkSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Encodes 16 kHz mono audio as IMA ADPCM WAV in blocks of 505 samples. Each block is a 4-byte
  * header plus 504 four-bit codes (252 bytes), 256 bytes in all.
  */
 public final class AdpcmWavEncoder {
-    public final ShapeRequest output = new ShapeRequest(1, (byte) 0);
+    public final ShapeRequest output = new ShapeRequest();
     public final short[] samples = new short[505];
     public int sampleCount;
     public long totalSamples;
@@ -119,12 +119,12 @@ public final class AdpcmWavEncoder {
         this.totalSamples += (long) audio.length;
     }
 
-    public final void export(ByteChunkSink sink) {
+    public final void export(Function1 sink) {
         flushBlock();
         // Assumes every finished chunk holds 65536 bytes, plus position bytes in the current
         // buffer.
         int size = ((ArrayList) this.output.chunks).size() * 65536 + this.output.position;
-        ShapeRequest shapeRequest = new ShapeRequest(1, (byte) 0);
+        ShapeRequest shapeRequest = new ShapeRequest();
         shapeRequest.writeText("RIFF");
         // RIFF size is the data plus 52 header bytes after this field: 4 for WAVE, 8+20 for fmt,
         // 8+4 for fact, 8 for the data header.

@@ -2,7 +2,7 @@ package app.cybetra.notes;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import lambdas.LambdaDispatcher;
+import app.dispatch.LambdaDispatcher3;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.SequencesKt;
@@ -420,7 +420,7 @@ public abstract class FillerText {
         // would lowercase with a dotless i and miss the stop word "it".
         String lower = text.toLowerCase(Locale.ROOT);
         Sequence matches = WORD_TOKEN.findAll(lower, 0);
-        LambdaDispatcher dispatcher = new LambdaDispatcher(18);
+        LambdaDispatcher3 dispatcher = new LambdaDispatcher3(18);
         return SequencesKt.toList(new TransformingSequence(matches, dispatcher));
     }
 }

@@ -1,6 +1,6 @@
 package app.cybetra.notes
 
-import app.cybetra.audio.AttachmentRef
+import app.cybetra.capture.AttachmentRef
 import app.cybetra.background.CaptureSession
 import app.cybetra.core.Attachment
 import app.speech.StreamControl
@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import app.speech.finalRecognize
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,7 +33,7 @@ class NoteRecorder(
     internal val config: DrawContext,
 ) {
     private val stateFlow = MutableStateFlow(
-        DictationState(NoteState.Starting, "", "", 0f, null, null, null),
+        DictationState(RecognizerState.Starting, "", "", 0f, null, null, null),
     )
     val state = stateFlow.asStateFlow()
 
@@ -42,7 +44,7 @@ class NoteRecorder(
     private var lastUpdate = 0L
     /** Encoder for the saved audio; null when the caller didn't ask to keep it. */
     private val pendingAttachment: AdpcmWavEncoder? = if (keepAudio) AdpcmWavEncoder() else null
-    private val audioInput = DrawContext { samples: FloatArray -> hear(samples) }
+    private val audioInput = Channel<FloatArray>(Channel.UNLIMITED)
     /** Runs the final transcription one at a time. */
     private val ioContext = Dispatchers.Default.limitedParallelism(1)
     internal var pendingJob: Job? = null
@@ -56,7 +58,7 @@ class NoteRecorder(
     internal suspend fun runSession() {
         // Load the model while the microphone starts.
         val transcribeJob = scope.async(Dispatchers.Default) {
-            storage.explicitUse(null)
+            storage.loadModel(null)
         }
 
         job = client.startCapture(::hear) { message -> fail(message) }
@@ -64,12 +66,12 @@ class NoteRecorder(
 
         // A stop() or cancel() that arrived during startup moves straight to Finishing instead of
         // Listening.
-        stateFlow.update { it.copy(phase = if (!cancelled && !finishing) NoteState.Listening else NoteState.Finishing) }
+        stateFlow.update { it.copy(phase = if (!cancelled && !finishing) RecognizerState.Listening else RecognizerState.Finishing) }
 
         val model = transcribeJob.await()
         // ioContext runs one task at a time, so final recognitions never overlap.
         withContext(ioContext) {
-            val text = model.finalRecognize()
+            val text = model.finalRecognize(audioInput)
             stateFlow.update { it.copy(text = text) }
         }
         val encoder = pendingAttachment
@@ -80,7 +82,7 @@ class NoteRecorder(
             attachment = client.kind(encoder)
         }
 
-        stateFlow.update { it.copy(phase = NoteState.Done, draft = "", level = 0f, attachment = attachment) }
+        stateFlow.update { it.copy(phase = RecognizerState.Done, draft = "", level = 0f, attachment = attachment) }
     }
 
     internal suspend fun runStreaming(engine: DrawContext) {
@@ -98,7 +100,7 @@ class NoteRecorder(
             // Only Starting becomes Listening, so a Finishing or Error set while the stream was
             // opening is kept.
             stateFlow.update { s ->
-                if (s.phase == NoteState.Starting) s.copy(phase = NoteState.Listening) else s
+                if (s.phase == RecognizerState.Starting) s.copy(phase = RecognizerState.Listening) else s
             }
         } else {
             stream.stop()
@@ -106,14 +108,18 @@ class NoteRecorder(
         // Suspends until the engine reports a null text, which marks the end of the stream.
         finished.await()
         recognizer = null
-        // A failed start already set NoteState.Error; otherwise the session is complete.
+        // A failed start already set RecognizerState.Error; otherwise the session is complete.
         stateFlow.update { s ->
-            if (s.phase == NoteState.Error) s else s.copy(phase = NoteState.Done, draft = "", level = 0f)
+            if (s.phase == RecognizerState.Error) s else s.copy(phase = RecognizerState.Done, draft = "", level = 0f)
         }
     }
 
     /** Publishes the input level, at most every 200 ms. */
     private fun hear(samples: FloatArray) {
+        // Every block is kept for the final transcription and the saved audio, before the
+        // level throttle below.
+        audioInput.trySend(samples)
+        pendingAttachment?.feed(samples)
         val now = System.nanoTime()
         // 200_000_000 ns is 200 ms. Blocks arriving inside that window are dropped, not merged
         // into the next level.
@@ -132,13 +138,14 @@ class NoteRecorder(
         job?.stopCapture(); job = null
         pendingJob?.cancel()
         // A cancelled capture ends Done with empty text and draft, so nothing is left to save.
-        stateFlow.update { it.copy(phase = NoteState.Done, text = "", draft = "", level = 0f) }
+        stateFlow.update { it.copy(phase = RecognizerState.Done, text = "", draft = "", level = 0f) }
     }
 
     /** Release capture and finish with Error (not Done). */
     fun fail(message: String) {
         job?.stopCapture(); job = null
-        stateFlow.update { it.copy(phase = NoteState.Error, level = 0f, error = message) }
+        audioInput.close()
+        stateFlow.update { it.copy(phase = RecognizerState.Error, level = 0f, error = message) }
     }
 
     /** Stop listening and transcribe what was heard. */
@@ -148,14 +155,15 @@ class NoteRecorder(
         finishing = true
         stateFlow.update {
             // Done and Error are left unchanged; only a busy state moves to Finishing.
-            if (it.isBusy) it.copy(phase = NoteState.Finishing, level = 0f) else it
+            if (it.isBusy) it.copy(phase = RecognizerState.Finishing, level = 0f) else it
         }
         if (isLocal) {
             recognizer?.stop() // ends the stream after its last updates
         } else {
             // finishCapture() suspends, so it runs in scope and stop() returns without waiting.
             scope.launch {
-                job?.finishCapture()
+                job?.stopCapture()
+                audioInput.close() // the final transcription takes what was heard up to here
             }
         }
     }

@@ -1,12 +1,15 @@
 package app.cybetra.notes
 
 import app.ads.IdeaRepository
-import app.cybetra.audio.AttachmentRef
+import app.cybetra.capture.AttachmentRef
 import app.cybetra.core.Idea
+import app.cybetra.notes.NotesExportKt.buildMarkdown
 import app.cybetra.prefs.Preferences
 import app.speech.download.DownloadProgress
 import app.speech.engine.DrawContext
 import app.speech.model.WhisperModelStore
+import app.speech.recognize
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,10 +25,10 @@ import kotlinx.coroutines.withContext
  * - [sessionState] is the push-to-talk recorder, if any.
  */
 class NotesController(
-    private val client: AttachmentRef,
-    private val storage: WhisperModelStore,
-    private val preferences: Preferences,
-    private val scope: CoroutineScope,
+    @JvmField val client: AttachmentRef,
+    @JvmField val storage: WhisperModelStore,
+    @JvmField val preferences: Preferences,
+    @JvmField val scope: CoroutineScope,
     private val settings: DrawContext,
 ) {
     private val keepFlow = MutableStateFlow(
@@ -64,7 +67,7 @@ class NotesController(
         // Refuse a mic capture that would contend with the live notes session.
         val activeNote = noteFlow.value
         val busyNote = activeNote?.state?.value
-            ?.takeIf { it.source != NotesSource.File && it.isBusy }
+            ?.takeIf { it.source != IdeaFilter.File && it.isBusy }
         if (busyNote != null) {
             recorder.fail("Taking notes is using the microphone. Stop it first.")
         } else {
@@ -126,21 +129,21 @@ class NotesController(
      * The session source last used.
      * @return a prior capture source, or null when none.
      */
-    fun getSource(): NotesSource? = preferences.read("notes.source")?.let { name ->
-        NotesSource.entries.find { it.name == name }
+    fun getSource(): IdeaFilter? = preferences.read("notes.source")?.let { name ->
+        IdeaFilter.entries.find { it.name == name }
     }
 
     /**
      * Notes source choices, live sources first and saved-audio file import last.
      */
-    fun availableSources(): List<NotesSource> {
+    fun availableSources(): List<IdeaFilter> {
         val live = if (client.enabled) {
-            listOf(NotesSource.Call, NotesSource.Screen, NotesSource.Room)
+            listOf(IdeaFilter.Call, IdeaFilter.Screen, IdeaFilter.Room)
         } else {
-            listOf(NotesSource.Room)
+            listOf(IdeaFilter.Room)
         }
         // File always appears exactly once, at the end.
-        return live.filterNot { it == NotesSource.File } + NotesSource.File
+        return live.filterNot { it == IdeaFilter.File } + IdeaFilter.File
     }
 
     /**
@@ -149,14 +152,14 @@ class NotesController(
     fun pickFile(onDone: (String?) -> Unit, notify: Boolean) {
         preferences.write("notes.source", "File")
         val request = PermissionRequester(this, notify, onDone)
-        val activity = client.activities.lastOrNull()
+        val activity = client.listeners.lastOrNull()
         if (activity == null) {
             // With no activity the result is reported as null right away.
             request.finish(null, null)
             return
         }
         // The callback is set before launching the picker so the picked uri reaches the request.
-        activity.audioCallback = { uri -> request.finish(uri, client) }
+        activity.uriCallback = { uri -> request.finish(uri as Uri?, client) }
         activity.uriLauncher.launch(arrayOf("audio/*", "video/*"))
     }
 
@@ -184,7 +187,7 @@ class NotesController(
         keep: DraftState,
     ): Idea? {
         val session = noteFlow.value ?: return null
-        val body = buildMarkdown(session.stateFlow.value, keep, dateLabel)
+        val body = buildMarkdown(session.state.value, keep, dateLabel)
         val audio = session.audioBuffer
             .takeIf { it.totalSamples > 16_000L }
             ?.let { session.client.kind(it) }
@@ -217,7 +220,7 @@ class NotesController(
 
     // ── Composer record ────────────────────────────────────────────────
     /** Remember [source] and start a new notes session on it. */
-    fun startSource(source: NotesSource, mode: Boolean) {
+    fun startSource(source: IdeaFilter, mode: Boolean) {
         preferences.write("notes.source", source.name)
         val notesSession = NotesSession(source, client, storage, preferences, scope, null)
         setActive(notesSession, mode)
@@ -227,10 +230,10 @@ class NotesController(
     suspend fun transcribeFile(path: String, offerDownload: Boolean, onPick: DownloadProgress): String? {
         // Returns null without loading or counting when the model is absent and no download is
         // offered.
-        if (!storage.downloaded && !offerDownload) return null
+        if (!storage.isDownloaded() && !offerDownload) return null
         pendingCount++
         val text = runCatching {
-            val recognizer = storage.explicitUse(onPick)
+            val recognizer = storage.loadModel(onPick)
             withContext(Dispatchers.Default) {
                 // Trailing whitespace is removed from the transcript.
                 recognizer.recognize(path).trimEnd()

@@ -24,15 +24,15 @@ public final class ActionRunnable implements runtime.ActionCallback {
         // and message. The dispatcher reads beforehand have no effect on it.
         switch (kind) {
             case 0:
-                flow.CoroutineDispatcherRef dispatcher = DeviceUrlState.currentUrl;
+                MutableStateFlow dispatcher = DeviceUrlState.currentUrl;
                 DeviceUrlState.disconnectIfUrl(appState, message);
                 break;
             case 1:
-                flow.CoroutineDispatcherRef dispatcher2 = DeviceUrlState.currentUrl;
+                MutableStateFlow dispatcher2 = DeviceUrlState.currentUrl;
                 DeviceUrlState.disconnectIfUrl(appState, message);
                 break;
             default:
-                flow.CoroutineDispatcherRef dispatcher3 = DeviceUrlState.currentUrl;
+                MutableStateFlow dispatcher3 = DeviceUrlState.currentUrl;
                 DeviceUrlState.disconnectIfUrl(appState, message);
                 break;
         }

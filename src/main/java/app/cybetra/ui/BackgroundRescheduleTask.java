@@ -13,67 +13,6 @@ import kotlin.coroutines.Continuation;
 import va.ComponentUtils;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.animation.core.TweenSpec;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.material3.SkikoMenu_skikoKt;
-import androidx.compose.material3.TypographyKt;
-import io.ktor.client.statement.HttpResponse;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Four small coroutine bodies chosen by caseIndex. Case 0 sets recording on an EditorController;
@@ -81,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * and case 3 stores the flag as an attribute on a HttpRequestBuilder. Each constructor fixes which
  * fields are set.
  */
-public final class BackgroundRescheduleTask extends SuspendLambda implements Function2 {
+public final class BackgroundRescheduleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public boolean enabled;
     public Object target;

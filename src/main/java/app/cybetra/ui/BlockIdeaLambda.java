@@ -7,66 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.animation.core.TweenSpec;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.material3.SkikoMenu_skikoKt;
-import androidx.compose.material3.TypographyKt;
-import io.ktor.client.statement.HttpResponse;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Content lambdas for the block-person dialog. Kinds 0, 2, 3 and the default each draw a button
@@ -104,7 +54,7 @@ public final class BlockIdeaLambda implements Function2 {
                     }
                     // The button content is a ButtonContentLambda over the same colours. Only the
                     // int passed to it differs between kinds.
-                    n2.u2_2.j((Function0) objRememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1717488585, true, new ButtonContentLambda(this.idea, 3), composer, 54), composer, 805306374, 510);
+                    ButtonKt.Button((Function0) objRememberedValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1717488585, true, new ButtonContentLambda(this.idea, 3), composer, 54), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,32 +65,32 @@ public final class BlockIdeaLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     q1.s_2 columnLayout2RememberColumnState = q1.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    r2.i1_2 scopeCurrentScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierCompose = d3.a_2.c(Modifier.Companion, composer2);
-                    c4.i_2 applierNodeFactory = c4.j_2.b;
+                    CompositionLocalMap scopeCurrentScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierCompose = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    Function0 applierNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(applierNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    compose.jvm.Runtime.set(c4.j_2.f, columnLayout2RememberColumnState, composer2);
-                    compose.jvm.Runtime.set(c4.j_2.e, scopeCurrentScope, composer2);
-                    c4.h_2 nodeSetter = c4.j_2.g;
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout2RememberColumnState, composer2);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeCurrentScope, composer2);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iHashCode))) {
                         composer2.updateRememberedValue(iHashCode); composer2.apply(iHashCode, nodeSetter);
                     }
-                    compose.jvm.Runtime.set(c4.j_2.d, modifierCompose, composer2);
+                    compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), modifierCompose, composer2);
                     // The explanatory text is shown on every pass, whether or not the last attempt
                     // failed.
-                    n2.g5_2.b("You won't see their ideas anymore. They won't be told. You can unblock them in Settings.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    compose.jvm.Material3.Text("You won't see their ideas anymore. They won't be told. You can unblock them in Settings.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                     // The error line appears only while failed holds true. failed must always hold
                     // a non-null Boolean, or booleanValue throws.
                     if (((Boolean) this.failed.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1025047011);
                         long j = this.idea.danger;
                         // The failure message takes its colour from the captured PadColors.danger.
-                        n2.g5_2.b("Couldn't block. Try again.", compose.jvm.Foundation.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), j, TextUnitKt.getSp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24630, 0, 262120);
+                        compose.jvm.Material3.Text("Couldn't block. Try again.", compose.jvm.Foundation.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), j, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24630, 0, 262120);
                     } else {
                         composer2.startReplaceGroup(1025153682);
                     }
@@ -159,7 +109,7 @@ public final class BlockIdeaLambda implements Function2 {
                         objRememberedValue2 = new ValueChangeHandler(this.failed, 16);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    n2.u2_2.j((Function0) objRememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-563797894, true, new ButtonContentLambda(this.idea, 10), composer3, 54), composer3, 805306374, 510);
+                    ButtonKt.Button((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-563797894, true, new ButtonContentLambda(this.idea, 10), composer3, 54), composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -175,7 +125,7 @@ public final class BlockIdeaLambda implements Function2 {
                         objRememberedValue3 = new StateUpdater(this.failed, 11);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    n2.u2_2.j((Function0) objRememberedValue3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(200079419, true, new ButtonContentLambda(this.idea, 15), composer4, 54), composer4, 805306374, 510);
+                    ButtonKt.Button((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(200079419, true, new ButtonContentLambda(this.idea, 15), composer4, 54), composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -191,7 +141,7 @@ public final class BlockIdeaLambda implements Function2 {
                     }
                     // Only this kind hands failed to its button content as well, so that content
                     // can read the failure state.
-                    n2.u2_2.j((Function0) objRememberedValue4, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-549431685, true, new ActionButtonContent(3, this.idea, this.failed), composer5, 54), composer5, 805306374, 510);
+                    ButtonKt.Button((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-549431685, true, new ActionButtonContent(3, this.idea, this.failed), composer5, 54), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content for AnimatedVisibility that draws one row for entry, with its symbol, label, time and
@@ -30,8 +31,8 @@ public final class DecisionBadgeRenderer implements Function3 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
-        h1.x_2 x = (h1.x_2) o;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        AnimatedVisibilityScope x = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         Intrinsics.checkNotNullParameter(x, "$this$AnimatedVisibility");
@@ -60,8 +61,8 @@ public final class DecisionBadgeRenderer implements Function3 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        String symbol = (String) badge.P;
-        String label = (String) badge.Q;
+        String symbol = (String) badge.getFirst();
+        String label = (String) badge.getSecond();
         String time = NotesExportKt.formatTime(note.at);
         // The colour is chosen by equality with NoteKind.Decision, while the badge is chosen by
         // ordinal 2. Both must name the same constant.

@@ -2,8 +2,8 @@ package app.cybetra.ui;
 
 import app.reaction.drag.ReactionComposables;
 import app.cybetra.ui.reaction.EditorPreview;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -35,10 +35,10 @@ public final class DeferredAction extends internal.FunctionRef implements Functi
                 // The action is wrapped and handed over together with the prompt title; it is not
                 // run directly here.
                 deviceKit.positionLabel("Unlock Cybetra", new SummaryList(0, action));
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ReactionComposables.pausePlayback((EditorPreview) target, (composition.MutableState) this.extra);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,10 @@
 package app.cybetra.ui;
 
 import app.dispatch.ActionRunner;
-import flows.CoroutineDispatcherRef;
-import flows.FlowBuilders;
-import flows.ServiceStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the same state.
  */
 public abstract class DeviceUrlState {
-    public static final CoroutineDispatcherRef currentUrl = FlowBuilders.createState(null);
-    public static final ServiceStateFlow currentUrlFlow = new ServiceStateFlow(currentUrl);
+    public static final MutableStateFlow currentUrl = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow currentUrlFlow = FlowKt.asStateFlow(currentUrl);
 
     public static void clearAndDisconnect(ListController listController) {
         Intrinsics.checkNotNullParameter(listController, "device");
@@ -34,7 +35,7 @@ public abstract class DeviceUrlState {
     public static void connectUrl(ListController listController, String str) {
         Intrinsics.checkNotNullParameter(listController, "device");
         Intrinsics.checkNotNullParameter(str, "url");
-        CoroutineDispatcherRef currentUrlState = currentUrl;
+        MutableStateFlow currentUrlState = currentUrl;
         // Connecting the URL that is already current toggles it off: the state is cleared and the
         // controller cancelled instead of reconnecting.
         if (Intrinsics.areEqual(currentUrlState.getValue(), str)) {
@@ -42,7 +43,7 @@ public abstract class DeviceUrlState {
             return;
         }
         currentUrlState.getClass();
-        currentUrlState.update(null, str);
+        currentUrlState.setValue(str);
         listController.insertText(str, new ActionRunner(26, str));
     }
 }

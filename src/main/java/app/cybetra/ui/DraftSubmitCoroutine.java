@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 
-public final class DraftSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class DraftSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState attachmentsState;
     public final NotesController onComplete;
     public final Function1 onUrl;
@@ -84,7 +85,7 @@ public final class DraftSubmitCoroutine extends SuspendLambda implements Functio
         // value. Both ends of the new range equal the length, e.g. 12 and 12 for a 12-character
         // text.
         if (!Intrinsics.areEqual(joinNonBlank, ((TextFieldValue) text.getValue()).getText())) {
-            text.setValue(new TextFieldValue(Fit.range(joinNonBlank.length(), joinNonBlank.length()), 4, joinNonBlank));
+            text.setValue(compose.jvm.Ui.TextFieldValue(joinNonBlank, TextRangeKt.TextRange(joinNonBlank.length(), joinNonBlank.length())));
         }
         // Ordinals other than 3 and 4 only sync the text and leave the session and resultState as
         // they are.

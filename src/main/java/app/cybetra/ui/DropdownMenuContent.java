@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds three menu items. Each click callback pairs onFirstAction with one of the other three
@@ -62,7 +63,7 @@ public final class DropdownMenuContent implements Function3 {
             remembered = new SequenceAction(this.onFirstAction, this.onSecondAction, 1);
             composer.updateRememberedValue(remembered);
         }
-        SkikoMenu_skikoKt.DropdownMenuItem(firstLabel, (Function0) remembered, null, ComposableLambdaKt.rememberComposableLambda(1609736428, true, new ButtonActionLambda(this.menuState, 13), composer, 54), null, false, null, null, null, composer, 3078, 500);
+        SkikoMenu_skikoKt.DropdownMenuItem((Function2) firstLabel, (Function0) remembered, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1609736428, true, new ButtonActionLambda(this.menuState, 13), composer, 54), null, false, null, null, null, composer, 3078, 500);
         ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(-606282824, true, new LambdaDispatcher(12, this.menuStyle), composer, 54);
         boolean changedInstance2 = composer.changedInstance(this.onFirstAction) | composer.changedInstance(this.onThirdAction);
         Object remembered2 = composer.rememberedValue();
@@ -70,7 +71,7 @@ public final class DropdownMenuContent implements Function3 {
             remembered2 = new SequenceAction(this.onFirstAction, this.onThirdAction, 2);
             composer.updateRememberedValue(remembered2);
         }
-        SkikoMenu_skikoKt.DropdownMenuItem(secondLabel, (Function0) remembered2, null, ComposableLambdaKt.rememberComposableLambda(1430823957, true, new ButtonActionLambda(this.menuState, 14), composer, 54), null, false, null, null, null, composer, 3078, 500);
+        SkikoMenu_skikoKt.DropdownMenuItem((Function2) secondLabel, (Function0) remembered2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1430823957, true, new ButtonActionLambda(this.menuState, 14), composer, 54), null, false, null, null, null, composer, 3078, 500);
         ComposableLambda thirdLabel = ComposableLambdaKt.rememberComposableLambda(-1357831977, true, new ButtonActionLambda(this.menuState, 15), composer, 54);
         boolean changedInstance3 = composer.changedInstance(this.onFirstAction) | composer.changedInstance(this.onFourthAction);
         Object remembered3 = composer.rememberedValue();
@@ -78,7 +79,7 @@ public final class DropdownMenuContent implements Function3 {
             remembered3 = new SequenceAction(this.onFirstAction, this.onFourthAction, 3);
             composer.updateRememberedValue(remembered3);
         }
-        SkikoMenu_skikoKt.DropdownMenuItem(thirdLabel, (Function0) remembered3, null, ComposableLambdaKt.rememberComposableLambda(679274804, true, new ButtonActionLambda(this.menuState, 16), composer, 54), null, false, null, null, null, composer, 3078, 500);
+        SkikoMenu_skikoKt.DropdownMenuItem((Function2) thirdLabel, (Function0) remembered3, null, (Function2) ComposableLambdaKt.rememberComposableLambda(679274804, true, new ButtonActionLambda(this.menuState, 16), composer, 54), null, false, null, null, null, composer, 3078, 500);
         return Unit.INSTANCE;
     }
 }

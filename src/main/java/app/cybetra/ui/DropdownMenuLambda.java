@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several menus and list items. The kind selects which body runs and
@@ -93,7 +94,7 @@ public final class DropdownMenuLambda implements Function3 {
                         remembered = new ValueLambda(menuModel, mutableState, 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    SkikoMenu_skikoKt.DropdownMenuItem(composableLambda, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                    SkikoMenu_skikoKt.DropdownMenuItem((Function2) composableLambda, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                     Function0 callback = (Function0) menuModel.extraAction;
                     // The null and non-null branches open replace groups with different keys, so
                     // the composer never matches one branch's slots against the other. Both
@@ -112,7 +113,7 @@ public final class DropdownMenuLambda implements Function3 {
                             remembered2 = new TimelineItemWithColor(callback, mutableState, 2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        SkikoMenu_skikoKt.DropdownMenuItem(composableLambda2, (Function0) remembered2, null, null, null, false, null, null, null, composer, 6, 508);
+                        SkikoMenu_skikoKt.DropdownMenuItem((Function2) composableLambda2, (Function0) remembered2, null, null, null, false, null, null, null, composer, 6, 508);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -208,7 +209,7 @@ public final class DropdownMenuLambda implements Function3 {
                             toggle = new ToggleCallback(function1, label, mutableState4, 0);
                             composer4.updateRememberedValue(toggle);
                         }
-                        SkikoMenu_skikoKt.DropdownMenuItem(composableLambda4, (Function0) toggle, null, null, null, false, null, null, null, composer4, 6, 508);
+                        SkikoMenu_skikoKt.DropdownMenuItem((Function2) composableLambda4, (Function0) toggle, null, null, null, false, null, null, null, composer4, 6, 508);
                     }
                     return unit;
                 }
@@ -255,7 +256,7 @@ public final class DropdownMenuLambda implements Function3 {
                             toggle2 = new ToggleCallback(function12, str3, mutableState6, 1);
                             composer6.updateRememberedValue(toggle2);
                         }
-                        SkikoMenu_skikoKt.DropdownMenuItem(composableLambda5, (Function0) toggle2, null, null, null, false, null, null, null, composer6, 6, 508);
+                        SkikoMenu_skikoKt.DropdownMenuItem((Function2) composableLambda5, (Function0) toggle2, null, null, null, false, null, null, null, composer6, 6, 508);
                     }
                     return unit;
                 }

@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathParserKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -120,7 +121,7 @@ public abstract class IconsKt {
         }
         // When no usable term is left, the text is returned without any styling.
         if (terms.isEmpty()) {
-            return new AnnotatedString(text);
+            return new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         }
         String lowerText = text.toLowerCase(Locale.ROOT);
         // There is one flag per character of the original text. Matches from different terms that

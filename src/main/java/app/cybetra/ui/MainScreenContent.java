@@ -27,7 +27,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final drawing.DrawContext drawContext;
     public final ScanMode scanMode;
     public final EditorController editor;
-    public final app.widgets.ButtonState buttonState;
+    public final androidx.compose.material3.SnackbarHostState buttonState;
     public final androidx.compose.runtime.MutableState padState;
     public final androidx.compose.runtime.State loggedIn;
     public final androidx.compose.runtime.MutableState screenState;
@@ -50,7 +50,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             drawing.DrawContext drawContext,
             ScanMode scanMode,
             EditorController cybetraAppState,
-            app.widgets.ButtonState buttonState,
+            androidx.compose.material3.SnackbarHostState buttonState,
             androidx.compose.runtime.MutableState mutableState,
             androidx.compose.runtime.State counterState,
             androidx.compose.runtime.MutableState mutableState2,
@@ -430,12 +430,12 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
             // The button is drawn in every state, bottom-centered with 16 of padding, after the
             // branch content.
             androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            app.widgets.Buttons.Button(
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(
                     this.buttonState,
                     compose.jvm.Foundation.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 16),
                     null,
                     composer,
-                    6);
+                    6, 4);
             // Closes the outer layout node opened at the top of the body.
             composer.endNode();
         }

@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import app.widgets.MessageHost;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class MessageCallback implements Function1 {
     public final int kind;
     public final CoroutineScope scope;
-    public final MessageHost messageHost;
+    public final SnackbarHostState messageHost;
 
-    public MessageCallback(CoroutineScope coroutineScope, MessageHost messageHost, int i) {
+    public MessageCallback(CoroutineScope coroutineScope, SnackbarHostState messageHost, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.messageHost = messageHost;

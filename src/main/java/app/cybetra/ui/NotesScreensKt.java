@@ -13,14 +13,14 @@ import app.effects.ScrollEffect;
 import app.fonts.Fonts;
 import app.modes.ModeClick;
 import app.navigation.Collections2;
-import app.prefs.Preferences;
+import app.cybetra.prefs.Preferences;
 import app.cybetra.notes.FillerText;
 import app.cybetra.notes.Note;
-import app.cybetra.core.notes.NoteSource;
+import app.cybetra.notes.IdeaFilter;
 import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesExportKt;
-import app.cybetra.core.notes.NotesFunctionReference;
-import app.cybetra.core.notes.NotesKeep;
+import app.cybetra.notes.MethodReferences;
+import app.cybetra.notes.DraftState;
 import app.cybetra.notes.NotesPhase;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.NotesState;
@@ -182,7 +182,7 @@ public abstract class NotesScreensKt {
      * Bottom card shown when a session is done: keep-option selector, discard button, and a
      * weighted spacer before the save button.
      */
-    public static final void SessionCard(NotesState state, NotesKeep keep, boolean saving, Function1 onKeepChange, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDiscard,
+    public static final void SessionCard(NotesState state, DraftState keep, boolean saving, Function1 onKeepChange, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDiscard,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1893686465);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(keep.ordinal()) ? 32 : 16) | (composer.changed(saving) ? 256 : 128)
@@ -375,10 +375,10 @@ public abstract class NotesScreensKt {
     }
 
     /**
-     * Pill row with one entry per NotesKeep, plus the selected option's description underneath.
+     * Pill row with one entry per DraftState, plus the selected option's description underneath.
      * `modifier` is optional, selected by bit 4 of `defaults`.
      */
-    public static final void KeepSelector(NotesKeep keep, Function1 onKeepChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void KeepSelector(DraftState keep, Function1 onKeepChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(940742485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -455,11 +455,11 @@ public abstract class NotesScreensKt {
             }
             compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             composer.startReplaceGroup(730531063);
-            kotlin.enums.EnumEntries entries = NotesKeep.getEntries();
+            kotlin.enums.EnumEntries entries = DraftState.getEntries();
             entries.getClass();
             java.util.Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                NotesKeep option = (NotesKeep) iterator.next();
+                DraftState option = (DraftState) iterator.next();
                 boolean selected;
                 if (option == keep) {
                     selected = true;
@@ -832,7 +832,7 @@ public abstract class NotesScreensKt {
         int dirty = (composer.changedInstance(notes) ? 4 : 2) | changed | (composer.changedInstance(ideas) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onSaved) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.State session = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.session, null, composer, 0, 1);
+            androidx.compose.runtime.State session = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.getNoteState(), null, composer, 0, 1);
             Collections2.BackHandler(onBack, composer, dirty >> 3 & 0x70 | 6);
             NotesSession value = (NotesSession) session.getValue();
             if (value == null) {
@@ -884,7 +884,7 @@ public abstract class NotesScreensKt {
             // NotesState, keep and the saving flag are read through the composer so that changes
             // to them recompose this screen.
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
-            androidx.compose.runtime.State keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.keep, null, composer, 0, 1);
+            androidx.compose.runtime.State keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.getKeepState(), null, composer, 0, 1);
             Object scopeSlot = composer.rememberedValue();
             Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == emptySlot) {
@@ -964,15 +964,15 @@ public abstract class NotesScreensKt {
             if (done) {
                 composer.startReplaceGroup(-1410390765);
                 NotesState value = (NotesState) state.getValue();
-                NotesKeep keepValue = (NotesKeep) keep.getValue();
+                DraftState keepValue = (DraftState) keep.getValue();
                 boolean isSaving = (Boolean) saving.getValue();
                 boolean notesChanged = composer.changedInstance(notes);
                 Object setKeep = composer.rememberedValue();
                 if (notesChanged || setKeep == emptySlot) {
                     // Method reference to NotesController.setKeep, rebuilt only when `notes`
                     // changes.
-                    NotesFunctionReference reference = new NotesFunctionReference(1, notes, NotesController.class, "setKeep",
-                            "setKeep(Lapp/cybetra/core/notes/NotesKeep;)V", 0, 0, 6);
+                    MethodReferences reference = new MethodReferences(1, notes, NotesController.class, "setKeep",
+                            "setKeep(Lapp/cybetra/notes/DraftState;)V", 0, 0, 6);
                     composer.updateRememberedValue(reference);
                     setKeep = reference;
                 }
@@ -1161,24 +1161,24 @@ public abstract class NotesScreensKt {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object lastSlot = composer.rememberedValue();
-            NoteSource room = NoteSource.Room;
+            IdeaFilter room = IdeaFilter.Room;
             // Runs only on first composition. The restored session is computed once and kept, so
             // it is not re-read from preferences on recomposition.
             if (lastSlot == emptySlot) {
                 // Restore the last finished session saved in preferences.
                 NotesState lastSession;
                 // No restore while a session is active.
-                if (notes.active.getValue() == null) {
+                if (notes.getNoteState().getValue() == null) {
                     NotesSession.Companion companion = NotesSession.Companion;
-                    Preferences prefs = notes.prefs;
+                    Preferences prefs = notes.preferences;
                     companion.getClass();
-                    String json = prefs.getString("notes.lastSession");
+                    String json = prefs.read("notes.lastSession");
                     if (json != null) {
                         Object decoded;
                         // Any Throwable from decoding is caught, so a corrupt stored session
                         // cannot crash setup. The instanceof check turns the failure into null.
                         try {
-                            decoded = (SavedNotes) NotesSession.json.b(json, (KSerializer) SavedNotes.Companion.serializer());
+                            decoded = (SavedNotes) NotesSession.json.decodeFromString((KSerializer) SavedNotes.Companion.serializer(), json);
                         } catch (Throwable e) {
                             decoded = kotlin.ResultKt.createFailure(e);
                         }
@@ -1217,7 +1217,7 @@ public abstract class NotesScreensKt {
                                 List tail = (List) result.getFirst();
                                 NotesSummary summary = (NotesSummary) result.getSecond();
                                 ArrayList allLines = (ArrayList) kotlin.collections.CollectionsKt.plus(lines, tail);
-                                Iterator iterator = NoteSource.getEntries().iterator();
+                                Iterator iterator = IdeaFilter.getEntries().iterator();
                                 Object match;
                                 // Sources are matched by enum name. A stored name with no match
                                 // falls back to Room.
@@ -1227,9 +1227,9 @@ public abstract class NotesScreensKt {
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((NoteSource) match).name(), saved.source));
-                                NoteSource found = (NoteSource) match;
-                                NoteSource source = found == null ? room : found;
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((IdeaFilter) match).name(), saved.source));
+                                IdeaFilter found = (IdeaFilter) match;
+                                IdeaFilter source = found == null ? room : found;
                                 long startedAt = saved.startedAt;
                                 String name = saved.name;
                                 // segments cannot be empty here because of the check above. The
@@ -1255,8 +1255,8 @@ public abstract class NotesScreensKt {
             androidx.compose.runtime.MutableState lastState = (androidx.compose.runtime.MutableState) lastSlot;
             // Call and Screen are offered only with config.pro. Otherwise Room is the only listed
             // source.
-            List sources = notes.config.pro ? kotlin.collections.CollectionsKt.listOf(new NoteSource[]{NoteSource.Call, NoteSource.Screen, room}) : kotlin.collections.CollectionsKt.listOf(room);
-            ArrayList available = notes.availableSources();
+            List sources = notes.config.pro ? kotlin.collections.CollectionsKt.listOf(new IdeaFilter[]{IdeaFilter.Call, IdeaFilter.Screen, room}) : kotlin.collections.CollectionsKt.listOf(room);
+            ArrayList available = (ArrayList) notes.availableSources();
             // The initial pick is made once, from the sources available on first composition and
             // the controller's current source. Later changes to `available` do not re-pick.
             Object pickedSlot = composer.rememberedValue();
@@ -1264,8 +1264,8 @@ public abstract class NotesScreensKt {
                 pickedSlot = NotesExportKt.pickSource(available, notes.getSource(), null);
                 composer.updateRememberedValue(pickedSlot);
             }
-            NoteSource picked = (NoteSource) pickedSlot;
-            androidx.compose.runtime.State keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.keep, null, composer, 0, 1);
+            IdeaFilter picked = (IdeaFilter) pickedSlot;
+            androidx.compose.runtime.State keep = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.getKeepState(), null, composer, 0, 1);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1368,7 +1368,7 @@ public abstract class NotesScreensKt {
             }
             compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             NotesPhase phase = state.phase;
-            NoteSource source = state.source;
+            IdeaFilter source = state.source;
             List segments = state.segments;
             boolean notesEnabled = state.notesEnabled;
             List notes = state.notes;
@@ -1523,7 +1523,7 @@ public abstract class NotesScreensKt {
             } else {
                 // Outside Error, the first matching case below wins. A running download therefore
                 // hides every other message.
-                NoteSource file = NoteSource.File;
+                IdeaFilter file = IdeaFilter.File;
                 if (download != null) {
                     long downloadedBytes = ((Number) download.getFirst()).longValue();
                     long megabyte = 1000000;

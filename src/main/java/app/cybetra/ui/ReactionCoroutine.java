@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 // Coroutine body that runs the captured holder's action and reports failures through the result helper.
-public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReactionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final androidx.compose.ui.focus.FocusRequester connectedAt;

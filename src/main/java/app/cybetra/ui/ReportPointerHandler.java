@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import compose.jvm.Foundation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer handler whose kind picks the gesture body. Every case forwards handler.
@@ -19,13 +21,13 @@ public final class ReportPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(w3.w_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Each case passes COROUTINE_SUSPENDED through unchanged so the caller suspends. Any other
         // result is replaced with unit.
         switch (this.kind) {
             case 0:
                 ViewTreeScanCoroutine scan = new ViewTreeScanCoroutine(this.handler, null, 0);
-                Object scanResult = ((w3.h0_2) scope).L0(scan, continuation);
+                Object scanResult = scope.awaitPointerEventScope(scan, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (scanResult != coroutineSingletons) {
                     return Unit.INSTANCE;
@@ -34,14 +36,14 @@ public final class ReportPointerHandler implements PointerInputEventHandler {
             case 1:
                 // Kind 1 and the default differ only in the ResultMapLambda variant wrapped around
                 // handler.
-                Object tapResult = m1.h2_2.d(scope, null, null, new ResultMapLambda(2, this.handler), continuation, 7);
+                Object tapResult = Foundation.detectTapGestures(scope, null, null, new ResultMapLambda(2, this.handler), continuation);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (tapResult != coroutineSingletons2) {
                     return Unit.INSTANCE;
                 }
                 return tapResult;
             default:
-                Object otherTapResult = m1.h2_2.d(scope, null, null, new ResultMapLambda(5, this.handler), continuation, 7);
+                Object otherTapResult = Foundation.detectTapGestures(scope, null, null, new ResultMapLambda(5, this.handler), continuation);
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (otherTapResult != coroutineSingletons3) {
                     return Unit.INSTANCE;

@@ -10,11 +10,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect holding the draft captured when it was created, the scope and the text state.
  */
-public final class ReportSelectionEffect implements r2.e0_2 {
+public final class ReportSelectionEffect implements DisposableEffectResult {
     public final String draft;
     public final CoroutineScope scope;
     public final MutableState textState;
@@ -30,7 +31,7 @@ public final class ReportSelectionEffect implements r2.e0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // An AppTask is launched in scope only when ge.l_2.b returns false for the current text
         // and the draft. Otherwise nothing starts.
         State mutableState = this.textState;

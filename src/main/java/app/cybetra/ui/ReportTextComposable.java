@@ -35,7 +35,7 @@ public final class ReportTextComposable implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer.R(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     Material3.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ReportTextComposable implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer2.R(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue2 & 1)) {
                     Material3.Text("Block " + str + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ReportTextComposable implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer6.R(intValue3 & 1, z)) {
+                if (composer6.shouldExecute(z, intValue3 & 1)) {
                     Material3.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();

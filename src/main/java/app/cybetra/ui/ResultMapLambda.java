@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 // Adapts a no-argument callback to the one-argument shapes expected by the callers.
 public final class ResultMapLambda implements Function1 {
@@ -27,7 +29,7 @@ public final class ResultMapLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                z4.c_2 it = (z4.c_2) obj;
+                Density it = (Density) obj;
                 Object value = this.onClick.invoke();
                 // The callback's result must be a j3.b_2, or this cast throws ClassCastException.
                 return (Offset) value;
@@ -36,7 +38,7 @@ public final class ResultMapLambda implements Function1 {
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             case 3:
-                w3.t_2 it3 = (w3.t_2) obj;
+                PointerInputChange it3 = (PointerInputChange) obj;
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             case 4:

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to QuickBar's local save(). */
 public final class SaveReference extends FunctionReferenceImpl implements Function0 {
@@ -26,7 +27,7 @@ public final class SaveReference extends FunctionReferenceImpl implements Functi
      * AboutScreens.save. All three must change together.
      */
     public SaveReference(boolean z, Pad pad, DeviceKit deviceKit, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Mode mode, Function0 callback, MutableIntState counter, MutableState mutableState3) {
-        super(0, ge.k.class, "save", "QuickBar$save(ZLapp/cybetra/core/Pad;Lapp/cybetra/ui/DeviceKit;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/cybetra/ui/Mode;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "save", "QuickBar$save(ZLapp/cybetra/core/Pad;Lapp/cybetra/ui/DeviceKit;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/cybetra/ui/Mode;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.isNew = z;
         this.pad = pad;
         this.deviceKit = deviceKit;

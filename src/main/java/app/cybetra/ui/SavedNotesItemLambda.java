@@ -10,23 +10,20 @@ import app.ads.IdeaRepository;
 import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesExportKt;
 import app.cybetra.notes.NotesState;
-import app.widgets.Buttons;
 import compose.jvm.Material3;
 import kotlin.Unit;
-import borders.Borders;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import graphics.Colors;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import lazy.ScopeBox;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import misc.ModifierHelpers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +69,7 @@ public final class SavedNotesItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeBox scopeBox = (ScopeBox) obj;
+        LazyItemScope scopeBox = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeBox, "$this$item");

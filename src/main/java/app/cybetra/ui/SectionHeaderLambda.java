@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ScopeBox;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class SectionHeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeBox scopeBox = (ScopeBox) obj;
+        LazyItemScope scopeBox = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (this.kind) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import compose.jvm.Ui;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Writes semantics on a node. The variant picks which properties and which flag-dependent label
@@ -21,7 +22,7 @@ public final class SemanticsConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k4.k config = (k4.k) obj;
+        SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) obj;
         // Cases 0 and 1 are identical, and case 5 writes the same two values in the other order.
         // Cases 6, 8 and 9 are identical, and any other value uses the preview label.
         switch (this.variant) {
@@ -53,9 +54,7 @@ public final class SemanticsConfigurer implements Function1 {
                 Ui.setRole(config, 1);
                 // Only this case writes its label through k4.t_2.b rather than k4.v_2.c.
                 String doneLabel = this.flag ? "Done" : "Not done";
-                k4.w_2 stateKey = k4.t_2.b;
-                me.f_2 property = k4.v_2.a[0];
-                stateKey.a(config, doneLabel);
+                SemanticsPropertiesKt.setStateDescription(config, doneLabel);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");

@@ -6,6 +6,7 @@ import compose.jvm.Ui;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLambda implements Function1 {
     public final PublicIdea like;
@@ -20,7 +21,7 @@ public final class SemanticsLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
-                k4.k semantics = (k4.k) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 Ui.setRole(semantics, 0);
                 PublicIdea idea = this.like;

@@ -21,6 +21,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variants 0 and 2 build an icon-and-label row ("About", "Settings"). Variant 1 and the default
@@ -80,8 +83,8 @@ public final class SettingsMenuContent implements Function2 {
                         // The two rows differ only in this key, the IconContentLambda variant (0
                         // or 24) and the label text.
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(34769860, true, new IconContentLambda(palette, 0), composer, 54);
-                        n2.u2_2.e(this.onClick, null, false, null, null, icon, composer, 1572864, 62);
-                        n4.o0_2 style = ((n2.s5_2) composer.consume(n2.t5_2.a)).g;
+                        IconButtonKt.IconButton(this.onClick, null, false, null, null, null, (Function2) icon, composer, 1572864, 62);
+                        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                         // The text color is passed explicitly from palette, next to the theme
                         // style from composer.j.
                         Material3.Text("About", null, palette.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, null, composer, 6, 0,
@@ -139,8 +142,8 @@ public final class SettingsMenuContent implements Function2 {
                         // Keep this key distinct from the one in variant 0. The icon variant here
                         // is 24.
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1375851862, true, new IconContentLambda(palette, 24), composer, 54);
-                        n2.u2_2.e(this.onClick, null, false, null, null, icon, composer, 1572864, 62);
-                        n4.o0_2 style = ((n2.s5_2) composer.consume(n2.t5_2.a)).g;
+                        IconButtonKt.IconButton(this.onClick, null, false, null, null, null, (Function2) icon, composer, 1572864, 62);
+                        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                         Material3.Text("Settings", null, palette.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, null, composer, 6,
                                 0, 131066);
                         composer.endNode();

@@ -3,10 +3,10 @@ package app.cybetra.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.widgets.Buttons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A composable body with two button variants: kind 0 and every other kind each draw one button
@@ -48,7 +48,7 @@ public final class SheetContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -64,7 +64,7 @@ public final class SheetContentLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return common.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

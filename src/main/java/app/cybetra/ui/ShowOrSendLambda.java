@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 /**
  * Kind 0 renders IdeaRow, kind 1 SectionHeader, and any other kind Toolbar.
@@ -34,7 +35,7 @@ public final class ShowOrSendLambda implements Function2 {
     }
 
     /**
-     * Note the order: obj goes to value and obj2 to callback. Kind 1 needs a String and an r4.m_2.
+     * Note the order: obj goes to value and obj2 to callback. Kind 1 needs a String and an FontListFontFamily.
      * Other kinds need a ToolbarState and a d3.r_2.
      */
     public ShowOrSendLambda(Object obj, Object obj2, long j, int i, int i2) {
@@ -56,7 +57,7 @@ public final class ShowOrSendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.value;
-                r4.m_2 materialTheme = (r4.m_2) this.callback;
+                FontListFontFamily materialTheme = (FontListFontFamily) this.callback;
                 Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 NotesScreensKt.SectionHeader(str, materialTheme, this.timestamp, composer2, iUpdateChangedFlags2);

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import compose.jvm.Ui;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Each kind does one fixed write to, or read from, the single captured state; the value written
@@ -116,13 +117,13 @@ public final class StateUpdater implements Function0 {
             case 20:
                 // Kinds 20 to 24 only read the state and never write it; kind 22 returns the
                 // result of calling the stored function.
-                return (a4.y_2) mutableState.getValue();
+                return (LayoutCoordinates) mutableState.getValue();
 
             case 21:
                 return new s1.g_2((Function1) mutableState.getValue());
 
             case 22:
-                return (t1.c0_2) ((Function0) mutableState.getValue()).b();
+                return (t1.c0_2) ((Function0) mutableState.getValue()).invoke();
 
             case 23:
                 // This is the only kind that accepts a null state, returning null. Every other

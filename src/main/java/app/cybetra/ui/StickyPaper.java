@@ -1,6 +1,7 @@
 package app.cybetra.ui;
 
-import graphics.ColorKt;
+import compose.jvm.Ui;
+
 
 /**
  * Three packed colour longs. Equality compares each one through colorEquals rather than with ==.
@@ -20,20 +21,20 @@ public final class StickyPaper {
     public final boolean equals(Object obj) {
         // The same instance is equal without comparing any fields.
         if (this != obj) {
-            return (obj instanceof StickyPaper) && ColorKt.colorEquals(this.bg, ((StickyPaper) obj).bg) && ColorKt.colorEquals(this.edge, ((StickyPaper) obj).edge) && ColorKt.colorEquals(this.ink, ((StickyPaper) obj).ink);
+            return (obj instanceof StickyPaper) && this.bg == ((StickyPaper) obj).bg && this.edge == ((StickyPaper) obj).edge && this.ink == ((StickyPaper) obj).ink;
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int d = ai.onnxruntime.a_2.d(Long.hashCode(this.bg) * 31, 31, this.edge);
+        int d = (Long.hashCode(this.bg) * 31 + Long.hashCode(this.edge)) * 31;
         return Long.hashCode(this.ink) + d;
     }
 
     @Override
     public final String toString() {
         // Each colour is printed through colorToString, not as a raw long.
-        return "StickyPaper(bg=" + ColorKt.colorToString(this.bg) + ", edge=" + ColorKt.colorToString(this.edge) + ", ink=" + ColorKt.colorToString(this.ink) + ")";
+        return "StickyPaper(bg=" + Ui.toString(this.bg) + ", edge=" + Ui.toString(this.edge) + ", ink=" + Ui.toString(this.ink) + ")";
     }
 }

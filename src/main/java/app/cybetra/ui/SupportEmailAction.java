@@ -2,6 +2,8 @@ package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a support mail draft whose subject ends with the editor's current text. Both kinds build
@@ -10,10 +12,10 @@ import kotlin.Unit;
 public final class SupportEmailAction implements Function0 {
 
     public final int kind;
-    public final platform.Callback clipboard;
+    public final UriHandler clipboard;
     public final EditorController editor;
 
-    public SupportEmailAction(platform.Callback callback, EditorController cybetraAppState, int i) {
+    public SupportEmailAction(UriHandler callback, EditorController cybetraAppState, int i) {
         this.kind = i;
         this.clipboard = callback;
         this.editor = cybetraAppState;
@@ -25,18 +27,18 @@ public final class SupportEmailAction implements Function0 {
             case 0:
                 // Only spaces are encoded. For example, "new pad" becomes "new%20pad", and all
                 // other characters pass through unchanged.
-                this.clipboard.open(
+                this.clipboard.openUri(
                         "mailto:support@mail.example?subject=Jotter%20app%20"
                                 .concat(
-                                        text.StringsKt2.replace(
-                                                this.editor.currentText(), " ", "%20")));
+                                        StringsKt.replace(
+                                                this.editor.currentText(), " ", "%20", false)));
                 break;
             default:
-                this.clipboard.open(
+                this.clipboard.openUri(
                         "mailto:support@mail.example?subject=Jotter%20app%20"
                                 .concat(
-                                        text.StringsKt2.replace(
-                                                this.editor.currentText(), " ", "%20")));
+                                        StringsKt.replace(
+                                                this.editor.currentText(), " ", "%20", false)));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.cybetra.ui
 
 import app.ads.IdeaRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 // Two coroutine bodies share this class; [stage] selects the one that runs.
 class SuspendStepLambda(
@@ -19,6 +21,6 @@ class SuspendStepLambda(
         }
 
         // Hands the repository's flow to the flow operator and returns what it produced.
-        else -> ue.e0_2.i(repository.stateFlow, r2.o1_2(2, null, 5))
+        else -> (repository.stateFlow as Flow<Any?>).first(r2.o1_2(2, null, 5) as suspend (Any?) -> Boolean)
     }
 }

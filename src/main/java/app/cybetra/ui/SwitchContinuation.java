@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /* Restart lambda that re-invokes one of several composables, picked by variant, with its captured arguments. */
 public final class SwitchContinuation implements Function2 {
@@ -61,7 +62,7 @@ public final class SwitchContinuation implements Function2 {
                 {
                     Modifier modifierValue = (Modifier) this.modifier;
                     Function0 onClick = (Function0) handler;
-                    k3.i0_2 shape = (k3.i0_2) subject;
+                    Shape shape = (Shape) subject;
                     n2.r0_2 colors = (n2.r0_2) detail;
                     ComposableLambda content = (ComposableLambda) extra;
                     Composer composer = (Composer) composerArg;
@@ -113,7 +114,7 @@ public final class SwitchContinuation implements Function2 {
     /**
      * Variant 1 puts shape in subject, colors in detail and content in extra.
      */
-    public SwitchContinuation(Modifier modifier, Function0 onClick, boolean flag, k3.i0_2 shape, n2.r0_2 colors, ComposableLambda content,
+    public SwitchContinuation(Modifier modifier, Function0 onClick, boolean flag, Shape shape, n2.r0_2 colors, ComposableLambda content,
             int changed) {
         variant = 1;
         this.modifier = modifier;

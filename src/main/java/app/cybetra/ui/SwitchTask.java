@@ -36,6 +36,8 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
@@ -95,7 +97,7 @@ public final class SwitchTask implements Function0 {
                     uriHandler.openUri("https://notes.example/pad/" + idea.ideaId + "?publish=1");
                     return unit;
                 case 3:
-                    ((Function1) this.first).invoke(qd.m_2.s0((List) this.second, (Attachment) this.third));
+                    ((Function1) this.first).invoke(CollectionsKt.minus((List) this.second, (Attachment) this.third));
                     return unit;
                 case 4:
                     ListController listController = (ListController) this.first;
@@ -220,13 +222,13 @@ public final class SwitchTask implements Function0 {
                     }
                     return unit;
                 case 11:
-                    ge.u_2 registered =
-                        (ge.u_2) this.first;
+                    Ref.BooleanRef registered =
+                        (Ref.BooleanRef) this.first;
                     ConnectivityManager manager = (ConnectivityManager) this.second;
                     qa.d_2 networkCallback = (qa.d_2) this.third;
                     // Unregisters only if the callback was marked as registered, so a second run
                     // or a never-registered callback is a no-op.
-                    if (registered.P) {
+                    if (registered.element) {
                         ma.v_2.e().a(qa.k.a, "NetworkRequestConstraintController unregister callback");
                         manager.unregisterNetworkCallback(networkCallback);
                     }

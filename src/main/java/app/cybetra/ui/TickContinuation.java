@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 /* Restart lambda that re-invokes the transcript line composable. */
 public final class TickContinuation implements Function2 {
     public final Note note;
-    public final r4.m_2 font;
+    public final FontListFontFamily font;
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
@@ -17,7 +18,7 @@ public final class TickContinuation implements Function2 {
     /**
      * The changed argument is not stored. On restart, the flags are always derived from 1 alone.
      */
-    public TickContinuation(Note note, r4.m_2 font, long primaryColor, long secondaryColor, long tertiaryColor, int changed) {
+    public TickContinuation(Note note, FontListFontFamily font, long primaryColor, long secondaryColor, long tertiaryColor, int changed) {
         this.note = note;
         this.font = font;
         this.primaryColor = primaryColor;

@@ -5,7 +5,11 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.jvm.Ui;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Four unrelated bodies chosen by kind share one long. Cases 0 and 2 pass it on as a colour value,
@@ -31,17 +35,17 @@ public final class WorkSpecQueryFunction implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
-                    m3.d_2 drawScope = (m3.d_2) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                    float lineSpacing = drawScope.z(28);
-                    float firstLineOffset = drawScope.z(27);
+                    float lineSpacing = Ui.toPx(drawScope, 28);
+                    float firstLineOffset = Ui.toPx(drawScope, 27);
                     int index = 0;
                     // Draws three horizontal lines whose lengths are 92%, 78% and 55% of the
                     // canvas width, top to bottom.
-                    for (Object item : g0.f_2.I(new Float[]{Float.valueOf(0.92f), Float.valueOf(0.78f), Float.valueOf(0.55f)})) {
+                    for (Object item : CollectionsKt.listOf(new Float[]{Float.valueOf(0.92f), Float.valueOf(0.78f), Float.valueOf(0.55f)})) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            g0.f_2.V();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float widthFraction = ((Number) item).floatValue();
@@ -50,14 +54,14 @@ public final class WorkSpecQueryFunction implements Function1 {
                         float y = (index * lineSpacing) + firstLineOffset;
                         // The low 32 bits of e() hold the height as float bits. A line whose y
                         // reaches the height or beyond is not drawn.
-                        if (y < Float.intBitsToFloat((int) (drawScope.e() & 4294967295L))) {
+                        if (y < Float.intBitsToFloat((int) (Ui.getSize(drawScope) & 4294967295L))) {
                             float startX = 0.0f;
                             // Offsets are packed with x in the high 32 bits and y in the low 32
                             // bits. start is (0, y) and end is (widthFraction * width, y).
-                            long end = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(widthFraction * Float.intBitsToFloat((int) (drawScope.e() >> 32)))) << 32);
+                            long end = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(widthFraction * Float.intBitsToFloat((int) (Ui.getSize(drawScope) >> 32)))) << 32);
                             long start = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(startX)) << 32);
-                            float strokeWidth = drawScope.z((float) 1.5d);
-                            m3.d_2.o0(drawScope, since, start, end, strokeWidth, 480);
+                            float strokeWidth = Ui.toPx(drawScope, (float) 1.5d);
+                            Ui.drawLine(drawScope, since, start, end, strokeWidth);
                         }
                         index = nextIndex;
                     }
@@ -171,7 +175,7 @@ public final class WorkSpecQueryFunction implements Function1 {
                     m1.k2 builder = new m1.k2(halfWidth, heroSparkPoints, heroSparkColor, 3);
                     return canvas.a(builder);
                 default:
-                    k4.k semantics = (k4.k) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     k4.w_2 SkipPastPattern = j2.e0_2.c;
                     j2.c0_2 alignment = j2.c0_2.Middle;
                     y1.b0_2 focus = y1.b0_2.Cursor;

@@ -1,6 +1,23 @@
 package app.cybetra.ui
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.unit.Density
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /**
@@ -16,9 +33,9 @@ class ZoomGestureCoroutine(
 
     constructor(caseIndex: Int, store: Any?) : this(caseIndex, null, store)
 
-    constructor(context: ud.h_2, block: suspend w3.f0_2.() -> Unit) : this(3, context, block)
+    constructor(context: CoroutineContext, block: suspend AwaitPointerEventScope.() -> Unit) : this(3, context, block)
 
-    constructor(limits: z4.c_2, scaleState: r2.z0_2) : this(2, scaleState, limits)
+    constructor(limits: Density, scaleState: MutableFloatState) : this(2, scaleState, limits)
 
     /**
      * The copy shares config and store with this instance. Only case 4 replaces config with the
@@ -42,56 +59,55 @@ class ZoomGestureCoroutine(
         when (caseIndex) {
             0 -> {
                 // two-finger zoom between 1x and 5x, panning while zoomed in
-                val offsetState = store as r2.v0_2<Any?>
-                val scaleState = config as r2.z0_2
-                val scope = pointer as w3.f0_2
-                m1.h2_2.c(scope, 2)
+                val offsetState = store as MutableState<Any?>
+                val scaleState = config as MutableFloatState
+                val scope = pointer as AwaitPointerEventScope
+                scope.awaitFirstDown(requireUnconsumed = false)
                 do {
-                    val event = scope.c(w3.l_2.Main) as w3.k
-                    val changes = event.a as List<w3.t_2>
+                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                    val changes = event.changes
                     // Events keep being handled with one finger while scale is above 1, so a
                     // zoomed view can still be panned.
-                    if (changes.count { it.d } >= 2 || scaleState.h() > 1.0f) {
-                        val scale = scaleState.h()
-                        val currentSize = m1.j2_2.e(event, true)
-                        val previousSize = m1.j2_2.e(event, false)
+                    if (changes.count { it.pressed } >= 2 || scaleState.floatValue > 1.0f) {
+                        val scale = scaleState.floatValue
+                        val currentSize = event.calculateCentroidSize(true)
+                        val previousSize = event.calculateCentroidSize(false)
                         // A zero span on either side gives a ratio of 1, which avoids dividing by
                         // zero and collapsing the scale. For example, spans of 300 and 200 with
                         // scale 4 give 6, which is clamped to 5.
                         val zoom = if (currentSize == 0.0f || previousSize == 0.0f) 1.0f else currentSize / previousSize
-                        scaleState.i((zoom * scale).coerceIn(1.0f, 5.0f))
+                        scaleState.floatValue = (zoom * scale).coerceIn(1.0f, 5.0f)
                         // Returning to 1x always resets the pan offset to zero.
-                        val offset = if (scaleState.h() == 1.0f) {
-                            0L
+                        val offset = if (scaleState.floatValue == 1.0f) {
+                            Offset.Zero
                         } else {
-                            val current = (offsetState.value as j3.b_2).a
-                            val centroid = m1.j2_2.d(event, true)
+                            val current = offsetState.value as Offset
+                            val centroid = event.calculateCentroid(true)
                             // 9205357640488583168L is the packed unspecified offset
-                            j3.b_2.f(
-                                current,
-                                if (j3.b_2.c(centroid, 9205357640488583168L)) 0L else j3.b_2.e(centroid, m1.j2_2.d(event, false))
+                            current.plus(
+                                if (centroid == Offset.Unspecified) Offset.Zero else centroid.minus(event.calculateCentroid(false))
                             )
                         }
-                        offsetState.value = j3.b_2(offset)
+                        offsetState.value = offset
                         for (change in changes) {
                             // Only changes whose s_2.g result differs from 0L are consumed.
-                            if (!j3.b_2.c(w3.s_2.g(change, false), 0L)) {
-                                change.a()
+                            if (change.positionChange() != Offset.Zero) {
+                                change.consume()
                             }
                         }
                     }
-                } while (changes.any { it.d })
+                } while (changes.any { it.pressed })
             }
             1 -> {
                 // wheel scrolling along the dominant axis
-                val scope = pointer as w3.f0_2
+                val scope = pointer as AwaitPointerEventScope
                 while (true) {
-                    val event = scope.c(w3.l_2.Main) as w3.k
-                    val changes = event.a as List<w3.t_2>
-                    if (event.f == 6) {
-                        val change = qd.m_2.k0(changes) as w3.t_2?
+                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                    val changes = event.changes
+                    if (event.type == PointerEventType.Scroll) {
+                        val change = changes.firstOrNull()
                         if (change != null) {
-                            val delta = change.j
+                            val delta = change.scrollDelta.packedValue
                             // The delta packs two floats, one in the low 32 bits and one in the
                             // high 32 bits. The larger magnitude wins, and a tie picks high. For
                             // example, low -3 and high 2 give -3.
@@ -100,9 +116,9 @@ class ZoomGestureCoroutine(
                             val amount = if (abs(low) > abs(high)) low else high
                             // A zero amount launches nothing and leaves the changes unconsumed.
                             if (amount != 0.0f) {
-                                re.c0_2.y(config as re.a0_2, null, null, ScrollDeltaCoroutine(store as s1.q_2, amount, null, 0), 3)
+                                (config as CoroutineScope).launch(block = ScrollDeltaCoroutine(store as s1.q_2, amount, null, 0) as suspend CoroutineScope.() -> Unit)
                                 for (item in changes) {
-                                    item.a()
+                                    item.consume()
                                 }
                             }
                         }
@@ -111,43 +127,43 @@ class ZoomGestureCoroutine(
             }
             2 -> {
                 // two-finger zoom bounded by the limits' value
-                val limits = store as z4.c_2
-                val scope = pointer as w3.f0_2
-                m1.h2_2.c(scope, 2)
+                val limits = store as Density
+                val scope = pointer as AwaitPointerEventScope
+                scope.awaitFirstDown(requireUnconsumed = false)
                 do {
                     // This case reads the Initial pass, ahead of Main, unlike case 0.
-                    val event = scope.c(w3.l_2.Initial) as w3.k
-                    val changes = event.a as List<w3.t_2>
-                    if (changes.count { it.d } >= 2) {
-                        val currentSize = m1.j2_2.e(event, true)
-                        val previousSize = m1.j2_2.e(event, false)
+                    val event = scope.awaitPointerEvent(PointerEventPass.Initial)
+                    val changes = event.changes
+                    if (changes.count { it.pressed } >= 2) {
+                        val currentSize = event.calculateCentroidSize(true)
+                        val previousSize = event.calculateCentroidSize(false)
                         val zoom = if (currentSize == 0.0f || previousSize == 0.0f) 1.0f else currentSize / previousSize
                         // A ratio of exactly 1 skips the write.
                         if (zoom != 1.0f) {
-                            val scaleState = config as r2.z0_2
+                            val scaleState = config as MutableFloatState
                             // For example, limits.b() of 1000 bounds the scale to 8..600.
-                            scaleState.i((scaleState.h() * zoom).coerceIn(limits.b() * 0.008f, limits.b() * 0.6f))
+                            scaleState.floatValue = (scaleState.floatValue * zoom).coerceIn(limits.b() * 0.008f, limits.b() * 0.6f)
                         }
                         for (change in changes) {
-                            change.a()
+                            change.consume()
                         }
                     }
-                } while (changes.any { it.d })
+                } while (changes.any { it.pressed })
             }
             3 -> {
                 // repeats the gesture block while active, waiting for all pointers up after each run
-                val context = config as ud.h_2
-                val block = store as suspend w3.f0_2.() -> Unit
-                val scope = pointer as w3.f0_2
-                while (re.c0_2.w(context)) {
+                val context = config as CoroutineContext
+                val block = store as suspend AwaitPointerEventScope.() -> Unit
+                val scope = pointer as AwaitPointerEventScope
+                while (context.isActive) {
                     try {
                         block(scope)
-                        m1.j2_2.b(scope, w3.l_2.Final)
+                        m1.j2_2.b(scope, PointerEventPass.Final)
                     } catch (e: CancellationException) {
-                        if (!re.c0_2.w(context)) {
+                        if (!context.isActive) {
                             throw e
                         }
-                        m1.j2_2.b(scope, w3.l_2.Final)
+                        m1.j2_2.b(scope, PointerEventPass.Final)
                     }
                 }
             }
@@ -160,30 +176,30 @@ class ZoomGestureCoroutine(
                 }
             }
             5 -> {
-                val result = store as ge.y_2<Any?>
-                val scope = pointer as w3.f0_2
+                val result = store as Ref.ObjectRef<Any?>
+                val scope = pointer as AwaitPointerEventScope
                 val canceled = m1.k0_2.a
                 while (true) {
-                    val event = scope.c(config as w3.l_2) as w3.k
-                    val changes = event.a as List<w3.t_2>
+                    val event = scope.awaitPointerEvent(config as PointerEventPass)
+                    val changes = event.changes
                     // The first change is taken only once every change passes s_2.b.
-                    if (changes.all { w3.s_2.b(it) }) {
-                        result.P = m1.l0_2(changes[0])
+                    if (changes.all { it.changedToUp() }) {
+                        result.element = m1.l0_2(changes[0])
                         return
                     }
                     if (event.c == 2) {
-                        result.P = m1.m0_2.a
+                        result.element = m1.m0_2.a
                         return
                     }
-                    if (changes.any { it.b() || w3.s_2.e(it, scope.U.m0, scope.d()) }) {
-                        result.P = canceled
+                    if (changes.any { it.isConsumed || w3.s_2.e(it, scope.U.m0, scope.d()) }) {
+                        result.element = canceled
                         return
                     }
                     // Each round also checks the Final pass, so a change consumed by a later
                     // handler cancels the result.
-                    val finalEvent = scope.c(w3.l_2.Final) as w3.k
-                    if ((finalEvent.a as List<w3.t_2>).any { it.b() }) {
-                        result.P = canceled
+                    val finalEvent = scope.awaitPointerEvent(PointerEventPass.Final)
+                    if (finalEvent.changes.any { it.isConsumed }) {
+                        result.element = canceled
                         return
                     }
                 }
@@ -191,15 +207,15 @@ class ZoomGestureCoroutine(
             else -> {
                 // notifies the listener on first down and again once that pointer is released
                 val listener = store as y1.v0_2
-                val scope = pointer as w3.f0_2
-                val down = m1.h2_2.c(scope, 2) as w3.t_2
-                val downTime = down.c
+                val scope = pointer as AwaitPointerEventScope
+                val down = scope.awaitFirstDown(requireUnconsumed = false)
+                val downTime = down.uptimeMillis
                 listener.d()
                 while (true) {
-                    val event = scope.c(w3.l_2.Main) as w3.k
-                    val changes = event.a as List<w3.t_2>
+                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                    val changes = event.changes
                     // The loop ends once no pressed change matches the down pointer.
-                    if (changes.none { w3.s_2.d(it.a, down.a) && it.d }) {
+                    if (changes.none { it.id == down.id && it.pressed }) {
                         break
                     }
                 }

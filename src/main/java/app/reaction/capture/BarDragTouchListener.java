@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import app.cybetra.android.reaction.ReactionService;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BarDragTouchListener implements View.OnTouchListener {
    public final kotlin.jvm.internal.Ref.FloatRef $downY;
@@ -32,14 +33,14 @@ public final class BarDragTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View var1, MotionEvent var2) {
       switch (var2.getActionMasked()) {
          case 0:
-            this.$downY.P = var2.getRawY();
-            this.$startParamY.P = this.$params.y;
+            this.$downY.element = var2.getRawY();
+            this.$startParamY.element = this.$params.y;
             break;
          case 1:
             // Vertical travel under 6 dp counts as a tap. A null view is treated as hidden, so the
             // panel is shown.
-            if (Math.abs(var2.getRawY() - this.$downY.P) < this.$service.dpToPx(6)) {
-               View var3 = (View) qd.m_2.k0(this.$service.panelViews);
+            if (Math.abs(var2.getRawY() - this.$downY.element) < this.$service.dpToPx(6)) {
+               View var3 = (View) CollectionsKt.firstOrNull(this.$service.panelViews);
                if (var3 != null && var3.getVisibility() == 0) {
                   this.$service.hidePanel();
                } else {
@@ -49,7 +50,7 @@ public final class BarDragTouchListener implements View.OnTouchListener {
             break;
          case 2:
             // Unlike the bubble, there is no slop here, so every move repositions the bar.
-            int var4 = MathKt.roundToInt(var2.getRawY() - this.$downY.P + (float)this.$startParamY.P);
+            int var4 = MathKt.roundToInt(var2.getRawY() - this.$downY.element + (float)this.$startParamY.element);
             // Only the top edge is clamped. No lower bound applies.
             this.$params.y = var4 < 0 ? 0 : var4;
             this.$wm.updateViewLayout(this.$layout, this.$params);

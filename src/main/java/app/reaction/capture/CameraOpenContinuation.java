@@ -14,7 +14,7 @@ import u.FutureListener;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CameraOpenContinuation extends SuspendLambda implements Function2 {
+public final class CameraOpenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final ReactionActivity activity;
   public final MutableState state;

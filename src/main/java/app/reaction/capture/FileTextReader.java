@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Every variant value does the same thing, loading the waveform at path. The variant is only
  * carried into copies made by k.
  */
-public final class FileTextReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FileTextReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final String path;
 

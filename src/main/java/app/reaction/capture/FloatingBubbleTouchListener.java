@@ -63,12 +63,12 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
       // Action codes: 0 down, 1 up, 2 move, 3 cancel.
       switch (var2.getActionMasked()) {
          case 0:
-            this.$downX.P = var2.getRawX();
-            this.$downY.P = var2.getRawY();
-            this.$startParamX.P = this.$params.x;
-            this.$startParamY.P = this.$params.y;
-            this.$moved.P = false;
-            this.$longPressed.P = false;
+            this.$downX.element = var2.getRawX();
+            this.$downY.element = var2.getRawY();
+            this.$startParamX.element = this.$params.x;
+            this.$startParamY.element = this.$params.y;
+            this.$moved.element = false;
+            this.$longPressed.element = false;
             // The long-press task is queued on down and removed on up, on cancel, or once the
             // finger passes the touch slop.
             this.$handler.postDelayed(this.$longPressTask, ViewConfiguration.getLongPressTimeout());
@@ -77,7 +77,7 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
          case 3:
             this.$handler.removeCallbacks(this.$longPressTask);
             // Only a real up (not a cancel) with no drag and no long press counts as a tap.
-            if (!this.$moved.P && !this.$longPressed.P && var2.getActionMasked() == 1) {
+            if (!this.$moved.element && !this.$longPressed.element && var2.getActionMasked() == 1) {
                int var4 = this.$params.width;
                ReactionService var6 = this.$service;
                // Below 0.35 goes to 0.42, otherwise 0.28, so taps alternate between the two sizes.
@@ -97,22 +97,22 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
             }
             break;
          case 2:
-            if (!this.$moved.P) {
+            if (!this.$moved.element) {
                float var3 = this.$touchSlop;
                // Either axis past the slop starts a drag. The drag flag stays set until the next
                // down.
-               if (Math.abs(var2.getRawX() - this.$downX.P) > var3 || Math.abs(var2.getRawY() - this.$downY.P) > var3) {
-                  this.$moved.P = true;
+               if (Math.abs(var2.getRawX() - this.$downX.element) > var3 || Math.abs(var2.getRawY() - this.$downY.element) > var3) {
+                  this.$moved.element = true;
                   this.$handler.removeCallbacks(this.$longPressTask);
                }
             }
 
-            if (this.$moved.P) {
+            if (this.$moved.element) {
                WindowManager.LayoutParams var10 = this.$params;
                // The new position is the start position plus the raw finger delta, clamped so the
                // bubble stays inside the display.
-               var10.x = RangesKt.coerceIn(MathKt.roundToInt(var2.getRawX() - this.$downX.P + (float)this.$startParamX.P), 0, this.$metrics.widthPixels - var10.width);
-               var10.y = RangesKt.coerceIn(MathKt.roundToInt(var2.getRawY() - this.$downY.P + (float)this.$startParamY.P), 0, this.$metrics.heightPixels - var10.height);
+               var10.x = RangesKt.coerceIn(MathKt.roundToInt(var2.getRawX() - this.$downX.element + (float)this.$startParamX.element), 0, this.$metrics.widthPixels - var10.width);
+               var10.y = RangesKt.coerceIn(MathKt.roundToInt(var2.getRawY() - this.$downY.element + (float)this.$startParamY.element), 0, this.$metrics.heightPixels - var10.height);
                this.$wm.updateViewLayout(this.$container, var10);
             }
             break;

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.delegate.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.LongRange;
 
 public final class ReactionClipBuilder {
    public final ReactionEditorActivity editorActivity;
@@ -28,7 +30,7 @@ public final class ReactionClipBuilder {
    /**
     * 按区间裁剪文件；包含视频时附加视频特效，包含音频且音量不为 1 时按音量缩放音频。
     */
-   public static final n9.y_2 buildEditedItem(ReactionClipBuilder clipBuilder, e0_2 effects, String path, le.j_2 range,
+   public static final n9.y_2 buildEditedItem(ReactionClipBuilder clipBuilder, e0_2 effects, String path, LongRange range,
          boolean includeVideo, boolean includeAudio, float volume) {
       new dg.j_2();
       List emptyList = Collections.EMPTY_LIST;
@@ -40,10 +42,10 @@ public final class ReactionClipBuilder {
       g7.w_2 clippingBuilder = new g7.w_2();
       // range.Q is inclusive, so one is added before converting; the clip end then sits just past
       // the last included position.
-      long startUs = j7.b0_2.H(range.P);
+      long startUs = j7.b0_2.H(range.getFirst());
       j7.a_2.e(startUs >= 0L);
       clippingBuilder.a = startUs;
-      long endUs = j7.b0_2.H(range.Q + 1L);
+      long endUs = j7.b0_2.H(range.getLast() + 1L);
       // Besides non-negative ends, the check also accepts Long.MIN_VALUE.
       j7.a_2.e(endUs == Long.MIN_VALUE || endUs >= 0L);
       clippingBuilder.b = endUs;
@@ -62,7 +64,7 @@ public final class ReactionClipBuilder {
       boolean removeAudio = !includeAudio;
       boolean removeVideo = !includeVideo;
       Object emptyEffects = e0_2.c;
-      List videoEffects = qd.r_2.P;
+      List videoEffects = CollectionsKt.emptyList();
       List audioProcessors;
       // A volume of exactly 1 skips the mixer, so the audio passes through unscaled.
       if (includeAudio && volume != 1.0F) {
@@ -93,10 +95,10 @@ public final class ReactionClipBuilder {
     * 为每个片段生成只含视频的裁剪项。
     */
    public static final n9.z buildSequence(List segments, ReactionTake take, ReactionClipBuilder clipBuilder, e0_2 effects) {
-      ArrayList items = new ArrayList<>(qd.n_2.Z(segments, 10));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
       for (Segment segment : (List<Segment>) segments) {
          String videoPath = take.videoPath;
-         le.j_2 range = ReactionTake.segmentRange(segment, take.startOffset);
+         LongRange range = ReactionTake.segmentRange(segment, take.startOffset);
          // Each item is video only at volume 1, cut from the take's single video path with the
          // take's start offset.
          items.add(buildEditedItem(clipBuilder, effects, videoPath, range, true, false, 1.0F));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import r2.ComposeUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -40,11 +40,11 @@ public final class ReactionContentLambda implements Function2 {
       case 0:
         // obj is the Composer and obj2 is unused. Both variants make the same call, and bit 1 is
         // forced on in the changed flags.
-        int iUpdateChangedFlags = ComposeUtil.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.activity.OptionSection(this.title, this.items, this.selected, this.onSelect, (Composer) obj, iUpdateChangedFlags);
         return unit;
       default:
-        int iUpdateChangedFlags2 = ComposeUtil.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.activity.OptionSection(this.title, this.items, this.selected, this.onSelect, (Composer) obj, iUpdateChangedFlags2);
         return unit;
     }

@@ -14,7 +14,7 @@ import d0.CameraInfo;
 import kotlin.jvm.internal.Intrinsics;
 import h7.Preconditions;
 import app.cybetra.ui.ReactionComposables;
-import pd.FailureResult;
+import kotlin.Result;
 import kotlin.ResultKt;
 import r0.CameraProvider;
 import u.Camera2CameraInfo;
@@ -70,7 +70,7 @@ public abstract class ReactionDevices {
       }
       // A failed id lookup becomes null, so that camera is skipped instead of failing the whole
       // list.
-      String cameraId = (String) (cameraIdResult instanceof FailureResult ? null : cameraIdResult);
+      String cameraId = (String) (cameraIdResult instanceof Result.Failure ? null : cameraIdResult);
 
       CameraChoice choice = null;
       if (cameraId != null) {
@@ -219,7 +219,7 @@ public abstract class ReactionDevices {
 
     CameraSelector cameraSelector;
 
-    if ((Boolean) (hasFront instanceof FailureResult ? Boolean.FALSE : hasFront)) {
+    if ((Boolean) (hasFront instanceof Result.Failure ? Boolean.FALSE : hasFront)) {
       cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
       Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_FRONT_CAMERA");
     } else {

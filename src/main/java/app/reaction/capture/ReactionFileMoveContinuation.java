@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 
-public final class ReactionFileMoveContinuation extends SuspendLambda implements Function2
+public final class ReactionFileMoveContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int mode;
     public final File destination;
@@ -58,7 +59,7 @@ public final class ReactionFileMoveContinuation extends SuspendLambda implements
                 destination.delete();
                 if (!temp.renameTo(destination)) {
                     // Rename fails across file systems; the copy plus delete covers that case.
-                    be.FileUtils.copyFile(temp, destination);
+                    FilesKt.copyTo(temp, destination, false, 8192);
                     temp.delete();
                 }
                 return Unit.INSTANCE;
@@ -66,7 +67,7 @@ public final class ReactionFileMoveContinuation extends SuspendLambda implements
                 // Copy the destination file to the temp file
                 ResultKt.throwOnFailure(obj);
                 // The destination is left in place, and the temp copy is returned as the result.
-                be.FileUtils.copyFile(destination, temp);
+                FilesKt.copyTo(destination, temp, false, 8192);
                 return temp;
         }
     }

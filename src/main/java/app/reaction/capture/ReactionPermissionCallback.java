@@ -11,7 +11,7 @@ import f.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import r0.CameraProvider;
-import r2.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class ReactionPermissionCallback implements ResultCallback {
   public final void onResult(Object obj) {
     switch (this.kind) {
       case 0:
-        BooleanState booleanState = this.activity.permissionsGranted;
+        MutableState booleanState = this.activity.permissionsGranted;
         Map map = (Map) obj;
         int i = ReactionActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(map, "result");

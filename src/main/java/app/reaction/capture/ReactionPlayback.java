@@ -11,7 +11,6 @@ import app.cybetra.core.reaction.Segment;
 
 import c3.PlayerControls;
 import dg.Stopwatch;
-import g0.ListFactory;
 import g7.ClippingBuilder;
 import g7.ClippingConfiguration;
 import g7.ClippingWrapper;
@@ -24,13 +23,11 @@ import g7.MediaSettings;
 import gc.VideoEffects;
 import j7.Assertions;
 import j7.Build2;
-import ma.MathUtils;
+import kotlin.ranges.RangesKt;
 import o7.Builder;
 import o7.ExoPlayerImpl;
 import o7.RenderersFactory;
 import kotlin.Pair;
-import qd.Collections2;
-import qd.CollectionFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -61,10 +58,10 @@ public final class ReactionPlayback {
     this.screenPlayer = take.mic != null ? createPlayer(activity) : null;
     this.micPlayer = take.sound != null ? createPlayer(activity) : null;
     this.players =
-        CollectionFactory.listOf(
+        CollectionsKt.listOf(
             new ExoPlayer[] {this.cameraPlayer, this.screenPlayer, this.micPlayer});
     // mainPlayer comes first, ahead of the extra players in their listed order.
-    this.allPlayers = CollectionsKt.plus(ListFactory.singletonList(this.mainPlayer), this.players);
+    this.allPlayers = CollectionsKt.plus(CollectionsKt.listOf(this.mainPlayer), this.players);
     this.reaction = new Reaction(EmptyList.INSTANCE);
     // Until cue points are set, seekTo does nothing. They must be ascending, with one entry per
     // segment in loadSegments order.
@@ -90,7 +87,7 @@ public final class ReactionPlayback {
       long duration = this.reaction.totalDuration();
       // The position is clamped to [0, total - 1], or to 0 when the total is 0. Example: cues {0,
       // 5000, 12000} at 7000 give item 1 at offset 2000.
-      positionMs = MathUtils.constrainValue(positionMs, 0L, duration - 1 >= 0 ? duration - 1 : 0);
+      positionMs = RangesKt.coerceIn(positionMs, 0L, duration - 1 >= 0 ? duration - 1 : 0);
       long[] cuePoints = this.cuePoints;
 
       // Last cue point at or before the position
@@ -125,7 +122,7 @@ public final class ReactionPlayback {
       int size = allPlayers.size();
       for (int i = 0; i < size; i++) {
         ExoPlayer next = (ExoPlayer) allPlayers.get(i);
-        ((PlayerControls) next).seekTo(((Number) positionAndIndex.first).intValue(), ((Number) positionAndIndex.second).longValue(), false);
+        ((PlayerControls) next).seekTo(((Number) positionAndIndex.getFirst()).intValue(), ((Number) positionAndIndex.getSecond()).longValue(), false);
       }
     }
   }
@@ -136,7 +133,7 @@ public final class ReactionPlayback {
    */
   public final void loadSegments(ExoPlayer player, String filePath, long startUs) {
     Iterable<Segment> iterable = this.reaction.segments;
-    ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(iterable, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Segment segment : iterable) {
       ClippingBuilder clippingBuilder;
 

@@ -1,15 +1,15 @@
 package app.reaction.capture;
 
-import re.ScopeImpl;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Only holds a scope reference; it neither creates nor cancels the scope.
  */
 public final class ReactionScopeHolder
 {
-    public final ScopeImpl scope;
+    public final ContextScope scope;
 
-    public ReactionScopeHolder(ScopeImpl scope)
+    public ReactionScopeHolder(ContextScope scope)
     {
         this.scope = scope;
     }

@@ -35,7 +35,7 @@ import kotlinx.serialization.json.Json;
  * Variant 0 reads a take from the directory at path. Any other variant samples thumbnails from the
  * video file at path.
  */
-public final class TakeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TakeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int variant;
    public final String path;

@@ -12,9 +12,6 @@ import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
-import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
 /**

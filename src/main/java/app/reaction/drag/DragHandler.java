@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.TransformOriginKt;
 
 
 /**

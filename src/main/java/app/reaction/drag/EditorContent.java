@@ -10,7 +10,6 @@ import app.cybetra.core.reaction.Inset;
 
 import components.OffsetLambda;
 
-import app.animation.v1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,6 +43,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * BoxWithConstraints body. It draws the main surface and the optional content, each placed by its
@@ -72,12 +74,12 @@ public final class EditorContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        q1.p_2 scope = (q1.p_2)p0;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope)p0;
         Composer composer = (Composer)p1;
         int changed = (Integer)p2;
         Integer zero = 0;
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        long constraints = scope.b;
+        long constraints = compose.jvm.Ui.getConstraints(scope);
         // When bits 0x6 are unset, the scope's change state is computed: 4 means changed, 2 means
         // unchanged.
         if ((changed & 6) == 0) {
@@ -88,8 +90,8 @@ public final class EditorContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             // number scales horizontal box values and number2 vertical ones.
-            float number = z4.a_2.h(constraints);
-            float number2 = z4.a_2.g(constraints);
+            float number = compose.jvm.Ui.getMaxWidth(constraints);
+            float number2 = compose.jvm.Ui.getMaxHeight(constraints);
             Function3 content = this.content;
             MarkPair marks;
             // Without content, the main surface takes Full and the content slot takes None.
@@ -125,7 +127,7 @@ public final class EditorContent implements Function3 {
                     }
                     composer.startReplaceGroup(522997760);
                     composer.endReplaceGroup();
-                    mainModifier = CloseableUtils.alpha(compose.jvm.Foundation.size(modifier, 1), 0.0F);
+                    mainModifier = AlphaKt.alpha(compose.jvm.Foundation.size(modifier, 1), 0.0F);
                 } else {
                     composer.startReplaceGroup(522972594);
                     // Rebuilt when the box or either scale changes, so the block never uses stale
@@ -136,7 +138,7 @@ public final class EditorContent implements Function3 {
                         offsetBlock = new OffsetCalculator(box, number, number2, state);
                         composer.updateRememberedValue(offsetBlock);
                     }
-                    Modifier sized = androidx.compose.foundation.layout.c_2.l(OffsetKt.offset(Modifier.Companion, (Function1)offsetBlock),
+                    Modifier sized = compose.jvm.Foundation.size(OffsetKt.offset(Modifier.Companion, (Function1)offsetBlock),
                             compose.jvm.Ui.toDp(density, (float)(number * box.width)), compose.jvm.Ui.toDp(density, (float)(number2 * box.height)));
                     float radius = 8;
                     Modifier framed = compose.jvm.Foundation.border(ClipKt.clip(sized, compose.jvm.Foundation.RoundedCornerShape(radius)), (float)1.5, compose.jvm.Ui.copy(0.8F, compose.jvm.Ui.getWhite()), compose.jvm.Foundation.RoundedCornerShape(radius));
@@ -179,7 +181,7 @@ public final class EditorContent implements Function3 {
                         }
                         composer.startReplaceGroup(523022624);
                         composer.endReplaceGroup();
-                        contentModifier = CloseableUtils.alpha(compose.jvm.Foundation.size(modifier, 1), 0.0F);
+                        contentModifier = AlphaKt.alpha(compose.jvm.Foundation.size(modifier, 1), 0.0F);
                     } else {
                         composer.startReplaceGroup(-966654042);
                         int width = MathKt.roundToInt(number);
@@ -224,13 +226,13 @@ public final class EditorContent implements Function3 {
             if (!this.showOverlay) {
                 composer.startReplaceGroup(-966019038);
                 Alignment center = Alignment.Companion.getCenter();
-                Modifier background = compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.size(androidx.compose.foundation.layout.b_2.a.a(modifier,
-                        center).g(new ZIndexElement(3.0F)), 56), RoundedCornerShapeKt.getCircleShape()), compose.jvm.Ui.copy(0.45F, compose.jvm.Ui.getBlack()), RectangleShapeKt.getRectangleShape());
+                Modifier background = compose.jvm.Foundation.background(ClipKt.clip(compose.jvm.Foundation.size(BoxScopeInstance.INSTANCE.align(modifier,
+                        center).then(new ZIndexElement(3.0F)), 56), RoundedCornerShapeKt.getCircleShape()), compose.jvm.Ui.copy(0.45F, compose.jvm.Ui.getBlack()), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                c4.k.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission: a new node is created when S is set, otherwise the existing one
                 // is reused. The hash setter runs only when S is set or the stored value differs.

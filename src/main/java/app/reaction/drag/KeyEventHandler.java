@@ -9,9 +9,7 @@ import app.reaction.capture.ReactionPlayback;
 import kotlin.jvm.functions.Function1;
 
 
-import util.CloseableUtils;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,28 +61,28 @@ public final class KeyEventHandler implements Function1 {
                 }
                 // Branch order matters. Modifier+Shift+m must be tested before plain modifier+m,
                 // or it would undo instead of redo. Modifier+l is a second redo binding.
-                if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.o)) {
+                if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.o)) {
                     ReactionComposables.togglePlayback(this.reaction, this.playback, this.focusState, this.timeSource);
-                } else if (modifier != 0 && u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.m) && event.isShiftPressed()) {
+                } else if (modifier != 0 && u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.m) && event.isShiftPressed()) {
                     ReactionComposables.redoOne(this.leftList, this.rightList, this.historyState, this.redoState);
-                } else if (modifier != 0 && u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.m)) {
+                } else if (modifier != 0 && u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.m)) {
                     ReactionComposables.undoOne(this.rightList, this.leftList, this.historyState, this.redoState);
-                } else if (modifier != 0 && u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.l)) {
+                } else if (modifier != 0 && u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.l)) {
                     ReactionComposables.redoOne(this.leftList, this.rightList, this.historyState, this.redoState);
-                } else if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.j) && modifier == 0) {
+                } else if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.j) && modifier == 0) {
                     ReactionComposables.split(this.splitAllowed, editor, this.historyState, this.timeSource, this.rightList, this.leftList);
-                } else if (!u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.r) && !u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.q)) {
+                } else if (!u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.r) && !u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.q)) {
                     // Seeks move 1000 per press, or 5000 with Shift, in the units of
                     // timeSource.getLongValue(). Playback pauses first. The target goes to clampSeek
                     // unclamped and may fall below zero.
                     int step = 1000;
-                    if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.f)) {
+                    if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.f)) {
                         ReactionComposables.pausePlayback(this.playback, this.focusState);
                         ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() - (event.isShiftPressed() ? 5000 : step));
-                    } else if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.g)) {
+                    } else if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.g)) {
                         ReactionComposables.pausePlayback(this.playback, this.focusState);
                         ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() + (event.isShiftPressed() ? 5000 : step));
-                    } else if (u3.a_2.a(CloseableUtils.keyOf(event.getKeyCode()), u3.a_2.s)) {
+                    } else if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.s)) {
                         editor.onBackPressed();
                     } else {
                         // Unmatched keys are not consumed.

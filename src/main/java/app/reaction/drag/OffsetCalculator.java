@@ -4,7 +4,7 @@ import app.cybetra.core.reaction.Box;
 
 import kotlin.jvm.functions.Function1;
 
-import r2.j2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -33,11 +33,11 @@ public final class OffsetCalculator implements Function1 {
         double x = box.left * this.scaleX;
         // The offset is read once per axis from one packed long. The 0xffffffffL mask keeps a
         // negative y from overwriting the x bits.
-        j2_2 offset = this.offsetState;
+        State offset = this.offsetState;
         // x in the high 32 bits, y in the low 32 bits, each shifted by the current drag offset
         long packed = (long) MathKt.roundToInt(x + Float.intBitsToFloat((int) (compose.jvm.Ui.getPackedValue(offset.getValue()) >> 32))) << 32
                 | MathKt.roundToInt(box.top * this.scaleY + Float.intBitsToFloat((int) (compose.jvm.Ui.getPackedValue(offset.getValue()) & 0xffffffffL)))
                 & 0xffffffffL;
-        return new z4.j_2(packed);
+        return compose.jvm.Ui.IntOffset(packed);
     }
 }

@@ -6,7 +6,7 @@ import app.cybetra.core.reaction.Reaction;
 
 import java.util.List;
 
-import app.cybetra.export.m1_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 
@@ -42,7 +43,7 @@ import androidx.compose.foundation.ScrollKt;
 public final class PreviewContent implements Function3 {
    public final long $duration;
    public final androidx.compose.ui.unit.Density $this_BoxWithConstraints;
-   public final m1_2 $scaledModifier;
+   public final ScrollState $scaledModifier;
    public final androidx.compose.runtime.MutableFloatState $scale;
    public final float $paddingStart;
    public final TextMeasurer $textMeasurer;
@@ -54,7 +55,7 @@ public final class PreviewContent implements Function3 {
    public final float $paddingEnd;
    public final float $paddingBottom;
 
-   public PreviewContent(long duration, androidx.compose.ui.unit.Density density, m1_2 scaledModifier, androidx.compose.runtime.MutableFloatState scale, float paddingStart, TextMeasurer textMeasurer, List timeline, Reaction reaction, Integer selectedIndex, float start, float paddingTop, float paddingEnd, float paddingBottom) {
+   public PreviewContent(long duration, androidx.compose.ui.unit.Density density, ScrollState scaledModifier, androidx.compose.runtime.MutableFloatState scale, float paddingStart, TextMeasurer textMeasurer, List timeline, Reaction reaction, Integer selectedIndex, float start, float paddingTop, float paddingEnd, float paddingBottom) {
       this.$duration = duration;
       this.$this_BoxWithConstraints = density;
       this.$scaledModifier = scaledModifier;
@@ -72,7 +73,7 @@ public final class PreviewContent implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      q1.p_2 scope = (q1.p_2) first;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
       Composer composer = (Composer) second;
       int changed = (Integer) third;
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -83,7 +84,7 @@ public final class PreviewContent implements Function3 {
       }
       // The body runs unless nothing changed and skipping is allowed.
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         int halfWidth = z4.a_2.h(scope.b) / 2;
+         int halfWidth = compose.jvm.Ui.getMaxWidth(compose.jvm.Ui.getConstraints(scope)) / 2;
          long duration = this.$duration;
          androidx.compose.runtime.MutableFloatState scale = this.$scale;
          // halfWidth pads both ends of the timeline. Example: halfWidth 200, scale 0.1, duration

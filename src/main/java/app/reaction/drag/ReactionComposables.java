@@ -16,7 +16,6 @@ import callbacks.LevelSemantics;
 import choices.OptionSemantics;
 import choices.PickAction;
 
-import app.animation.v1_2;
 
 import dialogs.DiscardConfirm;
 import dialogs.PlayStateSemantics;
@@ -54,12 +53,6 @@ import model.Focus;
 import model.InsetKind;
 import model.PreviewShape;
 
-import app.widgets.a4_2;
-import app.widgets.g5_2;
-import app.widgets.j3_2;
-import app.widgets.p3_2;
-import app.widgets.u2_2;
-import app.widgets.v0_2;
 
 import playback.PlaybackTicker;
 
@@ -683,7 +676,7 @@ public abstract class ReactionComposables {
                 composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
             compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
-            compose.jvm.Material3.Text("Export", null, EditorColors.content, null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            compose.jvm.Material3.Text("Export", null, EditorColors.content, null, TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 4), composer, 0);
             // The text shown is title when set, else message, else the fixed sentence.
             compose.jvm.Material3.Text(title == null ? message == null ? "Your video is made in full quality now, with your edits." : message
@@ -735,7 +728,7 @@ public abstract class ReactionComposables {
                 compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), optionMaterialized, composer);
                 String optionTitle = exportOption.title;
                 long white = compose.jvm.Ui.getWhite();
-                compose.jvm.Material3.Text(optionTitle, null, white, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                compose.jvm.Material3.Text(optionTitle, null, white, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                 compose.jvm.Material3.Text(exportOption.subtitle, null, compose.jvm.Ui.copy(0.75F, white), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endNode();
             }
@@ -906,7 +899,7 @@ public abstract class ReactionComposables {
                 FocusChip(option, inset, isSelected, compose.jvm.Foundation.height(
                         SizeKt.fillMaxWidth(companion, 1.0F), 64), composer, dirty & 0x70 | 0xc00);
                 SpacerKt.Spacer(compose.jvm.Foundation.height(companion, topPadding), composer, 0);
-                compose.jvm.Material3.Text(option.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted, null, TextUnitKt.getSp(11), null, isSelected ? androidx.compose.ui.text.font.FontWeight.V : androidx.compose.ui.text.font.FontWeight.T, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
+                compose.jvm.Material3.Text(option.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted, null, TextUnitKt.getSp(11), null, isSelected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245674);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1014,7 +1007,7 @@ public abstract class ReactionComposables {
             compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             long textColor = EditorColors.content;
             long titleSize = TextUnitKt.getSp(14);
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.V;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -1712,7 +1705,7 @@ public abstract class ReactionComposables {
             long textColor = EditorColors.content;
             long timeSize = TextUnitKt.getSp(13);
             androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Q;
-            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.V;
+            androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             float timeWidth = 64;
             compose.jvm.Material3.Text(positionText, compose.jvm.Foundation.width(companion, timeWidth), textColor, null, timeSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
             SpacerKt.Spacer(q1.c1_2.a(), composer, 0);
@@ -2182,7 +2175,7 @@ public abstract class ReactionComposables {
             IconToolButton(EditorIcons.close, "Close", true, onClose, composer, dirty & 0x1c00 | 0x1b6);
             long titleColor = EditorColors.content;
             long titleSize = TextUnitKt.getSp(17);
-            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.V;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -2268,7 +2261,7 @@ public abstract class ReactionComposables {
                 // An index outside segments leaves edited as the committed reaction. pushHistory
                 // is still called and the selection is still cleared.
                 if (index >= 0 && index < segments.size() && segments.size() != 1) {
-                    ArrayList remaining = qd.m_2.J0(segments);
+                    ArrayList remaining = (ArrayList) CollectionsKt.toMutableList(segments);
                     remaining.remove(index);
                     // Unless the last segment was removed, the segment that moved into the freed
                     // index is replaced by a copy built with 0L.
@@ -2335,7 +2328,7 @@ public abstract class ReactionComposables {
                 // Example: with the clip starting at 1000 on the timeline, segment.start at 5000
                 // and the playhead at 1600, cut is 1600 - 1000 + 5000 = 5600.
                 long cut = now - hit.start + segmentStart;
-                ArrayList split = qd.m_2.J0(segments);
+                ArrayList split = (ArrayList) CollectionsKt.toMutableList(segments);
                 split.set(segmentIndex, Segment.copy(segment, cut, null, 13));
                 // The new piece goes right after the original, starting at cut and keeping the
                 // same focus and inset. hit.index is used directly as an index into segments, so

@@ -48,8 +48,8 @@ class ReactionDragLambda(
          val current = change.position
          if (change.pressed) {
             // Only horizontal motion counts; x sits in the high 32 bits of the packed position.
-            val deltaX = java.lang.Float.intBitsToFloat((current shr 32).toInt()) -
-               java.lang.Float.intBitsToFloat((change.previousPosition shr 32).toInt())
+            val deltaX = java.lang.Float.intBitsToFloat((current.packedValue shr 32).toInt()) -
+               java.lang.Float.intBitsToFloat((change.previousPosition.packedValue shr 32).toInt())
             travelled += abs(deltaX)
             // Slop is measured on total absolute x travel, so back-and-forth motion also counts.
             if (!dragging && travelled > scope.viewConfiguration.touchSlop) {
@@ -75,8 +75,8 @@ class ReactionDragLambda(
             val scale = scaleState.value
             val scroll = scrollBox.state.floatValue()
             // Example: x 100, scroll 50, startOffset 30 and scale 2 give time 60.
-            val time = ((java.lang.Float.intBitsToFloat((current shr 32).toInt()) + scroll - startOffset) / scale).toLong()
-            val y = java.lang.Float.intBitsToFloat((current and 0xFFFFFFFFL).toInt())
+            val time = ((java.lang.Float.intBitsToFloat((current.packedValue shr 32).toInt()) + scroll - startOffset) / scale).toLong()
+            val y = java.lang.Float.intBitsToFloat((current.packedValue and 0xFFFFFFFFL).toInt())
             // headerHeight is multiplied by density, so taps above the scaled header seek instead
             // of hit-testing rows.
             val rowY = y - inputScope.density * headerHeight

@@ -2,9 +2,9 @@ package app.reaction.drag
 
 import app.geometry.PackedOffset
 import app.graphics.ColorKt
-import app.graphics.Shadow
+import androidx.compose.ui.graphics.Shadow
 import app.lambda.IntrinsicNode
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.cybetra.export.IntValueBox
 import app.dispatch.SaveHolder
 import app.text.AnnotatedText
@@ -14,30 +14,30 @@ import app.text.FocusEvent
 import app.text.FocusGranted
 import app.text.LinkClickable
 import app.text.LinkStyles
-import app.text.ParagraphStyle
+import androidx.compose.ui.text.ParagraphStyle
 import app.text.Savers
 import app.text.Size
-import app.text.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import app.text.StringAnnotation
-import app.text.UrlAnnotation
-import app.text.VerbatimTtsAnnotation
-import app.text.font.FontWeight
-import app.text.intl.LocaleList
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
 import app.text.intl.TextLocale
-import app.text.style.BaselineShift
+import androidx.compose.ui.text.style.BaselineShift
 import app.text.style.GeometricTransform
-import app.text.style.Hyphens
-import app.text.style.LineBreak
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
 import app.text.style.LineHeightAlignment
 import app.text.style.LineHeightMode
-import app.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.LineHeightStyle
 import app.text.style.LineHeightTrim
-import app.text.style.TextAlign
-import app.text.style.TextDecoration
-import app.text.style.TextDirection
-import app.text.style.TextIndent
-import app.text.unit.TextUnit
-import app.text.unit.TextUnitType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import app.widgets.AnimatedValue
 import app.widgets.ExpandValue
 import app.widgets.TextComposable
@@ -56,7 +56,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
             val changed = value as Int
             // The body runs or is skipped by the composer based on the low two bits of changed;
             // the else branch skips the group instead of emitting text.
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                TextComposable(
                   "Discard this reaction?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                   null, composer, 6, 0, 262142
@@ -70,7 +70,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
          1 -> {
             val composer = op as Composer
             val changed = value as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                TextComposable(
                   "It isn't saved anywhere yet.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
                   0, 0, null, composer, 6, 0, 262142

@@ -1,12 +1,12 @@
 package app.reaction.drag;
 
-import charsets.Encodings;
-import collections.ListUtils;
-import core.FailureResult;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import io.CloseableUtils;
-import mathutil.MathUtils;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -34,14 +34,14 @@ public final class WavLoader {
         int read = stream.read(header);
         Waveform empty = Waveform.EMPTY;
         if (read == 12) {
-            Charset charset = Encodings.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             if (new String(header, 0, 4, charset).equals("RIFF") && new String(header, 8, 4, charset).equals("WAVE")) {
                 byte[] chunkHeader = new byte[8];
                 int sampleRate = 44100;
                 int bitsPerSample = 16;
                 int channels = 1;
                 while (stream.read(chunkHeader) == 8) {
-                    String chunkId = new String(chunkHeader, 0, 4, Encodings.DEFAULT);
+                    String chunkId = new String(chunkHeader, 0, 4, Charsets.UTF_8);
                     int chunkSize = UInt16LE(4, chunkHeader) | UInt16LE(6, chunkHeader) << 16;
                     if (chunkId.equals("fmt ")) {
                         if (chunkSize < 16) {
@@ -101,7 +101,7 @@ public final class WavLoader {
                             }
                             list.add(Float.valueOf(peak / 32768.0F));
                         } while (filled >= windowBytes);
-                        Float max = ListUtils.maxOrNull(list);
+                        Float max = CollectionsKt.maxOrNull((Iterable<Float>) list);
                         float peakMax;
                         if (max != null) {
                             // Peaks are scaled so the loudest window reads 1. A file whose loudest
@@ -121,7 +121,7 @@ public final class WavLoader {
                         int size = list.size();
                         float[] samples = new float[size];
                         for (int i = 0; i < size; i++) {
-                            samples[i] = MathUtils.coerceIn(((Number) list.get(i)).floatValue() / peakMax, 0.0F, 1.0F);
+                            samples[i] = RangesKt.coerceIn(((Number) list.get(i)).floatValue() / peakMax, 0.0F, 1.0F);
                         }
                         return new Waveform(samples);
                     }
@@ -144,13 +144,13 @@ public final class WavLoader {
             try {
                 result = decodeWav(stream);
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return (Waveform) (result instanceof FailureResult ? Waveform.EMPTY : result);
+        return (Waveform) (result instanceof Result.Failure ? Waveform.EMPTY : result);
     }
 }

@@ -1,6 +1,5 @@
 package app.speech.model
 
-import app.dispatch.Action
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -14,11 +13,36 @@ class ModelManifest(
 ) {
     val totalSize: Long = files.sumOf { it.bytes }
 
+    /**
+     * Fetches every file whose size on disk isn't the expected one (resuming a partial file), then
+     * checks its size and SHA-256; a file that fails the check is deleted and the download throws.
+     * [progress] gets the bytes done over all files and [totalSize].
+     */
+    fun download(progress: ((Long, Long) -> Unit)?) {
+        directory.mkdirs()
+        var before = 0L
+        for (file in files) {
+            val target = File(directory, file.name)
+            if (target.length() != file.bytes) {
+                downloadFile(file, target) { done -> progress?.invoke(before + done, totalSize) }
+                if (target.length() != file.bytes) {
+                    throw IOException("${file.name}: ${target.length()} bytes, expected ${file.bytes}")
+                }
+                if (!sha256Hex(target).equals(file.sha256, ignoreCase = true)) {
+                    target.delete()
+                    throw IOException("${file.name}: checksum mismatch")
+                }
+            }
+            before += file.bytes
+            progress?.invoke(before, totalSize)
+        }
+    }
+
     companion object {
         fun downloadFile(
             file: ModelDownloadFile,
             target: File,
-            report: Action,
+            report: (Long) -> Unit,
         ) {
             // Only a partial file strictly shorter than the expected size is resumed. An empty,
             // complete or oversized file is fetched from byte 0. With 3,832 expected bytes and

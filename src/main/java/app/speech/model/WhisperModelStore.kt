@@ -1,6 +1,6 @@
 package app.speech.model
 
-import app.speech.SpeechRecognizer
+import app.speech.SpeechRecognizer2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,7 +14,7 @@ import java.io.File
 class WhisperModelStore(
     directory: File,
 ) {
-    private var loadedModel: SpeechRecognizer? = null
+    private var loadedModel: SpeechRecognizer2? = null
     /**
      * Sizes are in bytes and add up to 79,378,927 for totalSize.
      */
@@ -58,16 +58,30 @@ class WhisperModelStore(
         manifest.files.all { File(manifest.directory, it.name).length() == it.bytes }
 
     /** Downloads the model files, loads the model once and returns it cached. */
-    suspend fun loadModel(downloadProgress: (Long, Long) -> Unit): SpeechRecognizer =
+    suspend fun loadModel(downloadProgress: ((Long, Long) -> Unit)?): SpeechRecognizer2 =
         lock.withLock {
             loadedModel?.let { return@withLock it }
             withContext(Dispatchers.IO) { manifest.download(downloadProgress) }
             withContext(Dispatchers.IO) {
                 // The model is cached only after loading succeeds, so a failure leaves loadedModel
                 // null and the next call retries.
-                createSpeechRecognizer(newSpeechModel(manifest.directory)).also { loadedModel = it }
+                createSpeechRecognizer(newSpeechModel(manifest.directory), manifest.directory).also { loadedModel = it }
             }
         }
+
+    /**
+     * Closes and forgets the loaded model so its native state isn't held while idle; a load that
+     * holds the lock right now keeps it.
+     */
+    fun closeAfterTransientUse() {
+        if (!lock.tryLock()) return
+        try {
+            loadedModel?.close()
+            loadedModel = null
+        } finally {
+            lock.unlock()
+        }
+    }
 
     companion object {
         /**

@@ -40,7 +40,6 @@ import k6.p_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.widgets.g5_2;
 import app.widgets.u2_2;
 
 import q1.t_2;
@@ -80,6 +79,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
@@ -87,13 +87,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonKt;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
-import kotlin.text.StringsKt;
 
 /**
  * Screen for setting up a reaction recording. It restores the preview shape, layout, camera and
@@ -596,8 +589,8 @@ public final class ReactionActivity extends p_2 {
                 String displayName = shapeValue == eb.PreviewShape.Circle ? "Circle" : "Square";
                 long textColor = selected ? ColorKt.Color(4279309080L) : compose.jvm.Ui.getWhite();
                 long fontSize = TextUnitKt.getSp(14);
-                androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.U;
-                Modifier chip = compose.jvm.Foundation.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? compose.jvm.Ui.getWhite() : k3.q_2.f, rectangle);
+                androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                Modifier chip = compose.jvm.Foundation.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? compose.jvm.Ui.getWhite() : compose.jvm.Ui.getTransparent(), rectangle);
                 // The select action is rebuilt per entry when that entry's ordinal or `this`
                 // differs.
                 boolean selectChanged = composer.changed(shapeValue.ordinal()) | composer.changedInstance(this);
@@ -760,7 +753,7 @@ public final class ReactionActivity extends p_2 {
             }
             SpacerKt.Spacer(t_2.a(), composer, 0);
             long titleColor = compose.jvm.Ui.getWhite();
-            compose.jvm.Material3.Text("Record a reaction", null, titleColor, null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+            compose.jvm.Material3.Text("Record a reaction", null, titleColor, null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             SpacerKt.Spacer(compose.jvm.Foundation.height(modifierCompanion, 6), composer, 0);
             long directions = compose.jvm.Ui.copy(0.85F, titleColor);
             long directionsSize = TextUnitKt.getSp(15);
@@ -791,12 +784,12 @@ public final class ReactionActivity extends p_2 {
             // example, 256 >> 6 = 4.
             u2_2.j(on_unbind, null, false, null, null, null, app.reaction.capture.ReactionComponents.secondaryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-            q1.w0_2 contentPadding = n2.t_2.a;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = compose.jvm.Material3.buttonColors(ColorKt.Color(4293216333L), 0L, 0L, 0L, composer, 0, 14);
             // on_bind's group moves from bits 4–6 to bits 1–3 (32 >> 3 = 4). is_bound's group
             // moves from bits 1–3 to bits 7–9 (4 << 6 = 256) because is_bound is the third
             // argument. The constants are ORed on top of these.
-            ButtonKt.Button(on_bind, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 160, 56), is_bound, buttonShape, buttonColors, null, null, null, null, app.reaction.capture.ReactionComponents.startButtonContent, composer, dirty >> 3 & 0xe | 0x30000030 | dirty << 6 & 0x380, 480);
+            ButtonKt.Button(on_bind, compose.jvm.Foundation.size(modifierCompanion, 160, 56), is_bound, buttonShape, buttonColors, null, null, null, null, app.reaction.capture.ReactionComponents.startButtonContent, composer, dirty >> 3 & 0xe | 0x30000030 | dirty << 6 & 0x380, 480);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,0 +1,13 @@
+package app.cybetra.notes
+
+/**
+ * Where a notes session takes its audio from: the screen's playback, a call (playback and the
+ * microphone), the room's microphone, or an audio or video file. The constant names are stored
+ * in the "notes.source" preference and sent as the SOURCE extra, so they must not change.
+ */
+enum class IdeaFilter {
+    Screen,
+    Call,
+    Room,
+    File,
+}

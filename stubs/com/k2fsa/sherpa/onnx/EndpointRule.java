@@ -1,0 +1,16 @@
+// Stand-in for sherpa-onnx (com.k2fsa.sherpa.onnx), which is not served on Maven Central and whose
+// work no served package does. Only the members the app calls; it lets the code run and recognises
+// nothing (every result is empty, no endpoint is ever reached, punctuation returns its input).
+package com.k2fsa.sherpa.onnx;
+
+public final class EndpointRule {
+    public final boolean mustContainNonSilence;
+    public final float minTrailingSilence;
+    public final float minUtteranceLength;
+
+    public EndpointRule(boolean mustContainNonSilence, float minTrailingSilence, float minUtteranceLength) {
+        this.mustContainNonSilence = mustContainNonSilence;
+        this.minTrailingSilence = minTrailingSilence;
+        this.minUtteranceLength = minUtteranceLength;
+    }
+}
