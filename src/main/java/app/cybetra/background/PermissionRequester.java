@@ -14,25 +14,26 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.core.content.ContextCompat;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Asks an activity for permissions and results. Each callback serves one pending request and is
  * cleared when its result arrives.
  */
 public final class PermissionRequester {
-    public te.u_2 audioCallback;
+    public Function1 audioCallback;
     public final ActivityResultLauncher audioLauncher;
     public final ActivityResultLauncher intentLauncher;
-    public te.u_2 intentCallback;
+    public Function1 intentCallback;
     public final ComponentActivity owner;
     public final ActivityResultLauncher uriLauncher;
     public Function1 uriCallback;
 
     public PermissionRequester(ComponentActivity activity) {
         this.owner = activity;
-        this.audioLauncher = activity.registerForActivityResult(new g.a_2(2), new PickerResultCallback(this, 0));
-        this.intentLauncher = activity.registerForActivityResult(new g.a_2(4), new PickerResultCallback(this, 1));
-        this.uriLauncher = activity.registerForActivityResult(new g.a_2(0), new PickerResultCallback(this, 2));
+        this.audioLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PickerResultCallback(this, 0));
+        this.intentLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickerResultCallback(this, 1));
+        this.uriLauncher = activity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new PickerResultCallback(this, 2));
     }
 
     public final Object requestPermissions(Continuation continuation) {
@@ -55,7 +56,7 @@ public final class PermissionRequester {
         ActivityResultLauncher launcher = this.audioLauncher;
         if (contains) {
             // The answer for the microphone resumes the request
-            this.audioCallback = new te.u_2(kVar, 1);
+            this.audioCallback = granted -> { kVar.resumeWith(granted); return kotlin.Unit.INSTANCE; };
             launcher.launch(needed.toArray(new String[0]));
         } else {
             // Without the microphone in the list, a notifications request may still show, but the

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.cybetra.layout.SwitchAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(map, "result");
                 PermissionRequester permissionRequester = this.owner;
-                te.u_2 audioCallback = permissionRequester.audioCallback;
+                Function1 audioCallback = permissionRequester.audioCallback;
                 if (audioCallback != null) {
                     Boolean bool = (Boolean) map.get("android.permission.RECORD_AUDIO");
                     // If the map has no RECORD_AUDIO entry, the current grant state is reported
@@ -49,7 +49,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 PermissionRequester permissionRequester2 = this.owner;
-                te.u_2 intentCallback = permissionRequester2.intentCallback;
+                Function1 intentCallback = permissionRequester2.intentCallback;
                 if (intentCallback != null) {
                     Intent intent = activityResult.getData();
                     Pair pair;

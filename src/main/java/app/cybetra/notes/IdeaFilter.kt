@@ -10,4 +10,8 @@ enum class IdeaFilter {
     Call,
     Room,
     File,
+    ;
+
+    /** The source's name as shown when a session has no title of its own. */
+    fun label(): String = name
 }

@@ -1,0 +1,75 @@
+package app.cybetra.android
+
+import android.app.Application
+import android.content.Context
+import app.ads.IdeaRepository
+import app.ads.MediaSourceProvider
+import app.cybetra.background.StartupJobs
+import app.cybetra.capture.AttachmentRef
+import app.cybetra.notes.NotesController
+import app.cybetra.prefs.Preferences
+import app.speech.model.WhisperModelStore
+import auth.PermissionLauncher
+import auth.SessionStore
+import disk.FileStore
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import platform.AppHost
+import remote.ApiClient
+import services.ServiceLocator
+import storage.AppPrefs
+
+/**
+ * The application: owns the pad (the ideas repository and its sync), the notes controller and
+ * its device, and starts the background jobs once the process is up.
+ */
+class CybetraApplication : Application() {
+    /** Lives as long as the process; the pad and the notes run their work in it. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    lateinit var pad: IdeaRepository
+    lateinit var notesDevice: AttachmentRef
+    lateinit var notes: NotesController
+    lateinit var signIn: PermissionLauncher
+    lateinit var ads: MediaSourceProvider
+    @JvmField var locator: ServiceLocator? = null
+
+    /** Emitted whenever the pad publishes a new state; widgets and tiles refresh on it. */
+    val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Emitted when the device settings change. */
+    val settingsChanges = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        val api = ApiClient(HttpClient(OkHttp))
+        pad = IdeaRepository(
+            api,
+            AppPrefs(getSharedPreferences("cybetra", Context.MODE_PRIVATE)),
+            SessionStore(getSharedPreferences("cybetra-session", Context.MODE_PRIVATE)),
+            scope,
+            AppHost(this),
+            FileStore(),
+        )
+        notesDevice = AttachmentRef(this)
+        notes = NotesController(notesDevice, WhisperModelStore(File(filesDir, "whisper")), Preferences(this), scope, TODO_SPEECH)
+        scope.launch { pad.restoreCache() }
+        for (mode in 0..5) {
+            scope.launch { StartupJobs(this@CybetraApplication, mode).invoke(this) }
+        }
+    }
+
+    companion object {
+        lateinit var instance: CybetraApplication
+
+        val current: CybetraApplication get() = instance
+    }
+}

@@ -1,0 +1,48 @@
+package app.cybetra.android
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.cybetra.background.DevicePlatform
+import app.cybetra.layout.ComposeContentAction
+import ui.MainScreenState
+
+/**
+ * The main screen. What to open comes from the intent: an idea (`app.cybetra.IDEA_ID`, or data
+ * cybetra://idea/<id>), its thread (`app.cybetra.THREAD`), search (`app.cybetra.SEARCH`, or
+ * cybetra://search), the notes (`app.cybetra.NOTES`) or the update (`app.cybetra.UPDATE`).
+ */
+class MainActivity : ComponentActivity() {
+    lateinit var device: DevicePlatform
+    // Bumped in onNewIntent, so the screen reacts to a repeated intent.
+    val newIntentCount = mutableIntStateOf(0)
+    val sharedState = mutableStateOf<Any?>(null)
+
+    val app: CybetraApplication get() = application as CybetraApplication
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        device = DevicePlatform(this)
+        app.notesDevice.attach(this)
+        sharedState.value = MainScreenState.from(intent)
+        setContent { ComposeContentAction(4, this@MainActivity).invoke(currentComposer, 1) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        sharedState.value = MainScreenState.from(intent)
+        newIntentCount.intValue++
+    }
+
+    override fun onDestroy() {
+        app.notesDevice.listeners.removeAll { it.owner === this }
+        super.onDestroy()
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.core's ContextCompat (androidx.core is not served on Maven Central): only
+// the members the app calls, done with the platform API (the app's minimum SDK is 26).
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Process;
+
+import java.util.concurrent.Executor;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** Runs tasks on the main thread. */
+    public static Executor getMainExecutor(Context context) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return context.getMainExecutor();
+        }
+        Handler handler = new Handler(context.getMainLooper());
+        return handler::post;
+    }
+}
