@@ -102,7 +102,7 @@ public final class IdeaSearchKt {
         // Phrases come before single words, so they are the first terms.
         Sequence[] sources = {phrases, CollectionsKt.asSequence(words)};
         Sequence combined = ArraysKt.asSequence(sources);
-        n4.FunctionGroup toIterator = new n4.FunctionGroup(13);
+        kotlin.jvm.functions.Function1<Sequence, Iterator> toIterator = sequence -> sequence.iterator();
         FlatteningSequence flattened = new FlatteningSequence(combined, new LambdaDispatcher3(1), toIterator);
         LambdaDispatcher3 termFilter = new LambdaDispatcher3(15);
         FilteringSequence filtered = new FilteringSequence(flattened, true, termFilter);
@@ -131,7 +131,7 @@ public final class IdeaSearchKt {
         // Every term must occur; a match at a word start scores higher, a match in the title adds a bonus
         ArrayList scored = new ArrayList();
         for (Idea idea : (List<Idea>) ideas) {
-            String displayTitle = idea.displayTitle();
+            String displayTitle = idea.getPreviewText();
             Locale locale = Locale.ROOT;
             String lowerTitle = displayTitle.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
@@ -185,7 +185,7 @@ public final class IdeaSearchKt {
         }
         ResultComparator byScore = new ResultComparator(2);
         // The highest total comes first, then the list is cut to the limit.
-        Iterable top = CollectionsKt.take(CollectionsKt.sortedWith(scored, new ComparatorWrapper(0, byScore)), limit);
+        Iterable top = CollectionsKt.take(CollectionsKt.sortedWith(scored, byScore), limit);
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
         for (Pair pair : (Iterable<Pair>) top) {
             result.add((Idea) pair.getFirst());

@@ -172,19 +172,33 @@ private fun decodeWithMediaCodec(file: File): FloatArray {
 /** Transcribes 16 kHz mono [samples] (any length) window by window, like [recognize]. */
 fun SpeechRecognizer2.recognize(samples: FloatArray): String {
     val text = StringBuilder()
-    var offset = 0
-    while (offset < samples.size) {
-        val end = minOf(offset + WINDOW, samples.size)
-        val chunks = transcribeWindow(samples.copyOfRange(offset, end))
+    transcribeWindows(samples.size, { start, count -> samples.copyOfRange(start, start + count) }) { chunks ->
         text.append(chunks.joinToString("") { it.text })
-        val lastEnd = chunks.lastOrNull()?.end
-        offset += if (end - offset == WINDOW && lastEnd != null && lastEnd > 0.0) {
-            (lastEnd * SAMPLE_RATE).toInt().coerceIn(1, WINDOW)
-        } else {
-            end - offset
-        }
     }
     return text.toString().trim()
+}
+
+/**
+ * Transcribes [total] samples of 16 kHz mono audio, read through [read] (start, count), in 30 s
+ * windows. [onChunks] gets each window's chunks, their times counted from the start of the audio.
+ * A full window whose last chunk closed with a timestamp is followed by a window starting at that
+ * timestamp, so a word cut off at the window's end is heard again; otherwise the next window
+ * starts after this one.
+ */
+fun SpeechRecognizer2.transcribeWindows(total: Int, read: (Int, Int) -> FloatArray, onChunks: (List<WindowChunk>) -> Unit) {
+    var offset = 0
+    while (offset < total) {
+        val count = minOf(WINDOW, total - offset)
+        val chunks = transcribeWindow(read(offset, count))
+        val base = offset.toDouble() / SAMPLE_RATE
+        onChunks(chunks.map { WindowChunk(it.start + base, it.end?.plus(base), it.text) })
+        val lastEnd = chunks.lastOrNull()?.end
+        offset += if (count == WINDOW && lastEnd != null && lastEnd > 0.0) {
+            (lastEnd * SAMPLE_RATE).toInt().coerceIn(1, WINDOW)
+        } else {
+            count
+        }
+    }
 }
 
 /** Waits for the capture feeding [audio] to end (the channel closes), then transcribes it all. */

@@ -1,6 +1,7 @@
 package app.cybetra.capture
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
@@ -46,10 +47,13 @@ class AttachmentRef(
 
     /**
      * Asks the most recently attached activity for the microphone permission (and, from API 33,
-     * notifications); true when the microphone is granted, false when refused or when no activity
-     * is attached.
+     * notifications); true when the microphone is granted (at once when it already is), false
+     * when refused or when no activity is attached to ask.
      */
     suspend fun request(): Boolean {
+        if (application.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            return true
+        }
         val requester = listeners.lastOrNull() ?: return false
         return withContext(Dispatchers.Main) { requester.requestPermissions() } as Boolean
     }

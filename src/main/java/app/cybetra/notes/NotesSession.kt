@@ -3,21 +3,30 @@ package app.cybetra.notes
 import app.cybetra.background.CaptureSession
 import app.cybetra.capture.AttachmentRef
 import app.cybetra.prefs.Preferences
+import app.speech.SpeechRecognizer2
+import app.speech.model.PcmFileReader
 import app.speech.model.WhisperModelStore
-import app.speech.recognize
+import app.speech.readAudio16k
+import app.speech.transcribeWindows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileOutputStream
 
 /**
- * One "Take notes" session on [source]. Live sources record into [audioBuffer] and publish the
- * position and input level through [state]; the File source ([file] is its path and display name)
- * is transcribed with the local Whisper model. [NotesController] starts [run] in [scope] and ends
- * the session through [stopped], [capture] and [job].
+ * One "Take notes" session on [source]. Live sources record the microphone (kept as 16-bit PCM in
+ * a cache file and in [audioBuffer] for the saved attachment) and publish position and level
+ * through [state]; [stop] then transcribes what was heard with the local Whisper model into the
+ * state's segments. The File source ([file] is its path and display name) is transcribed the same
+ * way. [NotesController] starts [run] in [scope] and ends the session through [stopped],
+ * [capture] and [job].
  */
 class NotesSession(
     val source: IdeaFilter,
@@ -46,27 +55,30 @@ class NotesSession(
     @JvmField
     var job: Job? = null
 
-    private var samplesHeard = 0L
+    private val lock = Any()
+    private var pcmFile: File? = null
+    private var pcm: BufferedOutputStream? = null
+    private var samplesHeard = 0
     private var lastLevelAt = 0L
 
-    /** Records (live sources) or transcribes ([file]) until stopped. */
+    /** Records (live sources) until [stop], or transcribes [file]. */
     suspend fun run() {
         if (stopped) return
         val input = file
         if (input != null) {
-            state.update { NotesState.`copy$default`(it, NotesPhase.Reading, 0, 0.0, null, 0f, null, null, null, null, null, null, null, 0x7fff and 1.inv()) }
-            val text = runCatching {
-                val recognizer = storage.loadModel { done, total ->
-                    state.update { NotesState.`copy$default`(it, null, 0, 0.0, null, 0f, null, null, null, null, null, kotlin.Pair(done, total), null, 0x7fff and 4096.inv()) }
-                }
-                withContext(Dispatchers.Default) { recognizer.recognize(input.first).trimEnd() }
-            }
-            text.onSuccess { t ->
-                state.update { NotesState.`copy$default`(it, NotesPhase.Done, 0, 0.0, null, 0f, t, null, null, null, null, null, null, 0x7fff and (1 or 128).inv()) }
-            }.onFailure { e ->
-                fail(e.message ?: e.toString())
-            }
+            setPhase(NotesPhase.Reading)
+            transcribe { withContext(Dispatchers.IO) { readAudio16k(File(input.first)) }.let { samples -> samples.size to { start: Int, count: Int -> samples.copyOfRange(start, start + count) } } }
             return
+        }
+        if (!client.request()) {
+            fail("Taking notes needs the microphone permission.")
+            return
+        }
+        if (stopped) return
+        val target = File.createTempFile("notes-live", ".pcm", client.application.cacheDir)
+        synchronized(lock) {
+            pcmFile = target
+            pcm = BufferedOutputStream(FileOutputStream(target), 1 shl 16)
         }
         capture = client.startCapture(::hear) { message -> fail(message) }
         if (stopped) {
@@ -75,49 +87,108 @@ class NotesSession(
             return
         }
         state.update {
-            if (it.phase == NotesPhase.Starting) {
-                NotesState.`copy$default`(it, NotesPhase.Listening, 0, 0.0, null, 0f, null, null, null, null, null, null, null, 0x7fff and 1.inv())
-            } else {
-                it
-            }
+            if (it.phase == NotesPhase.Starting) copy(it, phase = NotesPhase.Listening) else it
         }
     }
 
-    /** Keeps a block of live audio and publishes position and level (at most every 120 ms). */
+    /**
+     * Keeps a block of live audio and publishes position and level: the level is the block's RMS
+     * times 12, capped at 1, at most every 120 ms.
+     */
     private fun hear(samples: FloatArray) {
-        if (stopped) return
+        synchronized(lock) {
+            val out = pcm ?: return
+            val bytes = ByteArray(samples.size * 2)
+            for (i in samples.indices) {
+                val v = (samples[i].coerceIn(-1f, 1f) * 32767f).toInt()
+                bytes[2 * i] = v.toByte()
+                bytes[2 * i + 1] = (v shr 8).toByte()
+            }
+            out.write(bytes)
+            samplesHeard += samples.size
+        }
         audioBuffer.feed(samples)
-        samplesHeard += samples.size
         val now = System.currentTimeMillis()
         if (now - lastLevelAt < 120) return
         lastLevelAt = now
         val level = minOf(NotesExportKt.rms(samples) * 12, 1f)
         val position = samplesHeard / 16000.0
-        state.update { NotesState.`copy$default`(it, null, 0, position, null, level, null, null, null, null, null, null, null, 0x7fff and (16 or 64).inv()) }
+        state.update { NotesState.`copy$default`(it, null, 0, position, null, level, null, null, null, null, null, null, null, KEEP and (16 or 64).inv()) }
     }
+
+    /**
+     * Stop recording and transcribe what was heard; the recording stays for saving. A file
+     * transcription stops where it is, keeping the segments done so far.
+     */
+    fun stop() {
+        if (stopped) return
+        stopped = true
+        if (file != null) {
+            job?.cancel()
+            if (state.value.isBusy) setPhase(NotesPhase.Done)
+            return
+        }
+        capture?.stopCapture()
+        capture = null
+        val recorded = synchronized(lock) {
+            pcm?.close()
+            pcm = null
+            pcmFile?.let { PcmFileReader(it, samplesHeard) }
+        }
+        if (recorded == null || state.value.phase == NotesPhase.Error) return
+        setPhase(NotesPhase.Finishing)
+        job = scope.launch {
+            recorded.use { reader -> transcribe { reader.sampleCount to { start: Int, count: Int -> reader.readSamples(start, count) } } }
+        }
+    }
+
+    /**
+     * Loads the model (reporting its download in the state), then transcribes the audio that
+     * [open] provides (sample count and a reader) window by window, appending each window's
+     * segments to the state as it is done; the session ends Done, or Error with the failure.
+     */
+    private suspend fun transcribe(open: suspend () -> Pair<Int, (Int, Int) -> FloatArray>) {
+        try {
+            val recognizer: SpeechRecognizer2 = storage.loadModel { done, total ->
+                state.update { NotesState.`copy$default`(it, null, 0, 0.0, null, 0f, null, null, null, null, null, kotlin.Pair(done, total), null, KEEP and 4096.inv()) }
+            }
+            val (total, read) = open()
+            withContext(Dispatchers.Default) {
+                recognizer.transcribeWindows(total, read) { chunks ->
+                    val segments = chunks.filter { it.text.isNotBlank() }
+                        .map { Segment2(it.start, it.end ?: (total / 16000.0), it.text.trim()) }
+                    state.update {
+                        val all = ArrayList<Any?>(it.segments).apply { addAll(segments) }
+                        val position = segments.lastOrNull()?.end ?: it.position
+                        NotesState.`copy$default`(it, null, 0, position, total / 16000.0, 0f, null, all, null, null, null, null, null, KEEP and (16 or 32 or 256).inv())
+                    }
+                }
+            }
+            setPhase(NotesPhase.Done)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            fail(e.message ?: e.toString())
+        }
+    }
+
+    private fun setPhase(phase: NotesPhase) {
+        state.update { copy(it, phase = phase) }
+    }
+
+    private fun copy(s: NotesState, phase: NotesPhase): NotesState =
+        NotesState.`copy$default`(s, phase, 0, 0.0, null, 0f, null, null, null, null, null, null, null, KEEP and 1.inv())
 
     private fun fail(message: String) {
         capture?.stopCapture()
         capture = null
-        state.update { NotesState.`copy$default`(it, NotesPhase.Error, 0, 0.0, null, 0f, null, null, null, null, null, null, message, 0x7fff and (1 or 64 or 16384).inv()) }
-    }
-
-    /** Stop recording; what was captured stays for saving. */
-    fun stop() {
-        if (stopped) return
-        stopped = true
-        capture?.stopCapture()
-        capture = null
-        state.update {
-            if (it.isBusy) {
-                NotesState.`copy$default`(it, NotesPhase.Done, 0, 0.0, null, 0f, null, null, null, null, null, null, null, 0x7fff and (1 or 64).inv())
-            } else {
-                it
-            }
-        }
+        state.update { NotesState.`copy$default`(it, NotesPhase.Error, 0, 0.0, null, 0f, null, null, null, null, null, null, message, KEEP and (1 or 64 or 16384).inv()) }
     }
 
     companion object {
+        /** copy$default's mask with every field kept; clear a field's bit to replace it. */
+        private const val KEEP = 0x7fff
+
         @JvmField
         val json = Json { ignoreUnknownKeys = true }
 

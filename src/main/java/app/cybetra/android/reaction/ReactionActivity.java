@@ -399,12 +399,12 @@ public final class ReactionActivity extends p_2 {
                     // do not change what this composition shows.
                     String shapeName = getSharedPreferences("reaction", 0).getString("reaction.shape", null);
                     Intrinsics.checkNotNull(shapeName);
-                    restored = eb.PreviewShape.valueOf(shapeName);
+                    restored = eb.ReactionShape.valueOf(shapeName);
                 } catch (Throwable e) {
                     restored = ResultKt.createFailure(e);
                 }
-                eb.PreviewShape fallbackShape = eb.PreviewShape.Circle;
-                shapeSlot = SnapshotStateKt.mutableStateOf((eb.PreviewShape) (restored instanceof Result.Failure ? fallbackShape : restored), SnapshotStateKt.structuralEqualityPolicy());
+                eb.ReactionShape fallbackShape = eb.ReactionShape.Circle;
+                shapeSlot = SnapshotStateKt.mutableStateOf((eb.ReactionShape) (restored instanceof Result.Failure ? fallbackShape : restored), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shapeSlot);
             }
             MutableState shape = (MutableState) shapeSlot;
@@ -433,12 +433,12 @@ public final class ReactionActivity extends p_2 {
                 try {
                     String layoutStr = getSharedPreferences("reaction", 0).getString("reaction.layout", null);
                     Intrinsics.checkNotNull(layoutStr);
-                    restoredLayout = eb.ReactionLayout.valueOf(layoutStr);
+                    restoredLayout = eb.Tags.valueOf(layoutStr);
                 } catch (Throwable e) {
                     restoredLayout = ResultKt.createFailure(e);
                 }
-                eb.ReactionLayout fallbackLayout = eb.ReactionLayout.Screen;
-                layoutSlot = SnapshotStateKt.mutableStateOf((eb.ReactionLayout) (restoredLayout instanceof Result.Failure ? fallbackLayout : restoredLayout), SnapshotStateKt.structuralEqualityPolicy());
+                eb.Tags fallbackLayout = eb.Tags.Screen;
+                layoutSlot = SnapshotStateKt.mutableStateOf((eb.Tags) (restoredLayout instanceof Result.Failure ? fallbackLayout : restoredLayout), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutSlot);
             }
             MutableState selectedLayout = (MutableState) layoutSlot;
@@ -482,13 +482,13 @@ public final class ReactionActivity extends p_2 {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(boundKey, (Function2) effect, composer, 0);
-            eb.PreviewShape currentShape = (eb.PreviewShape) shape.getValue();
-            eb.PreviewShape circle = eb.PreviewShape.Circle;
+            eb.ReactionShape currentShape = (eb.ReactionShape) shape.getValue();
+            eb.ReactionShape circle = eb.ReactionShape.Circle;
             androidx.compose.foundation.shape.RoundedCornerShape previewModifier;
             if (currentShape == circle) {
                 previewModifier = RoundedCornerShapeKt.getCircleShape();
             } else {
-                eb.PreviewShape shapeValue = (eb.PreviewShape) shape.getValue();
+                eb.ReactionShape shapeValue = (eb.ReactionShape) shape.getValue();
                 shapeValue.getClass();
                 // The shape here is never Circle, so the argument is always (int) (0.12 × 100) =
                 // 12.
@@ -579,14 +579,14 @@ public final class ReactionActivity extends p_2 {
             }
             compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             composer.startReplaceGroup(-2067035602);
-            EnumEntries shapes = eb.PreviewShape.ENTRIES;
+            EnumEntries shapes = eb.ReactionShape.ENTRIES;
             shapes.getClass();
             Iterator shapeIterator = shapes.iterator();
             while (shapeIterator.hasNext()) {
-                eb.PreviewShape shapeValue = (eb.PreviewShape) shapeIterator.next();
-                boolean selected = shapeValue == (eb.PreviewShape) shape.getValue();
+                eb.ReactionShape shapeValue = (eb.ReactionShape) shapeIterator.next();
+                boolean selected = shapeValue == (eb.ReactionShape) shape.getValue();
                 // Every entry other than Circle is labelled "Square".
-                String displayName = shapeValue == eb.PreviewShape.Circle ? "Circle" : "Square";
+                String displayName = shapeValue == eb.ReactionShape.Circle ? "Circle" : "Square";
                 long textColor = selected ? ColorKt.Color(4279309080L) : compose.jvm.Ui.getWhite();
                 long fontSize = TextUnitKt.getSp(14);
                 androidx.compose.ui.text.font.FontWeight chipWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -647,7 +647,7 @@ public final class ReactionActivity extends p_2 {
             }
             if (!(Boolean) panelExpanded.getValue()) {
                 composer.startReplaceGroup(1240017519);
-                String layoutLabel = ((eb.ReactionLayout) selectedLayout.getValue()).label;
+                String layoutLabel = ((eb.Tags) selectedLayout.getValue()).label;
                 kotlin.Pair selectedCam = null;
                 Iterator cameraIterator = ((List) cameras.getValue()).iterator();
                 while (cameraIterator.hasNext()) {
@@ -689,14 +689,14 @@ public final class ReactionActivity extends p_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1240564545);
-                EnumEntries layouts = eb.ReactionLayout.ENTRIES;
+                EnumEntries layouts = eb.Tags.ENTRIES;
                 ArrayList layoutPresets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layouts, 10));
                 Iterator layoutIterator = layouts.iterator();
                 while (layoutIterator.hasNext()) {
-                    eb.ReactionLayout preset = (eb.ReactionLayout) layoutIterator.next();
+                    eb.Tags preset = (eb.Tags) layoutIterator.next();
                     layoutPresets.add(new kotlin.Pair(preset.name(), preset.label));
                 }
-                String selectedLayoutName = ((eb.ReactionLayout) selectedLayout.getValue()).name();
+                String selectedLayoutName = ((eb.Tags) selectedLayout.getValue()).name();
                 boolean layoutChanged = composer.changedInstance(this);
                 Object onLayoutSelect = composer.rememberedValue();
                 if (layoutChanged || onLayoutSelect == empty) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import layout.Corner;
+import eb.Corner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,8 +25,8 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import timeline.ReactionSpan;
-import timeline.Tags;
+import eb.ReactionSpan;
+import eb.Tags;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,7 +38,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * joined timeline, starting at 0. The one exception is the source time from findSegment.
  */
 public final class Reaction {
-    public static final Candidate Companion = new Candidate();
+    public static final ReactionCompanion Companion = new ReactionCompanion();
     public static final Lazy[] serializers;
     public final List segments;
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Holds two levels, voice and sound; either one missing from serialized input becomes 1.0.
  */
 public final class ReactionMix {
-    public static final TextProvider Companion = new TextProvider();
+    public static final ReactionMixCompanion Companion = new ReactionMixCompanion();
     public final float voice;
     public final float sound;
 

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * of one take.
  */
 public final class ReactionTake {
-    public static final DropHandler Companion = new DropHandler();
+    public static final ReactionTakeCompanion Companion = new ReactionTakeCompanion();
     public final String dir;
     public final String screen;
     public final String camera;
