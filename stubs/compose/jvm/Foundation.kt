@@ -33,6 +33,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.ime
+import androidx.compose.runtime.Composable
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
@@ -78,3 +82,11 @@ fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, 
 fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
 suspend fun detectTapGestures(scope: PointerInputScope, onDoubleTap: ((Offset) -> Unit)?, onLongPress: ((Offset) -> Unit)?, onTap: ((Offset) -> Unit)?) = scope.detectTapGestures(onDoubleTap = onDoubleTap, onLongPress = onLongPress, onTap = onTap)
+
+@Composable
+@JvmName("statusBars")
+fun statusBars(): WindowInsets = WindowInsets.statusBars
+
+@Composable
+@JvmName("ime")
+fun ime(): WindowInsets = WindowInsets.ime

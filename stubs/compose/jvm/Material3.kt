@@ -41,6 +41,8 @@ import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenu
 
 @Composable
 @JvmName("Text")
@@ -196,3 +198,8 @@ fun radioButtonColors(selectedColor: Color = Color.Unspecified, unselectedColor:
 @Composable
 @JvmName("Surface")
 fun Surface(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colorScheme.surface, contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp, border: BorderStroke? = null, content: @Composable () -> Unit) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("DropdownMenu")
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, content = content)

@@ -233,3 +233,7 @@ fun getDistance(offset: Long): Float = unpackOffset(offset).getDistance()
 
 @JvmName("getConstraints")
 fun getConstraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints
+
+fun getPackedValue(size: DpSize): Long = packFloats(size.width.value, size.height.value)
+
+fun getWidth(dpSize: Long): Float = Float.fromBits((dpSize ushr 32).toInt())

@@ -20,6 +20,18 @@ import app.cybetra.ui.RemovedIdeaHandler;
 import app.cybetra.ui.SetValueSuspendLambda;
 import app.cybetra.ui.StateUpdater;
 import app.cybetra.ui.UiMarker;
+import app.cybetra.ui.AboutScreens;
+import app.cybetra.ui.ActivityMarker;
+import app.cybetra.ui.CommunityMarker;
+import app.cybetra.ui.Draft;
+import app.cybetra.ui.EditorController;
+import app.cybetra.ui.IdeaCardsKt;
+import app.cybetra.ui.MoreMarker;
+import app.cybetra.ui.NotesMarker;
+import app.cybetra.ui.OverviewMarker;
+import app.cybetra.ui.PadMarker;
+import app.cybetra.ui.ScanMode;
+import app.cybetra.ui.SettingsMarker;
 import app.cybetra.notes.NotesController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -33,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui.lambdas.ActionRunner;
 import app.ui.lambdas.StateUpdateLambda;
 import app.ui.lambdas.ValueChangeHandler;
-import model.Selection;
+import app.speech.engine.DrawContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,26 +55,26 @@ import kotlin.jvm.functions.Function3;
 
 // Content of the pad's AnimatedContent: renders one screen per navigation state.
 public final class PadScreenContent implements Function4 {
-    public final Selection selection;
+    public final DrawContext selection;
     public final Function0 onDismiss;
     public final NotesController notesController;
     public final MutableState navigator;
-    public final ListController playbackTracker;
+    public final EditorController playbackTracker;
     public final IdeaRepository ideaRepository;
-    public final SessionState listLayout;
+    public final ScanMode listLayout;
     public final int sortMode;
     public final Function0 onAction;
     public final MediaSourceProvider ideaFilter;
     public final Function3 rowRenderer;
     public final CoroutineScope coroutineScope;
     public final boolean showHeader;
-    public final Scroller dialogState;
+    public final Draft dialogState;
     public final NotesController pendingFolder;
     public final MutableState ideasState;
     public final State isLoading;
     public final SnackbarHostState messageHost;
 
-    public PadScreenContent(Selection selection, Function0 onDismiss, NotesController notesController, MutableState navigator, ListController playbackTracker, IdeaRepository ideaRepository, SessionState listLayout, int sortMode, Function0 onAction, MediaSourceProvider ideaFilter, Function3 rowRenderer, CoroutineScope coroutineScope, boolean showHeader, Scroller dialogState, NotesController pendingFolder, MutableState ideasState, State isLoading, SnackbarHostState messageHost) {
+    public PadScreenContent(DrawContext selection, Function0 onDismiss, NotesController notesController, MutableState navigator, EditorController playbackTracker, IdeaRepository ideaRepository, ScanMode listLayout, int sortMode, Function0 onAction, MediaSourceProvider ideaFilter, Function3 rowRenderer, CoroutineScope coroutineScope, boolean showHeader, Draft dialogState, NotesController pendingFolder, MutableState ideasState, State isLoading, SnackbarHostState messageHost) {
         this.selection = selection;
         this.onDismiss = onDismiss;
         this.notesController = notesController;
@@ -98,7 +110,7 @@ public final class PadScreenContent implements Function4 {
         Intrinsics.checkNotNullParameter(s, "s");
         // Fixed screens are singleton objects matched with equals. OpenThreadRequest carries data,
         // so it is tested by type after all of them.
-        if (s.equals(IdeaScreenState.INSTANCE)) {
+        if (s.equals(PadMarker.INSTANCE)) {
             composer.startReplaceGroup(926007873);
             PadState value = (PadState) ideasState.getValue();
             // The loading flag reaches IdeaScreen only while a selection exists; with a null
@@ -126,8 +138,8 @@ public final class PadScreenContent implements Function4 {
                     onDismiss = (Function0) objRememberedValue;
                     composer2.endReplaceGroup();
                 } else {
-                    ListController listController = this.playbackTracker;
-                    if (listController.isReady()) {
+                    EditorController listController = this.playbackTracker;
+                    if (listController.isBubbleOn()) {
                         composer.startReplaceGroup(927398595);
                         Composer composer3 = composer;
                         boolean zChanged2 = composer3.changedInstance(listController);
@@ -135,7 +147,7 @@ public final class PadScreenContent implements Function4 {
                         if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             // changedInstance compares by identity, so a different tracker object
                             // rebuilds this reference. An equal but distinct one does too.
-                            objRememberedValue2 = new ActionRunner(0, listController, ListController.class, "noteWhatsPlaying", "noteWhatsPlaying()V", 0, 0, 4);
+                            objRememberedValue2 = new ActionRunner(0, listController, EditorController.class, "openBubbleNotes", "openBubbleNotes()V", 0, 0, 4);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         onDismiss = (Function0) ((KFunction) objRememberedValue2);
@@ -198,10 +210,10 @@ public final class PadScreenContent implements Function4 {
             }
             // notesController and onDismiss may both be null here. The trailing 0 passes no
             // changed flags, so IdeaScreen compares its own parameters.
-            AboutScreens.IdeaScreen(ideaRepository, value, listLayout, sortMode, function1, callback, callback2, onAction, zBooleanValue, ideaFilter, rowRenderer, function12, (Function1) objRememberedValue7, showHeader, notesController, onDismiss, dialogState, pendingFolder, composer4, 0);
+            AboutScreens.IdeaScreen(ideaRepository, value, listLayout, sortMode, function1, callback, callback2, onAction, zBooleanValue, ideaFilter, rowRenderer, function12, (Function1) objRememberedValue7, showHeader, notesController, onDismiss, dialogState, pendingFolder, composer4, 0, 0);
             composer4.endReplaceGroup();
         } else {
-            if (s.equals(ContentState.INSTANCE)) {
+            if (s.equals(NotesMarker.INSTANCE)) {
                 composer.startReplaceGroup(-662811919);
                 NotesController notesController2 = this.notesController;
                 // With no notes controller this state draws nothing and only updates navigator
@@ -241,7 +253,7 @@ public final class PadScreenContent implements Function4 {
                 // group. The next end closes the outer ContentState group.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-            } else if (s.equals(SearchState.INSTANCE)) {
+            } else if (s.equals(OverviewMarker.INSTANCE)) {
                 composer.startReplaceGroup(-662793045);
                 PadState value2 = (PadState) ideasState.getValue();
                 Composer composer7 = composer;
@@ -262,7 +274,7 @@ public final class PadScreenContent implements Function4 {
                 // later change to ideasState recomposes and passes a new one.
                 AboutScreens.showSearchPanel(ideaRepository, value2, function13, (Function0) objRememberedValue12, composer7, 0);
                 composer7.endReplaceGroup();
-            } else if (s.equals(SettingsState.INSTANCE)) {
+            } else if (s.equals(MoreMarker.INSTANCE)) {
                 composer.startReplaceGroup(-662788184);
                 PadState value3 = (PadState) ideasState.getValue();
                 Composer composer8 = composer;
@@ -281,7 +293,7 @@ public final class PadScreenContent implements Function4 {
                 }
                 AboutScreens.SettingsScreen(ideaRepository, value3, callback4, (Function0) objRememberedValue14, composer8, 0);
                 composer8.endReplaceGroup();
-            } else if (s.equals(AboutState.INSTANCE)) {
+            } else if (s.equals(SettingsMarker.INSTANCE)) {
                 composer.startReplaceGroup(-662783559);
                 Composer composer9 = composer;
                 boolean zChanged15 = composer9.changed(navigator);
@@ -292,7 +304,7 @@ public final class PadScreenContent implements Function4 {
                 }
                 AboutScreens.AboutScreen(ideaRepository, (Function0) objRememberedValue15, composer9, 0);
                 composer9.endReplaceGroup();
-            } else if (s.equals(CommunityState.INSTANCE)) {
+            } else if (s.equals(CommunityMarker.INSTANCE)) {
                 composer.startReplaceGroup(-662779788);
                 Composer composer10 = composer;
                 boolean zChanged16 = composer10.changed(navigator);
@@ -317,7 +329,7 @@ public final class PadScreenContent implements Function4 {
                 }
                 IdeaCardsKt.communityScreen(ideaRepository, callback5, function14, (Function1) objRememberedValue18, composer10, 0);
                 composer10.endReplaceGroup();
-            } else if (s.equals(IdeaListState.INSTANCE)) {
+            } else if (s.equals(ActivityMarker.INSTANCE)) {
                 composer.startReplaceGroup(-662761732);
                 PadState value4 = (PadState) ideasState.getValue();
                 Composer composer11 = composer;
@@ -342,7 +354,7 @@ public final class PadScreenContent implements Function4 {
                 if (s instanceof OpenThreadRequest) {
                     composer.startReplaceGroup(929413099);
                     OpenThreadRequest openThreadRequest = (OpenThreadRequest) s;
-                    Idea ideaFindIdea = ideaRepository.findIdea(openThreadRequest.threadId);
+                    Idea ideaFindIdea = ideaRepository.findIdea(openThreadRequest.id);
                     if (ideaFindIdea != null) {
                         composer.startReplaceGroup(-662749210);
                         Iterable iterable = ((PadState) ideasState.getValue()).ideas;

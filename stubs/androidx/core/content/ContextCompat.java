@@ -26,4 +26,16 @@ public final class ContextCompat {
         Handler handler = new Handler(context.getMainLooper());
         return handler::post;
     }
+
+    public static final int RECEIVER_EXPORTED = 0x2;
+    public static final int RECEIVER_NOT_EXPORTED = 0x4;
+
+    /** Registers the receiver; the export flag is passed on API 33 and later only. */
+    public static android.content.Intent registerReceiver(Context context, android.content.BroadcastReceiver receiver,
+            android.content.IntentFilter filter, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter, flags);
+        }
+        return context.registerReceiver(receiver, filter);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 public abstract class AppVersion {
-    public static final Json json = JsonKt.Json(Json.Default, new a3.h_2(16));
+    public static final Json json = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
     public static boolean isVersionFormatValid() {
         // Accepts three dot-separated digit groups with an optional hyphen suffix of letters,

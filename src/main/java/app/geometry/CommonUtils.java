@@ -26,10 +26,6 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static final int hashCombineField(z6.i_2 holder, int i, int i2) {
-        return (Integer.hashCode(holder.a) + i) * i2;
-    }
-
     public static final int hashCombineObject(int i, int i2, androidx.compose.ui.text.TextStyle textStyle) {
         return (textStyle.hashCode() + i) * i2;
     }
@@ -38,30 +34,6 @@ public abstract class CommonUtils {
         sb.append(str);
         sb.append(c);
         return sb.toString();
-    }
-
-    public static final void checkAll(int i, int i2, int i3, int i4, int i5) {
-        yf.g_2.E(i);
-        yf.g_2.E(i2);
-        yf.g_2.E(i3);
-        yf.g_2.E(i4);
-        yf.g_2.E(i5);
-    }
-
-    public static final kotlin.Pair newIntPair(int i, int i2, Integer num) {
-        return new kotlin.Pair(new o6.t1_2(i, i2), num);
-    }
-
-    public static final kotlin.Pair pairWithInt(int i, o6.r_2 byteOrderMark) {
-        return new kotlin.Pair(byteOrderMark, new o6.z0_2(i));
-    }
-
-    public static final kotlin.Pair pairWithIntValue(int i, o6.w_2 tracker) {
-        return new kotlin.Pair(tracker, new o6.v_2(i));
-    }
-
-    public static final kotlin.Pair pairWithIntLimit(int i, o6.l1_2 limit) {
-        return new kotlin.Pair(limit, new o6.z0_2(i));
     }
 
     /**
@@ -126,10 +98,6 @@ public abstract class CommonUtils {
         sb.append(str);
     }
 
-    public static final void attach(g7.q_2 player, c8.i0_2 sink) {
-        sink.a(new g7.r_2(player));
-    }
-
     public static String describeEncoderState(int i) {
         switch (i) {
             case 1:
@@ -147,10 +115,6 @@ public abstract class CommonUtils {
             default:
                 return "null";
         }
-    }
-
-    public static final void postConcatInt(String str, int i, String str2) {
-        j7.a_2.N(str2, new StringBuilder(str).append(i).toString());
     }
 
     /**
@@ -210,15 +174,6 @@ public abstract class CommonUtils {
         sb.append(str2);
         sb.append(str3);
         sb.append(str4);
-    }
-
-    public static void resetAndSeek(tc.c_2 drawContext, long j) {
-        drawContext.K().m();
-        drawContext.g0(j);
-    }
-
-    public static final void postConcat(String str, String str2, String str3) {
-        j7.a_2.N(str3, new StringBuilder(str).append(str2).toString());
     }
 
     public static final StringBuilder appendThree(String str, int i, String str2) {

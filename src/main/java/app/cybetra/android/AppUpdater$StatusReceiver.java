@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.cybetra.android.AppUpdater;
+import app.cybetra.background.AppUpdater;
 
 import kotlin.io.FilesKt;
 
-import intents.IntentExtras;
 
 import java.io.File;
 
@@ -28,13 +27,13 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
 			case -1 -> {
 				// need confirm
 				Intent confirm;
-				if (Build.VERSION.SDK_INT >= 33) confirm = (Intent) IntentExtras.getInstallIntent(intent);
+				if (Build.VERSION.SDK_INT >= 33) confirm = intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
 				else confirm = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
 				if (confirm == null) return;
 				// With no attempts left, the confirmation is offered only as a notification
 				// instead of being opened.
 				if (AppUpdater.attemptCount <= 0) {
-					AppUpdater.showUpdateNotification(context, null, confirm, 4);
+					AppUpdater.INSTANCE.notifyReady(context, null, false, confirm);
 					return;
 				}
 				Object result;
@@ -47,12 +46,12 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
 				// If the confirmation screen cannot be started, offer it as a notification
 				// instead.
 				if (result instanceof Result.Failure)
-					AppUpdater.showUpdateNotification(context, null, confirm, 4);
+					AppUpdater.INSTANCE.notifyReady(context, null, false, confirm);
 			}
 			case 0 -> {
 				FilesKt.deleteRecursively(new File(context.getCacheDir(), "updates"));
 			}
-			default -> AppUpdater.scope.logInstall(null, new Failed.Custom("Android didn't install it. Try again."));
+			default -> AppUpdater.status.setValue(new Failed("Android didn't install it. Try again."));
 		}
 	}
 

@@ -37,7 +37,7 @@ class BubbleNotesActivity : BaseActivity() {
         when {
             // Voice dictation: open the recorder and start listening straight away.
             intent.getBooleanExtra("app.cybetra.notes.DICTATE", false) -> {
-                val recorder = controller.startSession(1)
+                val recorder = controller.startSession(true)
                 lifecycleScope.launch(block = {
                     recorder.startDictation(this@BubbleNotesActivity)
                 })

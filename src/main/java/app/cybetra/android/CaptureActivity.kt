@@ -7,34 +7,35 @@ import android.os.Parcelable
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.cybetra.background.SaveCaptureJob
-import base.BaseActivity
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import content.DropHandler
-import contracts.VoiceContract
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.cybetra.background.DevicePlatform
 import kotlinx.coroutines.launch
 import app.cybetra.layout.ComposeContentAction
 import app.ads.PadState
 import results.VoiceResultCallback
-import setup.DeviceCheck
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import usage.UsageTracker
 
-class CaptureActivity : BaseActivity() {
+class CaptureActivity : ComponentActivity() {
     lateinit var device: DevicePlatform
     // Bumped in onNewIntent.
     val newIntentCount = mutableIntStateOf(0)
     val sharedState = mutableStateOf<Any?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DeviceCheck.applyTo(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         device = DevicePlatform(this)
         app.notesDevice.attach(this)
         if (!handleIntent(intent)) {
-            DropHandler.setContent(this, 
-                content = composableLambdaInstance(-379324915, true, ComposeContentAction(3, this)))
+            setContent(
+                content = composableLambdaInstance(-379324915, true, ComposeContentAction(3, this)) as @Composable () -> Unit)
         }
     }
 
@@ -56,8 +57,8 @@ class CaptureActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         BubbleService.adjustBubbleHold(active = true)
-        val signedInDevice = (app.pad.stateHolder.state.value as PadState).device
-        app.cache.bind(signedInDevice.sessionId)
+        val signedInDevice = (app.pad.state.value as PadState).device
+        app.cache.bind(signedInDevice.appLock)
     }
 
     override fun onStop() {
@@ -70,9 +71,9 @@ class CaptureActivity : BaseActivity() {
         // Nothing is in progress on the device: close, unless this is a configuration change.
         if (!isChangingConfigurations &&
             device.recorder == null &&
-            device.recording == null &&
-            device.player == null &&
-            device.playback == null
+            device.pendingShotFile == null &&
+            device.resultCallback == null &&
+            device.mediaPlayer == null
         ) {
             finish()
         }
@@ -87,7 +88,7 @@ class CaptureActivity : BaseActivity() {
             (intent.action == Intent.ACTION_SEND || intent.action == Intent.ACTION_SEND_MULTIPLE)
         ) {
             // Without a session, nothing is saved and the user is sent to MainActivity.
-            if ((app.pad.stateHolder.state.value as PadState).session == null) {
+            if ((app.pad.state.value as PadState).session == null) {
                 startActivity(Intent(this, MainActivity::class.java))
                 finish()
                 return false
@@ -156,17 +157,17 @@ class CaptureActivity : BaseActivity() {
      * activity is started.
      */
     val voiceLauncher = registerForActivityResult(
-        VoiceResultCallback(11, this), VoiceContract(4))
+        StartActivityForResult(), VoiceResultCallback(11, this))
 
     fun handleSharedText(text: String) {
-        if ((app.pad.stateHolder.state.value as PadState).session == null) {
+        if ((app.pad.state.value as PadState).session == null) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
             return
         }
         lifecycleScope.launch(block = {
             // Save the text as a note.
-            SaveCaptureJob.saveCapture(this@CaptureActivity, text = text, effective = null)
+            SaveCaptureJob.saveCapture(this@CaptureActivity, text = text)
         })
     }
 

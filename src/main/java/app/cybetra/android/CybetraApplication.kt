@@ -4,12 +4,18 @@ import android.app.Application
 import android.content.Context
 import app.ads.IdeaRepository
 import app.ads.MediaSourceProvider
+import app.cybetra.background.ActivityTracker
 import app.cybetra.background.StartupJobs
 import app.cybetra.capture.AttachmentRef
+import app.cybetra.core.Attachment
+import app.cybetra.core.Idea
+import app.cybetra.core.reaction.ReactionTake
+import app.ads.MediaType
 import app.cybetra.notes.NotesController
 import app.cybetra.prefs.Preferences
+import app.speech.download.DownloadProgress
 import app.speech.model.WhisperModelStore
-import auth.PermissionLauncher
+import app.cybetra.permission.PermissionLauncher
 import auth.SessionStore
 import disk.FileStore
 import io.ktor.client.HttpClient
@@ -25,6 +31,7 @@ import platform.AppHost
 import remote.ApiClient
 import services.ServiceLocator
 import storage.AppPrefs
+import usage.UsageCache
 
 /**
  * The application: owns the pad (the ideas repository and its sync), the notes controller and
@@ -41,11 +48,17 @@ class CybetraApplication : Application() {
     lateinit var ads: MediaSourceProvider
     @JvmField var locator: ServiceLocator? = null
 
+    /** The usage state that screens bind to the device's app-lock setting. */
+    val cache = UsageCache()
+
     /** Emitted whenever the pad publishes a new state; widgets and tiles refresh on it. */
     val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** Emitted when the device settings change. */
     val settingsChanges = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Signals from outside the app that the pad should act on; StartupJobs mode 4 handles each. */
+    val broadcasts = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun onCreate() {
         super.onCreate()
@@ -59,12 +72,32 @@ class CybetraApplication : Application() {
             AppHost(this),
             FileStore(),
         )
+        signIn = PermissionLauncher(api)
+        ads = MediaSourceProvider(api, scope)
         notesDevice = AttachmentRef(this)
         notes = NotesController(notesDevice, WhisperModelStore(File(filesDir, "whisper")), Preferences(this), scope, TODO_SPEECH)
+        registerActivityLifecycleCallbacks(ActivityTracker(0))
+        registerActivityLifecycleCallbacks(ActivityTracker(1))
         scope.launch { pad.restoreCache() }
         for (mode in 0..5) {
             scope.launch { StartupJobs(this@CybetraApplication, mode).invoke(this) }
         }
+    }
+
+    /**
+     * Saves a finished reaction video as a new idea, with what was said on the microphone track
+     * written out when the speech model is on the device.
+     */
+    suspend fun saveIdea(take: ReactionTake, video: File): Idea? {
+        val said = take.mic?.let { mic ->
+            val track = File(mic).takeIf { it.isAbsolute } ?: File(take.dir, mic)
+            runCatching { notes.transcribeFile(track.path, false, NoProgress) }.getOrNull()
+        }
+        return pad.createIdea(said.orEmpty(), listOf(Attachment(MediaType.Video, video.path, "video/mp4", null)))
+    }
+
+    private object NoProgress : DownloadProgress {
+        override fun invoke(done: Long, total: Long) {}
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import background.ScreenshotActivityCompanion;
+import app.cybetra.background.ScreenshotActivityCompanion;
 
 /**
  * Activity that shows the system consent dialog for screen capture and then starts

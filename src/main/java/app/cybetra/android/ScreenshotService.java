@@ -28,29 +28,28 @@ import app.cybetra.core.Attachment;
 import app.cybetra.background.ImageAvailableListener;
 import app.cybetra.background.ProjectionStopCallback;
 import app.cybetra.background.ScreenshotRunnable;
-import background.ScreenshotServiceCompanion;
+import app.cybetra.background.ScreenshotServiceCompanion;
 
 import app.ads.MediaType;
 
-import receivers.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.math.MathKt;
 
-import tasks.TakePlaybackTask;
+import app.cybetra.background.ScreenOffReceiver;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import lists.ListHeader;
+import androidx.core.app.ServiceCompat;
 
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
 
-import intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 
-import naming.FileNames;
 
 import kotlin.io.CloseableKt;
 
@@ -70,7 +69,7 @@ public final class ScreenshotService extends Service {
 	public MediaProjection mediaProjection;
 	public VirtualDisplay virtualDisplay;
 	public ImageReader imageReader;
-	public TakePlaybackTask screenOffReceiver;
+	public ScreenOffReceiver screenOffReceiver;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -122,7 +121,7 @@ public final class ScreenshotService extends Service {
 		Intent data =
 				(intent != null)
 						? (Intent) ((Build.VERSION.SDK_INT >= 33)
-								? IntentExtras.getProjectionData(intent)
+								? IntentCompat.getParcelableExtra(intent, "app.cybetra.screenshot.DATA", Intent.class)
 								: intent.getParcelableExtra("app.cybetra.screenshot.DATA"))
 						: null;
 		// Go foreground right after startForegroundService, and before any projection is obtained.
@@ -194,10 +193,10 @@ public final class ScreenshotService extends Service {
 			// Registered once and kept across later grants. It is removed only in stopCapture and
 			// onDestroy.
 			if (screenOffReceiver == null) {
-				TakePlaybackTask receiver = new TakePlaybackTask(4, this);
-				ReceiverCompat.registerReceiver(this,
+				ScreenOffReceiver receiver = new ScreenOffReceiver(4, this);
+				ContextCompat.registerReceiver(this,
 						receiver,
-						new IntentFilter(Intent.ACTION_SCREEN_OFF));
+						new IntentFilter(Intent.ACTION_SCREEN_OFF), ContextCompat.RECEIVER_NOT_EXPORTED);
 				screenOffReceiver = receiver;
 			}
 			// Cancel any pending timeout so it cannot stop this capture. Task kind 2 runs after
@@ -305,7 +304,7 @@ public final class ScreenshotService extends Service {
 						.build());
 		var notification = builder.build();
 		// Notification id 9. A foreground service type is passed only on API 29 and later.
-		ListHeader.startForeground(
+		ServiceCompat.startForeground(
 				this, 9, notification, Build.VERSION.SDK_INT >= 29 ? 32 : 0);
 	}
 
@@ -341,7 +340,7 @@ public final class ScreenshotService extends Service {
 		Bitmap bitmap = bounded;
 		File dir = new File(getFilesDir(), "media");
 		dir.mkdirs();
-		String name = FileNames.formatName(System.nanoTime(), "screenshot-", ".jpg");
+		String name = "screenshot-" + System.nanoTime() + ".jpg";
 		File file = new File(dir, name);
 		FileOutputStream stream = new FileOutputStream(file);
 		try {

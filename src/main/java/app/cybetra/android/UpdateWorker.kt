@@ -3,7 +3,7 @@ package app.cybetra.android
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import updates.UpdateChecker
+import app.cybetra.background.AppUpdater
 
 /** Background update check; a failed check still reports success. */
 class UpdateWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -13,7 +13,7 @@ class UpdateWorker(context: Context, params: WorkerParameters) : CoroutineWorker
      */
     override suspend fun doWork(): Result {
         return try {
-            UpdateChecker.checkForUpdates(applicationContext, false)
+            AppUpdater.checkForUpdates(applicationContext, false)
             Result.success()
         } catch (t: Throwable) {
             Result.success()

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 view.performHapticFeedback(3);
                 // The writer closes on every tap, including when sign-in is missing.
                 bubbleService.hideWriter();
-                if (((PadState) bubbleService.cybetraApp().getPad().state.P.getValue()).session == null) {
+                if (((PadState) bubbleService.cybetraApp().getPad().getState().getValue()).session == null) {
                     BubbleService.showStatus(bubbleService, "Sign in to Cybetra first", null, 6);
                     bubbleService.startActivity(new Intent(bubbleService, (Class<?>) MainActivity.class).addFlags(268435456));
                     return;

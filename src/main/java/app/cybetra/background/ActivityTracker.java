@@ -41,7 +41,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 		switch (kind) {
 			case 0:
 				final int count = AppUpdater.attemptCount;
-				final AppUpdater instance = AppUpdater.instance;
+				final AppUpdater instance = AppUpdater.INSTANCE;
 				AppUpdater.attemptCount = count - 1;
 				break;
 			default:
@@ -55,7 +55,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 		switch (kind) {
 			case 0:
 				final int count = AppUpdater.attemptCount;
-				final AppUpdater instance = AppUpdater.instance;
+				final AppUpdater instance = AppUpdater.INSTANCE;
 				AppUpdater.attemptCount = count + 1;
 				break;
 			default:

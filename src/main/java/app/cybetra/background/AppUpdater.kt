@@ -11,7 +11,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.cybetra.R
 import app.cybetra.android.MainActivity
-import app.cybetra.core.Updates
+import app.cybetra.core.`Updates$Release`
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import state.UpdateIdle
 import app.ads.UpdateSource
-import state.UpdateSupport
+import app.ads.AppVersion
+import app.ads.CheckStatus
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Downloads releases for installs that did not come from an app store,
@@ -32,27 +34,44 @@ import state.UpdateSupport
 object AppUpdater : UpdateSource {
 
     /**
+     * The update server: the system property cybetra.updates when it is set (a run points it at a
+     * stand-in on 127.0.0.1), otherwise the real host.
+     */
+    private val HOST: String = System.getProperty("cybetra.updates") ?: "https://updates.example"
+
+    /**
      * Only the release list comes from here; the file itself comes from DOWNLOAD.
      */
-    private const val RELEASES = "https://updates.example/api/v1/releases"
+    private val RELEASES = "$HOST/api/v1/releases"
 
     /**
      * One fixed address for every release, so only the size and hash tie a download to a release.
      */
-    private const val DOWNLOAD = "https://updates.example/download/android"
+    private val DOWNLOAD = "$HOST/download/android"
 
     private const val CHANNEL = "updates"
 
     private const val ID = 7301
 
+    /** Resumed activities, counted by ActivityTracker(0); an unforced install waits for zero. */
     @Volatile
-    var attempts = 0
+    @JvmField
+    var attemptCount = 0
 
     var checking = false
 
-    private val _status = MutableStateFlow(UpdateIdle)
+    private val _status = MutableStateFlow<CheckStatus>(UpdateIdle)
 
+    @JvmField
     val status = _status
+
+    /**
+     * Set when a forced check opened the screen that allows installing from this app, so that the
+     * check can run again when the user comes back.
+     */
+    @Volatile
+    @JvmField
+    var pendingPermissionReturn = false
 
     // Installers of app stores; installs from these do not update themselves.
     val trusted = setOf(
@@ -65,17 +84,17 @@ object AppUpdater : UpdateSource {
      * cached copy is missing or wrong. Null when the download does not match the
      * release, or is not a newer build of this app.
      */
-    fun download(context: Context, release: Updates.Release): File? {
+    fun download(context: Context, release: `Updates$Release`): File? {
         val dir = File(context.cacheDir, "updates")
         dir.mkdirs()
-        val file = File(dir, release.fileName)
+        val file = File(dir, release.file)
         if (matches(file, release)) return file
         // Clears the whole directory, older releases and leftover .part files included, so at most
         // one release stays cached.
         dir.listFiles()?.forEach { it.delete() }
         // Writing to .part first keeps a half-written file from ever sitting under the final name
         // that the cache check looks at.
-        val part = File(dir, release.fileName + ".part")
+        val part = File(dir, release.file + ".part")
         // open throws IllegalStateException on any status but 200, and it leaves download
         // uncaught.
         open(DOWNLOAD).inputStream.use { input ->
@@ -104,7 +123,7 @@ object AppUpdater : UpdateSource {
 
     /** True when updates are supported and the app was not installed by a store. */
     fun canSelfUpdate(context: Context): Boolean {
-        if (!UpdateSupport.isAvailable()) return false
+        if (!AppVersion.isVersionFormatValid()) return false
         // A failed lookup gives null, and null is not in trusted, so an unknown installer counts
         // as self-updating.
         val installer = runCatching {
@@ -131,7 +150,7 @@ object AppUpdater : UpdateSource {
             PackageManager.PERMISSION_GRANTED
         ) return
 
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(CHANNEL, "Updates", NotificationManager.IMPORTANCE_DEFAULT)
         channel.description = "When a new version of Cybetra is ready to install"
         // Creating a channel that already exists is allowed, so this runs on every call.
@@ -178,11 +197,11 @@ object AppUpdater : UpdateSource {
 
     suspend fun checkForUpdates(context: Context, force: Boolean) {
         // The caller suspends until the task finishes on the IO dispatcher.
-        withContext(Dispatchers.IO, UpdateCheckTask(context, force))
+        withContext(Dispatchers.IO, UpdateCheckCoroutine(context, force, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Whether [file] has the release's size and SHA-256 hash. */
-    fun matches(file: File, release: Updates.Release): Boolean {
+    fun matches(file: File, release: `Updates$Release`): Boolean {
         // The size is compared first, so a file of the wrong length is never hashed.
         if (file.isFile && file.length() == release.size) {
             val digest = MessageDigest.getInstance("SHA-256")

@@ -62,7 +62,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // open.
                     view2.setVisibility(8);
                     // Full-screen overlay that shows the attached image
-                    d4.u1_2 composeView = new d4.u1_2(bubbleService);
+                    androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(bubbleService);
                     SavedStateOwner.Companion.getClass();
                     // The view is added from a Service, which provides no lifecycle or saved-state
                     // owner. This owner is restored with no saved state and moved to RESUMED so

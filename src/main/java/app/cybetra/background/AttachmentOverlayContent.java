@@ -31,13 +31,13 @@ public final class AttachmentOverlayContent implements Function2 {
     public final int kind;
     public final BubbleService service;
     public final SavedStateOwner owner;
-    public final d4.u1_2 overlay;
+    public final androidx.compose.ui.platform.ComposeView overlay;
 
     /**
      * This constructor (service first) always gives kind 0. The one taking the bitmap first gives
      * kind 1, so argument order picks the behaviour.
      */
-    public AttachmentOverlayContent(BubbleService bubbleService, Bitmap bitmap, d4.u1_2 composeView, SavedStateOwner savedStateOwner, Attachment attachment) {
+    public AttachmentOverlayContent(BubbleService bubbleService, Bitmap bitmap, androidx.compose.ui.platform.ComposeView composeView, SavedStateOwner savedStateOwner, Attachment attachment) {
         this.kind = 0;
         this.service = bubbleService;
         this.bitmap = bitmap;
@@ -79,7 +79,7 @@ public final class AttachmentOverlayContent implements Function2 {
                         k3.e_2 image = new k3.e_2(bitmap);
                         BubbleService bubbleService = this.service;
                         boolean changed = composer.changedInstance(bubbleService);
-                        d4.u1_2 composeView = this.overlay;
+                        androidx.compose.ui.platform.ComposeView composeView = this.overlay;
                         boolean changedView = changed | composer.changedInstance(composeView);
                         SavedStateOwner savedStateOwner = this.owner;
                         boolean changedOwner = changedView | composer.changedInstance(savedStateOwner);
@@ -117,7 +117,7 @@ public final class AttachmentOverlayContent implements Function2 {
     /**
      * The bitmap-first constructor always gives kind 1.
      */
-    public AttachmentOverlayContent(Bitmap bitmap, BubbleService bubbleService, d4.u1_2 composeView, SavedStateOwner savedStateOwner, Attachment attachment) {
+    public AttachmentOverlayContent(Bitmap bitmap, BubbleService bubbleService, androidx.compose.ui.platform.ComposeView composeView, SavedStateOwner savedStateOwner, Attachment attachment) {
         this.kind = 1;
         this.bitmap = bitmap;
         this.service = bubbleService;

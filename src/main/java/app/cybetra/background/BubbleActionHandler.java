@@ -13,7 +13,7 @@ import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.core.Attachment;
 
 import kotlin.jvm.functions.Function0;
-import model.AuthState;
+import app.ads.PadState;
 import app.ads.MediaType;
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class BubbleActionHandler implements Function0 {
             case 1: {
                 // A signed-out user gets only a status message. The bubble collapses first so the
                 // message is not hidden behind the open menu.
-                if (((AuthState) bubbleService.graph().accounts().state.flow.getValue()).session == null) {
+                if (((PadState) bubbleService.cybetraApp().getPad().getState().getValue()).session == null) {
                     bubbleService.collapse();
                     BubbleService.showStatus$default(bubbleService, "Sign in to Cybetra first", null, 6);
                 } else {
@@ -101,7 +101,7 @@ public final class BubbleActionHandler implements Function0 {
                         ScreenshotService running = ScreenshotService.instance;
                         if (running != null) {
                             // Reuse a capture session that is open but not yet armed
-                            if (running.display != null && !running.oneTapEnabled) {
+                            if (running.virtualDisplay != null && !running.oneTapEnabled) {
                                 screenshotService = running;
                             }
                             if (screenshotService != null) {
@@ -109,7 +109,7 @@ public final class BubbleActionHandler implements Function0 {
                                 // The pending stopTask is cancelled so it cannot end the session
                                 // that is about to be armed. Arming (ScreenshotRunnable action 2)
                                 // then runs 150 ms after the views were hidden.
-                                handler.removeCallbacks(screenshotService.stopTask);
+                                handler.removeCallbacks(screenshotService.timeoutTask);
                                 handler.postDelayed(new ScreenshotRunnable(screenshotService, 2), 150L);
                                 return done;
                             }
@@ -124,7 +124,7 @@ public final class BubbleActionHandler implements Function0 {
             }
             case 2: {
                 bubbleService.collapse();
-                if (((AuthState) bubbleService.graph().accounts().state.flow.getValue()).session == null) {
+                if (((PadState) bubbleService.cybetraApp().getPad().getState().getValue()).session == null) {
                     BubbleService.showStatus$default(bubbleService, "Sign in to Cybetra first", null, 6);
                 } else {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a service context needs to start

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ads.PadState;
-import app.glance.actions.CoroutineActions;
+import app.cybetra.background.BubbleSubmitJob;
 import app.cybetra.android.BubbleNotesActivity;
 import app.cybetra.android.BubbleService;
 import app.cybetra.android.MainActivity;
@@ -43,11 +43,11 @@ public final class BubbleClickListener implements View.OnClickListener {
                 // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
                 view.performHapticFeedback(3);
                 BubbleService bubbleService2 = this.service;
-                NoteRecorder noteRecorder = (NoteRecorder) bubbleService2.cybetraApp().getNotes().sessionState.P.getValue();
+                NoteRecorder noteRecorder = (NoteRecorder) bubbleService2.cybetraApp().getNotes().getSessionState().getValue();
                 if (noteRecorder != null) {
                     // A dictation that is still busy in the active session is ended and cancelled
                     // before the text is read.
-                    if (!bubbleService2.cybetraApp().getNotes().isActiveSession() || !((DictationState) noteRecorder.state.P.getValue()).isBusy()) {
+                    if (!bubbleService2.cybetraApp().getNotes().isActiveSession() || !((DictationState) noteRecorder.getState().getValue()).isBusy()) {
                         noteRecorder = null;
                     }
                     if (noteRecorder != null) {
@@ -67,7 +67,7 @@ public final class BubbleClickListener implements View.OnClickListener {
                     bubbleService2.hideWriter();
                     return;
                 }
-                if (((PadState) bubbleService2.cybetraApp().getPad().state.P.getValue()).session == null) {
+                if (((PadState) bubbleService2.cybetraApp().getPad().getState().getValue()).session == null) {
                     bubbleService2.hideWriter();
                     BubbleService.showStatus(bubbleService2, "Sign in to Cybetra first", null, 6);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
@@ -75,18 +75,18 @@ public final class BubbleClickListener implements View.OnClickListener {
                     bubbleService2.startActivity(new Intent(bubbleService2, (Class<?>) MainActivity.class).addFlags(268435456));
                     return;
                 }
-                BuildersKt.launch(bubbleService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActions(bubbleService2, string, list2, null, 25));
+                BuildersKt.launch(bubbleService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BubbleSubmitJob(bubbleService2, string, list2, null, 25));
                 return;
             case 1:
                 BubbleServiceCompanion bubbleServiceCompanion2 = BubbleService.Companion;
                 view.performHapticFeedback(3);
-                NoteRecorder noteRecorder2 = (NoteRecorder) bubbleService.cybetraApp().getNotes().sessionState.P.getValue();
+                NoteRecorder noteRecorder2 = (NoteRecorder) bubbleService.cybetraApp().getNotes().getSessionState().getValue();
                 // Only a recorder in the active session counts. If it is busy, it is stopped and
                 // the tap ends there.
                 if (noteRecorder2 == null || !bubbleService.cybetraApp().getNotes().isActiveSession()) {
                     noteRecorder2 = null;
                 }
-                if (noteRecorder2 != null && ((DictationState) noteRecorder2.state.P.getValue()).isBusy()) {
+                if (noteRecorder2 != null && ((DictationState) noteRecorder2.getState().getValue()).isBusy()) {
                     noteRecorder2.stop();
                     return;
                 }

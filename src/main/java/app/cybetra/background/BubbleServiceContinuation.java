@@ -15,7 +15,7 @@ public final class BubbleServiceContinuation extends ContinuationImpl {
     public int label;
     public final BubbleService this$0;
 
-    public BubbleServiceContinuation(BubbleService bubbleService, SuspendBlock completion) {
+    public BubbleServiceContinuation(BubbleService bubbleService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = bubbleService;
     }

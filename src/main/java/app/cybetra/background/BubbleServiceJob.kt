@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
 
 object BubbleServiceJob {
@@ -19,15 +20,15 @@ object BubbleServiceJob {
     }
 
     suspend fun watchNoteUpdates(service: BubbleService) {
-        service.cybetraApp.notes.updates
+        service.cybetraApp.notes.noteState.filterNotNull().flatMapLatest { it.state }
             .transformLatest { emit(it) }
             .collectLatest { SaveCaptureJob.applyNotes(service, it) }
     }
 
     suspend fun watchNotes(service: BubbleService) {
-        service.cybetraApp.notes.events
+        service.cybetraApp.notes.noteState.filterNotNull().flatMapLatest { it.state }
             .transformLatest { event ->
-                if (event.data is app.cybetra.notes.NotesEvent.Logged) emit(event)
+                if (event.phase == app.cybetra.notes.NotesPhase.Done) emit(event)
             }
             .collect { service.showStatus("Saved to notes") }
     }

@@ -12,7 +12,7 @@ import app.cybetra.android.BubbleService;
 import app.cybetra.notes.NotesPhase;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.NotesState;
-import flows.ServiceStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.math.MathKt;
 
 /**
@@ -97,12 +97,12 @@ public final class BubbleTouchListener2 implements View.OnTouchListener {
                     return true;
                 }
                 view.performHapticFeedback(3);
-                NotesSession session = (NotesSession) bubbleService.graph().notes().session.flow.getValue();
-                ServiceStateFlow state;
+                NotesSession session = (NotesSession) bubbleService.cybetraApp().getNotes().getNoteState().getValue();
+                MutableStateFlow state;
                 NotesState notesState;
                 NotesPhase phase;
                 if (session != null && (state = session.state) != null
-                        && (notesState = (NotesState) state.flow.getValue()) != null) {
+                        && (notesState = (NotesState) state.getValue()) != null) {
                     phase = notesState.phase;
                 } else {
                     phase = null;
@@ -134,7 +134,7 @@ public final class BubbleTouchListener2 implements View.OnTouchListener {
                     return true;
                 }
                 // The session is read again and checked for null before stop.
-                NotesSession current = (NotesSession) bubbleService.graph().notes().session.flow.getValue();
+                NotesSession current = (NotesSession) bubbleService.cybetraApp().getNotes().getNoteState().getValue();
                 if (current != null) {
                     current.stop();
                 }

@@ -27,11 +27,11 @@ public final class CaptureDismissAction implements Function0 {
         // the notes extra set to true, then closes it.
         switch (i) {
             case 0:
-                CaptureActivityCompanion companion = CaptureActivity.Companion;
+                CaptureActivity.Companion companion = CaptureActivity.Companion;
                 activity.finish();
                 return unit;
             default:
-                CaptureActivityCompanion companion2 = CaptureActivity.Companion;
+                CaptureActivity.Companion companion2 = CaptureActivity.Companion;
                 activity.startActivity(new Intent(activity, MainActivity.class).putExtra("app.cybetra.NOTES", true));
                 activity.finish();
                 return unit;

@@ -2,7 +2,6 @@ package app.cybetra.background;
 
 import android.graphics.ImageDecoder;
 
-import imaging.DecoderOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +20,6 @@ public final class DownscaleListener implements ImageDecoder.OnHeaderDecodedList
             decoder.setTargetSize((int) (info.getSize().getWidth() * f), (int) (info.getSize().getHeight() * f));
         }
         // Applied to every image, whether or not it was resized.
-        DecoderOptions.apply(decoder);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }

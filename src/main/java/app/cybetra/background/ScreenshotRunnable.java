@@ -32,7 +32,7 @@ public final class ScreenshotRunnable implements Runnable {
                 screenshotService.handleCaptureResult(null);
                 return;
             case 2: {
-                VirtualDisplay virtualDisplay = screenshotService.display;
+                VirtualDisplay virtualDisplay = screenshotService.virtualDisplay;
                 // With no display there is nothing to capture, so a failure (null) is reported.
                 if (virtualDisplay == null) {
                     screenshotService.handleCaptureResult(null);

@@ -23,25 +23,25 @@ class StartupJobs(
                 while (true) {
                     // Mode 1 has no way out of this loop; it ends only when the coroutine is
                     // cancelled.
-                    if (IdeaList.activeCount > 0 && application.pad.session.value.current != null) {
+                    if (IdeaList.activeCount > 0 && application.pad.state.value.session != null) {
                         IdeaList.refresh(application)
                     } else {
                         delay(3000L)
                     }
                 }
             }
-            2 -> application.pad.sync()
+            2 -> application.pad.load()
             // SyncActions mode 1 sees current only when it changes, not on every session emission.
-            3 -> application.pad.session
-                .map { it.current }
+            3 -> application.pad.state
+                .map { it.device }
                 .distinctUntilChanged()
                 .collect(SyncActions(application, 1))
             // Returns only after collect ends and every child started in this scope finishes.
             4 -> coroutineScope {
                 application.broadcasts.collect(SyncActions(application, 2))
             }
-            else -> application.pad.session
-                .map { it.current != null }
+            else -> application.pad.state
+                .map { it.session != null }
                 .distinctUntilChanged()
                 .collect(SyncActions(application, 3))
         }

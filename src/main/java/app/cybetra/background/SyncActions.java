@@ -52,7 +52,7 @@ public final class SyncActions implements FlowCollector {
                     DeviceSettings settings = (DeviceSettings) obj;
                     // Only the fact of a change is passed on; the settings object itself is not
                     // forwarded.
-                    cybetraApplication.settingsChanges.q(unit);
+                    cybetraApplication.settingsChanges.tryEmit(unit);
                     return unit;
                 }
             case 2:
@@ -66,7 +66,7 @@ public final class SyncActions implements FlowCollector {
             default:
                 // A false value does nothing; every request uses the unique name "cybetra-sync".
                 if ((Boolean) obj) {
-                    AppInstance appInstance = CybetraApplication.Companion;
+                    CybetraApplication.Companion appInstance = CybetraApplication.Companion;
                     // One-off sync that keeps an already queued run and waits for a connected network
                     WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SyncWorker.class);
                     LinkedHashSet triggers = new LinkedHashSet();

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import compat.SessionParamsCompat;
+import android.content.pm.PackageInstaller.SessionParams;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,10 +56,10 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Checks the update feed and downloads a newer release. It then installs it or asks the user,
- * reporting each step through Updater.status. force allows installing while activities are visible
+ * reporting each step through AppUpdater.status. force allows installing while activities are visible
  * and opens the install permission screen.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object result;
     public final boolean force;
@@ -94,10 +94,10 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
             CoroutineScope scope = (CoroutineScope) this.result;
             // A failure passed in as the resume value is thrown before any work is done.
             ResultKt.throwOnFailure(obj);
-            Updater updater = Updater.INSTANCE;
+            AppUpdater updater = AppUpdater.INSTANCE;
             // When updates aren't allowed, nothing happens, not even a status change.
-            if (Updater.isAllowed(this.context)) {
-                MutableStateFlow checkStatus = Updater.status;
+            if (AppUpdater.INSTANCE.canSelfUpdate(this.context)) {
+                MutableStateFlow checkStatus = AppUpdater.status;
                 // A Ready status is never replaced by Checking.
                 if (!(checkStatus.getValue() instanceof Ready)) {
                     Checking checking = Checking.INSTANCE;
@@ -106,10 +106,10 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 }
                 String feed;
                 try {
-                    feed = StringsKt.decodeToString(Updater.updateFeed());
+                    feed = StringsKt.decodeToString(AppUpdater.INSTANCE.fetchReleases());
                 } catch (Exception e) {
                     // A fetch error sets Failed and is rethrown, ending the coroutine.
-                    MutableStateFlow failStatus = Updater.status;
+                    MutableStateFlow failStatus = AppUpdater.status;
                     Failed failed = new Failed("no connection to updates.example.");
                     failStatus.getClass();
                     failStatus.setValue(failed);
@@ -120,7 +120,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                     Json json = AppVersion.json;
                     json.getClass();
                     parsed = (Updates$Release) ((Updates$Envelope) json.decodeFromString((KSerializer) Updates$Envelope.Companion.serializer(),
-                            feed)).payload.releases.get("android");
+                            feed)).data.files.get("android");
                 } catch (Throwable th) {
                     // A parse error becomes a failure value, which is turned into a null release
                     // below. A missing android entry also gives null.
@@ -200,14 +200,14 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 }
                 // The up-to-date status records the time of this check.
                 if (newer == null) {
-                    MutableStateFlow doneStatus = Updater.status;
+                    MutableStateFlow doneStatus = AppUpdater.status;
                     long currentTimeMillis = System.currentTimeMillis();
                     UpToDateStatus upToDate = new UpToDateStatus(currentTimeMillis);
                     doneStatus.getClass();
                     doneStatus.setValue(upToDate);
                     return unit;
                 }
-                MutableStateFlow releaseStatus = Updater.status;
+                MutableStateFlow releaseStatus = AppUpdater.status;
                 // Downloading is not shown over Ready either.
                 if (!(releaseStatus.getValue() instanceof Ready)) {
                     String version = newer.version;
@@ -217,11 +217,11 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 }
                 File file;
                 try {
-                    file = Updater.download(this.context, newer);
+                    file = AppUpdater.INSTANCE.download(this.context, newer);
                 } catch (Exception e) {
                     // A download exception sets Failed and is rethrown. A null file below means
                     // the download was rejected, which only sets Failed.
-                    MutableStateFlow failStatus = Updater.status;
+                    MutableStateFlow failStatus = AppUpdater.status;
                     Failed failed = new Failed("the download stopped. Try again in a moment.");
                     failStatus.getClass();
                     failStatus.setValue(failed);
@@ -241,7 +241,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                     // The feed is parsed a second time for the notes. Any failure there gives
                     // empty notes rather than stopping the update.
                     notesResult = StringsKt.trim(((Updates$Envelope) json.decodeFromString((KSerializer) Updates$Envelope.Companion.serializer(),
-                            feed)).payload.notes).toString();
+                            feed)).data.notes).toString();
                 } catch (Throwable th) {
                     notesResult = ResultKt.createFailure(th);
                 }
@@ -252,12 +252,12 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 CybetraApplication.Companion.getClass();
                 // Installs only when there is no active session and, unless forced, only when no
                 // activities are visible.
-                if (AppAccess.instance().services().activeSession.flow.getValue() == null
-                        && (this.force || Updater.visibleActivities <= 0)) {
+                if (CybetraApplication.Companion.getInstance().getNotes().getNoteState().getValue() == null
+                        && (this.force || AppUpdater.attemptCount <= 0)) {
                     // Without install permission, a forced check opens the settings screen and an
                     // unforced one sends a notification.
                     if (this.context.getPackageManager().canRequestPackageInstalls()) {
-                        MutableStateFlow installStatus = Updater.status;
+                        MutableStateFlow installStatus = AppUpdater.status;
                         Installing installing = Installing.INSTANCE;
                         installStatus.getClass();
                         installStatus.setValue(installing);
@@ -293,7 +293,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                         params.setAppPackageName(appContext.getPackageName());
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= 31) {
-                            SessionParamsCompat.configureForApi31(params);
+                            params.setRequireUserAction(SessionParams.USER_ACTION_NOT_REQUIRED);
                         }
                         // Reason 4 marks the install as requested by the user.
                         params.setInstallReason(4);
@@ -376,7 +376,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                     if (this.force) {
                         // Set before the settings screen opens, which happens only on a forced
                         // check.
-                        Updater.pendingPermissionReturn = true;
+                        AppUpdater.pendingPermissionReturn = true;
                         Context appContext = this.context;
                         try {
                             Uri uri = Uri.parse("package:" + appContext.getPackageName());
@@ -392,8 +392,8 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                         // Notifies once per version: askedFor holds the last version announced.
                         if (this.force || !Intrinsics.areEqual(sharedPreferences.getString("askedFor", null), newer.version)) {
                             sharedPreferences.edit().putString("askedFor", newer.version).apply();
-                            Updater notifier = Updater.INSTANCE;
-                            Updater.notifyAvailable(this.context, newer.version, null, 8);
+                            AppUpdater notifier = AppUpdater.INSTANCE;
+                            AppUpdater.INSTANCE.notifyReady(this.context, newer.version, true, null);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.cybetra.capture.AttachmentRef
 import app.speech.AsyncStage
+import background.VoiceInputTask
 
 /**
  * isReady reports only whether recognition is available; the permission is asked for separately,
@@ -40,7 +41,7 @@ class VoiceInputPermission(
         }
         // The overlay is always shown from the main dispatcher, whichever dispatcher called run.
         withContext(Dispatchers.Main) {
-            VoiceOverlay.show(application, permissionLauncher = permissionLauncher)
+            VoiceInputTask(this@VoiceInputPermission, permissionLauncher).start()
         }
     }
 

@@ -61,10 +61,10 @@ class AttachmentRef(
     /**
      * Records the microphone at 16 kHz mono and hands each block of samples to [onSamples] on a
      * reading thread, until the returned session's stopCapture(). [onError] gets a message when
-     * the microphone can't be opened or fails while reading. Starts the notes service, which
-     * stopCapture() stops again.
+     * the microphone can't be opened or fails while reading. Starts the notes service (for a
+     * dictation unless [dictating] is false), which stopCapture() stops again.
      */
-    fun startCapture(onSamples: (FloatArray) -> Unit, onError: (String) -> Unit): CaptureSession {
+    fun startCapture(onSamples: (FloatArray) -> Unit, dictating: Boolean = true, onError: (String) -> Unit): CaptureSession {
         val recording = AtomicBoolean(true)
         val minSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_FLOAT)
         val record = try {
@@ -84,7 +84,7 @@ class AttachmentRef(
             onError("The microphone is not available.")
             return session
         }
-        NotesServiceController.startNotesService(application as CybetraApplication, false, true)
+        NotesServiceController.startNotesService(application as CybetraApplication, false, dictating)
         record.startRecording()
         thread(name = "notes-capture", isDaemon = true) {
             // 100 ms blocks.

@@ -408,7 +408,7 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     childState2.drawChild(drawScope2);
                 } finally {
                     // Runs even when drawing the layer or the child throws.
-                    CommonUtils.resetAndSeek(drawContext, timestamp);
+                    LibraryHelpers.resetAndSeek(drawContext, timestamp);
                 }
                 return Unit.INSTANCE;
             case 26:

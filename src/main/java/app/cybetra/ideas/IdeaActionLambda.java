@@ -39,7 +39,7 @@ public final class IdeaActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 shows the idea item, kind 1 the status card, and any other kind the
                 // public status row with subject as its callback.
-                IdeaItems.IdeaItem((Idea) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                IdeaUi.IdeaItem((Idea) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();

@@ -6,26 +6,26 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.Spacers;
+import androidx.glance.layout.SpacerKt;
 
-import modifiers.WeightModifier;
-import modifiers.WidthModifier;
+import androidx.glance.unit.Dimension;
+import androidx.glance.layout.WidthModifier;
 
 import app.ads.TimestampParser;
 
-import rows.RowScope;
-import rows.TakePlaybackTask;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
 
-import theme.ColorProvider;
+import androidx.glance.unit.ColorProvider;
 
-import typography.FontSpec;
-import typography.TextComposables;
-import typography.TextStyle;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -55,14 +55,14 @@ public final class IdeaRowContent implements Function3 {
         Idea idea = this.idea;
         String previewText = idea.getPreviewText();
         Object textSize = compose.jvm.Ui.TextUnit(TextUnitKt.getSp(15));
-        FontSpec fontSpec = new FontSpec();
+        FontWeight fontSpec = FontWeight.Medium;
         ColorProvider colorProvider = this.color;
         // The preview takes the weight modifier, so it absorbs the leftover width and the marker
         // keeps its natural size.
-        TextComposables.Text(previewText, new TakePlaybackTask(WeightModifier.instance), new TextStyle(colorProvider, textSize, fontSpec, 120), 1, composer, 3072, 0);
-        Spacers.Spacer(new TakePlaybackTask(new WidthModifier(8)), composer, 0);
+        TextKt.Text(previewText, new WidthModifier(Dimension.Expand.INSTANCE), new TextStyle(colorProvider, textSize, fontSpec, 120), 1, composer, 3072, 0);
+        SpacerKt.Spacer(new WidthModifier(new Dimension.Dp(8)), composer, 0, 0);
         // Trailing marker: pin, bullet, or the relative creation time.
-        TextComposables.Text(this.pinned ? "📌" : this.showBullet ? "•" : TimestampParser.formatRelativeTime(idea.createdAt, System.currentTimeMillis()), null, new TextStyle(colorProvider, compose.jvm.Ui.TextUnit(TextUnitKt.getSp(12)), null, 124), 0, composer, 0, 10);
+        TextKt.Text(this.pinned ? "📌" : this.showBullet ? "•" : TimestampParser.formatRelativeTime(idea.createdAt, System.currentTimeMillis()), null, new TextStyle(colorProvider, compose.jvm.Ui.TextUnit(TextUnitKt.getSp(12)), null, 124), 0, composer, 0, 10);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cybetra.ideas;
 
-import accessibility.SemanticsBuilder;
-import accessibility.SemanticsKeys;
+import androidx.glance.semantics.SemanticsConfiguration;
+import androidx.glance.semantics.SemanticsProperties;
 
 import app.cybetra.core.Idea;
 
@@ -38,10 +38,10 @@ public final class IdeaSemanticsLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsBuilder semantics = (SemanticsBuilder) obj;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 List list = CollectionsKt.listOf("Open idea: ".concat(this.idea.getPreviewText()));
-                semantics.properties.put(SemanticsKeys.contentDescription, list);
+                semantics.set(SemanticsProperties.ContentDescription, list);
                 break;
             default:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;

@@ -11,19 +11,19 @@ import app.cybetra.android.MainActivity;
 import app.cybetra.core.DeviceSettings;
 import app.cybetra.core.Idea;
 
-import b0.ChannelFlow;
+import androidx.glance.layout.ColumnKt;
 
 import app.ads.PadState;
 
-import f0.Dimensions;
+import androidx.glance.layout.PaddingKt;
 
-import g0.ListFactory;
+import androidx.glance.layout.RowKt;
 
-import gb.Collections2;
+import androidx.glance.layout.SizeModifiersKt;
 
-import h7.Divider;
+import androidx.glance.layout.SpacerKt;
 
-import app.cybetra.ui.Banner;
+import app.cybetra.ui.IdeaCards;
 import app.cybetra.ui.StickyPaper;
 
 import java.util.List;
@@ -32,58 +32,61 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function1;
 
-import m6.Background;
-import m6.EmptyModifier;
-import m6.Locals;
-import m6.Modifier;
+import androidx.glance.BackgroundModifier;
+import androidx.glance.GlanceModifier;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
 
 import kotlin.ranges.RangesKt;
 
-import n6.Clickable;
+import androidx.glance.action.ActionModifier;
 
-import receiver.Clip;
+import androidx.glance.appwidget.CornerRadiusModifier;
 
-import p6.Link;
-import p6.Links;
+import androidx.glance.action.Action;
+import androidx.glance.appwidget.action.StartActivityIntentActionKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import t6.ColorPair;
+import androidx.glance.color.DayNightColorProvider;
 
-import u6.Padding;
-import u6.ShapeClip;
+import androidx.glance.layout.PaddingModifier;
+import androidx.glance.layout.HeightModifier;
 
-import v6.Builder;
-import v6.BuilderModifier;
+import androidx.glance.semantics.SemanticsConfiguration;
+import androidx.glance.semantics.SemanticsModifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import z4.Dimens;
+import androidx.compose.ui.unit.DpSize;
 
-import z6.RectangleShape;
-import z6.RoundedCorner;
+import androidx.glance.unit.Dimension;
+import androidx.glance.unit.Dimension;
 import androidx.compose.runtime.Composer;
 
 public abstract class IdeaUi {
 
-    public static final ColorPair cardColors;
+    public static final DayNightColorProvider cardColors;
 
-    public static final ColorPair badgeColors;
+    public static final DayNightColorProvider badgeColors;
 
-    public static final ColorPair selectionColors;
+    public static final DayNightColorProvider selectionColors;
+
+    public static final DayNightColorProvider labelColor;
 
     static {
         long cardLight = ColorKt.Color(4294901502L);
         long cardDark = ColorKt.Color(4279506717L);
-        cardColors = new ColorPair(cardLight, cardDark);
+        cardColors = new DayNightColorProvider(cardLight, cardDark);
         long badgeLight = ColorKt.Color(4294178295L);
         long badgeDark = ColorKt.Color(4280164907L);
-        badgeColors = new ColorPair(badgeLight, badgeDark);
-        ColorKt.Color(4281415236L);
-        ColorKt.Color(4293717746L);
+        badgeColors = new DayNightColorProvider(badgeLight, badgeDark);
+        long labelLight = ColorKt.Color(4281415236L);
+        long labelDark = ColorKt.Color(4293717746L);
+        labelColor = new DayNightColorProvider(labelLight, labelDark);
         long selectionLight = ColorKt.Color(4284442229L);
         long selectionDark = ColorKt.Color(4288324014L);
-        selectionColors = new ColorPair(selectionLight, selectionDark);
+        selectionColors = new DayNightColorProvider(selectionLight, selectionDark);
         ColorKt.Color(4278630100L);
         ColorKt.Color(4280472558L);
     }
@@ -101,7 +104,7 @@ public abstract class IdeaUi {
         // The body runs unless bit 0 is clear and all three arguments are marked unchanged (masked
         // value 146).
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Context ctx = (Context) $composer.consume(Locals.LocalContext);
+            Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
             String ideaId = idea.ideaId;
             // The id travels both in the URI and as an extra. NEW_TASK lets the start work from
             // any context, and CLEAR_TOP brings an existing MainActivity forward instead of
@@ -113,30 +116,30 @@ public abstract class IdeaUi {
                             .addFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK
                                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            Object banner = Banner.INSTANCE;
-            List papers = Banner.papers;
+            Object banner = IdeaCards.colorSchemes;
+            List papers = IdeaCards.colorSchemes;
             // The paper is picked from the id's hash, so an idea keeps its colour.
             StickyPaper accent = (StickyPaper) papers.get((ideaId.hashCode() & 0x7fffffff) % papers.size());
             // Both entries are the paper's ink, so the fill doesn't vary between the pair's two
             // slots.
-            ColorPair fillColors = new ColorPair(accent.ink, accent.ink);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            DayNightColorProvider fillColors = new DayNightColorProvider(accent.ink, accent.ink);
+            GlanceModifier root = GlanceModifier.Companion;
             // A bar 42 high at full width, with 12 of horizontal padding and no vertical padding.
-            Modifier bar =
-                    Collections2.size(Collections2.fillWidth(root), 42)
+            GlanceModifier bar =
+                    SizeModifiersKt.height(SizeModifiersKt.fillMaxWidth(root), 42)
                             .then(
-                                    new Padding(
-                                            Dimensions.dp(12),
-                                            Dimensions.dp(0),
-                                            Dimensions.dp(12),
-                                            Dimensions.dp(0)));
-            ColorPair barColors = new ColorPair(accent.background, accent.background);
+                                    new PaddingModifier(
+                                            PaddingKt.toPadding(12),
+                                            PaddingKt.toPadding(0),
+                                            PaddingKt.toPadding(12),
+                                            PaddingKt.toPadding(0)));
+            DayNightColorProvider barColors = new DayNightColorProvider(accent.bg, accent.bg);
             bar =
-                    bar.then(new Background(barColors))
-                            .then(new Clip(new RoundedCorner(10)));
-            Link link = Links.of(intent);
-            Modifier barShape =
-                    bar.then(new Clickable(link));
+                    bar.then(new BackgroundModifier(barColors))
+                            .then(new CornerRadiusModifier(new Dimension.Dp(10)));
+            Action link = StartActivityIntentActionKt.actionStartActivity(intent);
+            GlanceModifier barShape =
+                    bar.then(new ActionModifier(link));
             // The remembered semantics lambda is rebuilt only when the idea changed or the cached
             // value is still empty.
             boolean $invalid = ($dirty & 14) != 4 && !$composer.changed(idea) ? false : true;
@@ -146,18 +149,18 @@ public abstract class IdeaUi {
                 $composer.updateRememberedValue(it$iv);
             }
             Function1 fn = (Function1) it$iv;
-            Builder $this$semantics = new Builder();
+            SemanticsConfiguration $this$semantics = new SemanticsConfiguration();
             fn.invoke($this$semantics);
-            Modifier inner =
-                    barShape.then(new BuilderModifier($this$semantics));
+            GlanceModifier inner =
+                    barShape.then(new SemanticsModifier($this$semantics));
             Composer composer = $composer;
-            ListFactory.card(
+            RowKt.Row(
                     inner,
-                    1,
+                    0, 1,
                     ComposableLambdaKt.rememberComposableLambda(100568324, true, new IdeaRowContent(idea, fillColors, pinned, queuedLocally), composer, 54),
                     composer,
-                    3072);
-            Divider.draw(Collections2.size(root, 6), composer, 0);
+                    3072, 2);
+            SpacerKt.Spacer(SizeModifiersKt.height(root, 6), composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -174,34 +177,34 @@ public abstract class IdeaUi {
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
         int noColumns = 0;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Context ctx = (Context) $composer.consume(Locals.LocalContext);
-            long width = ((Dimens) $composer.consume(Locals.LocalDimens)).value;
+            Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
+            long width = compose.jvm.Ui.getPackedValue((DpSize) $composer.consume(CompositionLocalsKt.LocalSize));
             boolean signedIn = state.session != null;
             DeviceSettings s = state.device;
             // Any of app lock, private screens or compact appearance hides settings.
-            boolean hideSettings = s.appLock || s.privateScreens || state.appearance.compact;
+            boolean hideSettings = s.appLock || s.privateScreens || state.appearance.privateMode;
             // Below 110 dp there are no columns. Otherwise the count is (dp - 76) / 44 clamped to
             // 1..8: 300 dp gives 5, 110 dp gives 0 and then clamps to 1, 500 dp gives 9 and then
             // clamps to 8.
             int cols =
-                    (Float.compare(Dimens.toDp(width), 110) >= 0)
+                    (Float.compare(compose.jvm.Ui.getWidth(width), 110) >= 0)
                             ? RangesKt.coerceIn(
-                                    (int) ((Dimens.toDp(width) - 76) / 44),
+                                    (int) ((compose.jvm.Ui.getWidth(width) - 76) / 44),
                                     1,
                                     8)
                             : noColumns;
             int columnsCount = cols;
-            Modifier it = Collections2.fillWidth(EmptyModifier.INSTANCE);
-            it = it.then(new ShapeClip(RectangleShape.INSTANCE));
-            it = it.then(new Background(cardColors));
-            Modifier $this$run = it.then(new Clip(new RoundedCorner(24)));
+            GlanceModifier it = SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion);
+            it = it.then(new HeightModifier(Dimension.Fill.INSTANCE));
+            it = it.then(new BackgroundModifier(cardColors));
+            GlanceModifier $this$run = it.then(new CornerRadiusModifier(new Dimension.Dp(24)));
             Composer composer = $composer;
-            ChannelFlow.collect(
-                    Dimensions.sized($this$run, 10),
-                    ComposableLambdaKt.rememberComposableLambda(-254435394, true, new IdeaColumnContent(
+            ColumnKt.Column(
+                    PaddingKt.padding($this$run, 10), 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-254435394, true, new IdeasColumnContent(
                                     columnsCount, signedIn, hideSettings, state, ctx), composer, 54),
                     composer,
-                    3072);
+                    3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }

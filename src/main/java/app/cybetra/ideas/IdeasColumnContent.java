@@ -16,9 +16,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import m6.m_2;
+import androidx.glance.GlanceModifier;
 
-import receiver.y_2;
+import androidx.glance.appwidget.CornerRadiusModifier;
 
 
 import kotlin.Unit;
@@ -47,36 +47,36 @@ public final class IdeasColumnContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        u6.f_2 columnScope = (u6.f_2) scope;
+        androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        t6.a_2 labelColor = IdeaUi.labelColor;
+        androidx.glance.unit.ColorProvider labelColor = IdeaUi.labelColor;
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        m6.k modifierCompanion = m6.k.a;
-        m_2 modifierThen = gb.a_2.E(gb.a_2.y(modifierCompanion), 52).d(new m6.c_2(IdeaUi.chipColors));
-        z6.c_2 cornerRadius = new z6.c_2(18);
-        m_2 modifierThen2 = modifierThen.d(new y_2(cornerRadius));
+        GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
+        GlanceModifier modifierThen = androidx.glance.layout.SizeModifiersKt.height(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifierCompanion), 52).then(new androidx.glance.BackgroundModifier(IdeaUi.badgeColors));
+        androidx.glance.unit.Dimension.Dp cornerRadius = new androidx.glance.unit.Dimension.Dp(18);
+        GlanceModifier modifierThen2 = modifierThen.then(new CornerRadiusModifier(cornerRadius));
         // isPrivate is passed in as searchHidden, so the row shows no search icon for private
         // pads.
-        g0.f_2.b(modifierThen2, 1, ComposableLambdaKt.rememberComposableLambda(200103898, true, new SignInRowContent(this.$context, this.$signedIn, this.$isPrivate), composer, 54), composer, 3072);
+        androidx.glance.layout.RowKt.Row(modifierThen2, 0, 1, ComposableLambdaKt.rememberComposableLambda(200103898, true, new SignInRowContent(this.$context, this.$signedIn, this.$isPrivate), composer, 54), composer, 3072, 2);
         // With maxIdeas of zero or less, or when signed out, only the empty last branch runs and
         // nothing follows the row.
         if (this.$maxIdeas > 0 && this.$signedIn && this.$isPrivate) {
             composer.startReplaceGroup(734006555);
             long fontSize = TextUnitKt.getSp(14);
-            y6.g_2 style = new y6.g_2(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
-            y6.f_2.b("Your ideas are private. Tap the box to add one.", f0.g_2.H(modifierCompanion, 10, 12), style, 0, composer, 6, 8);
+            androidx.glance.text.TextStyle style = new androidx.glance.text.TextStyle(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
+            androidx.glance.text.TextKt.Text("Your ideas are private. Tap the box to add one.", androidx.glance.layout.PaddingKt.padding(modifierCompanion, 10, 12), style, 0, composer, 6, 8);
             composer.endReplaceGroup();
         } else if (this.$maxIdeas > 0 && this.$signedIn) {
             composer.startReplaceGroup(734301892);
             PadState padState = this.$homeState;
-            DeviceSettings settings = padState.settings;
+            DeviceSettings settings = padState.device;
             Iterable ideas = padState.ideas;
             // Pinned ideas come first, in pinned order, then all the others.
             ArrayList arrayList = new ArrayList();
             // Each pinned id takes the first idea with that id. Ids with no matching idea are
             // dropped, and a repeated id adds its idea twice.
-            for (Object element : settings.pinnedIdeaIds) {
+            for (Object element : settings.pinned) {
                 Iterator it = ideas.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -84,7 +84,7 @@ public final class IdeasColumnContent implements Function3 {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((Idea) next).id, element)) {
+                    if (Intrinsics.areEqual(((Idea) next).ideaId, element)) {
                         element = next;
                         break;
                     }
@@ -99,21 +99,21 @@ public final class IdeasColumnContent implements Function3 {
             while (it2.hasNext()) {
                 Object next2 = it2.next();
                 // Unpinned ideas keep their order from padState.ideas.
-                if (!padState.settings.pinnedIdeaIds.contains(((Idea) next2).id)) {
+                if (!padState.device.pinned.contains(((Idea) next2).ideaId)) {
                     arrayList2.add(next2);
                 }
             }
             List shownIdeas = CollectionsKt.take(CollectionsKt.plus(arrayList, arrayList2), this.$maxIdeas);
-            h7.c_2.h(gb.a_2.E(modifierCompanion, 6), composer, 0);
+            androidx.glance.layout.SpacerKt.Spacer(androidx.glance.layout.SizeModifiersKt.height(modifierCompanion, 6), composer, 0, 0);
             if (shownIdeas.isEmpty()) {
                 composer.startReplaceGroup(734647139);
                 long fontSize = TextUnitKt.getSp(14);
-                y6.g_2 style = new y6.g_2(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
-                y6.f_2.b("Your ideas show up here.", f0.g_2.H(modifierCompanion, 10, 8), style, 0, composer, 6, 8);
+                androidx.glance.text.TextStyle style = new androidx.glance.text.TextStyle(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
+                androidx.glance.text.TextKt.Text("Your ideas show up here.", androidx.glance.layout.PaddingKt.padding(modifierCompanion, 10, 8), style, 0, composer, 6, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(734893558);
-                m_2 modifierFillMaxWidth = gb.a_2.y(modifierCompanion);
+                GlanceModifier modifierFillMaxWidth = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifierCompanion);
                 // The items object is kept between calls. It is rebuilt only when shownIdeas or
                 // padState change, or when the stored value is Composer.Companion.getEmpty().
                 boolean inputsChanged = composer.changedInstance(shownIdeas) | composer.changedInstance(padState);
@@ -122,7 +122,7 @@ public final class IdeasColumnContent implements Function3 {
                     items = new IdeaListItems(shownIdeas, padState, 0);
                     composer.updateRememberedValue(items);
                 }
-                a.a_2.c(modifierFillMaxWidth, (Function1) items, composer, 0);
+                androidx.glance.appwidget.lazy.LazyListKt.LazyColumn(modifierFillMaxWidth, 0, (Function1) items, composer, 0, 2);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import m6.m_2;
+import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
 
 
-import u6.p_2;
-import u6.r_2;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.WidthModifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -38,7 +38,7 @@ public final class SignInRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        p_2 rowScope = (p_2) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
@@ -46,31 +46,31 @@ public final class SignInRowContent implements Function3 {
         if (this.$signedIn) {
             str = "What's the idea?";
         }
-        t6.a_2 labelColor = IdeaUi.labelColor;
+        androidx.glance.unit.ColorProvider labelColor = IdeaUi.labelColor;
         long fontSize = TextUnitKt.getSp(16);
-        y6.g_2 style = new y6.g_2(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
-        r_2 widthModifier = new r_2(z6.d_2.a);
-        m_2 modifierH = f0.g_2.H(gb.a_2.E(widthModifier, 52), 18, 15);
+        androidx.glance.text.TextStyle style = new androidx.glance.text.TextStyle(labelColor, compose.jvm.Ui.TextUnit(fontSize), null, 124);
+        WidthModifier widthModifier = new WidthModifier(androidx.glance.unit.Dimension.Expand.INSTANCE);
+        GlanceModifier modifierH = androidx.glance.layout.PaddingKt.padding(androidx.glance.layout.SizeModifiersKt.height(widthModifier, 52), 18, 15);
         Context context = this.$context;
         boolean signedIn = this.$signedIn;
         // Tapping the label launches buildLaunchIntent with false; the mic icon below uses true.
-        y6.f_2.b(str, modifierH.d(new n6.b_2(p6.f_2.a(IdeaUi.buildLaunchIntent(context, false, signedIn)))), style, 0, composer, 0, 8);
+        androidx.glance.text.TextKt.Text(str, modifierH.then(new androidx.glance.action.ActionModifier(androidx.glance.appwidget.action.StartActivityIntentActionKt.actionStartActivity(IdeaUi.buildLaunchIntent(context, false, signedIn)))), style, 0, composer, 0, 8);
         // Search is offered only to signed-in users whose pad does not hide it.
         if (!this.$signedIn || this.$searchHidden) {
             composer.startReplaceGroup(-118513528);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-118885435);
-            m6.a_2 searchIcon = new m6.a_2(app.cybetra.R.drawable.ic_search);
-            m_2 searchModifier = f0.g_2.G(gb.a_2.E(new r_2(new z6.c_2(48)), 48), 13);
+            androidx.glance.AndroidResourceImageProvider searchIcon = new androidx.glance.AndroidResourceImageProvider(app.cybetra.R.drawable.ic_search);
+            GlanceModifier searchModifier = androidx.glance.layout.PaddingKt.padding(androidx.glance.layout.SizeModifiersKt.height(new WidthModifier(new androidx.glance.unit.Dimension.Dp(48)), 48), 13);
             Intent intentAddFlags = new Intent(context, (Class<?>) MainActivity.class).setData(Uri.parse("cybetra://search")).putExtra("app.cybetra.SEARCH", true).addFlags(335544320);
             Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
-            u3.c_2.d(searchIcon, "Search your pad", searchModifier.d(new n6.b_2(p6.f_2.a(intentAddFlags))), 0, composer, 48);
+            androidx.glance.ImageKt.Image(searchIcon, "Search your pad", searchModifier.then(new androidx.glance.action.ActionModifier(androidx.glance.appwidget.action.StartActivityIntentActionKt.actionStartActivity(intentAddFlags))), 0, composer, 48, 8);
             composer.endReplaceGroup();
         }
         if (this.$signedIn) {
             composer.startReplaceGroup(-118474189);
-            u3.c_2.d(new m6.a_2(app.cybetra.R.drawable.ic_mic), "Say an idea", f0.g_2.G(gb.a_2.E(new r_2(new z6.c_2(52)), 52), 14).d(new n6.b_2(p6.f_2.a(IdeaUi.buildLaunchIntent(context, true, signedIn)))), 0, composer, 48);
+            androidx.glance.ImageKt.Image(new androidx.glance.AndroidResourceImageProvider(app.cybetra.R.drawable.ic_mic), "Say an idea", androidx.glance.layout.PaddingKt.padding(androidx.glance.layout.SizeModifiersKt.height(new WidthModifier(new androidx.glance.unit.Dimension.Dp(52)), 52), 14).then(new androidx.glance.action.ActionModifier(androidx.glance.appwidget.action.StartActivityIntentActionKt.actionStartActivity(IdeaUi.buildLaunchIntent(context, true, signedIn)))), 0, composer, 48, 8);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-118084984);

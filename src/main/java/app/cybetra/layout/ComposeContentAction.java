@@ -8,15 +8,13 @@ import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.reaction.ReactionTake;
 
 import app.ads.IdeaRepository;
-import ads.IdeaRepositoryCompanion;
 import app.ads.MediaSourceProvider;
 
-import auth.PermissionLauncher;
+import app.cybetra.permission.PermissionLauncher;
 
-import main.CaptureActions;
-import main.CaptureActivityCompanion;
+import app.cybetra.background.CaptureDismissAction;
+import main.FinishReference;
 import app.cybetra.background.DevicePlatform;
-import main.MainActivityCompanion;
 
 import app.cybetra.notes.NotesController;
 
@@ -32,6 +30,7 @@ import ui.Scroller;
 import ui.SessionState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -109,7 +108,7 @@ public final class ComposeContentAction implements Function2 {
                 CaptureActivity activity = (CaptureActivity) this.arg;
                 Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
-                CaptureActivityCompanion companion = CaptureActivity.Companion;
+                CaptureActivity.Companion companion = CaptureActivity.Companion;
                 // When R returns false, the whole body is skipped and U() is called instead. Cases
                 // 4, 5 and the default use the same check.
                 if (composer.shouldExecute((int_ & 3) != 2, int_ & 1)) {
@@ -127,15 +126,15 @@ public final class ComposeContentAction implements Function2 {
                     // The click action is rebuilt when composer.h reports a changed activity, so
                     // it never keeps an earlier activity.
                     if (activityChanged || backgroundClick == empty) {
-                        backgroundClick = new CaptureActions(activity, 0);
+                        backgroundClick = new CaptureDismissAction(activity, 0);
                         composer.updateRememberedValue(backgroundClick);
                     }
-                    Modifier focusableBoxModifier = d3.a_2.a(
-                            d3.a_2.a(
+                    Modifier focusableBoxModifier = WindowInsetsPaddingKt.windowInsetsPadding(
+                            WindowInsetsPaddingKt.windowInsetsPadding(
                                     compose.jvm.Foundation.clickable(fillMaxSize, backgroundInteraction,
                                             null, (Function0) backgroundClick),
-                                    new q1.m1_2(2)),
-                            new q1.m1_2(0)
+                                    compose.jvm.Foundation.statusBars(composer, 0)),
+                            compose.jvm.Foundation.ime(composer, 0)
                     );
 
                     MeasurePolicy rootBoxBehavior = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -171,7 +170,7 @@ public final class ComposeContentAction implements Function2 {
                     Modifier contentModifier = compose.jvm.Foundation.padding(box, 12, 16);
                     Modifier centeringModifier = compose.jvm.Foundation.widthIn(contentModifier, Float.NaN, 560);
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(centeringModifier, 1f);
-                    Modifier pressedStateModifier = androidx.compose.foundation.layout.c_2.q(fillWidthModifier);
+                    Modifier pressedStateModifier = SizeKt.wrapContentHeight$default(fillWidthModifier, null, false, 3, null);
 
                     // The same 26 goes to both calls, so the two shapes match.
                     float f3 = 26;
@@ -190,7 +189,7 @@ public final class ComposeContentAction implements Function2 {
                     // cardClick does not depend on activity, so it is created once and not keyed
                     // on composer.h.
                     if (cardClick == empty) {
-                        cardClick = new q1.l1_2(13);
+                        cardClick = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(cardClick);
                     }
                     Modifier contentBackgroundModifier = compose.jvm.Foundation.clickable(
@@ -217,7 +216,7 @@ public final class ComposeContentAction implements Function2 {
                     }
                     compose.jvm.Runtime.set(setModifier, finalColumnModifier, composer);
 
-                    IdeaRepository repo_ = activity.getApp().getIdeaRepository();
+                    IdeaRepository repo_ = activity.getApp().getPad();
                     PermissionLauncher cloud = activity.getApp().signIn;
                     // A null required dependency is reported by name to Intrinsics.throwUninitializedPropertyAccessException. If that call
                     // returns, throw null throws NullPointerException.
@@ -236,32 +235,32 @@ public final class ComposeContentAction implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
-                    int int_arg = activity.newIntentCount.h();
+                    int int_arg = activity.newIntentCount.getIntValue();
 
                     boolean finishChanged = composer.changedInstance(activity);
                     Object boolean_val = composer.rememberedValue();
                     if (finishChanged || boolean_val == empty) {
                         // Like the click actions, the finish reference is keyed on the activity,
                         // so a new activity gets a new reference.
-                        d2.s_2 finishReference = new d2.s_2(0, activity, CaptureActivity.class, "finish", "finish()V", 0, 0, 7);
+                        FinishReference finishReference = new FinishReference(0, activity, CaptureActivity.class, "finish", "finish()V", 0, 0, 7);
                         composer.updateRememberedValue(finishReference);
                         boolean_val = finishReference;
                     }
 
                     FunctionReferenceImpl void_task = (FunctionReferenceImpl) boolean_val;
-                    NotesController notes_ctrl_ = activity.getApp().getNotesController();
+                    NotesController notes_ctrl_ = activity.getApp().getNotes();
                     Scroller uiSelectionState = (Scroller) activity.sharedState.getValue();
 
-                    Modifier standardArgModifier = androidx.compose.foundation.layout.c_2.q(box);
+                    Modifier standardArgModifier = SizeKt.wrapContentHeight$default(box, null, false, 3, null);
                     Function0 onFinish = (Function0) void_task;
                     boolean actionChanged = composer.changedInstance(activity);
                     Object boolean_val2 = composer.rememberedValue();
                     if (actionChanged || boolean_val2 == empty) {
-                        boolean_val2 = new CaptureActions(activity, 1);
+                        boolean_val2 = new CaptureDismissAction(activity, 1);
                         composer.updateRememberedValue(boolean_val2);
                     }
                     Function0 mAction = (Function0) boolean_val2;
-                    IdeaRepositoryCompanion companion_ = IdeaRepository.Companion;
+                    IdeaRepository.Companion companion_ = IdeaRepository.Companion;
 
                     // Unlike case 4, this passes SessionState.Quick, onFinish, mAction and
                     // uiSelectionState, and passes false where case 4 passes true.
@@ -284,12 +283,12 @@ public final class ComposeContentAction implements Function2 {
                 MainActivity activity = (MainActivity) this.arg;
                 Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
-                MainActivityCompanion companion = MainActivity.Companion;
+                MainActivity.Companion companion = MainActivity.Companion;
 
                 if (composer.shouldExecute((int_ & 3) != 2, int_ & 1)) {
                     // Uses the same lookups and null checks as case 3, but nothing is kept across
                     // passes, and the shared state is read as a MainScreenState.
-                    IdeaRepository repo_ = activity.getApp().getIdeaRepository();
+                    IdeaRepository repo_ = activity.getApp().getPad();
                     PermissionLauncher uiSelectionState = activity.getApp().signIn;
                     if (uiSelectionState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("signIn");
@@ -306,10 +305,10 @@ public final class ComposeContentAction implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("ads");
                         throw null;
                     }
-                    int int_arg = activity.newIntentCount.h();
+                    int int_arg = activity.newIntentCount.getIntValue();
                     MainScreenState screenState = (MainScreenState) activity.sharedState.getValue();
-                    NotesController notesController = activity.getApp().getNotesController();
-                    IdeaRepositoryCompanion companion_ = IdeaRepository.Companion;
+                    NotesController notesController = activity.getApp().getNotes();
+                    IdeaRepository.Companion companion_ = IdeaRepository.Companion;
 
                     AboutScreens.mainScreen(repo_, uiSelectionState, settingsFlow, notes_ctrl_, null,
                             int_arg, screenState, null, true, mAction, false, null, notesController,

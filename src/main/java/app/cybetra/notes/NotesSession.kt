@@ -67,7 +67,19 @@ class NotesSession(
         val input = file
         if (input != null) {
             setPhase(NotesPhase.Reading)
-            transcribe { withContext(Dispatchers.IO) { readAudio16k(File(input.first)) }.let { samples -> samples.size to { start: Int, count: Int -> samples.copyOfRange(start, start + count) } } }
+            transcribe {
+                val samples = withContext(Dispatchers.IO) {
+                    val source = File(input.first)
+                    try {
+                        readAudio16k(source)
+                    } finally {
+                        // The picked file's copy in the cache is dropped once decoded; files
+                        // elsewhere are left in place.
+                        if (source.absolutePath.startsWith(client.application.cacheDir.absolutePath)) source.delete()
+                    }
+                }
+                samples.size to { start: Int, count: Int -> samples.copyOfRange(start, start + count) }
+            }
             return
         }
         if (!client.request()) {
@@ -80,7 +92,7 @@ class NotesSession(
             pcmFile = target
             pcm = BufferedOutputStream(FileOutputStream(target), 1 shl 16)
         }
-        capture = client.startCapture(::hear) { message -> fail(message) }
+        capture = client.startCapture(::hear, false) { message -> fail(message) }
         if (stopped) {
             capture?.stopCapture()
             capture = null

@@ -8,8 +8,9 @@ import kotlin.concurrent.thread
 
 /**
  * One file pick of [NotesController.pickFile]: [finish] gets the picked uri (or null), copies the
- * file into the app's cache as `notes-input-<ms>.<ext>` and hands its path to [onDone] (null when
- * nothing was picked or the copy failed). [notify] is the pick's in-bubble flag.
+ * file into the app's cache as `notes-input-<ms>.<ext>`, starts a File session on it and hands its
+ * path to [onDone] (null when nothing was picked or the copy failed). [notify] is the pick's
+ * in-bubble flag, passed to setActive.
  */
 class PermissionRequester(
     val controller: NotesController,
@@ -23,7 +24,7 @@ class PermissionRequester(
         }
         val app = ref.application
         thread(name = "notes-input") {
-            val path = runCatching {
+            val picked = runCatching {
                 val name = app.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                     ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
                     ?: uri.lastPathSegment.orEmpty()
@@ -31,8 +32,17 @@ class PermissionRequester(
                 app.contentResolver.openInputStream(uri)!!.use { input ->
                     target.outputStream().use { input.copyTo(it) }
                 }
-                target.absolutePath
+                target.absolutePath to name
             }.getOrNull()
+            val path = picked?.first
+            // As CallbackPairAction does: a copied file opens a File session, made active
+            // when the pick was started with notify set.
+            if (picked != null) {
+                controller.setActive(
+                    NotesSession(IdeaFilter.File, controller.client, controller.storage, controller.preferences, controller.scope, picked),
+                    notify,
+                )
+            }
             onDone(path)
         }
     }

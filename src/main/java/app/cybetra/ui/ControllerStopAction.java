@@ -1,17 +1,17 @@
 package app.cybetra.ui;
 
-import app.cybetra.core.notes.Dictator;
+import app.cybetra.notes.NotesController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Calls clear() on the captured Dictator. Every kind does exactly this and returns Unit.
+ * Calls clear() on the captured NotesController. Every kind does exactly this and returns Unit.
  */
 public final class ControllerStopAction implements Function0 {
     public final int kind;
-    public final Dictator controller;
+    public final NotesController controller;
 
-    public ControllerStopAction(Dictator dictator, int i) {
+    public ControllerStopAction(NotesController dictator, int i) {
         this.kind = i;
         this.controller = dictator;
     }

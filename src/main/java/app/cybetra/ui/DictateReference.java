@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
-import app.cybetra.core.notes.DictationSession;
-import app.cybetra.core.notes.Dictator;
+import app.cybetra.notes.NoteRecorder;
+import app.cybetra.notes.NotesController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -10,15 +10,15 @@ import androidx.compose.runtime.MutableState;
 /** Function reference to QuickBar's local dictate(). */
 public final class DictateReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
-    public final Dictator dictator;
+    public final NotesController dictator;
     public final MutableState textState;
     public final MutableState transcriptState;
     public final MutableState busyState;
 
-    public DictateReference(Dictator dictator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        // The descriptor lists the same Dictator and three MutableState parameters that the fields
+    public DictateReference(NotesController dictator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        // The descriptor lists the same NotesController and three MutableState parameters that the fields
         // hold. Change it together with them.
-        super(0, ge.k.class, "dictate", "QuickBar$dictate(Lapp/cybetra/core/notes/Dictator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, ge.k.class, "dictate", "QuickBar$dictate(Lapp/cybetra/notes/NotesController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         // Both branches assign the same fields, so i only sets kind.
         switch (i) {
@@ -39,20 +39,20 @@ public final class DictateReference extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        DictationSession session;
+        NoteRecorder session;
         // Both kinds run the same steps.
         switch (this.kind) {
             case 0:
                 // The current text's Q is copied into transcriptState before the session starts.
                 this.transcriptState.setValue(((s4.w_2) this.textState.getValue()).a.Q);
-                session = Dictator.startSession$default(this.dictator, 3);
-                // busyState receives the DictationSession object itself, not a flag. Readers must
+                session = this.dictator.startSession(false);
+                // busyState receives the NoteRecorder object itself, not a flag. Readers must
                 // cast accordingly.
                 this.busyState.setValue(session);
                 return Unit.INSTANCE;
             default:
                 this.transcriptState.setValue(((s4.w_2) this.textState.getValue()).a.Q);
-                session = Dictator.startSession$default(this.dictator, 3);
+                session = this.dictator.startSession(false);
                 this.busyState.setValue(session);
                 return Unit.INSTANCE;
         }

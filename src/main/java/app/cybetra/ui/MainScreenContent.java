@@ -21,10 +21,10 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final boolean showPadding;
-    public final launcher.PermissionLauncher permissionLauncher;
+    public final app.cybetra.permission.PermissionLauncher permissionLauncher;
     public final app.ads.IdeaRepository repository;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final drawing.DrawContext drawContext;
+    public final app.speech.engine.DrawContext drawContext;
     public final ScanMode scanMode;
     public final EditorController editor;
     public final androidx.compose.material3.SnackbarHostState buttonState;
@@ -44,10 +44,10 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public MainScreenContent(
             androidx.compose.ui.Modifier modifier,
             boolean z,
-            launcher.PermissionLauncher permissionLauncher,
+            app.cybetra.permission.PermissionLauncher permissionLauncher,
             app.ads.IdeaRepository ideaRepository,
             kotlinx.coroutines.CoroutineScope coroutineScope,
-            drawing.DrawContext drawContext,
+            app.speech.engine.DrawContext drawContext,
             ScanMode scanMode,
             EditorController cybetraAppState,
             androidx.compose.material3.SnackbarHostState buttonState,
@@ -168,7 +168,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             && this.drawContext != null
                             && this.scanMode == ScanMode.Full) {
                         composer.startReplaceableGroup(-1265325269);
-                        drawing.DrawContext drawContext = this.drawContext;
+                        app.speech.engine.DrawContext drawContext = this.drawContext;
                         boolean zChanged2 = composer.changed(drawContext);
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -201,11 +201,10 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(Integer.valueOf(hashCodeInt2)); composer.apply(Integer.valueOf(hashCodeInt2), nodeSetter3);
                         }
                         compose.jvm.Runtime.set(nodeSetter4, modifierMaterialize2, composer);
-                        WeakHashMap weakHashMap = layout.InsetsHolder.instances;
-                        layout.InsetsSource insetsSource = layout.ThemeScope.current(composer).insets;
+                        androidx.compose.foundation.layout.WindowInsets insetsSource = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                         androidx.compose.ui.unit.Density themeResolver = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                         // 1 while the bottom inset (e.g. the keyboard) is showing
-                        int i = insetsSource.value().bottom > 0 ? 1 : 0;
+                        int i = insetsSource.getBottom(themeResolver) > 0 ? 1 : 0;
                         androidx.compose.runtime.MutableState mutableState2 = this.screenState;
                         UiMarker uiMarker = (UiMarker) mutableState2.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiMarker, "screen");
@@ -288,7 +287,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(objRememberedValue5);
                         }
                         Function1 function12 = (Function1) objRememberedValue5;
-                        drawing.DrawContext drawContext2 = this.drawContext;
+                        app.speech.engine.DrawContext drawContext2 = this.drawContext;
                         int i2 = this.tabIndex;
                         kotlin.jvm.functions.Function0 closeAction = this.onClose;
                         app.ads.MediaSourceProvider mediaSources = this.mediaSources;
@@ -305,7 +304,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                                 null,
                                 (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                         884225447, true,
-                                        new AnimatedScreenContent(
+                                        new ui.PadScreenContent(
                                                 drawContext2,
                                                 this.onAction,
                                                 this.ideasState,

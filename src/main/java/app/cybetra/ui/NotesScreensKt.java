@@ -1253,9 +1253,9 @@ public abstract class NotesScreensKt {
                 composer.updateRememberedValue(lastSlot);
             }
             androidx.compose.runtime.MutableState lastState = (androidx.compose.runtime.MutableState) lastSlot;
-            // Call and Screen are offered only with config.pro. Otherwise Room is the only listed
-            // source.
-            List sources = notes.config.pro ? kotlin.collections.CollectionsKt.listOf(new IdeaFilter[]{IdeaFilter.Call, IdeaFilter.Screen, room}) : kotlin.collections.CollectionsKt.listOf(room);
+            // Call and Screen are offered only when the notes device can capture playback
+            // (client.enabled, as in availableSources). Otherwise Room is the only listed source.
+            List sources = notes.client.getEnabled() ? kotlin.collections.CollectionsKt.listOf(new IdeaFilter[]{IdeaFilter.Call, IdeaFilter.Screen, room}) : kotlin.collections.CollectionsKt.listOf(room);
             ArrayList available = (ArrayList) notes.availableSources();
             // The initial pick is made once, from the sources available on first composition and
             // the controller's current source. Later changes to `available` do not re-pick.

@@ -9,9 +9,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.cybetra.android.reaction.ReactionEditorActivity
 import canvas.OverlayCanvas
 import coroutines.Launcher
-import app.cybetra.notes.BoundFunctionRef
-import app.cybetra.notes.NotesScreenModel
-import app.cybetra.notes.NotesUiState
+import app.cybetra.notes.MethodReferences
+import app.cybetra.notes.NotesController
+import app.cybetra.notes.DraftState
 import draw.DrawStateLambda
 import editor.PlayerHolder
 import fling.FlingThresholds
@@ -188,27 +188,27 @@ class ReactionUiLambda(
                 Unit
             }
             1 -> {
-                val model = captured as NotesScreenModel
+                val model = captured as NotesController
                 val uiState = other as ReadableValue
                 val composer = p2 as GroupComposer
                 val flags = p3 as Int
                 // This uses the same skip rule as the other branches, with masks 0x11 and 16 for
                 // this two-flag signature.
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val value = uiState.value as NotesUiState
+                    val value = uiState.value as DraftState
                     val modelChanged = composer.changedInstance(model)
                     var setKeep = composer.rememberedValue()
                     // The bound setKeep reference is recreated when the model instance changes, so
                     // picks reach the current model.
                     if (modelChanged || setKeep === empty) {
-                        val reference = BoundFunctionRef(
-                            1, model, NotesScreenModel::class.java, "setKeep",
-                            "setKeep(Lapp/cybetra/core/notes/NotesKeep;)V", 0, 0, 7
+                        val reference = MethodReferences(
+                            1, model, NotesController::class.java, "setKeep",
+                            "setKeep(Lapp/cybetra/notes/DraftState;)V", 0, 0, 7
                         )
                         composer.updateRememberedValue(reference)
                         setKeep = reference
                     }
-                    KeepPicker.show(
+                    NotesScreensKt.KeepSelector(
                         value, setKeep as (Any?) -> Unit,
                         androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                         composer, 384, 0

@@ -5,12 +5,12 @@ import android.content.Intent;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.android.reaction.ReactionService;
 
-import a.Formatter;
-import f.ActivityResult;
-import f.ResultCallback;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import r0.CameraProvider;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
  * kind 0 handles the permission result map; any other kind handles the screen-capture activity
  * result.
  */
-public final class ReactionPermissionCallback implements ResultCallback {
+public final class ReactionPermissionCallback implements ActivityResultCallback {
   public final ReactionActivity activity;
   public final int kind;
 
@@ -29,7 +29,7 @@ public final class ReactionPermissionCallback implements ResultCallback {
   }
 
   @Override
-  public final void onResult(Object obj) {
+  public final void onActivityResult(Object obj) {
     switch (this.kind) {
       case 0:
         MutableState booleanState = this.activity.permissionsGranted;
@@ -48,15 +48,15 @@ public final class ReactionPermissionCallback implements ResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         int i2 = ReactionActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        Intent intent = activityResult.data;
-        int i3 = activityResult.resultCode;
+        Intent intent = activityResult.getData();
+        int i3 = activityResult.getResultCode();
         // -1 is Activity.RESULT_OK. A cancelled result or missing data leaves the activity open
         // and starts nothing.
         if (i3 != -1 || intent == null) {
           return;
         }
         try {
-          ((CameraProvider) Formatter.getCameraProvider(this.activity).get()).initialize();
+          ((ProcessCameraProvider) ProcessCameraProvider.getInstance(this.activity).get()).unbindAll();
         } catch (Throwable th) {
           // A camera provider failure is swallowed, and the service still starts.
           ResultKt.createFailure(th);

@@ -238,7 +238,7 @@ class WidgetSuspendLambda(
                         val context = capturedA as Context
                         val receiver = capturedB as r0_2
                         val manager = o6.m0_2(context)
-                        val widget = (receiver as IdeaWidgetReceiver).widget
+                        val widget = (receiver as IdeaWidgetReceiver).widgetHelper
                         label = 1
                         if (manager.c(receiver, widget, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -1,55 +1,55 @@
 package app.cybetra.android.reaction;
 
-import app.dispatch.h_2;
+import androidx.activity.SystemBarStyle;
 
 
 import android.os.Build;
 import android.os.Bundle;
 
 
-import b.g0_2;
-import b.q_2;
+import androidx.activity.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import b1.i_2;
-import b1.j_2;
-import b1.l_2;
+import androidx.camera.view.PreviewView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
-import c.e_2;
-
-
-
-import app.cybetra.notes.e0_2;
-
-import f.g_2;
-
-
-import g.a_2;
+import app.cybetra.layout.ComposeContentAction;
 
 
 
-import app.cybetra.ui.s5_2;
-import app.cybetra.ui.w0_2;
-import app.cybetra.ui.y_2;
+import app.cybetra.notes.ReactionTaskCoroutine;
+
+import app.reaction.capture.ReactionPermissionCallback;
+
+
+import app.reaction.capture.ReactionSettingCallback;
+
+
+
+import app.cybetra.ui.StateUpdater;
+import app.cybetra.ui.DropdownMenuLambda;
+import app.cybetra.ui.ActivityActionLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 
-import k6.p_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import app.widgets.u2_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 
-import q1.t_2;
-
-
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
-import u9.n_2;
 
-import app.cybetra.layout.f1_2;
+
+import app.reaction.capture.ReactionContentLambda;
+
+import app.dispatch.ComposeRestartLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -93,14 +93,14 @@ import kotlin.jvm.internal.Intrinsics;
  * microphone from the "reaction" preferences, and it closes at once while ReactionService reports
  * that it is running.
  */
-public final class ReactionActivity extends p_2 {
-    public static final int CALLBACK_KIND;
+public final class ReactionActivity extends ComponentActivity {
+    public static final int INITIAL_STATE;
     public final MutableState permissionsGranted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final g_2 permissionLauncher;
-    public final g_2 resultLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
-        CALLBACK_KIND = 0;
+        INITIAL_STATE = 0;
     }
 
     /**
@@ -108,17 +108,17 @@ public final class ReactionActivity extends p_2 {
      * permissionLauncher.
      */
     public ReactionActivity() {
-        a_2 permissionsContract = new a_2(2);
-        this.permissionLauncher = this.n(new za.g_2(this, 0), permissionsContract);
-        a_2 resultContract = new a_2(4);
-        this.resultLauncher = this.n(new za.g_2(this, 1), resultContract);
+        ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
+        this.permissionLauncher = this.registerForActivityResult(permissionsContract, new ReactionPermissionCallback(this, 0));
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = this.registerForActivityResult(resultContract, new ReactionPermissionCallback(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        g0_2 statusBarStyle = new g0_2(0, 0, 2, new h_2(2));
-        q_2.a(this, statusBarStyle, new g0_2(0, 0, 2, new h_2(2)));
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0, null);
+        ComponentActivityKt.enableEdgeToEdge(this, statusBarStyle, SystemBarStyle.Companion.auto(0, 0, null));
         ReactionService.Companion.getClass();
         // While the service runs, this screen closes with no permission prompt and no content.
         if (ReactionService.isRunning) {
@@ -138,7 +138,7 @@ public final class ReactionActivity extends p_2 {
         // A nonzero result for camera or microphone marks the screen as not granted. The
         // notification permission is never checked here.
         for (Object permission : required) {
-            if (h7.c_2.w(this, (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, (String) permission) != 0) {
                 granted = false;
                 break;
             }
@@ -149,13 +149,13 @@ public final class ReactionActivity extends p_2 {
         if (!(Boolean) this.permissionsGranted.getValue()) {
             // The request covers every permission in the list, including notifications on API 33
             // and above. A missing notification grant alone never triggers it.
-            this.permissionLauncher.X(requested.toArray(new String[0]));
+            this.permissionLauncher.launch(requested.toArray(new String[0]));
         }
-        y1.q_2 content = new y1.q_2(5, this);
-        e_2.a(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1906690356, true, content));
+        ComposeContentAction content = new ComposeContentAction(5, this);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1906690356, true, content));
     }
 
-    public final void cameraPreview(int changed, Modifier modifier, String uri, Composer composer) {
+    public final void CameraPreview(int changed, Modifier modifier, String uri, Composer composer) {
         int dirty;
         int flag;
         composer.startRestartGroup(143745881);
@@ -197,29 +197,29 @@ public final class ReactionActivity extends p_2 {
             // is kept across recompositions. The bind effect and factory below are rebuilt only
             // when that instance or `this` changes.
             if (viewSlot == empty) {
-                l_2 view = new l_2(this);
-                view.setImplementationMode(i_2.COMPATIBLE);
-                view.setScaleType(j_2.FILL_CENTER);
+                PreviewView view = new PreviewView(this);
+                view.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
+                view.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 viewSlot = view;
                 composer.updateRememberedValue(viewSlot);
             }
-            l_2 previewView = (l_2) viewSlot;
+            PreviewView previewView = (PreviewView) viewSlot;
             boolean flag1 = composer.changedInstance(this) | composer.changedInstance(previewView);
             Object bindEffect = composer.rememberedValue();
             if (flag1 || bindEffect == empty) {
-                bindEffect = new e0_2(this, previewView, null, 6);
+                bindEffect = new ReactionTaskCoroutine(this, previewView, null, 6);
                 composer.updateRememberedValue(bindEffect);
             }
             EffectsKt.LaunchedEffect(uri, (Function2) bindEffect, composer, 0);
             boolean flag2 = composer.changedInstance(previewView);
             Object factory = composer.rememberedValue();
             if (flag2 || factory == empty) {
-                factory = new n_2(5, previewView);
+                factory = (Function1) context -> previewView;
                 composer.updateRememberedValue(factory);
             }
             // The modifier group moves from bits 1–3 to bits 4–6 (4 << 3 = 32) because modifier is
             // the second argument of this call.
-            androidx.compose.ui.viewinterop.a_2.b((Function1) factory, modifier, null, composer, dirty << 3 & 0x70);
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((Function1) factory, modifier, null, null, null, composer, dirty << 3 & 0x70, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -227,11 +227,11 @@ public final class ReactionActivity extends p_2 {
         if (scope != null) {
             // The stored lambda gets the caller's original `changed`, not `dirty`, so the next run
             // compares every parameter again.
-            scope.updateScope(new a3.j_2(this, modifier, uri, changed, 18));
+            scope.updateScope(new ComposeRestartLambda(this, modifier, uri, changed, 18));
         }
     }
 
-    public final void optionSelector(String title, List list, String selectedValue, Function1 onSelected, Composer composer, int changed) {
+    public final void OptionSection(String title, List list, String selectedValue, Function1 onSelected, Composer composer, int changed) {
         int dirty;
         int flag;
         composer.startRestartGroup(1295173091);
@@ -279,7 +279,7 @@ public final class ReactionActivity extends p_2 {
             if (list.size() < 2) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new za.f_2(this, title, list, selectedValue, onSelected, changed, 0));
+                    scope.updateScope(new ReactionContentLambda(this, title, list, selectedValue, onSelected, changed, 0));
                 }
                 return;
             }
@@ -333,17 +333,17 @@ public final class ReactionActivity extends p_2 {
             Modifier chip = compose.jvm.Foundation.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), compose.jvm.Ui.copy(0.12F, textColor), RectangleShapeKt.getRectangleShape());
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
-                openAction = new s5_2(expanded, 25);
+                openAction = new StateUpdater(expanded, 25);
                 composer.updateRememberedValue(openAction);
             }
             compose.jvm.Material3.Text(summary, compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(chip, true, null, (Function0) openAction), 16, 8), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new s5_2(expanded, 26);
+                dismissAction = new StateUpdater(expanded, 26);
                 composer.updateRememberedValue(dismissAction);
             }
-            n2.n_2.a(isExpanded, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2130853838, new w0_2(list, onSelected, expanded, 5), composer), composer, 48);
+            compose.jvm.Material3.DropdownMenu(isExpanded, (Function0) dismissAction, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2130853838, true, new DropdownMenuLambda(list, onSelected, expanded, 5), composer, 54), composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ReactionActivity extends p_2 {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new za.f_2(this, title, list, selectedValue, onSelected, changed, 1));
+        scope.updateScope(new ReactionContentLambda(this, title, list, selectedValue, onSelected, changed, 1));
     }
 
     public final void reactionContent(final boolean is_bound, Function0 on_bind, Function0 on_unbind, Composer composer, int changed) {
@@ -478,7 +478,7 @@ public final class ReactionActivity extends p_2 {
             // The effect is rebuilt when is_bound's group reads 4 or `this` differs. It also
             // receives is_bound as its key argument.
             if (effectChanged || effect == empty) {
-                effect = new za.j_2(is_bound, this, cameras, null);
+                effect = new app.reaction.capture.CameraOpenContinuation(is_bound, this, cameras, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(boundKey, (Function2) effect, composer, 0);
@@ -497,7 +497,7 @@ public final class ReactionActivity extends p_2 {
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long backgroundColor = ColorKt.Color(4279309080L);
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier screenModifier = compose.jvm.Foundation.padding(q1.b_2.l(d3.a_2.a(compose.jvm.Foundation.background(fillMax, backgroundColor, rectangle), new q1.m1_2(3))), 24);
+            Modifier screenModifier = compose.jvm.Foundation.padding(WindowInsetsPadding_skikoKt.systemBarsPadding(compose.jvm.Foundation.background(fillMax, backgroundColor, rectangle)), 24);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -521,7 +521,7 @@ public final class ReactionActivity extends p_2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             compose.jvm.Runtime.set(setModifier, materialized, composer);
-            SpacerKt.Spacer(t_2.a(), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier previewSize = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 0.62F), 1.0F, false);
             float dp = 3;
@@ -553,7 +553,7 @@ public final class ReactionActivity extends p_2 {
                 // >> 3 = 256. The `| 6` fills the modifier group, because fillMax is the same
                 // object on every call. The uri group stays 0, so cameraPreview compares it
                 // itself.
-                cameraPreview(dirty >> 3 & 0x380 | 6, fillMax, (String) selectedCamera.getValue(), composer);
+                CameraPreview(dirty >> 3 & 0x380 | 6, fillMax, (String) selectedCamera.getValue(), composer);
             } else {
                 composer.startReplaceGroup(399946483);
             }
@@ -596,7 +596,7 @@ public final class ReactionActivity extends p_2 {
                 boolean selectChanged = composer.changed(shapeValue.ordinal()) | composer.changedInstance(this);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new ib.e_2(shapeValue, this, shape, 21);
+                    selectAction = new app.cybetra.ui.SwitchTask(shapeValue, this, shape, 21);
                     composer.updateRememberedValue(selectAction);
                 }
                 compose.jvm.Material3.Text(displayName, compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(chip, true, null, (Function0) selectAction), dp2, 8), textColor, null, fontSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
@@ -618,7 +618,7 @@ public final class ReactionActivity extends p_2 {
                 boolean known = false;
                 Iterator knownIterator = ((List) cameras.getValue()).iterator();
                 while (knownIterator.hasNext()) {
-                    if (Intrinsics.areEqual(((kotlin.Pair) knownIterator.next()).P, selectedCameraId)) {
+                    if (Intrinsics.areEqual(((kotlin.Pair) knownIterator.next()).getFirst(), selectedCameraId)) {
                         known = true;
                         break;
                     }
@@ -676,13 +676,13 @@ public final class ReactionActivity extends p_2 {
                 Modifier summaryShape = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                 Object expandAction = composer.rememberedValue();
                 if (expandAction == empty) {
-                    expandAction = new s5_2(panelExpanded, 27);
+                    expandAction = new StateUpdater(panelExpanded, 27);
                     composer.updateRememberedValue(expandAction);
                 }
                 Modifier summaryModifier = compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(summaryShape, true, null, (Function0) expandAction), 14, 8);
                 Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
-                    semantics = new f1_2(4);
+                    semantics = (Function1) receiver -> { compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, 0); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(semantics);
                 }
                 compose.jvm.Material3.Text(previewText, SemanticsModifierKt.semantics(summaryModifier, false, (Function1) semantics), summaryColor, null, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
@@ -700,7 +700,7 @@ public final class ReactionActivity extends p_2 {
                 boolean layoutChanged = composer.changedInstance(this);
                 Object onLayoutSelect = composer.rememberedValue();
                 if (layoutChanged || onLayoutSelect == empty) {
-                    onLayoutSelect = new za.i_2(this, selectedLayout, 0);
+                    onLayoutSelect = new ReactionSettingCallback(this, selectedLayout, 0);
                     composer.updateRememberedValue(onLayoutSelect);
                 }
                 Function1 onSelect = (Function1) onLayoutSelect;
@@ -708,7 +708,7 @@ public final class ReactionActivity extends p_2 {
                 // = 16384. The `| 6` fills the title group, which is always a string literal here.
                 // The same flags are reused for all three selectors.
                 int selectorFlags = dirty << 3 & 0xe000 | 6;
-                optionSelector("Layout", layoutPresets, selectedLayoutName, onSelect, composer, selectorFlags);
+                OptionSection("Layout", layoutPresets, selectedLayoutName, onSelect, composer, selectorFlags);
                 float gap = 10;
                 SpacerKt.Spacer(compose.jvm.Foundation.height(modifierCompanion, gap), composer, 0);
                 MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(compose.jvm.Foundation.spacedBy(gap), rowAlignment, composer, 6);
@@ -734,24 +734,24 @@ public final class ReactionActivity extends p_2 {
                 boolean cameraChanged = composer.changedInstance(this);
                 Object onCameraSelect = composer.rememberedValue();
                 if (cameraChanged || onCameraSelect == empty) {
-                    onCameraSelect = new za.i_2(this, selectedCamera, 1);
+                    onCameraSelect = new ReactionSettingCallback(this, selectedCamera, 1);
                     composer.updateRememberedValue(onCameraSelect);
                 }
                 // This passes the resolved id, not the raw state, so a saved camera that is
                 // missing from the list is not shown as selected.
-                optionSelector("Camera", cameraOptions, selectedCameraId, (Function1) onCameraSelect, composer, selectorFlags);
+                OptionSection("Camera", cameraOptions, selectedCameraId, (Function1) onCameraSelect, composer, selectorFlags);
                 String selectedMicId = String.valueOf(((Number) selectedMic.getValue()).intValue());
                 boolean micChanged = composer.changedInstance(this);
                 Object onMicSelect = composer.rememberedValue();
                 if (micChanged || onMicSelect == empty) {
-                    onMicSelect = new za.i_2(this, selectedMic, 2);
+                    onMicSelect = new ReactionSettingCallback(this, selectedMic, 2);
                     composer.updateRememberedValue(onMicSelect);
                 }
-                optionSelector("Microphone", microphones, selectedMicId, (Function1) onMicSelect, composer, selectorFlags);
+                OptionSection("Microphone", microphones, selectedMicId, (Function1) onMicSelect, composer, selectorFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(t_2.a(), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             long titleColor = compose.jvm.Ui.getWhite();
             compose.jvm.Material3.Text("Record a reaction", null, titleColor, null, TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
             SpacerKt.Spacer(compose.jvm.Foundation.height(modifierCompanion, 6), composer, 0);
@@ -782,7 +782,7 @@ public final class ReactionActivity extends p_2 {
             // on_unbind's group sits at bits 7–9 (256 or 128). Shifting right by 6 moves it to
             // bits 1–3 (4 or 2), because on_unbind is the first argument of this call. For
             // example, 256 >> 6 = 4.
-            u2_2.j(on_unbind, null, false, null, null, null, app.reaction.capture.ReactionComponents.secondaryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(on_unbind, null, false, null, null, null, null, null, null, app.reaction.capture.ReactionComponents.secondaryButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = compose.jvm.Material3.buttonColors(ColorKt.Color(4293216333L), 0L, 0L, 0L, composer, 0, 14);
@@ -797,7 +797,7 @@ public final class ReactionActivity extends p_2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y_2(this, is_bound, on_bind, on_unbind, changed));
+            scope.updateScope(new ActivityActionLambda(this, is_bound, on_bind, on_unbind, changed));
         }
     }
 }

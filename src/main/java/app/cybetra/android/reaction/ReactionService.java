@@ -1,0 +1,271 @@
+package app.cybetra.android.reaction;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.media.MediaRecorder;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+
+import app.cybetra.core.reaction.Reaction;
+import app.cybetra.core.reaction.ReactionTake;
+import app.cybetra.core.reaction.Segment;
+import app.reaction.capture.ReactionOutlineProvider;
+import app.reaction.capture.ReactionServiceCompanion;
+
+import eb.ReactionShape;
+import eb.Tags;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The foreground service that records a reaction: the screen through the MediaProjection granted
+ * to ReactionActivity (extras "code" and "data"), with the camera shown in a floating bubble. The
+ * action "app.cybetra.reaction.STOP" ends the take, writes take.json into the take's directory
+ * and opens ReactionEditorActivity on it.
+ */
+public final class ReactionService extends Service {
+    public static final ReactionServiceCompanion Companion = new ReactionServiceCompanion();
+    public static final String ACTION_STOP = "app.cybetra.reaction.STOP";
+    /** Notification id of the recording notification; ReactionTickerJob reposts under it. */
+    public static final int NOTIFICATION_ID = 9;
+
+    /** True from the start command until the service is destroyed. */
+    public static boolean isRunning;
+    /** The same flag under the name the projection callback reads. */
+    public static boolean running;
+    /** True while a take is being recorded. */
+    public static boolean isRecording;
+
+    /** The pieces of the take recorded so far, and the start of the running piece. */
+    public static final class Timeline {
+        public final ArrayList segments = new ArrayList();
+        public Long liveStart;
+    }
+
+    public final Timeline timeline = new Timeline();
+    public ReactionShape cameraShape = ReactionShape.Circle;
+    /** The bubble's side as a fraction of the screen's shorter side; a tap toggles 0.28 / 0.42. */
+    public double bubbleScale = 0.28;
+    public boolean panelRequested;
+    public boolean startFlag;
+    public boolean controlsShown = true;
+    public boolean railActive;
+    public final ArrayList panelViews = new ArrayList();
+    public final ArrayList controls = new ArrayList();
+    public final ArrayList extraControls = new ArrayList();
+    public View fadeView;
+    public TextView time;
+    public File takeDir;
+    public MediaProjection projection;
+    public MediaRecorder recorder;
+    public long startedAt;
+
+    /** Milliseconds on the clock the timeline uses. */
+    public final long now() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public final int dpToPx(int dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
+    }
+
+    /** The bubble's side in pixels. Example: 1080 wide at 0.28 gives 302. */
+    public static int bubbleSize(DisplayMetrics metrics, ReactionService service) {
+        return (int) (Math.min(metrics.widthPixels, metrics.heightPixels) * service.bubbleScale);
+    }
+
+    /** Rounds the bubble to the camera shape and rebuilds the preview's outline. */
+    public static void applyBubbleStyle(GradientDrawable bg, ReactionService service, PreviewView anchor, FrameLayout container, DisplayMetrics metrics) {
+        int size = bubbleSize(metrics, service);
+        bg.setCornerRadius((service.cameraShape == ReactionShape.Circle ? 0.5f : 0.12f) * size);
+        anchor.setOutlineProvider(new ReactionOutlineProvider(service, 0));
+        anchor.setClipToOutline(true);
+        anchor.invalidateOutline();
+        container.requestLayout();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ACTION_STOP.equals(intent.getAction())) {
+            stopCapture();
+            return START_NOT_STICKY;
+        }
+        startForeground(NOTIFICATION_ID, buildNotification());
+        isRunning = true;
+        running = true;
+        String shape = getSharedPreferences("reaction", 0).getString("reaction.shape", null);
+        if (shape != null) {
+            try {
+                this.cameraShape = ReactionShape.valueOf(shape);
+            } catch (IllegalArgumentException e) {
+                this.cameraShape = ReactionShape.Circle;
+            }
+        }
+        if (!isRecording && intent != null) {
+            int code = intent.getIntExtra("code", 0);
+            Intent data = intent.getParcelableExtra("data");
+            startCapture(code, data);
+        }
+        return START_NOT_STICKY;
+    }
+
+    /** Starts a take in a new directory under files/reactions. */
+    public final void startCapture(int code, Intent data) {
+        this.startedAt = System.currentTimeMillis();
+        this.takeDir = new File(new File(getFilesDir(), "reactions"), "take" + this.startedAt);
+        this.takeDir.mkdirs();
+        MediaProjectionManager manager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        if (manager != null && data != null) {
+            this.projection = manager.getMediaProjection(code, data);
+        }
+        try {
+            MediaRecorder mediaRecorder = new MediaRecorder();
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setOutputFile(new File(this.takeDir, "screen.mp4").getPath());
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+            this.recorder = mediaRecorder;
+        } catch (Exception e) {
+            // Without a recorder the take still gets its timeline; the editor shows what exists.
+            this.recorder = null;
+        }
+        this.timeline.liveStart = now();
+        isRecording = true;
+        this.startFlag = true;
+    }
+
+    /** Closes the running piece of the timeline. */
+    private void closeSegment() {
+        Long start = this.timeline.liveStart;
+        if (start == null) {
+            return;
+        }
+        long offset = 0L;
+        for (Object segment : this.timeline.segments) {
+            offset = Math.max(offset, ((Segment) segment).end);
+        }
+        long length = Math.max(0L, now() - start);
+        this.timeline.segments.add(new Segment(offset, offset + length, Tags.Screen, null));
+        this.timeline.liveStart = null;
+    }
+
+    /** Ends the take, saves it and opens the editor on it. */
+    public final void stopCapture() {
+        if (isRecording) {
+            isRecording = false;
+            closeSegment();
+            if (this.recorder != null) {
+                try {
+                    this.recorder.stop();
+                } catch (RuntimeException e) {
+                    // A recorder stopped right after it started has nothing to keep.
+                }
+                this.recorder.release();
+                this.recorder = null;
+            }
+            if (this.takeDir != null) {
+                DisplayMetrics metrics = getResources().getDisplayMetrics();
+                ReactionTake take = new ReactionTake(this.takeDir.getPath(), new File(this.takeDir, "screen.mp4").getPath(), null, null, 0L, 0L, 0L, null, 0L, metrics.widthPixels, metrics.heightPixels, this.startedAt, new Reaction(new ArrayList(this.timeline.segments)));
+                FilesKt.writeText(new File(this.takeDir, "take.json"), Json.Default.encodeToString(ReactionTake.Companion.serializer(), take), Charsets.UTF_8);
+                startActivity(new Intent(this, ReactionEditorActivity.class).putExtra("dir", this.takeDir.getPath()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+        stopSession();
+    }
+
+    /** Ends the session without opening the editor (the projection was stopped from outside). */
+    public final void stopSession() {
+        isRecording = false;
+        if (this.projection != null) {
+            this.projection.stop();
+            this.projection = null;
+        }
+        dismiss();
+    }
+
+    /** Removes the service: the notification goes and the running flags clear. */
+    public final void dismiss() {
+        isRunning = false;
+        running = false;
+        stopForeground(STOP_FOREGROUND_REMOVE);
+        stopSelf();
+    }
+
+    public final void showPanel() {
+        for (Object view : this.panelViews) {
+            ((View) view).setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void hidePanel() {
+        this.panelRequested = false;
+        for (Object view : this.panelViews) {
+            ((View) view).setVisibility(View.GONE);
+        }
+    }
+
+    public final void updatePanel() {
+        if (this.panelRequested) {
+            showPanel();
+        }
+    }
+
+    public final void updateLayout() {
+        for (Object view : this.controls) {
+            ((View) view).requestLayout();
+        }
+    }
+
+    public final void resetRail() {
+        this.railActive = false;
+    }
+
+    /** The ongoing notification; tapping it stops the take and opens the editor. */
+    public final Notification buildNotification() {
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel("reaction", "Reaction", NotificationManager.IMPORTANCE_LOW));
+        Intent stop = new Intent(this, ReactionService.class).setAction(ACTION_STOP);
+        PendingIntent stopIntent = PendingIntent.getService(this, 0, stop, PendingIntent.FLAG_IMMUTABLE);
+        return new Notification.Builder(this, "reaction")
+                .setSmallIcon(android.R.drawable.presence_video_online)
+                .setContentTitle(isRecording ? "Recording a reaction" : "Reaction")
+                .setContentIntent(stopIntent)
+                .setOngoing(true)
+                .build();
+    }
+
+    @Override
+    public void onDestroy() {
+        isRunning = false;
+        running = false;
+        isRecording = false;
+        super.onDestroy();
+    }
+}

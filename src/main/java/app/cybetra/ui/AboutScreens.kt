@@ -1,0 +1,311 @@
+@file:JvmName("AboutScreens")
+
+package app.cybetra.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ads.IdeaRepository
+import app.ads.MediaSourceProvider
+import app.ads.PadState
+import app.cybetra.core.Idea
+import app.cybetra.core.Session
+import app.cybetra.notes.NotesController
+import app.cybetra.permission.PermissionLauncher
+import app.speech.engine.DrawContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import services.ServiceLocator
+import ui.MainScreenState
+
+/**
+ * The main screen: the pad's state and the screen state live here, and [MainScreenContent] draws
+ * them (sign-in without a session, the pad with one). [openCount] changes with each new intent,
+ * so a repeated [request] is applied again.
+ */
+@Composable
+fun mainScreen(
+    repository: IdeaRepository,
+    signIn: PermissionLauncher,
+    device: EditorController,
+    locator: ServiceLocator?,
+    mode: ScanMode = ScanMode.Full,
+    openCount: Int,
+    request: MainScreenState? = null,
+    onFinish: (() -> Unit)? = null,
+    showHeader: Boolean = false,
+    ads: MediaSourceProvider,
+    padded: Boolean = false,
+    drawContext: DrawContext? = null,
+    notes: NotesController?,
+    onClose: (() -> Unit)? = null,
+    draft: Draft? = null,
+    onTab: ((Any?, Any?, Any?) -> Any?)? = null,
+    modifier: Modifier = Modifier,
+) {
+    val scope = rememberCoroutineScope()
+    val messages = remember { SnackbarHostState() }
+    val padState = remember(repository) { mutableStateOf(repository.state.value) }
+    LaunchedEffect(repository) {
+        repository.state.collect { padState.value = it }
+    }
+    val screen = remember { mutableStateOf<UiMarker>(PadMarker) }
+    LaunchedEffect(request, openCount) {
+        val target = request ?: return@LaunchedEffect
+        screen.value = when {
+            target.ideaId != null -> OpenThreadRequest(target.ideaId, target.thread)
+            target.search -> OverviewMarker
+            target.notes && notes != null -> NotesMarker
+            target.update -> MoreMarker
+            else -> screen.value
+        }
+    }
+    // True while a dictation streams into the pad; nothing starts one without a speech setting.
+    val listening = remember { mutableStateOf(false) }
+    val content = MainScreenContent(
+        modifier, padded, signIn, repository, scope, drawContext, mode, device, messages, padState,
+        listening, screen, onFinish, notes, openCount, onClose, ads, onTab, showHeader, draft, notes,
+    )
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            content.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Sign-in: email and password, or an API key. [onSignedIn] gets the new session. [url] is the web
+ * address where an account is made.
+ */
+@Composable
+fun SignInScreen(launcher: PermissionLauncher, url: String, onSignedIn: (Session) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val uriHandler = LocalUriHandler.current
+    var type by remember { mutableStateOf(VaultItemType.Password) }
+    var email by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var key by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text("Sign in", fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        if (type == VaultItemType.Key) {
+            OutlinedTextField(key, { key = it }, Modifier.fillMaxWidth(), label = { Text("API key") }, singleLine = true)
+        } else {
+            OutlinedTextField(
+                email, { email = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+            )
+            OutlinedTextField(
+                password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            )
+        }
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(
+            onClick = {
+                busy = true
+                error = null
+                scope.launch {
+                    try {
+                        val session = if (type == VaultItemType.Key) launcher.process(key) else launcher.update(email, password)
+                        onSignedIn(session)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error = e.message ?: "Sign-in failed"
+                    } finally {
+                        busy = false
+                    }
+                }
+            },
+            enabled = !busy && (if (type == VaultItemType.Key) key.isNotBlank() else email.isNotBlank() && password.isNotEmpty()),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(if (busy) "Signing in…" else "Sign in")
+        }
+        TextButton(onClick = {
+            type = if (type == VaultItemType.Key) VaultItemType.Password else VaultItemType.Key
+            error = null
+        }) {
+            Text(if (type == VaultItemType.Key) "Use email and password" else "Use an API key")
+        }
+        TextButton(onClick = { uriHandler.openUri(url) }) {
+            Text("Create an account at " + url.removePrefix("https://"))
+        }
+    }
+}
+
+/**
+ * The pad: your ideas, newest first, each opening its thread. [onSearch] and [onSettings] open
+ * those screens from the header.
+ */
+@Composable
+fun IdeaScreen(
+    repository: IdeaRepository,
+    state: PadState,
+    mode: ScanMode,
+    openCount: Int,
+    onOpen: (Idea) -> Unit,
+    onSearch: () -> Unit,
+    onSettings: () -> Unit,
+    onAction: (() -> Unit)?,
+    listening: Boolean,
+    ads: MediaSourceProvider,
+    rowRenderer: ((Any?, Any?, Any?) -> Any?)?,
+    onRemoved: (Idea) -> Unit,
+    onMessage: (String) -> Unit,
+    showHeader: Boolean,
+    notes: NotesController?,
+    onDismiss: (() -> Unit)?,
+    draft: Draft?,
+    pendingNotes: NotesController?,
+) {
+    Column(Modifier.fillMaxSize()) {
+        if (showHeader) {
+            Row(
+                Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text("Pad", Modifier.weight(1f), fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                TextButton(onClick = onSearch) { Text("Search") }
+                TextButton(onClick = onSettings) { Text("Settings") }
+            }
+        }
+        if (listening) {
+            Text("Listening…", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.primary)
+        }
+        IdeaList(state.visibleIdeas(), "No ideas yet.", onOpen)
+    }
+}
+
+/** Your ideas that have replies, unread first; a tap opens the thread. */
+@Composable
+fun IdeaListScreen(repository: IdeaRepository, state: PadState, onOpen: (Idea) -> Unit, onBack: () -> Unit) {
+    val withReplies = state.ideas.filter { it.threadCount > 0 }.sortedByDescending { it.threadUnread }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text("Activity", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        }
+        IdeaList(withReplies, "No replies yet.", onOpen)
+    }
+}
+
+@Composable
+private fun IdeaList(ideas: List<Idea>, empty: String, onOpen: (Idea) -> Unit) {
+    if (ideas.isEmpty()) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(empty, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(ideas, key = { it.ideaId }) { idea ->
+            Column(Modifier.fillMaxWidth().clickable { onOpen(idea) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(
+                    idea.title.ifBlank { idea.previewText },
+                    fontWeight = if (idea.threadUnread) FontWeight.Bold else FontWeight.Normal,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (idea.threadCount > 0) {
+                    Text(
+                        if (idea.threadUnread) "New replies" else "${idea.threadCount} replies",
+                        fontSize = 12.sp,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+/** One button over the whole screen, e.g. to stop a dictation. */
+@Composable
+fun ActionButton(editor: EditorController, onClick: () -> Unit) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Button(onClick = {
+            editor.vibrate()
+            onClick()
+        }) { Text("Stop") }
+    }
+}
+
+/** The editor panel's state for the pad; [onMessage] shows a short message. */
+@Composable
+fun rememberPanelState(repository: IdeaRepository, onMessage: (String) -> Unit = {}): IdeaEditorState {
+    val scope = rememberCoroutineScope()
+    return remember(repository, scope) { IdeaEditorState(repository, scope, null) }
+}
+
+/** The bottom tab bar; [unread] badges the Activity tab. */
+@Composable
+fun renderTabs(selected: BottomTab?, tabs: List<BottomTab>, unread: Int, onSelect: (BottomTab) -> Unit) {
+    HorizontalDivider()
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        for (tab in tabs) {
+            val label = if (tab == BottomTab.Activity && unread > 0) "${tab.name} ($unread)" else tab.name
+            TextButton(onClick = { onSelect(tab) }) {
+                Text(label, fontWeight = if (tab == selected) FontWeight.Bold else FontWeight.Normal)
+            }
+        }
+    }
+}
+
+/** The sheet of pad actions: a new idea, search, settings; [onDismiss] closes it. */
+@Composable
+fun ActionSheet(
+    repository: IdeaRepository,
+    onDismiss: () -> Unit,
+    onSearch: () -> Unit,
+    onSettings: () -> Unit,
+    onNewIdea: () -> Unit,
+) {
+    Surface(tonalElevation = 3.dp) {
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            TextButton(onClick = { onDismiss(); onNewIdea() }) { Text("New idea") }
+            TextButton(onClick = { onDismiss(); onSearch() }) { Text("Search") }
+            TextButton(onClick = { onDismiss(); onSettings() }) { Text("Settings") }
+            TextButton(onClick = onDismiss) { Text("Close") }
+        }
+    }
+}
