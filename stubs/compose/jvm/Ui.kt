@@ -237,3 +237,5 @@ fun getConstraints(scope: BoxWithConstraintsScope): Constraints = scope.constrai
 fun getPackedValue(size: DpSize): Long = packFloats(size.width.value, size.height.value)
 
 fun getWidth(dpSize: Long): Float = Float.fromBits((dpSize ushr 32).toInt())
+
+fun getWidth(dpSize: Any): Float = (dpSize as DpSize).width.value

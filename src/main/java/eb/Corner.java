@@ -1,6 +1,5 @@
 package eb;
 
-import app.cybetra.notes.LazyInit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,7 +22,7 @@ public enum Corner {
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CornerCompanion Companion = new CornerCompanion();
     // The enum serializer is built once, on first use.
-    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInit(4));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("app.cybetra.core.reaction.Corner", values()));
 
     public static final class CornerCompanion {
         public final KSerializer serializer() {

@@ -1,6 +1,5 @@
 package eb;
 
-import app.cybetra.notes.LazyInit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +21,7 @@ public enum Tags {
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TagsCompanion Companion = new TagsCompanion();
     // The enum serializer is built once, on first use.
-    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInit(5));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("app.cybetra.core.reaction.Focus", values()));
 
     /** The text shown for this layout in the pickers. */
     public final String label;

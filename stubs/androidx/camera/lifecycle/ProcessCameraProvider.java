@@ -4,8 +4,14 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collections;
+import java.util.List;
 
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
@@ -15,6 +21,15 @@ public final class ProcessCameraProvider {
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         return Futures.immediateFuture(INSTANCE);
+    }
+
+    /** No camera is known. */
+    public List<CameraInfo> getAvailableCameraInfos() {
+        return Collections.emptyList();
+    }
+
+    public boolean hasCamera(CameraSelector selector) {
+        return false;
     }
 
     /** Nothing is ever bound, so there is nothing to release. */

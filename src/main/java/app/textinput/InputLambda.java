@@ -18,7 +18,7 @@ import app.ads.Area;
 import app.ads.IdeaRepository;
 import app.ads.MediaType;
 
-import app.animation.OverlayHandle;
+import androidx.compose.ui.platform.ComposeView;
 import app.animation.PictureCallback;
 import app.animation.ServiceKeys;
 
@@ -268,13 +268,13 @@ public final class InputLambda implements Function1 {
             default: {
                 Area area = (Area) arg;
                 Intrinsics.checkNotNullParameter(area, "area");
-                float bottom = area.d;
-                float right = area.c;
+                float bottom = area.bottom;
+                float right = area.right;
                 BubbleService bubbleService = (BubbleService) first;
                 // The overlay is dismissed before any checks, even when nothing gets saved.
-                BubbleService.dismissOverlay(bubbleService, (SavedStateOwner) fourth, (OverlayHandle) fifth);
-                float left = area.a;
-                float top = area.b;
+                BubbleService.dismissOverlay(bubbleService, (SavedStateOwner) fourth, (ComposeView) fifth);
+                float left = area.left;
+                float top = area.top;
                 // An area that covers the whole image leaves the file and the attachment list
                 // untouched.
                 if (left <= 0.0f && top <= 0.0f && right >= 1.0f && bottom >= 1.0f) {

@@ -2,7 +2,7 @@ package app.cybetra.android
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.launch
 import app.cybetra.notes.IdeaFilter
 import picker.FilePickCallback
@@ -15,7 +15,7 @@ import picker.FilePickCallback
  *  - voice dictation
  *  - file pick
  */
-class BubbleNotesActivity : BaseActivity() {
+class BubbleNotesActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,9 @@ import usage.UsageTracker
 class CaptureActivity : ComponentActivity() {
     lateinit var device: DevicePlatform
     // Bumped in onNewIntent.
+    @JvmField
     val newIntentCount = mutableIntStateOf(0)
+    @JvmField
     val sharedState = mutableStateOf<Any?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,8 +19,8 @@ import ui.MainScreenState
 class MainActivity : ComponentActivity() {
     lateinit var device: DevicePlatform
     // Bumped in onNewIntent, so the screen reacts to a repeated intent.
-    val newIntentCount = mutableIntStateOf(0)
-    val sharedState = mutableStateOf<Any?>(null)
+    @JvmField val newIntentCount = mutableIntStateOf(0)
+    @JvmField val sharedState = mutableStateOf<Any?>(null)
 
     val app: CybetraApplication get() = application as CybetraApplication
 

@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     bubbleService.startActivity(new Intent(bubbleService, (Class<?>) MainActivity.class).addFlags(268435456));
                     return;
                 } else {
-                    if (!bubbleService.cybetraApp().getNotes().storage.isReady()) {
+                    if (!bubbleService.cybetraApp().getNotes().storage.isDownloaded()) {
                         // A missing speech model only adds a status message; the notes activity
                         // still opens.
                         BubbleService.showStatus(bubbleService, "Getting the speech model ready (once)…", null, 6);

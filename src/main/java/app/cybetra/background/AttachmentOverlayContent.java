@@ -60,7 +60,7 @@ public final class AttachmentOverlayContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                         BubbleService bubbleService = this.service;
                         // The appearance is read from the pad state each time this body runs.
-                        Appearance appearance = ((PadState) bubbleService.cybetraApp().getPad().state.P.getValue()).appearance;
+                        Appearance appearance = ((PadState) bubbleService.cybetraApp().getPad().getState().getValue()).appearance;
                         // The inner content is the kind 1 body, built with the bitmap-first
                         // constructor.
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1882299562, true, new AttachmentOverlayContent(this.bitmap, bubbleService, this.overlay, this.owner, this.attachment), composer, 54);
@@ -76,7 +76,7 @@ public final class AttachmentOverlayContent implements Function2 {
                     BubbleServiceCompanion bubbleServiceCompanion = BubbleService.Companion;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Bitmap bitmap = this.bitmap;
-                        k3.e_2 image = new k3.e_2(bitmap);
+                        androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         BubbleService bubbleService = this.service;
                         boolean changed = composer.changedInstance(bubbleService);
                         androidx.compose.ui.platform.ComposeView composeView = this.overlay;

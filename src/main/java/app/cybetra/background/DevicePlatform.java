@@ -17,7 +17,7 @@ import android.view.Window;
 
 import androidx.core.content.FileProvider;
 
-import activityresult.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import activityresult.PickVisualRequest;
 import app.ads.MediaType;
 import app.ads.UpdateSource;
@@ -45,7 +45,7 @@ import contracts.SingleSelect;
 import fileprovider.PathStrategy;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
-import fragment.HostActivity;
+import androidx.activity.ComponentActivity;
 import fragment.HostOwner;
 import lists.ListHeader;
 import androidx.core.content.ContextCompat;
@@ -81,13 +81,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DevicePlatform implements EditorController {
 	private static final DevicePlatformCompanion Companion = new DevicePlatformCompanion();
-	public final HostActivity activity;
+	public final ComponentActivity activity;
 	public final boolean attachmentsEnabled;
 	public final File mediaDir;
-	public final ActivityLauncher pickMediaLauncher;
+	public final ActivityResultLauncher pickMediaLauncher;
 	public final boolean captureEnabled;
-	public final ActivityLauncher cameraLauncher;
-	public final ActivityLauncher permissionLauncher;
+	public final ActivityResultLauncher cameraLauncher;
+	public final ActivityResultLauncher permissionLauncher;
 	public DispatchLambda pendingShotCallback;
 	public File pendingShotFile;
 	public SwitchAction permissionCallback;
@@ -111,7 +111,7 @@ public final class DevicePlatform implements EditorController {
 	 * Launchers are registered here, so this object must be built during activity creation, before
 	 * the activity is started.
 	 */
-	public DevicePlatform(final HostActivity hostActivity) {
+	public DevicePlatform(final ComponentActivity hostActivity) {
 		super();
 		this.activity = hostActivity;
 		final File mediaDir = new File(hostActivity.getFilesDir(), "media");
@@ -160,7 +160,7 @@ public final class DevicePlatform implements EditorController {
 
 	@Override
 	public final void setLightSystemBars(final boolean dark) {
-		final HostActivity activity = this.activity;
+		final ComponentActivity activity = this.activity;
 		final Window window = activity.getWindow();
 		activity.getWindow().getDecorView();
 		final int sdk = Build.VERSION.SDK_INT;
@@ -279,7 +279,7 @@ public final class DevicePlatform implements EditorController {
 		Object o;
 		try {
 			final int sdk = Build.VERSION.SDK_INT;
-			final HostActivity activity = this.activity;
+			final ComponentActivity activity = this.activity;
 			// From API 28 the image is decoded and re-encoded as JPEG at quality 85. Older
 			// versions copy the source bytes unchanged.
 			if (sdk >= 28) {
@@ -357,7 +357,7 @@ public final class DevicePlatform implements EditorController {
 		// errors.
 		if (o instanceof Result.Failure) {
 			this.stopPlayback();
-			actionRunner.call();
+			actionRunner.invoke();
 		}
 		this.mediaPlayer = mediaPlayer;
 	}
@@ -439,7 +439,7 @@ public final class DevicePlatform implements EditorController {
 		// them.
 		this.pendingShotFile = pendingShotFile;
 		this.pendingShotCallback = callback;
-		final HostActivity activity = this.activity;
+		final ComponentActivity activity = this.activity;
 		// The authority is the package name plus ".media" and must match the FileProvider declared
 		// for the app.
 		final PathStrategy pathStrategy = FileProvider.c(activity, activity.getPackageName() + ".media");
@@ -506,7 +506,7 @@ public final class DevicePlatform implements EditorController {
 
 	@Override
 	public final void setKeepScreenOn(final boolean enabled) {
-		final HostActivity hostActivity = this.activity;
+		final ComponentActivity hostActivity = this.activity;
 		// 8192 is WindowManager.LayoutParams.FLAG_SECURE.
 		if (enabled) {
 			// FLAG_SECURE also hides the window from screenshots and from the recent-apps preview.
@@ -562,7 +562,7 @@ public final class DevicePlatform implements EditorController {
 
 	@Override
 	public final void authenticate(final String title, final Function1 function1) {
-		final HostActivity hostActivity = this.activity;
+		final ComponentActivity hostActivity = this.activity;
 		final Executor mainExecutor = ContextCompat.getMainExecutor(hostActivity);
 		final BiometricResultCallback biometricResultCallback = new BiometricResultCallback(function1);
 		// The checks throw IllegalArgumentException in this order: null executor, empty title,
@@ -609,7 +609,7 @@ public final class DevicePlatform implements EditorController {
 							fragmentManager.execPendingActions(true);
 							fragmentManager.executePendingTransactions();
 						}
-						final HostActivity activity = biometricFragment.getActivity();
+						final ComponentActivity activity = biometricFragment.getActivity();
 						if (activity == null) {
 							Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
 						}
@@ -665,7 +665,7 @@ public final class DevicePlatform implements EditorController {
 	@Override
 	public final boolean isBubbleOn() {
 		final BubbleServiceCompanion companion = BubbleService.Companion;
-		final HostActivity activity = this.activity;
+		final ComponentActivity activity = this.activity;
 		companion.getClass();
 		// This reads the "on" flag from the "cybetra.bubble" preferences, and defaults to false
 		// when it was never saved.

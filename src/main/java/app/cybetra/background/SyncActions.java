@@ -52,7 +52,7 @@ public final class SyncActions implements FlowCollector {
                     DeviceSettings settings = (DeviceSettings) obj;
                     // Only the fact of a change is passed on; the settings object itself is not
                     // forwarded.
-                    cybetraApplication.settingsChanges.tryEmit(unit);
+                    cybetraApplication.settingsChanges.tryEmit((Unit) unit);
                     return unit;
                 }
             case 2:

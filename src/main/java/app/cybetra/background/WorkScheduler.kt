@@ -9,19 +9,20 @@ import androidx.work.WorkManager
 import app.cybetra.android.SyncWorker
 import java.util.concurrent.TimeUnit
 
-/** Plans the pad's background sync. */
+/** Sets a later sync of the pad. */
 object WorkScheduler {
     /**
-     * Sets the unique work "cybetra-sync" to run at [atMillis] (wall clock; a past time runs it at
-     * once) on a connected network; [policy] says what happens to a sync already planned.
+     * Enqueues a SyncWorker that starts at [atMillis] (wall-clock time; a past time starts it at
+     * once) once a network is connected. It has its own unique name, so [policy] decides only
+     * against an earlier scheduled sync, never against the immediate "cybetra-sync".
      */
     @JvmStatic
     fun schedule(context: Context, atMillis: Long, policy: ExistingWorkPolicy) {
-        val delay = (atMillis - System.currentTimeMillis()).coerceAtLeast(0L)
+        val delayMillis = (atMillis - System.currentTimeMillis()).coerceAtLeast(0L)
         val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-            .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+            .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
             .build()
-        WorkManager.getInstance(context).enqueueUniqueWork("cybetra-sync", policy, request)
+        WorkManager.getInstance(context).enqueueUniqueWork("cybetra-sync-scheduled", policy, request)
     }
 }

@@ -76,8 +76,8 @@ public final class IdeaRowLambda extends Lambda implements Function4 {
                         composer.startReplaceGroup(1765047);
                         // A row counts as queued if its id is in the local queue or the idea
                         // itself is pending. Pinned comes only from the device settings.
-                        boolean queuedLocally = state.queuedIds.contains(idea.ideaId) || idea.isPending();
-                        boolean pinned = state.device.pinnedIds.contains(idea.ideaId);
+                        boolean queuedLocally = state.pendingIds.contains(idea.ideaId) || idea.isLocal();
+                        boolean pinned = state.device.pinned.contains(idea.ideaId);
                         IdeaCompanion companion = Idea.Companion;
                         IdeaUi.IdeaItem(idea, queuedLocally, pinned, composer, 8);
                         composer.endReplaceGroup();

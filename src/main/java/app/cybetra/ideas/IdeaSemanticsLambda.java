@@ -48,7 +48,7 @@ public final class IdeaSemanticsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 // When the status has no label, String.valueOf turns the missing entry into the
                 // text "null".
-                SemanticsPropertiesKt.setContentDescription(semantics2, "Status " + String.valueOf(((Map) IdeaCards.statusLabels).get(this.idea.status)) + ". Tap to change.");
+                SemanticsPropertiesKt.setContentDescription(semantics2, "Status " + String.valueOf(((Map) IdeaCards.STATUS_LABELS).get(this.idea.status)) + ". Tap to change.");
                 break;
         }
         return Unit.INSTANCE;

@@ -58,7 +58,6 @@ import androidx.glance.semantics.SemanticsModifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.unit.DpSize;
 
 import androidx.glance.unit.Dimension;
 import androidx.glance.unit.Dimension;
@@ -178,7 +177,7 @@ public abstract class IdeaUi {
         int noColumns = 0;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
-            long width = compose.jvm.Ui.getPackedValue((DpSize) $composer.consume(CompositionLocalsKt.LocalSize));
+            float width = compose.jvm.Ui.getWidth($composer.consume(CompositionLocalsKt.LocalSize));
             boolean signedIn = state.session != null;
             DeviceSettings s = state.device;
             // Any of app lock, private screens or compact appearance hides settings.
@@ -187,9 +186,9 @@ public abstract class IdeaUi {
             // 1..8: 300 dp gives 5, 110 dp gives 0 and then clamps to 1, 500 dp gives 9 and then
             // clamps to 8.
             int cols =
-                    (Float.compare(compose.jvm.Ui.getWidth(width), 110) >= 0)
+                    (Float.compare(width, 110) >= 0)
                             ? RangesKt.coerceIn(
-                                    (int) ((compose.jvm.Ui.getWidth(width) - 76) / 44),
+                                    (int) ((width - 76) / 44),
                                     1,
                                     8)
                             : noColumns;

@@ -9,8 +9,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final IdeaRepository this$0;
 
     public SuspendCallContinuation(IdeaRepository ideaRepository, ContinuationImpl completion) {
-        this.this$0 = ideaRepository;
         super(completion);
+        this.this$0 = ideaRepository;
     }
 
     @Override

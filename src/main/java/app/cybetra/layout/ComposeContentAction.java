@@ -26,8 +26,8 @@ import services.ServiceLocator;
 
 import app.cybetra.ui.AboutScreens;
 import ui.MainScreenState;
-import ui.Scroller;
-import ui.SessionState;
+import app.cybetra.ui.Draft;
+import app.cybetra.ui.ScanMode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -170,7 +170,7 @@ public final class ComposeContentAction implements Function2 {
                     Modifier contentModifier = compose.jvm.Foundation.padding(box, 12, 16);
                     Modifier centeringModifier = compose.jvm.Foundation.widthIn(contentModifier, Float.NaN, 560);
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(centeringModifier, 1f);
-                    Modifier pressedStateModifier = SizeKt.wrapContentHeight$default(fillWidthModifier, null, false, 3, null);
+                    Modifier pressedStateModifier = SizeKt.wrapContentHeight(fillWidthModifier, Alignment.Companion.getCenterVertically(), false);
 
                     // The same 26 goes to both calls, so the two shapes match.
                     float f3 = 26;
@@ -249,9 +249,9 @@ public final class ComposeContentAction implements Function2 {
 
                     FunctionReferenceImpl void_task = (FunctionReferenceImpl) boolean_val;
                     NotesController notes_ctrl_ = activity.getApp().getNotes();
-                    Scroller uiSelectionState = (Scroller) activity.sharedState.getValue();
+                    Draft uiSelectionState = (Draft) activity.sharedState.getValue();
 
-                    Modifier standardArgModifier = SizeKt.wrapContentHeight$default(box, null, false, 3, null);
+                    Modifier standardArgModifier = SizeKt.wrapContentHeight(box, Alignment.Companion.getCenterVertically(), false);
                     Function0 onFinish = (Function0) void_task;
                     boolean actionChanged = composer.changedInstance(activity);
                     Object boolean_val2 = composer.rememberedValue();
@@ -262,9 +262,9 @@ public final class ComposeContentAction implements Function2 {
                     Function0 mAction = (Function0) boolean_val2;
                     IdeaRepository.Companion companion_ = IdeaRepository.Companion;
 
-                    // Unlike case 4, this passes SessionState.Quick, onFinish, mAction and
+                    // Unlike case 4, this passes ScanMode.Quick, onFinish, mAction and
                     // uiSelectionState, and passes false where case 4 passes true.
-                    AboutScreens.mainScreen(repo_, cloud, device_, locator_, SessionState.Quick, int_arg,
+                    AboutScreens.mainScreen(repo_, cloud, device_, locator_, ScanMode.Quick, int_arg,
                             null, onFinish, false, adUnits, false,
                             null, notes_ctrl_,
                             mAction, uiSelectionState, null, standardArgModifier, composer, 1073771080, 1606144, 36160);

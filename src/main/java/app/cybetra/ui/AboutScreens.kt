@@ -31,7 +31,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -306,6 +308,89 @@ fun ActionSheet(
             TextButton(onClick = { onDismiss(); onSearch() }) { Text("Search") }
             TextButton(onClick = { onDismiss(); onSettings() }) { Text("Settings") }
             TextButton(onClick = onDismiss) { Text("Close") }
+        }
+    }
+}
+
+/** Search your pad: ideas whose title or text holds the query. */
+@Composable
+fun showSearchPanel(repository: IdeaRepository, state: PadState, onOpen: (Idea) -> Unit, onBack: () -> Unit) {
+    var query by remember { mutableStateOf("") }
+    val found = remember(query, state) {
+        val q = query.trim()
+        if (q.isEmpty()) emptyList() else state.visibleIdeas().filter { it.title.contains(q, true) || it.body.contains(q, true) }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            OutlinedTextField(query, { query = it }, Modifier.weight(1f), placeholder = { Text("Search your pad") }, singleLine = true)
+        }
+        if (query.isNotBlank()) IdeaList(found, "Nothing found.", onOpen)
+    }
+}
+
+/** Settings: who is signed in, sign-out, and the way to About. */
+@Composable
+fun SettingsScreen(repository: IdeaRepository, state: PadState, onAbout: () -> Unit, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text("Settings", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        }
+        state.session?.let { Text("Signed in as " + (it.email ?: it.username ?: "")) }
+        TextButton(onClick = onAbout) { Text("About") }
+        TextButton(onClick = { scope.launch { repository.signOut() } }) { Text("Sign out") }
+    }
+}
+
+/** About the app. */
+@Composable
+fun AboutScreen(repository: IdeaRepository, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text("About", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        }
+        Text("Cybetra keeps your ideas, on this phone and on the web.")
+    }
+}
+
+/**
+ * One idea of the pad ([ideaId], from the pad's [ids]) with its text; Copy puts the text on the
+ * clipboard and calls [onMessage], Delete hands the idea to [onRemoved]. [thread] opens it at its
+ * replies.
+ */
+@Composable
+fun IdeaOrMessage(
+    repository: IdeaRepository,
+    ids: List<String>,
+    ideaId: String,
+    thread: Boolean,
+    onBack: () -> Unit,
+    onMessage: () -> Unit,
+    onRemoved: (Idea) -> Unit,
+    rowRenderer: ((Any?, Any?, Any?) -> Any?)?,
+) {
+    val idea = repository.findIdea(ideaId)
+    val clipboard = LocalClipboardManager.current
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text(if (thread) "Replies" else "Idea", Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            if (idea != null) {
+                TextButton(onClick = {
+                    clipboard.setText(AnnotatedString(idea.body))
+                    onMessage()
+                }) { Text("Copy") }
+                TextButton(onClick = { onRemoved(idea) }) { Text("Delete") }
+            }
+        }
+        if (idea == null) return@Column
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (idea.title.isNotBlank()) Text(idea.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(idea.body)
+            if (thread) Text("${idea.threadCount} replies", color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.cybetra.ui;
 
-import shared.TextBuilders;
 import app.geometry.CommonUtils;
 
 /**
@@ -66,10 +65,10 @@ public final class BubbleLook {
         final String j7 = compose.jvm.Ui.toString(this.onAccent);
         final String j8 = compose.jvm.Ui.toString(this.live);
         // Output follows field order, e.g. "BubbleLook(box=…, raised=…, …, live=…, dark=true)".
-        final StringBuilder e = TextBuilders.start("BubbleLook(box=", j, ", raised=", j2, ", ink=");
-        CommonUtils.appendParts(e, j3, ", muted=", j4, ", line=");
-        CommonUtils.appendParts(e, j5, ", accent=", j6, ", onAccent=");
-        CommonUtils.appendParts(e, j7, ", live=", j8, ", dark=");
+        final StringBuilder e = new StringBuilder("BubbleLook(box=").append(j).append(", raised=").append(j2).append(", ink=");
+        e.append(j3).append(", muted=").append(j4).append(", line=");
+        e.append(j5).append(", accent=").append(j6).append(", onAccent=");
+        e.append(j7).append(", live=").append(j8).append(", dark=");
         return e.append(this.dark).append(")").toString();
     }
 }

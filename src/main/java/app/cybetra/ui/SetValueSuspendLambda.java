@@ -63,7 +63,7 @@ public final class SetValueSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ScreenState defaultState = ScreenState.DEFAULT;
+        PadMarker defaultState = PadMarker.INSTANCE;
         switch (kind) {
             case 0:
                 // Rethrows if resumed with a failed Result.

@@ -28,7 +28,7 @@ public final class StateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         MutableState mutableState = this.state;
-        Ready ready = Ready.INSTANCE;
+        PadMarker ready = PadMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Kinds 0–3, 6 and 7 all set Ready. Any kind above 26 falls through to default and sets
         // TRUE, the same as 25.
@@ -50,11 +50,11 @@ public final class StateUpdater implements Function0 {
                 return unit;
 
             case 4:
-                mutableState.setValue(Loading.INSTANCE);
+                mutableState.setValue(OverviewMarker.INSTANCE);
                 return unit;
 
             case 5:
-                mutableState.setValue(Idle.INSTANCE);
+                mutableState.setValue(MoreMarker.INSTANCE);
                 return unit;
 
             case 6:

@@ -1,9 +1,9 @@
 package app.reaction.capture;
 
-import d0.CameraInfo;
+import androidx.camera.core.CameraInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.geometry.CommonUtils;
-import u.TextBuilder;
+import java.lang.StringBuilder;
 
 /** One Reaction camera source. */
 public final class CameraChoice {
@@ -44,7 +44,7 @@ public final class CameraChoice {
 
   @Override
   public String toString() {
-    return TextBuilder.concat("CameraChoice(id=", cameraId, ", label=", label, ", info=")
+    return new StringBuilder("CameraChoice(id=").append(cameraId).append(", label=").append(label).append(", info=")
         .append(info)
         .append(")")
         .toString();

@@ -2,15 +2,15 @@ package app.reaction.capture;
 
 import app.cybetra.android.reaction.ReactionActivity;
 
-import a.Formatter;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import kotlin.jvm.functions.Function2;
-import h0.ListenableFuture;
-import h7.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import u.FutureListener;
+import app.reaction.capture.FutureListener;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,9 +47,9 @@ public final class CameraOpenContinuation extends SuspendLambda implements Funct
     // When disabled this does nothing. Either way it returns without suspending.
     if (this.enabled) {
       // Listen on the main thread for the camera provider to become available
-      ListenableFuture future = Formatter.getCameraProvider(this.activity);
+      ListenableFuture future = ProcessCameraProvider.getInstance(this.activity);
       // The listener runs on the main executor, so the state is updated on the main thread.
-      future.addListener(new FutureListener(coroutineScope, future, this.state, 20), Preconditions.mainExecutor(this.activity));
+      future.addListener(new FutureListener(coroutineScope, future, this.state, 20), ContextCompat.getMainExecutor(this.activity));
     }
     return Unit.INSTANCE;
   }

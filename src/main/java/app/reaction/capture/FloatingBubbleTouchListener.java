@@ -27,16 +27,16 @@ public final class FloatingBubbleTouchListener implements View.OnTouchListener {
    public final kotlin.jvm.internal.Ref.BooleanRef $moved;
    public final kotlin.jvm.internal.Ref.BooleanRef $longPressed;
    public final Handler $handler;
-   public final n0.f_2 $longPressTask;
+   public final Runnable $longPressTask;
    public final int $touchSlop;
    public final DisplayMetrics $metrics;
    public final WindowManager $wm;
    public final FrameLayout $container;
    public final ReactionService $service;
    public final GradientDrawable $bg;
-   public final b1.l_2 $anchor;
+   public final androidx.camera.view.PreviewView $anchor;
 
-   public FloatingBubbleTouchListener(kotlin.jvm.internal.Ref.FloatRef var1, kotlin.jvm.internal.Ref.FloatRef var2, kotlin.jvm.internal.Ref.IntRef var3, WindowManager.LayoutParams var4, kotlin.jvm.internal.Ref.IntRef var5, kotlin.jvm.internal.Ref.BooleanRef var6, kotlin.jvm.internal.Ref.BooleanRef var7, Handler var8, n0.f_2 var9, int var10, DisplayMetrics var11, WindowManager var12, FrameLayout var13, ReactionService var14, GradientDrawable var15, b1.l_2 var16) {
+   public FloatingBubbleTouchListener(kotlin.jvm.internal.Ref.FloatRef var1, kotlin.jvm.internal.Ref.FloatRef var2, kotlin.jvm.internal.Ref.IntRef var3, WindowManager.LayoutParams var4, kotlin.jvm.internal.Ref.IntRef var5, kotlin.jvm.internal.Ref.BooleanRef var6, kotlin.jvm.internal.Ref.BooleanRef var7, Handler var8, Runnable var9, int var10, DisplayMetrics var11, WindowManager var12, FrameLayout var13, ReactionService var14, GradientDrawable var15, androidx.camera.view.PreviewView var16) {
       this.$downX = var1;
       this.$downY = var2;
       this.$startParamX = var3;

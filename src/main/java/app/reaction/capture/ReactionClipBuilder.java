@@ -7,16 +7,16 @@ import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.reaction.ReactionTake;
 import app.cybetra.core.reaction.Segment;
 
-import g7.h0_2;
+import androidx.media3.common.MediaItem;
 
-import gc.i1_2;
+import androidx.media3.transformer.EditedMediaItem;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.delegate.e0_2;
+import androidx.media3.transformer.Effects;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.LongRange;
 
@@ -30,79 +30,122 @@ public final class ReactionClipBuilder {
    /**
     * 按区间裁剪文件；包含视频时附加视频特效，包含音频且音量不为 1 时按音量缩放音频。
     */
-   public static final n9.y_2 buildEditedItem(ReactionClipBuilder clipBuilder, e0_2 effects, String path, LongRange range,
+   public static final EditedMediaItem buildEditedItem(ReactionClipBuilder clipBuilder, Effects effects, String path, LongRange range,
          boolean includeVideo, boolean includeAudio, float volume) {
-      new dg.j_2();
+      MediaItem.Builder itemBuilder = new MediaItem.Builder();
       List emptyList = Collections.EMPTY_LIST;
-      i1_2 emptyImmutableList = i1_2.T;
-      g7.z liveConfigBuilder = new g7.z();
-      g7.c0_2 requestMetadata = g7.c0_2.a;
       String uriString = new File(path).toURI().toString();
       Uri uri = uriString == null ? null : Uri.parse(uriString);
-      g7.w_2 clippingBuilder = new g7.w_2();
+      MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
       // range.Q is inclusive, so one is added before converting; the clip end then sits just past
       // the last included position.
-      long startUs = j7.b0_2.H(range.getFirst());
-      j7.a_2.e(startUs >= 0L);
-      clippingBuilder.a = startUs;
-      long endUs = j7.b0_2.H(range.getLast() + 1L);
+      long startUs = range.getFirst();
+      clippingBuilder.setStartPositionMs(startUs);
+      long endUs = range.getLast() + 1L;
       // Besides non-negative ends, the check also accepts Long.MIN_VALUE.
-      j7.a_2.e(endUs == Long.MIN_VALUE || endUs >= 0L);
-      clippingBuilder.b = endUs;
-      g7.w_2 clipping = new g7.x_2(clippingBuilder).a();
-      g7.b0_2 localConfig = uri != null
-            ? new g7.b0_2(uri, null, null, emptyList, emptyImmutableList, -9223372036854775807L)
-            : null;
-      g7.y_2 clippingProperties = new g7.y_2(clipping);
-      g7.a0_2 liveConfig = new g7.a0_2(liveConfigBuilder);
-      h0_2 mediaMetadata = h0_2.B;
-      g7.e0_2 mediaItem = new g7.e0_2("", clippingProperties, localConfig, liveConfig, mediaMetadata, requestMetadata);
-      g7.b0_2 itemLocalConfig = mediaItem.b;
+      clippingBuilder.setEndPositionMs(endUs);
+      MediaItem.ClippingConfiguration clipping = clippingBuilder.build();
+      if (uri != null) itemBuilder.setUri(uri);
+      MediaItem mediaItem = itemBuilder.setMediaId("").setClippingConfiguration(clipping).build();
       // With no local config (the path gave no URI), the duration falls back to
       // -9223372036854775807.
-      long durationUs = itemLocalConfig == null ? -9223372036854775807L : j7.b0_2.H(itemLocalConfig.e);
       boolean removeAudio = !includeAudio;
       boolean removeVideo = !includeVideo;
-      Object emptyEffects = e0_2.c;
+      Object emptyEffects = Effects.EMPTY;
       List videoEffects = CollectionsKt.emptyList();
       List audioProcessors;
       // A volume of exactly 1 skips the mixer, so the audio passes through unscaled.
       if (includeAudio && volume != 1.0F) {
          // 单声道与立体声都按音量缩放
-         h7.i_2 mixer = new h7.i_2();
+         androidx.media3.common.audio.ChannelMixingAudioProcessor mixer = new androidx.media3.common.audio.ChannelMixingAudioProcessor();
          // The same gain goes into a 1-to-1 and a 2-to-2 matrix, each keyed by its input channel
          // count.
-         h7.j_2 monoMatrix = h7.j_2.a(1, 1).b(volume);
-         int inputChannels = monoMatrix.a;
-         SparseArray matrices = mixer.i;
-         matrices.put(inputChannels, monoMatrix);
-         h7.j_2 stereoMatrix = h7.j_2.a(2, 2).b(volume);
-         matrices.put(stereoMatrix.a, stereoMatrix);
-         audioProcessors = g0.f_2.H(mixer);
+         androidx.media3.common.audio.ChannelMixingMatrix monoMatrix = androidx.media3.common.audio.ChannelMixingMatrix.create(1, 1).scaleBy(volume);
+         mixer.putChannelMixingMatrix(monoMatrix);
+         androidx.media3.common.audio.ChannelMixingMatrix stereoMatrix = androidx.media3.common.audio.ChannelMixingMatrix.create(2, 2).scaleBy(volume);
+         mixer.putChannelMixingMatrix(stereoMatrix);
+         audioProcessors = CollectionsKt.listOf(mixer);
       } else {
          // This must run before videoEffects is replaced below, so the audio gets the empty list
          // and not effects.b.
          audioProcessors = videoEffects;
       }
       if (includeVideo) {
-         videoEffects = effects.b;
+         videoEffects = effects.videoEffects;
       }
-      e0_2 itemEffects = new e0_2(audioProcessors, videoEffects);
-      return new n9.y_2(mediaItem, removeAudio, removeVideo, durationUs, -2147483647, itemEffects);
+      Effects itemEffects = new Effects(audioProcessors, videoEffects);
+      return new EditedMediaItem.Builder(mediaItem).setRemoveAudio(removeAudio).setRemoveVideo(removeVideo).setEffects(itemEffects).build();
    }
 
    /**
     * 为每个片段生成只含视频的裁剪项。
     */
-   public static final n9.z buildSequence(List segments, ReactionTake take, ReactionClipBuilder clipBuilder, e0_2 effects) {
+   public static final androidx.media3.transformer.EditedMediaItemSequence buildSequence(List segments, ReactionTake take, ReactionClipBuilder clipBuilder, Effects effects) {
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
       for (Segment segment : (List<Segment>) segments) {
-         String videoPath = take.videoPath;
-         LongRange range = ReactionTake.segmentRange(segment, take.startOffset);
+         String videoPath = take.screen;
+         LongRange range = ReactionTake.timeRange(segment, take.screenLead);
          // Each item is video only at volume 1, cut from the take's single video path with the
          // take's start offset.
          items.add(buildEditedItem(clipBuilder, effects, videoPath, range, true, false, 1.0F));
       }
-      return new n9.z(items);
+      return new androidx.media3.transformer.EditedMediaItemSequence(items);
+   }
+   /**
+    * Renders the edit of a take into dest at the given resolution: the screen video cut to the
+    * reaction's segments, with the microphone at mix.voice and the played sound at mix.sound, each
+    * cut the same way. onProgress gets whole percentages (0 first, 100 when done). Throws when the
+    * Transformer reports an error. Transformer's listener fires before start() returns on the
+    * stand-in in stubs/, so the result is read right after start().
+    */
+   public final File export(File dest, ReactionTake take, ReactionResolution resolution, app.cybetra.core.reaction.Reaction reaction,
+         app.cybetra.core.reaction.ReactionMix mix, app.cybetra.core.reaction.Inset inset, kotlin.jvm.functions.Function1 onProgress) throws Exception {
+      onProgress.invoke(0);
+      List segments = reaction.segments;
+      ArrayList sequences = new ArrayList();
+      sequences.add(buildSequence(segments, take, this, Effects.EMPTY));
+      if (take.mic != null) {
+         sequences.add(buildAudioSequence(segments, take.mic, take.micLead, mix.voice));
+      }
+      if (take.sound != null) {
+         sequences.add(buildAudioSequence(segments, take.sound, take.soundLead, mix.sound));
+      }
+      androidx.media3.transformer.Composition composition = new androidx.media3.transformer.Composition.Builder(sequences)
+            .setEffects(new Effects(Collections.emptyList(), CollectionsKt.listOf(androidx.media3.effect.Presentation.createForHeight(resolution.pixelHeight))))
+            .build();
+      final Exception[] failure = new Exception[1];
+      final boolean[] done = new boolean[1];
+      androidx.media3.transformer.Transformer transformer = new androidx.media3.transformer.Transformer.Builder(this.editorActivity)
+            .addListener(new androidx.media3.transformer.Transformer.Listener() {
+               @Override
+               public void onCompleted(androidx.media3.transformer.Composition composition, androidx.media3.transformer.ExportResult exportResult) {
+                  done[0] = true;
+               }
+
+               @Override
+               public void onError(androidx.media3.transformer.Composition composition, androidx.media3.transformer.ExportResult exportResult, androidx.media3.transformer.ExportException exportException) {
+                  failure[0] = exportException;
+               }
+            })
+            .build();
+      dest.delete();
+      transformer.start(composition, dest.getPath());
+      if (failure[0] != null) {
+         throw failure[0];
+      }
+      if (!done[0]) {
+         throw new IllegalStateException("export did not finish");
+      }
+      onProgress.invoke(100);
+      return dest;
+   }
+
+   /** One audio-only item per segment from the file at path, shifted by lead, at volume. */
+   public final androidx.media3.transformer.EditedMediaItemSequence buildAudioSequence(List segments, String path, long lead, float volume) {
+      ArrayList items = new ArrayList();
+      for (Segment segment : (List<Segment>) segments) {
+         items.add(buildEditedItem(this, Effects.EMPTY, path, ReactionTake.timeRange(segment, lead), false, true, volume));
+      }
+      return new androidx.media3.transformer.EditedMediaItemSequence(items);
    }
 }

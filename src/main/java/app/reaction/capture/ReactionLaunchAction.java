@@ -9,16 +9,16 @@ import android.os.Build;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.android.reaction.ReactionEditorActivity;
 import kotlin.jvm.functions.Function0;
-import f.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import k6.LaunchTarget;
+import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 
 public final class ReactionLaunchAction implements Function0 {
-  public final LaunchTarget target;
+  public final ComponentActivity target;
   public final int kind;
 
-  public ReactionLaunchAction(LaunchTarget target, int kind) {
+  public ReactionLaunchAction(ComponentActivity target, int kind) {
     this.kind = kind;
     this.target = target;
   }
@@ -26,11 +26,11 @@ public final class ReactionLaunchAction implements Function0 {
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    LaunchTarget target = this.target;
+    ComponentActivity target = this.target;
     switch (this.kind) {
       case 0:
         ReactionActivity activity = (ReactionActivity) target;
-        ResultLauncher screenCaptureLauncher = activity.settingsLauncher;
+        ActivityResultLauncher screenCaptureLauncher = activity.resultLauncher;
         MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService(MediaProjectionManager.class);
         // From API 34 the capture request is limited to the default display.
         Intent screenCaptureIntent = Build.VERSION.SDK_INT >= 34

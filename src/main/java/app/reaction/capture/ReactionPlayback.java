@@ -9,24 +9,8 @@ import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionTake;
 import app.cybetra.core.reaction.Segment;
 
-import c3.PlayerControls;
-import dg.Stopwatch;
-import g7.ClippingBuilder;
-import g7.ClippingConfiguration;
-import g7.ClippingWrapper;
-import g7.LocalConfiguration;
-import g7.MediaDefaults;
-import g7.MediaItem;
-import g7.MediaProperties;
-import g7.MediaPropertiesHolder;
-import g7.MediaSettings;
-import gc.VideoEffects;
-import j7.Assertions;
-import j7.Build2;
+import androidx.media3.common.MediaItem;
 import kotlin.ranges.RangesKt;
-import o7.Builder;
-import o7.ExoPlayerImpl;
-import o7.RenderersFactory;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -38,15 +22,15 @@ import java.util.List;
 
 /** Plays the recordings of a reaction take together, clipped to the reaction's segments. */
 public final class ReactionPlayback {
-  private static final Candidate Companion = new Candidate();
-  public final ExoPlayerImpl cameraPlayer;
-  public final ExoPlayerImpl mainPlayer;
-  public final ExoPlayerImpl screenPlayer;
+  private static final Object Companion = new Object();
+  public final ExoPlayer cameraPlayer;
+  public final ExoPlayer mainPlayer;
+  public final ExoPlayer screenPlayer;
   public Reaction reaction;
-  public final ExoPlayerImpl micPlayer;
-  public final ArrayList players;
+  public final ExoPlayer micPlayer;
+  public final List players;
   public long[] cuePoints;
-  public final ArrayList allPlayers;
+  public final List allPlayers;
   public final ReactionTake take;
 
   public ReactionPlayback(ReactionEditorActivity activity, ReactionTake take) {
@@ -68,12 +52,10 @@ public final class ReactionPlayback {
     this.cuePoints = new long[0];
   }
 
-  public static ExoPlayerImpl createPlayer(ReactionEditorActivity activity) {
-    Builder builder = new Builder(activity, new RenderersFactory(activity, 0), new RenderersFactory(activity, 1));
+  public static ExoPlayer createPlayer(ReactionEditorActivity activity) {
+    ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
     // A Builder may build only once; the flag is set before the player is constructed.
-    Assertions.checkState(!builder.hasBuilt);
-    builder.hasBuilt = true;
-    ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
+    ExoPlayer exoPlayerImpl = builder.build();
     // Repeat mode 0 is off, so playback stops after the last segment.
     exoPlayerImpl.setRepeatMode(0);
     return exoPlayerImpl;
@@ -118,11 +100,11 @@ public final class ReactionPlayback {
     }
     if (positionAndIndex != null) {
       // Every player seeks to the same item and offset, which keeps the recordings in step.
-      ArrayList allPlayers = this.allPlayers;
+      List allPlayers = this.allPlayers;
       int size = allPlayers.size();
       for (int i = 0; i < size; i++) {
         ExoPlayer next = (ExoPlayer) allPlayers.get(i);
-        ((PlayerControls) next).seekTo(((Number) positionAndIndex.getFirst()).intValue(), ((Number) positionAndIndex.getSecond()).longValue(), false);
+        next.seekTo(((Number) positionAndIndex.getFirst()).intValue(), ((Number) positionAndIndex.getSecond()).longValue());
       }
     }
   }
@@ -135,17 +117,14 @@ public final class ReactionPlayback {
     Iterable<Segment> iterable = this.reaction.segments;
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Segment segment : iterable) {
-      ClippingBuilder clippingBuilder;
+      MediaItem.ClippingConfiguration clippingBuilder;
 
-      Stopwatch localConfiguration2 = new Stopwatch();
+      MediaItem.Builder itemBuilder = new MediaItem.Builder();
       List list = Collections.EMPTY_LIST;
-      VideoEffects velocityMetaDataList = VideoEffects.NONE;
-      MediaProperties imageFrameRates2 = new MediaProperties();
-      MediaSettings imageLoadOptions = MediaSettings.DEFAULT;
       String string = new File(filePath).toURI().toString();
       Uri uri = string == null ? null : Uri.parse(string);
 
-      ClippingBuilder clippingBuilder2 = new ClippingBuilder();
+      MediaItem.ClippingConfiguration.Builder clippingBuilder2 = new MediaItem.ClippingConfiguration.Builder();
 
       long playbackStart = startUs + segment.start;
       // A start before the file begins is clamped to 0. The end is not clamped, so startUs + end
@@ -156,30 +135,59 @@ public final class ReactionPlayback {
 
       long jUsToMs;
       boolean z;
-      jUsToMs = Build2.usToMs(playbackStart);
+      jUsToMs = playbackStart;
       boolean z2 = false;
       if (jUsToMs >= 0) {
         z = true;
       } else {
         z = false;
       }
-      Assertions.checkArgument(z);
-      clippingBuilder2.startMs = jUsToMs;
-      jUsToMs = Build2.usToMs(startUs + segment.end);
+      if (!z) throw new IllegalArgumentException();
+      clippingBuilder2.setStartPositionMs(jUsToMs);
+      jUsToMs = startUs + segment.end;
       // Long.MIN_VALUE stands for the end of the source
       if (jUsToMs == Long.MIN_VALUE || jUsToMs >= 0) {
         z2 = true;
       }
-      Assertions.checkArgument(z2);
-      clippingBuilder2.endMs = jUsToMs;
-      clippingBuilder = new ClippingWrapper(clippingBuilder2).normalize();
+      if (!z2) throw new IllegalArgumentException();
+      clippingBuilder2.setEndPositionMs(jUsToMs);
+      clippingBuilder = clippingBuilder2.build();
 
-      LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, null, list, velocityMetaDataList, -9223372036854775807L) : null;
+      if (uri != null) itemBuilder.setUri(uri);
 
       // There is one media item per segment, in segment order, so item indexes match cue point
       // indexes.
-      arrayList.add(new MediaItem("", new ClippingConfiguration(clippingBuilder), localConfiguration, new MediaPropertiesHolder(imageFrameRates2), MediaDefaults.DEFAULT_VALUES, imageLoadOptions));
+      arrayList.add(itemBuilder.setMediaId("").setClippingConfiguration(clippingBuilder).build());
     }
-    ((PlayerControls) player).setMediaSources(arrayList);
+    player.setMediaItems(arrayList);
+  }
+  /** The screen player: the one the editor's main surface shows. */
+  public final ExoPlayer getPlayer() {
+    return this.mainPlayer;
+  }
+
+  /** The camera recording, when the take has one. */
+  public final Source getSource() {
+    return this.cameraPlayer != null ? new Source(this.cameraPlayer) : null;
+  }
+
+  /** Releases every player; the editor calls this when it leaves the screen. */
+  public final void release() {
+    List allPlayers = this.allPlayers;
+    for (int i = 0; i < allPlayers.size(); i++) {
+      ExoPlayer player = (ExoPlayer) allPlayers.get(i);
+      if (player != null) {
+        player.release();
+      }
+    }
+  }
+
+  /** A second recording shown beside the main one. */
+  public static final class Source {
+    public final ExoPlayer player;
+
+    public Source(ExoPlayer player) {
+      this.player = player;
+    }
   }
 }

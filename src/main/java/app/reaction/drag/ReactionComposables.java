@@ -20,22 +20,22 @@ import choices.PickAction;
 import dialogs.DiscardConfirm;
 import dialogs.PlayStateSemantics;
 
-import editorui.ControlRestart;
+import app.cybetra.ui.ComposeLambda;
 import editorui.EditNotifier;
-import editorui.FlagSemantics;
+import app.cybetra.ui.SemanticsConfigurer;
 import editorui.FocusRequestEffect;
 import editorui.FocusTileRestart;
-import editorui.LayoutPanelContent;
+import app.cybetra.ui.ReactionBarComposable;
 import editorui.MixControlsRestart;
-import editorui.PanelContent;
+import app.cybetra.ui.ScreenContentLambda2;
 import editorui.PauseAction;
-import editorui.RoleSemantics;
+import app.cybetra.ui.ModeLambda;
 import editorui.SaveAction;
 import editorui.ScaleGestureHandler;
 import editorui.StaticContent;
 import editorui.TapHandler;
 
-import insets.InsetCallback;
+import app.cybetra.ideas.DispatchLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,10 +48,10 @@ import labels.LabelSemantics;
 
 import loading.ReactionLoader;
 
-import model.ClipSpan;
-import model.Focus;
+import eb.ReactionSpan;
+import eb.Tags;
 import model.InsetKind;
-import model.PreviewShape;
+import eb.ReactionShape;
 
 
 import playback.PlaybackTicker;
@@ -65,7 +65,7 @@ import scrolling.FollowPlayhead;
 import timeline.TimelineRestart;
 
 import uiactions.DiscardCancel;
-import uiactions.HeaderRestart;
+import app.dispatch.ComposeRestartLambda;
 import uiactions.InsetMove;
 import uiactions.NoOpClick;
 import uiactions.TrackSemantics;
@@ -377,7 +377,7 @@ public abstract class ReactionComposables {
             }
             MutableState dragging = (MutableState) draggingHolder;
             State latestPosition = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
-            long duration = reaction.durationMs();
+            long duration = reaction.totalDuration();
             // A reaction of length 0 counts as 1 ms here, so the follow keys, the content and
             // scrubTo's bound never see 0 or a negative length.
             long safeDuration = duration < 1L ? 1L : duration;
@@ -704,7 +704,7 @@ public abstract class ReactionComposables {
                 Modifier optionClick = compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(optionBackground, enabled, null, (Function0) select), 16, 12);
                 Object role = composer.rememberedValue();
                 if (role == empty) {
-                    role = new RoleSemantics(16);
+                    role = new ModeLambda(16);
                     composer.updateRememberedValue(role);
                 }
                 Modifier optionModifier = SemanticsModifierKt.semantics(optionClick, false, (Function1) role);
@@ -808,7 +808,7 @@ public abstract class ReactionComposables {
     }
 
     /** Focus picker: one preview tile and label per focus option. */
-    public static final void FocusPicker(Focus current, Inset inset, Function1 onPick, Composer composer,
+    public static final void FocusPicker(Tags current, Inset inset, Function1 onPick, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(inset, "inset");
@@ -843,10 +843,10 @@ public abstract class ReactionComposables {
             }
             compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             composer.startReplaceGroup(-875279204);
-            EnumEntries entries = Focus.ENTRIES;
+            EnumEntries entries = Tags.ENTRIES;
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                Focus option = (Focus) iterator.next();
+                Tags option = (Tags) iterator.next();
                 boolean isSelected;
                 if (option == current) {
                     isSelected = true;
@@ -870,7 +870,7 @@ public abstract class ReactionComposables {
                 boolean selectedChanged = composer.changed(isSelected);
                 Object description = composer.rememberedValue();
                 if (selectedChanged || description == empty) {
-                    description = new FlagSemantics(9, isSelected);
+                    description = new SemanticsConfigurer(9, isSelected);
                     composer.updateRememberedValue(description);
                 }
                 Modifier cell = SemanticsModifierKt.semantics(cellClick, false, (Function1) description);
@@ -909,12 +909,12 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlRestart(current, inset, onPick, changed, 13));
+            scope.updateScope(new ComposeLambda(current, inset, onPick, changed, 13));
         }
     }
 
     /** Rounded tile that draws a small preview of a focus option with the given inset. */
-    public static final void FocusChip(Focus focus, Inset inset, boolean selected, Modifier modifier, Composer composer,
+    public static final void FocusChip(Tags focus, Inset inset, boolean selected, Modifier modifier, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(focus, "focus");
         Intrinsics.checkNotNullParameter(inset, "inset");
@@ -932,7 +932,7 @@ public abstract class ReactionComposables {
             boolean drawInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object draw = composer.rememberedValue();
             if (drawInvalid || draw == Composer.Companion.getEmpty()) {
-                draw = new InsetCallback(focus, inset, 22);
+                draw = new DispatchLambda(focus, inset, 22);
                 composer.updateRememberedValue(draw);
             }
             CanvasKt.Canvas(tile, (Function1) draw, composer, 0);
@@ -1015,7 +1015,7 @@ public abstract class ReactionComposables {
             Modifier doneClick = compose.jvm.Foundation.clickable(ClipKt.clip(compose.jvm.Foundation.size(companion, 40), RoundedCornerShapeKt.getCircleShape()), true, null, onDone);
             Object role = composer.rememberedValue();
             if (role == Composer.Companion.getEmpty()) {
-                role = new RoleSemantics(13);
+                role = new ModeLambda(13);
                 composer.updateRememberedValue(role);
             }
             Modifier doneModifier = SemanticsModifierKt.semantics(doneClick, false, (Function1) role);
@@ -1045,7 +1045,7 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRestart(title, onDone, content, changed, 10));
+            scope.updateScope(new ComposeRestartLambda(title, onDone, content, changed, 10));
         }
     }
 
@@ -1139,10 +1139,10 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(cellHash); composer.apply(cellHash, cellSetHash);
                 }
                 compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
-                // Every tile previews Focus.Me with this row's kind. 3078 is 0xc06: both low bits
-                // of the focus group, since Focus.Me is fixed, plus the modifier group, which
+                // Every tile previews Tags.Me with this row's kind. 3078 is 0xc06: both low bits
+                // of the focus group, since Tags.Me is fixed, plus the modifier group, which
                 // FocusChip never checks.
-                FocusChip(Focus.Me, Inset.copy(inset, insetKind, 0.0, 2), isSelected,
+                FocusChip(Tags.Me, Inset.copy(inset, insetKind, 0.0, 2), isSelected,
                         compose.jvm.Foundation.height(
                                 SizeKt.fillMaxWidth(companion, 1.0F), 56),
                         composer, 3078);
@@ -1186,14 +1186,14 @@ public abstract class ReactionComposables {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object role = composer.rememberedValue();
             if (role == empty) {
-                role = new RoleSemantics(14);
+                role = new ModeLambda(14);
                 composer.updateRememberedValue(role);
             }
             Modifier sliderModifier = SemanticsModifierKt.semantics(weight, false, (Function1) role);
             boolean changeInvalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object change = composer.rememberedValue();
             if (changeInvalid || change == empty) {
-                change = new InsetCallback(function1, inset, 21);
+                change = new DispatchLambda(function1, inset, 21);
                 composer.updateRememberedValue(change);
             }
             SliderKt.Slider(sliderValue, (Function1) change, sliderModifier, false, range, 0, onCommit, sliderColors, null,
@@ -1207,13 +1207,13 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlRestart(inset, function1, onCommit, changed, 14));
+            scope.updateScope(new ComposeLambda(inset, function1, onCommit, changed, 14));
         }
     }
 
     /** The whole reaction editor: top bar, preview, transport row, timeline, panels and dialogs. */
-    public static final void ReactionEditor(EditorState initial, Function1 onEdited, PreviewPlayer preview,
-            Feeds feeds, androidx.compose.runtime.internal.ComposableLambdaImpl overlay, Function3 insetContent, List exports, Function0 onDiscard, EditorUiState ui,
+    public static final void ReactionEditor(ReactionScope initial, Function1 onEdited, PreviewPlayer preview,
+            Feeds feeds, androidx.compose.runtime.internal.ComposableLambdaImpl overlay, Function3 insetContent, List exports, Function0 onDiscard, EditorState ui,
             Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         Intrinsics.checkNotNullParameter(onEdited, "onEdited");
@@ -1264,7 +1264,7 @@ public abstract class ReactionComposables {
                 composer.updateRememberedValue(redoHolder);
             }
             androidx.compose.runtime.snapshots.SnapshotStateList redoStack = (androidx.compose.runtime.snapshots.SnapshotStateList) redoHolder;
-            EditorState current = (EditorState) state.getValue();
+            ReactionScope current = (ReactionScope) state.getValue();
             boolean editedInvalid = (dirty & 0x70) == 32;
             Object notify = composer.rememberedValue();
             if (editedInvalid || notify == empty) {
@@ -1281,9 +1281,9 @@ public abstract class ReactionComposables {
             }
             MutableState pending = (MutableState) pendingHolder;
             // a pending state (e.g. while dragging) is shown instead of the committed one
-            EditorState shown = (EditorState) pending.getValue();
+            ReactionScope shown = (ReactionScope) pending.getValue();
             if (shown == null) {
-                shown = (EditorState) state.getValue();
+                shown = (ReactionScope) state.getValue();
             }
             Reaction reaction = shown.reaction;
             ReactionMix mix = shown.mix;
@@ -1333,22 +1333,22 @@ public abstract class ReactionComposables {
             Integer selected = (Integer) selectedState.getValue();
             // A selection at or past the current clip count is dropped. Example: index 3 is
             // dropped when only three clips remain.
-            if (selected == null || selected.intValue() >= reaction.clips().size()) {
+            if (selected == null || selected.intValue() >= reaction.toSpans().size()) {
                 selected = null;
             }
-            ArrayList clips = reaction.clips();
-            ClipSpan clip = (ClipSpan) CollectionsKt.getOrNull(clips, selected != null ? selected.intValue() : -1);
+            ArrayList clips = reaction.toSpans();
+            ReactionSpan clip = (ReactionSpan) CollectionsKt.getOrNull(clips, selected != null ? selected.intValue() : -1);
             // Example with clips [0, 1000) and [1000, 3000): a playhead of 1500 picks the second
             // clip. A playhead of 3000 falls in no clip, but being at or past the last end it also
             // picks the second. A playhead inside a gap before the last end gives null.
             if (clip == null) {
                 // no valid selection: use the clip under the playhead, or the last one when past its end
                 long playhead = currentPosition(position);
-                ArrayList candidates = reaction.clips();
+                ArrayList candidates = reaction.toSpans();
                 int size = candidates.size();
                 int index = 0;
                 Object found;
-                ClipSpan candidate;
+                ReactionSpan candidate;
                 do {
                     if (index >= size) {
                         found = null;
@@ -1356,25 +1356,25 @@ public abstract class ReactionComposables {
                     }
                     found = candidates.get(index);
                     index++;
-                    candidate = (ClipSpan) found;
+                    candidate = (ReactionSpan) found;
                 } while (playhead < candidate.start || playhead >= candidate.end);
-                clip = (ClipSpan) found;
+                clip = (ReactionSpan) found;
                 if (clip == null) {
-                    clip = (ClipSpan) CollectionsKt.lastOrNull(reaction.clips());
+                    clip = (ReactionSpan) CollectionsKt.lastOrNull(reaction.toSpans());
                     if (clip == null || playhead < clip.end) {
                         clip = null;
                     }
                 }
             }
             long now = currentPosition(position);
-            long last = reaction.durationMs() - 1L;
+            long last = reaction.totalDuration() - 1L;
             if (last < 0L) {
                 last = 0L;
             }
             // Focus is looked up at the playhead, kept between 0 and duration - 1. For a 5000 ms
             // reaction with the playhead at 5000, the lookup is at 4999.
-            Focus focus = reaction.focusAt(now > last ? last : now);
-            ArrayList splitClips = reaction.clips();
+            Tags focus = reaction.focusAt(now > last ? last : now);
+            ArrayList splitClips = reaction.toSpans();
             // a split needs the playhead more than 100 ms inside some clip
             boolean canSplit;
             // canSplit is true only when the loop exits through its condition. Running out of
@@ -1384,7 +1384,7 @@ public abstract class ReactionComposables {
                     if (!splitClips.isEmpty()) {
                         int size = splitClips.size();
                         int index = 0;
-                        ClipSpan span;
+                        ReactionSpan span;
                         long at;
                         long start;
                         long margin;
@@ -1394,7 +1394,7 @@ public abstract class ReactionComposables {
                             }
                             Object item = splitClips.get(index);
                             index++;
-                            span = (ClipSpan) item;
+                            span = (ReactionSpan) item;
                             at = currentPosition(position);
                             start = span.start;
                             // The scan stops only for a playhead strictly more than 100 ms past a
@@ -1652,7 +1652,7 @@ public abstract class ReactionComposables {
             float aspectRatio = feeds.aspectRatio;
             boolean playingNow = isPlaying(playing);
             boolean insetVisible = feeds.insetVisible;
-            PreviewShape shape = feeds.shape;
+            ReactionShape shape = feeds.shape;
             boolean tapInvalid = (previewBits == 256 || composer.changedInstance(preview)) | composer.changedInstance(reaction);
             Object tap = composer.rememberedValue();
             if (tapInvalid || tap == empty) {
@@ -1747,7 +1747,7 @@ public abstract class ReactionComposables {
             compose.jvm.Material3.Icon(playIcon, null, null, k3.e0_2.o(), composer, 3120, 4);
             composer.endNode();
             SpacerKt.Spacer(q1.c1_2.a(), composer, 0);
-            String durationText = formatTime(reaction.durationMs(), true);
+            String durationText = formatTime(reaction.totalDuration(), true);
             long mutedColor = EditorColors.contentMuted;
             long durationSize = TextUnitKt.getSp(13);
             compose.jvm.Material3.Text(durationText, compose.jvm.Foundation.width(companion, timeWidth), mutedColor, null, durationSize, null, null, null, 0L, null, compose.jvm.Ui.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
@@ -1800,9 +1800,9 @@ public abstract class ReactionComposables {
                 String heading;
                 // The clip number is clip.index + 1, using 0 as the index when no clip was found.
                 // Example: clip.index 1 out of 3 clips passes 2 and 3.
-                if (reaction.clips().size() > 1) {
+                if (reaction.toSpans().size() > 1) {
                     heading = "Layout \u00b7 clip " + ((clip != null ? clip.index : 0) + 1) + " of "
-                            + reaction.clips().size();
+                            + reaction.toSpans().size();
                 } else {
                     heading = "Layout";
                 }
@@ -1813,7 +1813,7 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(done);
                 }
                 DialogHeader(heading, (Function0) done, ComposableLambdaKt.rememberComposableLambda(212446844, true,
-                        new LayoutPanelContent(clip, focus, shown, reaction, state, undoStack, redoStack), composer, 0),
+                        new ReactionBarComposable(clip, focus, shown, reaction, state, undoStack, redoStack), composer, 0),
                         composer, 384);
                 composer.endReplaceGroup();
             } else if (panel == Panel.Picture) {
@@ -1825,7 +1825,7 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(done);
                 }
                 Function0 onDone = (Function0) done;
-                PanelContent pictureContent = new PanelContent(shown, reaction, pending, undoStack, redoStack, state, 3);
+                ScreenContentLambda2 pictureContent = new ScreenContentLambda2(shown, reaction, pending, undoStack, redoStack, state, 3);
                 DialogHeader("Small picture (in \u201cYou + screen\u201d)", onDone,
                         ComposableLambdaKt.rememberComposableLambda(-1299520219, true, pictureContent, composer, 0), composer, 390);
                 composer.endReplaceGroup();
@@ -1838,7 +1838,7 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(done);
                 }
                 DialogHeader("Audio", (Function0) done, ComposableLambdaKt.rememberComposableLambda(1541121796, true,
-                        new PanelContent(shown, feeds, pending, undoStack, redoStack, state, 4), composer, 0), composer,
+                        new ScreenContentLambda2(shown, feeds, pending, undoStack, redoStack, state, 4), composer, 0), composer,
                         390);
                 composer.endReplaceGroup();
             } else {
@@ -1905,15 +1905,15 @@ public abstract class ReactionComposables {
     }
 
     /** Records the current state for undo, clears redo and applies the next state, unless nothing changed. */
-    public static final void pushHistory(androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack, MutableState state, EditorState next) {
+    public static final void pushHistory(androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack, MutableState state, ReactionScope next) {
         // An equal next state returns here, so a no-op edit adds no undo entry and leaves redo as
         // it was.
-        if (next.equals((EditorState) state.getValue())) {
+        if (next.equals((ReactionScope) state.getValue())) {
             return;
         }
         // The old state goes onto undo before the new one is set. Redo is cleared because a fresh
         // edit starts a new line of history.
-        undoStack.add((EditorState) state.getValue());
+        undoStack.add((ReactionScope) state.getValue());
         redoStack.clear();
         state.setValue(next);
     }
@@ -1947,8 +1947,8 @@ public abstract class ReactionComposables {
     }
 
     /** Preview card with the given aspect ratio; a tap toggles playback. */
-    public static final void PreviewCard(Focus focus, Inset inset, float aspectRatio, boolean playing,
-            boolean insetVisible, PreviewShape shape, Function0 onTap, Function1 onInsetMoved, androidx.compose.runtime.internal.ComposableLambdaImpl overlay,
+    public static final void PreviewCard(Tags focus, Inset inset, float aspectRatio, boolean playing,
+            boolean insetVisible, ReactionShape shape, Function0 onTap, Function1 onInsetMoved, androidx.compose.runtime.internal.ComposableLambdaImpl overlay,
             Function3 insetContent, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(focus, "focus");
         Intrinsics.checkNotNullParameter(inset, "inset");
@@ -2009,7 +2009,7 @@ public abstract class ReactionComposables {
             boolean playingChanged = (dirty & 0x1c00) == 2048;
             Object description = composer.rememberedValue();
             if (playingChanged || description == empty) {
-                description = new FlagSemantics(10, playing);
+                description = new SemanticsConfigurer(10, playing);
                 composer.updateRememberedValue(description);
             }
             BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(withTap, false, (Function1) description), null, false,
@@ -2053,7 +2053,7 @@ public abstract class ReactionComposables {
             Modifier button = AlphaKt.alpha(compose.jvm.Foundation.padding(compose.jvm.Foundation.clickable(ClipKt.clip(compose.jvm.Foundation.width(companion, width), compose.jvm.Foundation.RoundedCornerShape(10)), enabled, null, onClick), 0.0F, 8), enabled ? 1.0F : 0.35F);
             Object role = composer.rememberedValue();
             if (role == Composer.Companion.getEmpty()) {
-                role = new RoleSemantics(12);
+                role = new ModeLambda(12);
                 composer.updateRememberedValue(role);
             }
             Modifier buttonModifier = SemanticsModifierKt.semantics(button, false, (Function1) role);
@@ -2202,7 +2202,7 @@ public abstract class ReactionComposables {
                             compose.jvm.Ui.copy(exporting ? 0.5F : 1.0F, EditorColors.accent), RectangleShapeKt.getRectangleShape()), idle, null, onSave), 16, saveEnd);
             Object role = composer.rememberedValue();
             if (role == Composer.Companion.getEmpty()) {
-                role = new RoleSemantics(15);
+                role = new ModeLambda(15);
                 composer.updateRememberedValue(role);
             }
             Modifier saveModifier = SemanticsModifierKt.semantics(saveButton, false, (Function1) role);
@@ -2239,14 +2239,14 @@ public abstract class ReactionComposables {
         Function1 scrub = (Function1) onScrub.getValue();
         // content must hold a kotlin.Triple whose P is a Reaction, as TrackTimeline builds it from
         // (reaction, tracks, selected).
-        long duration = ((Reaction) ((kotlin.Triple) content.getValue()).getFirst()).durationMs();
+        long duration = ((Reaction) ((kotlin.Triple) content.getValue()).getFirst()).totalDuration();
         // The upper bound is the duration itself, at least 1 ms. seek, by contrast, stops at
         // duration - 1.
         scrub.invoke(RangesKt.coerceIn(position, 0L, duration < 1L ? 1L : duration));
     }
 
     /** Removes the selected clip when there is more than one and clears the selection. */
-    public static final void deleteClip(Integer selected, Reaction reaction, EditorUiState ui, MutableState state,
+    public static final void deleteClip(Integer selected, Reaction reaction, EditorState ui, MutableState state,
             androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack) {
         // A null selection does nothing at all, not even clearing the selection.
         if (selected != null) {
@@ -2254,9 +2254,9 @@ public abstract class ReactionComposables {
             // The clip count here comes from the reaction passed in, but the edit below works on
             // the committed state's segments. Both must have more than one entry before anything
             // is removed.
-            if (reaction.clips().size() > 1) {
-                EditorState current = (EditorState) state.getValue();
-                Reaction edited = ((EditorState) state.getValue()).reaction;
+            if (reaction.toSpans().size() > 1) {
+                ReactionScope current = (ReactionScope) state.getValue();
+                Reaction edited = ((ReactionScope) state.getValue()).reaction;
                 List segments = edited.segments;
                 // An index outside segments leaves edited as the committed reaction. pushHistory
                 // is still called and the selection is still cleared.
@@ -2270,7 +2270,7 @@ public abstract class ReactionComposables {
                     }
                     edited = new Reaction(vb.g_2.g(remaining));
                 }
-                pushHistory(undoStack, redoStack, state, EditorState.copy(current, edited, null, null, 6));
+                pushHistory(undoStack, redoStack, state, ReactionScope.copy(current, edited, null, null, 6));
                 ui.selectedClip.setValue(null);
             }
         }
@@ -2282,14 +2282,14 @@ public abstract class ReactionComposables {
         // as from. If from is empty, nothing changes. pending is cleared so the editor shows the
         // restored state rather than a pending one.
         if (!from.isEmpty()) {
-            to.add((EditorState) state.getValue());
-            state.setValue((EditorState) from.remove(CollectionsKt.getLastIndex(from)));
+            to.add((ReactionScope) state.getValue());
+            state.setValue((ReactionScope) from.remove(CollectionsKt.getLastIndex(from)));
             pending.setValue(null);
         }
     }
 
     public static final void seek(Reaction reaction, PreviewPlayer preview, androidx.compose.runtime.MutableLongState position, long target) {
-        long last = reaction.durationMs() - 1L;
+        long last = reaction.totalDuration() - 1L;
         // The bounds are 0 and duration - 1, never below 0. For 5000 ms the upper bound is 4999,
         // and a reaction of length 0 gets 0 for both. preview.seekTo reads the stored position,
         // not target.
@@ -2298,18 +2298,18 @@ public abstract class ReactionComposables {
     }
 
     /** Splits the clip under the playhead into two segments at the playhead. */
-    public static final void splitAtPlayhead(boolean canSplit, EditorUiState ui, MutableState state, androidx.compose.runtime.MutableLongState position,
+    public static final void splitAtPlayhead(boolean canSplit, EditorState ui, MutableState state, androidx.compose.runtime.MutableLongState position,
             androidx.compose.runtime.snapshots.SnapshotStateList undoStack, androidx.compose.runtime.snapshots.SnapshotStateList redoStack) {
         if (canSplit) {
-            EditorState current = (EditorState) state.getValue();
-            Reaction edited = ((EditorState) state.getValue()).reaction;
+            ReactionScope current = (ReactionScope) state.getValue();
+            Reaction edited = ((ReactionScope) state.getValue()).reaction;
             long now = position.getLongValue();
             List segments = edited.segments;
-            ArrayList clips = edited.clips();
+            ArrayList clips = edited.toSpans();
             int size = clips.size();
             int index = 0;
             Object found;
-            ClipSpan span;
+            ReactionSpan span;
             do {
                 if (index >= size) {
                     found = null;
@@ -2317,9 +2317,9 @@ public abstract class ReactionComposables {
                 }
                 found = clips.get(index);
                 index++;
-                span = (ClipSpan) found;
+                span = (ReactionSpan) found;
             } while (now <= span.start || now >= span.end);
-            ClipSpan hit = (ClipSpan) found;
+            ReactionSpan hit = (ReactionSpan) found;
             if (hit != null) {
                 int segmentIndex = hit.index;
                 Segment segment = (Segment) segments.get(segmentIndex);
@@ -2336,7 +2336,7 @@ public abstract class ReactionComposables {
                 split.add(segmentIndex + 1, new Segment(cut, segment.focus, segment.inset, true));
                 edited = new Reaction(split);
             }
-            pushHistory(undoStack, redoStack, state, EditorState.copy(current, edited, null, null, 6));
+            pushHistory(undoStack, redoStack, state, ReactionScope.copy(current, edited, null, null, 6));
             ui.selectedClip.setValue(null);
         }
     }
@@ -2352,7 +2352,7 @@ public abstract class ReactionComposables {
         }
         // Starting within 50 ms of the end, or past it, restarts from 0. For a 5000 ms reaction,
         // that is any position from 4950 on.
-        if (position.getLongValue() >= reaction.durationMs() - 50) {
+        if (position.getLongValue() >= reaction.totalDuration() - 50) {
             position.setLongValue(0L);
             preview.seekTo(0L);
         }
@@ -2379,8 +2379,8 @@ public abstract class ReactionComposables {
         // This has the same body as undo. The editor builds its redo action with the two stacks in
         // the opposite order from undo.
         if (!from.isEmpty()) {
-            to.add((EditorState) state.getValue());
-            state.setValue((EditorState) from.remove(CollectionsKt.getLastIndex(from)));
+            to.add((ReactionScope) state.getValue());
+            state.setValue((ReactionScope) from.remove(CollectionsKt.getLastIndex(from)));
             pending.setValue(null);
         }
     }

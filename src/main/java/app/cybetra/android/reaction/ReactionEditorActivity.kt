@@ -44,14 +44,14 @@ import app.cybetra.core.reaction.ReactionTake
 import app.reaction.capture.ReactionClipBuilder
 import app.reaction.capture.ReactionPlayback
 import app.reaction.capture.ReactionResolution
-import placement.Corner
+import eb.Corner
 import ui.EditorBackground
 import ui.EditorScaffold
-import ui.EditorUiState
+import app.reaction.drag.EditorState
 import ui.ExportOption
 import app.reaction.drag.ReactionScope
 import ui.TakeSummary
-import video.VideoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -233,8 +233,8 @@ class ReactionEditorActivity : ComponentActivity() {
                     )
                 }
         LaunchedEffect(Unit) { info.load(take) }
-        val uiState = remember { EditorUiState() }
-        BackHandler { uiState.back() }
+        val uiState = remember { EditorState() }
+        BackHandler { uiState.onBackPressed() }
         // Starts as null, so the first export in each composition always renders, even if an
         // earlier final.mp4 exists.
         val exportedFrom = remember { mutableStateOf<ReactionScope?>(null) }
@@ -286,7 +286,7 @@ class ReactionEditorActivity : ComponentActivity() {
     }
 
     @Composable
-    fun PlayerSurface(player: VideoPlayer, modifier: Modifier) {
+    fun PlayerSurface(player: ExoPlayer, modifier: Modifier) {
         // The factory runs when the view is created, attaching that new TextureView to the player.
         AndroidView(
             factory = { context -> TextureView(context).also(player::setVideoTextureView) },

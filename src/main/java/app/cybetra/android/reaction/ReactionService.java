@@ -58,7 +58,7 @@ public final class ReactionService extends Service {
 
     /** The pieces of the take recorded so far, and the start of the running piece. */
     public static final class Timeline {
-        public final ArrayList segments = new ArrayList();
+        public final ArrayList<Segment> segments = new ArrayList<>();
         public Long liveStart;
     }
 
@@ -70,9 +70,9 @@ public final class ReactionService extends Service {
     public boolean startFlag;
     public boolean controlsShown = true;
     public boolean railActive;
-    public final ArrayList panelViews = new ArrayList();
-    public final ArrayList controls = new ArrayList();
-    public final ArrayList extraControls = new ArrayList();
+    public final ArrayList<View> panelViews = new ArrayList<>();
+    public final ArrayList<View> controls = new ArrayList<>();
+    public final ArrayList<View> extraControls = new ArrayList<>();
     public View fadeView;
     public TextView time;
     public File takeDir;
@@ -168,8 +168,8 @@ public final class ReactionService extends Service {
             return;
         }
         long offset = 0L;
-        for (Object segment : this.timeline.segments) {
-            offset = Math.max(offset, ((Segment) segment).end);
+        for (Segment segment : this.timeline.segments) {
+            offset = Math.max(offset, segment.end);
         }
         long length = Math.max(0L, now() - start);
         this.timeline.segments.add(new Segment(offset, offset + length, Tags.Screen, null));

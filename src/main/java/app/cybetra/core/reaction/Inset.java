@@ -1,6 +1,6 @@
 package app.cybetra.core.reaction;
 
-import app.cybetra.notes.LazyInit;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -36,7 +36,7 @@ public final class Inset {
     public static final InsetCompanion Companion = new InsetCompanion();
 
     // Serializers looked up lazily by field index; only "corner" needs one.
-    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInit(6)), null };
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> Corner.Companion.serializer()), null };
 
     /** Which corner the inset sits in; bottom-end by default. */
     public final Corner corner;

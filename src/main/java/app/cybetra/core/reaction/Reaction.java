@@ -1,6 +1,6 @@
 package app.cybetra.core.reaction;
 
-import app.cybetra.notes.LazyInit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class Reaction {
 
     static {
         // Lazily builds the serializer for the segment list.
-        LazyInit lazy = new LazyInit(7);
+        Function0 lazy = () -> new kotlinx.serialization.internal.ArrayListSerializer(Segment.$serializer.INSTANCE);
         // Slot 0 lines up with the single "segments" element of the descriptor; childSerializers,
         // deserialize and serialize all read this slot.
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazy)};

@@ -407,4 +407,55 @@ public final class ReactionTake {
         this.startedAt = startedAt;
         this.cut = cut;
     }
+    /** Reads the take saved as take.json in dir; null when it is missing or unreadable. */
+    public static ReactionTake load(java.io.File dir) {
+        try {
+            String text = kotlin.io.FilesKt.readText(new java.io.File(dir, "take.json"), kotlin.text.Charsets.UTF_8);
+            return (ReactionTake) kotlinx.serialization.json.Json.Default.decodeFromString(Companion.serializer(), text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The cut of the take, as the editor names it. */
+    public final Reaction getReaction() {
+        return this.cut;
+    }
+
+    /** The screen recording. */
+    public final String getVideoFile() {
+        return this.screen;
+    }
+
+    /** The front-camera recording, or null. */
+    public final String getCameraFile() {
+        return this.camera;
+    }
+
+    /** The microphone recording, or null. */
+    public final String getMicFile() {
+        return this.mic;
+    }
+
+    /** Wall-clock start of the take. */
+    public final long getStartMs() {
+        return this.startedAt;
+    }
+
+    /** Wall-clock end of the take: the start plus the kept length. */
+    public final long getEndMs() {
+        return this.startedAt + this.cut.totalDuration();
+    }
+
+    /** Where the first kept segment starts in the recording; 0 with no segment. */
+    public final long getTrimStartMs() {
+        java.util.List segments = this.cut.segments;
+        return segments.isEmpty() ? 0L : ((Segment) segments.get(0)).start;
+    }
+
+    /** Where the last kept segment ends in the recording; 0 with no segment. */
+    public final long getTrimEndMs() {
+        java.util.List segments = this.cut.segments;
+        return segments.isEmpty() ? 0L : ((Segment) segments.get(segments.size() - 1)).end;
+    }
 }

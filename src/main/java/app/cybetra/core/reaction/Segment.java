@@ -1,6 +1,5 @@
 package app.cybetra.core.reaction;
 
-import app.cybetra.notes.LazyInit;
 
 import eb.Tags;
 
@@ -30,7 +29,7 @@ public final class Segment {
     public static final SegmentCompanion Companion = new SegmentCompanion();
 
     // Serializers looked up lazily by field index; only "focus" needs one.
-    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInit(8)), null};
+    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> Tags.Companion.serializer()), null};
 
     public final long start;
     public final long end;
