@@ -400,10 +400,10 @@ class Backend(port: Int = 0) : AutoCloseable {
             }
             r == listOf("releases") && m == "GET" -> 200 to buildJsonObject {
                 put("notes", "")
-                put("files", buildJsonArray {
+                put("files", buildJsonObject {
                     releases.lastOrNull()?.let { rel ->
-                        add(buildJsonObject {
-                            put("platform", "android"); put("file", "/download/android"); put("version", rel.version)
+                        put("android", buildJsonObject {
+                            put("platform", "android"); put("file", "cybetra-${rel.version}.apk"); put("version", rel.version)
                             put("size", rel.bytes.size); put("sha256", sha256(rel.bytes))
                         })
                     }

@@ -9,7 +9,6 @@ import app.cybetra.api.CreateDto
 import app.cybetra.api.DeviceCodeDto
 import app.cybetra.api.FeedDto
 import app.cybetra.api.IdeaDto
-import app.cybetra.api.ImageDto
 import app.cybetra.api.LinkDto
 import app.cybetra.api.ListenDto
 import app.cybetra.api.ListenPlanDto
@@ -26,8 +25,6 @@ import app.cybetra.api.TriggerDto
 import app.cybetra.api.UploadDto
 import app.cybetra.core.Appearance
 import app.cybetra.core.Session
-import app.fileio.ApiRequestJob
-import app.fileio.VideoUploadJob
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
@@ -56,12 +53,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import java.util.concurrent.CancellationException
 import app.ads.ApiException
-import app.ads.CommentPage
-import app.ads.SendResult
-import app.ads.ServerSearch
-import app.cybetra.core.Idea
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import app.ads.Approved
 import app.ads.BlockedPerson
 import app.ads.DesktopChoice
@@ -78,6 +69,15 @@ import app.ads.ThreadMessage
 import app.ads.ThreadView
 import app.ads.TimestampParser
 import app.ads.WrappedException
+import app.cybetra.api.ImageDto
+import app.fileio.ApiRequestJob
+import app.fileio.VideoUploadJob
+import app.ads.CommentPage
+import app.ads.SendResult
+import app.ads.ServerSearch
+import app.cybetra.core.Idea
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import io.ktor.client.plugins.HttpTimeout
 
 /**

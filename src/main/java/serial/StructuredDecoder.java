@@ -1,8 +1,7 @@
 package serial;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import kotlinx.serialization.modules.SerializersModule;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -4,7 +4,7 @@ import actions.ScopeLambda;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import app.cybetra.ui.IdeaCopyHandler;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -12,8 +12,26 @@ import app.cybetra.core.Idea;
 import app.ads.IdeaRepository;
 import app.ads.MediaSourceProvider;
 import app.ads.PadState;
-import app.cybetra.ui.IdeaCopyHandler;
+import app.cybetra.notes.NotesController;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.lambdas.ActionRunner;
+import app.ui.lambdas.StateUpdateLambda;
+import app.ui.lambdas.ValueChangeHandler;
 import app.cybetra.ui.MessageCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.cybetra.ui.NotesScreensKt;
 import app.cybetra.ui.OpenThreadRequest;
 import app.cybetra.ui.RemovedIdeaHandler;
@@ -32,26 +50,7 @@ import app.cybetra.ui.OverviewMarker;
 import app.cybetra.ui.PadMarker;
 import app.cybetra.ui.ScanMode;
 import app.cybetra.ui.SettingsMarker;
-import app.cybetra.notes.NotesController;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.CoroutineScope;
-import app.ui.lambdas.ActionRunner;
-import app.ui.lambdas.StateUpdateLambda;
-import app.ui.lambdas.ValueChangeHandler;
 import app.speech.engine.DrawContext;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 // Content of the pad's AnimatedContent: renders one screen per navigation state.
 public final class PadScreenContent implements Function4 {

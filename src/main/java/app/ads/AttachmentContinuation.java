@@ -3,9 +3,9 @@ package app.ads;
 import app.cybetra.core.Attachment;
 import app.cybetra.core.OutboxOp;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Frame for IdeaRepository.uploadAttachments. The iterator and the current attachment let a loop

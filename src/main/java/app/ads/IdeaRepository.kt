@@ -13,10 +13,9 @@ import app.cybetra.core.Idea
 import app.cybetra.core.Media
 import app.cybetra.core.OutboxOp
 import app.cybetra.core.Session
-import app.cybetra.core.copy
 import auth.SessionStore
 import disk.FileStore
-import io.ktor.http.HttpMethod
+import app.cybetra.core.copy
 import http.encodePathSegment
 import java.io.File
 import kotlin.random.Random
@@ -37,9 +36,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import remote.ApiClient
+import io.ktor.http.HttpMethod
 import platform.AppHost
 import storage.AppPrefs
+import remote.ApiClient
 
 class IdeaRepository(
     private val api: ApiClient,
@@ -78,6 +78,10 @@ class IdeaRepository(
 
     private val replyEvents = MutableSharedFlow<String>(extraBufferCapacity = 16)
     val replies: SharedFlow<String> = replyEvents
+
+    /** The idea open on screen, whose replies need no notification. */
+    @Volatile
+    var activeIdeaId: String? = null
 
     fun getDraft(): String = prefs.getString("cybetra.draft") ?: ""
 

@@ -2,9 +2,9 @@ package app.ads;
 
 import app.cybetra.core.Idea;
 import kotlin.Pair;
-import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ResultComparator implements Comparator {
     public final int kind;

@@ -3,11 +3,11 @@ package app.ads;
 import android.util.Rational;
 import app.cybetra.core.Idea;
 import kotlin.Pair;
+
+import java.util.Comparator;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.comparisons.ComparisonsKt;
-
-import java.util.Comparator;
 
 /**
  * One class for several orderings, chosen by mode. captured is the comparator or target each mode

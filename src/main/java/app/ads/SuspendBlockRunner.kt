@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.LifecycleOwner
 import app.animation.g3_2
 import app.animation.j3_2
@@ -31,6 +30,7 @@ import speech.SpeechSession
 import speechmodel.LoadedModels
 import speechmodel.StopListener
 import tasks.CancelAction
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Several suspend blocks sharing one class; [caseIndex] selects the block that runs.

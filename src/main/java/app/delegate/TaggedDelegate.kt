@@ -1,5 +1,6 @@
 package app.delegate
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import android.hardware.biometrics.BiometricManager
 import android.media.AudioTrack
 import android.media.LoudnessCodecController
@@ -75,7 +76,6 @@ import routing.RouteSink
 import runtime.Applier
 import runtime.ApplyException
 import runtime.CounterState
-import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import session.Session
 import settings.VideoSettingsFactory
 import snapshot.MainThreadId

@@ -25,11 +25,11 @@ import app.convert.Converters
 import app.descriptors.BuiltDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.cybetra.ui.DeviceUrlState
 import app.devices.MediaKeyProvider
 import app.engine.EngineDefaults
 import app.entries.Entry
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.glance.actions.build
 import app.invalidation.ContentPickerKt
 import app.layout.LayoutElement

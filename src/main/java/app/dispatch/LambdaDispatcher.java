@@ -8,6 +8,8 @@ import io.ktor.http.Headers;
 import app.geometry.GeometryComposable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonKt;
+import io.ktor.client.statement.HttpResponse;
 import app.lambda.Interpolator;
 import app.reaction.drag.EditorState;
 import app.reaction.drag.ReactionCallback;
@@ -24,29 +26,34 @@ import app.cybetra.ui.IdeaCardsKt;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
 import app.widgets.AnimatedValue;
-import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function0;
 import app.widgets.ExpandValue;
+import kotlin.jvm.functions.Function2;
 import app.widgets.Waveform;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import a1.PermissionLauncher;
 
 import b3.ChangeNotifier;
 import b3.Record;
+import androidx.compose.ui.geometry.Rect;
 
+import kotlin.ranges.IntProgression;
 import bd.HeaderBuilder;
-import io.ktor.client.statement.HttpResponse;
+import kotlin.ranges.IntRange;
 
 import c3.ValueBuilder;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 import f1.IdentitySet;
 import f1.Segment2;
 
+import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,43 +64,42 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.Composer;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScope;
 
 import m1.ScopedController;
 import m1.SeekSuspend;
 
+import androidx.compose.runtime.Recomposer;
 
 import o2.Anchors;
 
-import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 import pc.HeaderNames;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.channel.HeaderSink;
 
-import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import r2.Invalidation;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.Recomposer;
 import r2.ScopeUpdate;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 import re.ReactionPlayer;
 import re.ScopeNode;
 
-import io.ktor.client.plugins.HttpRetryDelayContext;
 
 import tc.DrawContext;
 
@@ -101,9 +107,7 @@ import te.Listener;
 
 import t2.ObjectSet;
 
-import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ve.ScopedContext;
 
@@ -111,10 +115,6 @@ import we.ScopeMarker;
 
 import z2.ScopeObserver;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
 
 // Two-argument lambda bodies, selected by kind.
 public final class LambdaDispatcher implements Function2 {

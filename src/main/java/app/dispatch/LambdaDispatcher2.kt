@@ -4,6 +4,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
+import kotlin.jvm.internal.Ref
 
 import app.cybetra.core.AppAd
 
@@ -24,7 +25,7 @@ import entries.Entry
 
 import f1.d0_2
 
-import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.DisposableEffectScope
 
 import java.io.RandomAccessFile
 
@@ -40,14 +41,17 @@ import m1.d1_2
 import m1.o1_2
 import m1.w1_2
 
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.geometry.CornerRadius
 
 import ui.IconColors
 import ui.LambdaGroup
 import ui.Swatch
 
-import androidx.compose.ui.geometry.CornerRadius
+import kotlin.math.ceil
+import kotlin.math.ln
+import kotlin.math.min
+import kotlin.math.sqrt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -56,10 +60,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-import kotlin.math.ceil
-import kotlin.math.ln
-import kotlin.math.min
-import kotlin.math.sqrt
 
 /**
  * Runs the lambda body selected by [kind] against [target].

@@ -1,13 +1,15 @@
 package app.dispatch;
 
 
+import kotlin.Pair;
+
 import android.content.res.Resources;
 
 import archive.Constants;
 import archive.MapEntry;
 
-import kotlin.Pair;
 import kotlin.Unit;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import collection.ValuePair;
 
@@ -17,9 +19,9 @@ import content.ContentBuilder;
 
 import conversions.CloseableUtils;
 
-import io.ktor.client.plugins.HttpTimeoutConfig;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.MatchResult;
 
 import io.ByteSet;
 import io.PathFilter;
@@ -39,7 +41,6 @@ import model.StringHolder;
 import snapshots.Event;
 import snapshots.SnapshotRegistry;
 
-import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 /**

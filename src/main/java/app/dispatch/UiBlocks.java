@@ -1,8 +1,6 @@
 package app.dispatch;
 
 import androidx.collection.MutableScatterMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.cybetra.ui.MarkdownRenderer;
 import app.cybetra.ui.NotesScreensKt;
@@ -10,6 +8,8 @@ import app.cybetra.ui.AboutScreens;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 

@@ -13,7 +13,6 @@ import app.cybetra.api.NameDto
 import app.cybetra.api.ReportDto
 import app.cybetra.api.StatusDto
 import app.cybetra.api.VisibilityDto
-import remote.ApiClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.request
@@ -24,6 +23,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import remote.ApiClient
 import kotlinx.serialization.json.JsonElement
 
 /**

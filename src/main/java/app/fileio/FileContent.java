@@ -3,11 +3,11 @@ package app.fileio;
 import io.ktor.http.content.OutgoingContent;
 
 import io.ktor.http.ContentType;
-import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.util.cio.FileChannelsKt;
 
 import java.io.File;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.util.cio.FileChannelsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;

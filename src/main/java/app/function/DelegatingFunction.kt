@@ -10,11 +10,11 @@ import app.delegate.TaggedDelegate
 import app.cybetra.ui.TappableLabel
 import binding.CursorData
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import font.FontResolver
 import font.FontResult
-import androidx.compose.ui.text.font.FontStyle
-import font.FontSuccess
 import androidx.compose.ui.text.font.FontSynthesis
+import font.FontSuccess
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer

@@ -1,14 +1,15 @@
 package app.speech;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+
 
 
 public final class JsonUtilsKt {

@@ -2,8 +2,8 @@ package app.speech
 
 import app.audio.AudioSource
 import permissions.PermissionLauncher
-import app.cybetra.background.OfflineSpeechEngine
 import app.cybetra.background.RecognitionSession
+import app.cybetra.background.OfflineSpeechEngine
 import app.cybetra.background.SpeechModelLoader
 import app.text.formatPartialText
 import kotlinx.coroutines.CoroutineScope

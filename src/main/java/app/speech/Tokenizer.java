@@ -2,15 +2,15 @@ package app.speech;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 import kotlin.ranges.IntRange;
-
 import kotlin.text.StringsKt;
 
 public final class Tokenizer {

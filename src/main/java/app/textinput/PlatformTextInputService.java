@@ -24,26 +24,26 @@ import app.cybetra.ui.ReactionPlayerState;
 
 import kotlin.math.MathKt;
 
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.lang.ref.WeakReference;
 
 import n4.Size;
-import androidx.compose.ui.text.TextLayoutResult;
+import kotlinx.coroutines.Job;
 
 import p1.DebugLog;
 
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.ui.text.input.ImeOptions;
+
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
-
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import vb.StreamUtils;

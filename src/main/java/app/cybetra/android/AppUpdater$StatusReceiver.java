@@ -9,10 +9,10 @@ import app.cybetra.background.AppUpdater;
 
 import kotlin.io.FilesKt;
 
+import kotlin.Result;
 
 import java.io.File;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 

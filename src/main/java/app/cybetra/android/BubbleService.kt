@@ -206,7 +206,6 @@ class BubbleService : Service() {
         writer.visibility = View.VISIBLE
         refreshWindow(focus, true)
         if (focus) {
-            setFocusable(true)
             field.requestFocus()
             field.post(BubbleTask(this, 1))
         }
@@ -233,18 +232,18 @@ class BubbleService : Service() {
         refreshWindow(interactive, writer.visibility == View.VISIBLE || notesPanel.visibility == View.VISIBLE)
     }
 
-    /** Applies the window flags: focusable takes typing, open keeps the panels' width. */
-    fun refreshWindow(focusable: Boolean, open: Boolean) {
+    /**
+     * Lays the window out again: an open panel moves a right-hand window in so the panel stays on
+     * screen, and interactive lets the window take typing. Focus is given up only by setFocusable.
+     */
+    fun refreshWindow(interactive: Boolean, open: Boolean) {
         if (!this::params.isInitialized) return
-        params.width = WindowManager.LayoutParams.WRAP_CONTENT
-        params.flags = if (focusable) {
-            params.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE.inv()
+        if (alignRight) params.x = resources.displayMetrics.widthPixels - dp(if (open) 296 else 64)
+        if (interactive) {
+            setFocusable(true)
         } else {
-            params.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            relayout()
         }
-        // An open panel is kept on screen from the bubble's edge.
-        if (open && alignRight) params.x = resources.displayMetrics.widthPixels - dp(296)
-        relayout()
     }
 
     fun setFocusable(focusable: Boolean) {

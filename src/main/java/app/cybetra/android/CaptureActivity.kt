@@ -11,16 +11,16 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.activity.compose.setContent
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.cybetra.background.DevicePlatform
-import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.cybetra.layout.ComposeContentAction
 import app.ads.PadState
 import results.VoiceResultCallback
+import kotlinx.coroutines.launch
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.mutableIntStateOf
 import usage.UsageTracker
+import androidx.compose.runtime.mutableIntStateOf
 
 class CaptureActivity : ComponentActivity() {
     lateinit var device: DevicePlatform

@@ -14,6 +14,7 @@ import app.ads.MediaType
 import app.cybetra.notes.NotesController
 import app.cybetra.prefs.Preferences
 import app.speech.download.DownloadProgress
+import app.speech.engine.DeviceSpeech
 import app.speech.model.WhisperModelStore
 import app.cybetra.permission.PermissionLauncher
 import auth.SessionStore
@@ -75,7 +76,7 @@ class CybetraApplication : Application() {
         signIn = PermissionLauncher(api)
         ads = MediaSourceProvider(api, scope)
         notesDevice = AttachmentRef(this)
-        notes = NotesController(notesDevice, WhisperModelStore(File(filesDir, "whisper")), Preferences(this), scope, TODO_SPEECH)
+        notes = NotesController(notesDevice, WhisperModelStore(File(filesDir, "whisper")), Preferences(this), scope, DeviceSpeech(this))
         registerActivityLifecycleCallbacks(ActivityTracker(0))
         registerActivityLifecycleCallbacks(ActivityTracker(1))
         scope.launch { pad.restoreCache() }

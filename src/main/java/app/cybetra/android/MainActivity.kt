@@ -29,6 +29,7 @@ class MainActivity : ComponentActivity() {
         device = DevicePlatform(this)
         app.notesDevice.attach(this)
         sharedState.value = MainScreenState.from(intent)
+        app.pad.activeIdeaId = (sharedState.value as MainScreenState).ideaId
         setContent { ComposeContentAction(4, this@MainActivity).invoke(currentComposer, 1) }
     }
 
@@ -36,10 +37,12 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         sharedState.value = MainScreenState.from(intent)
+        app.pad.activeIdeaId = (sharedState.value as MainScreenState).ideaId
         newIntentCount.intValue++
     }
 
     override fun onDestroy() {
+        app.pad.activeIdeaId = null
         app.notesDevice.listeners.removeAll { it.owner === this }
         super.onDestroy()
     }

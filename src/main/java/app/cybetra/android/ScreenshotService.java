@@ -50,8 +50,8 @@ import kotlin.ResultKt;
 
 import androidx.core.content.IntentCompat;
 
-
 import kotlin.io.CloseableKt;
+
 
 public final class ScreenshotService extends Service {
 	public static ScreenshotService instance;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
 class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         return try {
-            CybetraApplication.current.pad.sync()
+            CybetraApplication.current.pad.load()
             Result.success()
         } catch (e: CancellationException) {
             throw e

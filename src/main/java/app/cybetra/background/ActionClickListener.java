@@ -1,7 +1,5 @@
 package app.cybetra.background;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +10,7 @@ import app.cybetra.android.BubbleService;
 import app.cybetra.android.MainActivity;
 import app.cybetra.android.reaction.ReactionService;
 import app.cybetra.notes.IdeaFilter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For kind 0 the target is a BubbleService and extra an IdeaFilter; for other kinds the target is

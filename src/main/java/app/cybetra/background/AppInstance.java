@@ -1,8 +1,7 @@
 package app.cybetra.background;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.cybetra.android.CybetraApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInstance {
     /**

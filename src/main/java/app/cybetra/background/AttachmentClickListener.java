@@ -1,10 +1,5 @@
 package app.cybetra.background;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -17,6 +12,10 @@ import app.cybetra.android.BubbleService;
 import app.cybetra.core.Attachment;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens a full-screen preview of the attachment; any other kind deletes its file and
@@ -76,7 +75,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     composeView.setImportantForAccessibility(1);
                     // Set before the window is added, so further taps see an overlay already open.
                     bubbleService.overlay = savedStateOwner;
-                    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1862626240, true, new AttachmentOverlayContent(bubbleService, decodeFile, composeView, savedStateOwner, attachment)));
+                    composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1862626240, true, new AttachmentOverlayContent(bubbleService, decodeFile, composeView, savedStateOwner, attachment)));
                     ViewManager viewManager = bubbleService.windows;
                     if (viewManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("windows");

@@ -1,12 +1,5 @@
 package app.cybetra.background;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import android.graphics.Bitmap;
 
 import app.ads.PadState;
@@ -20,6 +13,12 @@ import app.cybetra.ui.ThemeColors;
 import app.textinput.InputLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies for the preview overlay: kind 0 wraps kind 1 in the pad's theme, and kind
@@ -65,7 +64,7 @@ public final class AttachmentOverlayContent implements Function2 {
                         // constructor.
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1882299562, true, new AttachmentOverlayContent(this.bitmap, bubbleService, this.overlay, this.owner, this.attachment), composer, 54);
                         AppearanceCompanion appearanceCompanion = Appearance.Companion;
-                        ThemeColors.provide(appearance, content, composer, 48);
+                        ThemeColors.applyTheme(appearance, content, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

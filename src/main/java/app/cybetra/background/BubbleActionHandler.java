@@ -78,7 +78,7 @@ public final class BubbleActionHandler implements Function0 {
                         while (iterator.hasNext()) {
                             // Only images count toward the limit. With 12 images and 3 other
                             // attachments, 3 more captures are allowed.
-                            if (iterator.next().type == MediaType.Image) {
+                            if (iterator.next().kind == MediaType.Image) {
                                 images++;
                             }
                         }

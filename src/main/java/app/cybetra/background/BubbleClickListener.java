@@ -1,17 +1,11 @@
 package app.cybetra.background;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import app.ads.PadState;
-import app.cybetra.background.BubbleSubmitJob;
+import kotlinx.coroutines.BuildersKt;
 import app.cybetra.android.BubbleNotesActivity;
 import app.cybetra.android.BubbleService;
 import app.cybetra.android.MainActivity;
@@ -19,6 +13,11 @@ import app.cybetra.notes.DictationState;
 import app.cybetra.notes.NoteRecorder;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import app.cybetra.background.BubbleSubmitJob;
 
 /**
  * Kind 0 submits the writer's text and attachments, kind 1 toggles dictation, and any other kind

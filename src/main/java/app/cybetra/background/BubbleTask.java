@@ -1,13 +1,12 @@
 package app.cybetra.background;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 
 import app.cybetra.android.BubbleService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work for the bubble: kind 0 scrolls the shot strip, 1 opens the keyboard, and any other

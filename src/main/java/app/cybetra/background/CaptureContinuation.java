@@ -1,8 +1,7 @@
 package app.cybetra.background;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.cybetra.capture.AttachmentRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CaptureContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,5 @@
 package app.cybetra.background;
 
-import kotlin.ResultKt;
-
 import android.media.AudioRecord;
 import android.media.projection.MediaProjection;
 
@@ -11,6 +9,7 @@ import app.cybetra.capture.AttachmentRef;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 
 /**
  * Holds one capture's recorders and projection; stopCapture tears them down.

@@ -2,8 +2,8 @@ package app.cybetra.background;
 
 import android.graphics.ImageDecoder;
 
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DownscaleListener implements ImageDecoder.OnHeaderDecodedListener {
     @Override

@@ -1,10 +1,8 @@
 package app.cybetra.background;
 
-import androidx.activity.ComponentActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds match a requester whose owner is this exact activity instance, comparing by reference

@@ -1,12 +1,11 @@
 package app.cybetra.background;
 
-import kotlin.coroutines.Continuation;
-
 import android.os.Build;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,18 +1,16 @@
 package app.cybetra.background;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.core.content.ContextCompat;
-
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResult;
 
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives results for the three launchers of PermissionRequester: kind 0 gets the permission map,

@@ -1,12 +1,11 @@
 package app.cybetra.background;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
 import app.cybetra.capture.AttachmentRef;
 import app.cybetra.notes.IdeaFilter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public IdeaFilter source;

@@ -1,11 +1,10 @@
 package app.cybetra.background;
 
-import kotlin.jvm.functions.Function0;
-
 import android.media.projection.MediaProjection;
 
 import app.cybetra.android.ScreenshotService;
 import app.cybetra.android.reaction.ReactionService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reacts when a media projection stops: kind 0 runs a callback, 1 notifies the screenshot service,

@@ -1,8 +1,7 @@
 package app.cybetra.background;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.cybetra.android.ReplyCheckWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReplyCheckContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,7 @@
 package app.cybetra.background;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.cybetra.android.ReplyWatchWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReplyWatchContinuation extends ContinuationImpl {
     public long startMillis;

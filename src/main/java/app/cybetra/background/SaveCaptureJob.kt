@@ -1,18 +1,18 @@
 package app.cybetra.background
 
-import android.net.Uri
-import android.os.Parcelable
-import android.webkit.MimeTypeMap
 import android.widget.Toast
-import app.ads.MediaType
 import app.cybetra.android.BubbleService
 import app.cybetra.android.CaptureActivity
 import app.cybetra.notes.NotesState
+import kotlin.collections.emptyList
+import android.net.Uri
+import android.os.Parcelable
+import android.webkit.MimeTypeMap
+import app.ads.MediaType
 import app.cybetra.core.Attachment
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.collections.emptyList
 
 object SaveCaptureJob {
     suspend fun saveCapture(activity: CaptureActivity, text: String) {

@@ -16,7 +16,7 @@ class StartupJobs(
         // Mode 2 returns after one sync.
         when (mode) {
             // Never returns: the events are a shared flow.
-            0 -> application.pad.events.collect(SyncActions(application, 0))
+            0 -> application.pad.threadUpdates.collect(SyncActions(application, 0))
             1 -> {
                 // Refreshes while something is active and a session is open,
                 // otherwise checks again after three seconds.

@@ -1,24 +1,22 @@
 package app.cybetra.background;
 
+import app.cybetra.android.CybetraApplication;
+import app.cybetra.android.SyncWorker;
+import app.cybetra.core.DeviceSettings;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.cybetra.android.CybetraApplication;
-import app.cybetra.android.SyncWorker;
-import app.cybetra.core.DeviceSettings;
-
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * The kind picks what happens to each value passed to c: 0 schedules a sync, 1 signals a settings

@@ -24,7 +24,9 @@ import app.cybetra.core.Updates$Release;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlinx.serialization.json.Json;
+
 import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,12 +40,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.io.CloseableKt;
-import kotlin.io.ByteStreamsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,6 +49,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checks the update feed and downloads a newer release. It then installs it or asks the user,

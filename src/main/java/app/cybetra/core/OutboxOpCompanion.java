@@ -2,10 +2,11 @@ package app.cybetra.core;
 
 
 
+import kotlin.jvm.internal.Reflection;
+
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.SealedClassSerializer;
 

@@ -65,6 +65,7 @@ import java.util.Set;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import k3.LayerProperties;
 import k3.LayerScope;
 import k3.RenderLayer;
@@ -72,40 +73,39 @@ import k3.RenderLayer;
 import k4.FontRequest;
 import k4.PropertyHolder;
 import k4.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import kc.SummaryItem;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-
-
-import n3.ChildState;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerEvent;
+
+import n3.ChildState;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.DisposableEffectScope;
 import q3.PointerHandler;
 
 import r0.CameraHolder;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import s4.ObserverEvent;
 
 import t1.Summary;
 
-import androidx.compose.runtime.collection.MutableVector;
+import kotlinx.coroutines.channels.SendChannel;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import te.ChannelRef;
-import kotlinx.coroutines.channels.SendChannel;
 
 import ue.CoroutineDispatcherRef;
 

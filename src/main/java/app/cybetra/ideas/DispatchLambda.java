@@ -28,14 +28,12 @@ import kotlin.Unit;
 import callbacks.IdeaCallbacks;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.cybetra.notes.NotesExportKt;
 import app.cybetra.notes.SummaryBuilder;
@@ -43,9 +41,10 @@ import app.cybetra.notes.SummaryBuilder;
 import disposal.BackTarget;
 import disposal.DisposeHandle;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import geometry.PackedOffset;
 import geometry.PackedSize;
@@ -57,13 +56,13 @@ import gestures.Measurement;
 import gestures.NodeChain;
 import gestures.NodeEntry;
 import gestures.Options;
-import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import gestures.PointerOffset;
 import gestures.ScrollAxes;
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.gestures.Orientation;
 import graphics.ImageSpec;
-import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Brush;
 
 import handlers.ActionHandler;
 import handlers.ActionWrapper;
@@ -77,7 +76,7 @@ import kotlin.jvm.functions.Function1;
 import lazylist.IndexedItem;
 import lazylist.LazyItemsScope;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.Path;
 
 import lists.CollectionsKt;
 
@@ -98,23 +97,23 @@ import reactions.Tags;
 import reactionui.ReactionColors;
 import app.reaction.drag.ReactionComposables;
 
-import kotlin.text.MatchResult;
+import androidx.compose.foundation.lazy.LazyListScope;
 
+import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 import app.widgets.ListSource;
 import scroll.ListSourceHolder;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.speech.SpeechRecognizer2;
 import app.speech.TranscriptionJob;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 import state.TimeScale;
 
 import datastore.ClientBuilder;
@@ -128,6 +127,7 @@ import app.cybetra.ui.ListIndexLambda;
 import app.cybetra.ui.SemanticsLambdas;
 
 import utils.CloseableUtils;
+import androidx.compose.runtime.MutableState;
 
 // Shared Function1 implementation; kind selects which lambda body runs.
 public final class DispatchLambda implements Function1 {

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-
 import androidx.glance.unit.ColorProvider;
 
 import androidx.glance.text.FontWeight;
+
 import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
-
 import androidx.compose.ui.unit.TextUnitKt;
+
 
 /**
  * Lays out one idea row: the preview text, an 8-unit gap, and a smaller trailing marker, all in

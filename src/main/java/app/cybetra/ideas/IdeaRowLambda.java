@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import q6.ItemKey;
+
 import androidx.compose.runtime.Composer;
 
 

@@ -47,21 +47,21 @@ import androidx.glance.action.Action;
 import androidx.glance.appwidget.action.StartActivityIntentActionKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.glance.color.DayNightColorProvider;
-
 import androidx.glance.layout.PaddingModifier;
+
 import androidx.glance.layout.HeightModifier;
 
 import androidx.glance.semantics.SemanticsConfiguration;
 import androidx.glance.semantics.SemanticsModifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
+import androidx.glance.unit.Dimension;
 
 import androidx.glance.unit.Dimension;
-import androidx.glance.unit.Dimension;
+
 import androidx.compose.runtime.Composer;
+
 
 public abstract class IdeaUi {
 

@@ -20,8 +20,8 @@ import androidx.glance.GlanceModifier;
 
 import androidx.glance.appwidget.CornerRadiusModifier;
 
-
 import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;

@@ -14,11 +14,11 @@ import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
 
-
 import androidx.glance.layout.RowScope;
-import androidx.glance.layout.WidthModifier;
 
+import androidx.glance.layout.WidthModifier;
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**

@@ -1,6 +1,8 @@
 package app.cybetra.layout;
 
 
+import app.cybetra.permission.PermissionLauncher;
+
 import app.cybetra.android.CaptureActivity;
 import app.cybetra.android.MainActivity;
 import app.cybetra.android.reaction.ReactionActivity;
@@ -8,16 +10,19 @@ import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.reaction.ReactionTake;
 
 import app.ads.IdeaRepository;
+import app.cybetra.background.CaptureDismissAction;
 import app.ads.MediaSourceProvider;
 
-import app.cybetra.permission.PermissionLauncher;
-
-import app.cybetra.background.CaptureDismissAction;
 import main.FinishReference;
+
+import app.cybetra.ui.Draft;
+import app.cybetra.ui.ScanMode;
 import app.cybetra.background.DevicePlatform;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.cybetra.notes.NotesController;
 
+import androidx.compose.foundation.layout.SizeKt;
 
 import reaction.ReactionActions;
 import app.reaction.capture.ReactionEditorCompanion;
@@ -26,10 +31,6 @@ import services.ServiceLocator;
 
 import app.cybetra.ui.AboutScreens;
 import ui.MainScreenState;
-import app.cybetra.ui.Draft;
-import app.cybetra.ui.ScanMode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -4,14 +4,12 @@ package app.cybetra.layout
 
 import binding.ModelBinding
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import app.cybetra.export.ElementBuilder
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import gestures.Composer
 import gestures.ContentBlock
 import gestures.FloatValue
-import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -21,6 +19,8 @@ import refs.ObjectHolder
 import app.cybetra.notes.ReactionTaskCoroutine
 import app.cybetra.ui.ResultMapLambda
 import app.cybetra.ui.ZoomGestureCoroutine
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * One class covers three suspend blocks, selected by caseIndex. Each is a two-step state machine:

@@ -6,14 +6,14 @@ import actions.ActionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.gestures.PressGestureScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import gd.ReactionCoroutine
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.cybetra.ui.PagedLoadCoroutine
+import androidx.compose.runtime.MutableState
 
 class ObserveStateCoroutine(
     private val scope: CoroutineScope,

@@ -1,8 +1,7 @@
 package app.cybetra.notes;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioClip {
     public final String label;

@@ -4,12 +4,12 @@ import app.cybetra.ui.AboutScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Pair;
+import app.cybetra.background.NowMillisReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.cybetra.background.NowMillisReference;
 
 /**
  * Kind 0, from the controller constructor, opens a file session. Kind 1, from the four-argument

@@ -1,8 +1,7 @@
 package app.cybetra.notes;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.speech.model.PcmFileReader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CaptureCloseContinuation extends ContinuationImpl {
     public PcmFileReader store;

@@ -2,12 +2,11 @@ package app.cybetra.notes;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the action: 0 appends one note line, 1 sets the status message, and any other value

@@ -53,22 +53,22 @@ import j2.Fallbacks;
 import j2.HostKeys;
 
 import kotlin.random.Random;
-
 import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.sequences.SequencesKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-
 import kotlinx.coroutines.Dispatchers;
+
 
 import yb.BundledService;
 

@@ -4,17 +4,11 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import app.ads.IdeaRepository;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 import j2.b1_2;
 import app.reaction.drag.Waveform;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
 import re.i1_2;
 import sc.a1_2;
 import sc.c1_2;
@@ -25,6 +19,12 @@ import app.cybetra.background.NowMillisReference;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Bound method reference whose receiver is Q. Kind selects the target, and each case casts Q to

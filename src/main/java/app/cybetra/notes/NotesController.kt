@@ -3,19 +3,19 @@ package app.cybetra.notes
 import app.ads.IdeaRepository
 import app.cybetra.capture.AttachmentRef
 import app.cybetra.core.Idea
-import app.cybetra.notes.NotesExportKt.buildMarkdown
 import app.cybetra.prefs.Preferences
 import app.speech.download.DownloadProgress
 import app.speech.engine.DrawContext
 import app.speech.model.WhisperModelStore
-import app.speech.recognize
-import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.cybetra.notes.NotesExportKt.buildMarkdown
+import app.speech.recognize
+import android.net.Uri
 
 /**
  * Owns live-notes session state.
@@ -193,7 +193,7 @@ class NotesController(
             ?.let { session.client.kind(it) }
         val attachments = if (audio != null) listOf(audio) else emptyList()
         // The buffer is cleared only after doArchive returns; if it throws, the session stays.
-        return source.doArchive(body, attachments).also {
+        return source.createIdea(body, attachments).also {
             NotesSession.clearLastSession(preferences)
             noteFlow.value = null
             releaseMicrophone()
@@ -207,7 +207,7 @@ class NotesController(
     suspend fun buildQuickIdea(repo: IdeaRepository, notesState: NotesState, title: String): Idea {
         val body = buildMarkdown(notesState, keepFlow.value, title)
         // Leaves noteFlow untouched, so the current session can still be saved.
-        return repo.doArchive(body, emptyList()).also {
+        return repo.createIdea(body, emptyList())!!.also {
             NotesSession.clearLastSession(preferences)
         }
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import material.IndicatorColors;
 import material.IndicatorDefaults;
-import theme.Theme;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import app.cybetra.layout.Closer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import theme.Theme;
+import app.cybetra.layout.Closer;
 
 /**
  * Mode 0 draws the send icon, mode 1 the send row, mode 2 an indicator circle, and mode 3 renders

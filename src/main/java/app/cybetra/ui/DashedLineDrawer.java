@@ -1,9 +1,9 @@
 package app.cybetra.ui;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws horizontal ruled lines across the canvas in dashColor, then one vertical margin line in

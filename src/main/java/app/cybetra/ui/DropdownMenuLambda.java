@@ -12,9 +12,9 @@ import app.cybetra.notes.NotesState;
 import androidx.compose.material3.SkikoMenu_skikoKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ui.lambdas.ActionRunner;
 import bindings.MethodReference;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
@@ -24,15 +24,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import menus.MenuModel;
 import androidx.compose.runtime.Composer;
+import menus.MenuModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several menus and list items. The kind selects which body runs and

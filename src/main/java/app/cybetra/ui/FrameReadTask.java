@@ -1,9 +1,5 @@
 package app.cybetra.ui;
 
-import okhttp3.internal._UtilCommonKt;
-import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Http2Reader;
 import app.dispatch.LambdaDispatcher3;
 
 import app.cybetra.core.Attachment;
@@ -19,6 +15,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 

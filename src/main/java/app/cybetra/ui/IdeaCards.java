@@ -8,22 +8,21 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import app.geometry.StatusBadgeUpdate;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
-import app.cybetra.core.Idea;
-import app.cybetra.core.Media;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
-
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import app.cybetra.core.Idea;
+import app.cybetra.core.Media;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.filled.LockKt;
-import image.PictureCard;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,31 +32,25 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import image.PictureCard;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.ui.draw.ClipKt;
-import paint.DrawBlocks;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import selection.IdeaSelectLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.interaction.HoverInteractionKt;
-
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Triple;
+import paint.DrawBlocks;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -68,10 +61,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import selection.IdeaSelectLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class IdeaCards {
     /**

@@ -1,7 +1,6 @@
 package app.cybetra.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.cybetra.core.Idea;
 import app.ads.PadState;

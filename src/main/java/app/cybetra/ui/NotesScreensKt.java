@@ -1,5 +1,6 @@
 package app.cybetra.ui;
 
+import app.cybetra.prefs.Preferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ads.IdeaRepository;
@@ -13,13 +14,12 @@ import app.effects.ScrollEffect;
 import app.fonts.Fonts;
 import app.modes.ModeClick;
 import app.navigation.Collections2;
-import app.cybetra.prefs.Preferences;
+import app.cybetra.notes.IdeaFilter;
 import app.cybetra.notes.FillerText;
 import app.cybetra.notes.Note;
-import app.cybetra.notes.IdeaFilter;
+import app.cybetra.notes.MethodReferences;
 import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesExportKt;
-import app.cybetra.notes.MethodReferences;
 import app.cybetra.notes.DraftState;
 import app.cybetra.notes.NotesPhase;
 import app.cybetra.notes.NotesSession;

@@ -1,7 +1,6 @@
 package app.cybetra.ui
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -17,6 +16,7 @@ import playback.PlaybackInput
 import playback.PlaybackStatus
 import playback.StatusCallback
 import playback.attachPlayers
+import androidx.compose.foundation.lazy.LazyListState
 
 // Several coroutine bodies share this class; [stage] selects the one that runs
 // and decides what each captured value holds.

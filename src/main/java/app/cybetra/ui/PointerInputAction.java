@@ -10,11 +10,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 import scroll.ScrollTarget;
 import shape.ShapeRequest;
-import kotlin.Unit;
 import style.Theme;
-import androidx.compose.ui.unit.Density;
 import transform.GestureCoroutine;
 import viewport.ViewportState;
 

@@ -1,5 +1,6 @@
 package app.cybetra.ui;
 
+import compose.jvm.Foundation;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.dispatch.LambdaDispatcher2;
@@ -17,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import compose.jvm.Foundation;
 import compose.jvm.Ui;
 import compose.jvm.Material3;
 import compose.jvm.Runtime;

@@ -1,6 +1,7 @@
 package app.cybetra.ui;
 
 import actions.ValueLambda;
+import compose.jvm.Material3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -10,7 +11,6 @@ import app.ads.IdeaRepository;
 import app.cybetra.notes.NotesController;
 import app.cybetra.notes.NotesExportKt;
 import app.cybetra.notes.NotesState;
-import compose.jvm.Material3;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import misc.ModifierHelpers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -34,15 +33,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import misc.ModifierHelpers;
 import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import compose.jvm.Foundation;
 import compose.jvm.Ui;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item offering to restore notes that weren't saved. It is a bordered row with two summary

@@ -1,5 +1,7 @@
 package app.cybetra.ui
 
+import app.cybetra.core.Attachment
+import app.cybetra.core.Idea
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -10,8 +12,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-import app.cybetra.core.Attachment
-import app.cybetra.core.Idea
 
 /**
  * One class stands in for many one-argument lambdas, with kind picking the body. Callers must pass

@@ -20,8 +20,8 @@ import compose.jvm.Ui;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import r4.u_2;
 import androidx.compose.ui.unit.TextUnitKt;
+import r4.u_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

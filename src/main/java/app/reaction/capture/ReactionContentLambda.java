@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that calls OptionSection again with the captured arguments.

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 
 

@@ -13,13 +13,13 @@ import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.collections.LongIterator;
-import kotlin.ranges.LongProgression;
-import kotlin.ranges.LongRange;
-import kotlin.ranges.RangesKt;
 
 import app.widgets.n1_2;
 
 import app.cybetra.layout.f1_2;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
 package app.reaction.drag;
 
 import app.cybetra.core.reaction.Reaction;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,6 +7,7 @@ import app.cybetra.core.reaction.Box;
 import app.cybetra.ui.StateUpdater;
 
 import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;

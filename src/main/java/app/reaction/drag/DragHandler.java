@@ -1,6 +1,7 @@
 package app.reaction.drag;
 
 import app.widgets.f1_2;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

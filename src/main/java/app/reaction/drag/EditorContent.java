@@ -3,17 +3,19 @@ package app.reaction.drag;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.cybetra.core.reaction.Box;
 import app.cybetra.core.reaction.Inset;
 
 import components.OffsetLambda;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import style.MarkPair;
 import style.ReactionMark;
@@ -21,8 +23,6 @@ import style.ReactionShape;
 import style.Tags;
 
 import util.CloseableUtils;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

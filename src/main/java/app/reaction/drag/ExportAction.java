@@ -5,7 +5,9 @@ import app.reaction.capture.EditorPreview;
 import app.cybetra.ui.PlaybackSuspendLambda;
 
 import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

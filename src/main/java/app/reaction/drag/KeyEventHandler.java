@@ -8,9 +8,9 @@ import app.reaction.capture.ReactionPlayback;
 
 import kotlin.jvm.functions.Function1;
 
-
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Editor keyboard shortcuts. Returns true when a key was handled and false otherwise, so unhandled

@@ -5,6 +5,7 @@ import app.reaction.overlay.Corner;
 import app.cybetra.core.reaction.Box;
 
 import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,7 +11,9 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.CanvasKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;

@@ -1,5 +1,6 @@
 package app.reaction.drag;
 
+import app.cybetra.ui.ComposeLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -16,26 +17,27 @@ import callbacks.LevelSemantics;
 import choices.OptionSemantics;
 import choices.PickAction;
 
+import app.cybetra.ui.SemanticsConfigurer;
 
 import dialogs.DiscardConfirm;
 import dialogs.PlayStateSemantics;
 
-import app.cybetra.ui.ComposeLambda;
+import app.cybetra.ui.ReactionBarComposable;
 import editorui.EditNotifier;
-import app.cybetra.ui.SemanticsConfigurer;
+import app.cybetra.ui.ScreenContentLambda2;
 import editorui.FocusRequestEffect;
 import editorui.FocusTileRestart;
-import app.cybetra.ui.ReactionBarComposable;
-import editorui.MixControlsRestart;
-import app.cybetra.ui.ScreenContentLambda2;
-import editorui.PauseAction;
 import app.cybetra.ui.ModeLambda;
+import editorui.MixControlsRestart;
+import app.cybetra.ideas.DispatchLambda;
+import editorui.PauseAction;
+import eb.ReactionSpan;
 import editorui.SaveAction;
 import editorui.ScaleGestureHandler;
 import editorui.StaticContent;
 import editorui.TapHandler;
 
-import app.cybetra.ideas.DispatchLambda;
+import eb.Tags;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,42 +50,40 @@ import labels.LabelSemantics;
 
 import loading.ReactionLoader;
 
-import eb.ReactionSpan;
-import eb.Tags;
-import model.InsetKind;
 import eb.ReactionShape;
-
-
-import playback.PlaybackTicker;
-
-import preview.PreviewPlayer;
-
-
-
-import scrolling.FollowPlayhead;
-
-import timeline.TimelineRestart;
-
-import uiactions.DiscardCancel;
 import app.dispatch.ComposeRestartLambda;
-import uiactions.InsetMove;
-import uiactions.NoOpClick;
-import uiactions.TrackSemantics;
-import uiactions.TrackTap;
+import model.InsetKind;
 import androidx.compose.foundation.CanvasKt;
+
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+
+import playback.PlaybackTicker;
+
+import preview.PreviewPlayer;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+
+import scrolling.FollowPlayhead;
+
+import timeline.TimelineRestart;
+
+import uiactions.DiscardCancel;
 import androidx.compose.runtime.CompositionLocalMap;
+import uiactions.InsetMove;
+import uiactions.NoOpClick;
+import uiactions.TrackSemantics;
+import uiactions.TrackTap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;

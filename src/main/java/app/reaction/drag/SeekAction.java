@@ -5,6 +5,7 @@ import app.reaction.capture.EditorPreview;
 import app.cybetra.core.reaction.Reaction;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 

@@ -3,7 +3,9 @@ package app.reaction.drag;
 import app.reaction.capture.EditorPreview;
 
 import app.cybetra.core.reaction.Reaction;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -2,8 +2,8 @@ package app.speech.model;
 
 import kotlinx.coroutines.sync.Mutex;
 
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function2;
 
 /**

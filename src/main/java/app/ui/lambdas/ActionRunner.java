@@ -20,6 +20,7 @@ import collections.NodeSet;
 import pending.PendingAction;
 
 
+
 /**
  * kind picks the action, and receiver is cast to a different type for each one. Any Throwable,
  * checked or not, leaves invoke unchanged.

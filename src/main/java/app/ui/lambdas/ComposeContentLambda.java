@@ -1,37 +1,37 @@
 package app.ui.lambdas;
 
 import app.geometry.Dimensions;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.widgets.DefaultDp;
 import app.widgets.ToolbarStyle;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Updater;
-
-
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+
+
 
 /**
  * Builds one of three layout nodes chosen by index. The Dimensions constructor fixes index 2. Any

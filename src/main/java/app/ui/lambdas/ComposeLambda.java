@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import callbacks.ContentLambdaFactory;
 
+import androidx.compose.ui.text.TextStyle;
 
 import animation.FloatSpec;
 import animation.MotionSpec;
@@ -21,7 +22,8 @@ import kotlin.jvm.functions.Function3;
 
 import theme.MotionSpecs;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import menu.MenuScope;
 
@@ -29,8 +31,6 @@ import layouts.ColumnPolicy;
 import layouts.HorizontalSpacing;
 import layouts.RowPolicy;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import textlayout.MinSizeCache;
 import textlayout.TextSizes;

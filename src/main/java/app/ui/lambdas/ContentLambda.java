@@ -8,22 +8,26 @@ import animation.SemanticsLambda;
 import app.cybetra.R;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import contextmenu.MenuLabel;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 import handlers.PathHandler;
 
 import kotlin.jvm.functions.Function1;
 
 import material.DialogDefaults;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 import panels.PanelSpec;
@@ -31,11 +35,8 @@ import panels.PanelSpec;
 
 import resources.Strings;
 
-import kotlin.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+
 
 
 /**

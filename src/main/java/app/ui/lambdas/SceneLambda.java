@@ -63,31 +63,33 @@ import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.material3.ButtonKt;
 import material.ContentPanel;
-
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.internal.Intrinsics;
 import measure.MeasureScope;
 
 import menus.ActionSink;
 
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.Unit;
 
 import notes.NoteHolder;
 
 import panels.PanelSpec;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import richtext.Fit;
 import richtext.Size;
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocal;
 
 import runtime.ComposeSlot;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
 import runtime.RememberedHolder;
 import runtime.ReusableMarker;
 import runtime.ScopeUpdate;
@@ -106,7 +108,6 @@ import share.ShareTarget;
 
 import state.IdeaCallbacks;
 
-import androidx.compose.ui.text.style.TextDecoration;
 
 import sync.SimpleMutex;
 
@@ -117,7 +118,6 @@ import app.cybetra.ui.MarkdownRenderer;
 import app.cybetra.ui.PadColors;
 import app.cybetra.ui.ThemeColors;
 
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs many two-argument lambdas. The kind field picks the branch, first and second

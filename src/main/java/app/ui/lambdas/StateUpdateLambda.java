@@ -25,19 +25,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableState;
 
 import player.PlayerControls;
 
-import androidx.compose.runtime.MutableState;
-
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 
 
 /**

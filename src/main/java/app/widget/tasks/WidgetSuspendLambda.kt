@@ -29,7 +29,6 @@ import java.util.concurrent.CancellationException
 import app.cybetra.export.y0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import m1.j2_2
 import app.widgets.c4_2
@@ -43,11 +42,9 @@ import ob.p_2
 import r2.h2_2
 import r2.k1_2
 import r2.o1_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.first
 import u1.u_2
 import u9.e0_2
 import vb.n_2
@@ -56,6 +53,9 @@ import w6.l_2
 import w6.m_2
 import w6.x_2
 import w9.r_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.first
 
 /**
  * One suspend lambda serves many unrelated bodies, picked by caseId. Each body suspends at most

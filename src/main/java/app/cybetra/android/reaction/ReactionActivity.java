@@ -2,74 +2,74 @@ package app.cybetra.android.reaction;
 
 import androidx.activity.SystemBarStyle;
 
+import androidx.activity.ComponentActivityKt;
 
 import android.os.Build;
 import android.os.Bundle;
 
-
-import androidx.activity.ComponentActivityKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.camera.view.PreviewView;
 import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.core.content.ContextCompat;
-
 import app.cybetra.layout.ComposeContentAction;
-
-
-
 import app.cybetra.notes.ReactionTaskCoroutine;
 
 import app.reaction.capture.ReactionPermissionCallback;
 
-
 import app.reaction.capture.ReactionSettingCallback;
-
-
 
 import app.cybetra.ui.StateUpdater;
 import app.cybetra.ui.DropdownMenuLambda;
+
 import app.cybetra.ui.ActivityActionLambda;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
-
 import androidx.activity.ComponentActivity;
-
-import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-
-
-
 import app.reaction.capture.ReactionContentLambda;
 
 import app.dispatch.ComposeRestartLambda;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.RowKt;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
