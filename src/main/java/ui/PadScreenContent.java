@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.lambdas.ActionRunner;
+import app.cybetra.ui.EditorReference;
 import app.ui.lambdas.StateUpdateLambda;
 import app.ui.lambdas.ValueChangeHandler;
 import app.cybetra.ui.MessageCallback;
@@ -146,7 +146,7 @@ public final class PadScreenContent implements Function4 {
                         if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             // changedInstance compares by identity, so a different tracker object
                             // rebuilds this reference. An equal but distinct one does too.
-                            objRememberedValue2 = new ActionRunner(0, listController, EditorController.class, "openBubbleNotes", "openBubbleNotes()V", 0, 0, 4);
+                            objRememberedValue2 = new EditorReference(0, listController, EditorController.class, "openBubbleNotes", "openBubbleNotes()V", 0, 0, 4);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         onDismiss = (Function0) ((KFunction) objRememberedValue2);

@@ -4,38 +4,39 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Range;
 
-import api.RemoteApi;
-import app.cybetra.android.reaction.ReactionEditorActivity;
-import compat.CameraCharacteristicsProvider;
-import core.CameraDevice;
+import remote.ApiClient;
+import androidx.activity.ComponentActivity;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import core.CameraListener;
-import core.LegacyZoomControl;
-import core.ZoomControl;
-import datasource.DataSourceFactory;
-import extractor.SeekableSource;
+import androidx.camera.camera2.internal.CropRegionZoomImpl;
+import androidx.camera.camera2.internal.ZoomControl;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.extractor.ExtractorsFactory;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import flow.ServiceStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.Logger;
 import motion.Counter;
 import motion.TimeScale;
-import node.Owner;
+import androidx.camera.core.Logger;
 import queue.PendingQueue;
 import reflect.ReflectiveFactory;
-import scope.Scope;
-import snapshot.ZoomValues;
+import androidx.compose.ui.node.Owner;
+import kotlinx.coroutines.CoroutineScope;
 import source.FactoryAdapter;
-import source.MediaSource;
+import androidx.camera.core.internal.ImmutableZoomState;
 import style.Defaults;
 import style.Styles;
-import subtitle.SubtitleSink;
-import supplier.ContentSourceFactory;
-import zoom.ZoomRangeControl;
-import zoomstate.ZoomState;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.extractor.text.SubtitleParser;
+import com.google.common.base.Supplier;
+import androidx.camera.camera2.internal.AndroidRZoomImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
+import androidx.camera.camera2.internal.ZoomStateImpl;
 
 /** Holder whose slots are used differently depending on the constructor. */
 public final class MediaSourceProvider {
@@ -49,39 +50,39 @@ public final class MediaSourceProvider {
 
     /**
      * In this form owner is the API and cache is the scope. holder is a state flow starting at
-     * null, and view is a ServiceStateFlow over holder.
+     * null, and view is a StateFlow over holder.
      */
-    public MediaSourceProvider(RemoteApi api, Scope scope) {
+    public MediaSourceProvider(ApiClient api, CoroutineScope scope) {
         owner = api;
         cache = scope;
         holder = StateFlowKt.MutableStateFlow(null);
-        view = new ServiceStateFlow((MutableStateFlow) holder);
+        view = FlowKt.asStateFlow((MutableStateFlow) holder);
         extra = new HashSet<>();
     }
 
     /**
-     * Only the RemoteApi constructor stores a ServiceStateFlow in view. On other instances this
+     * Only the ApiClient constructor stores a StateFlow in view. On other instances this
      * cast throws or returns null.
      */
-    public ServiceStateFlow getState() {
-        return (ServiceStateFlow) view;
+    public StateFlow getState() {
+        return (StateFlow) view;
     }
 
     /**
      * Factories are cached per contentType in cache, which must be the HashMap set by the
-     * SeekableSource constructor. view must already hold a DataSourceFactory, or requireNonNull
+     * ExtractorsFactory constructor. view must already hold a DataSource.Factory, or requireNonNull
      * throws.
      */
-    public ContentSourceFactory loadSupplier(int contentType) {
+    public Supplier loadSupplier(int contentType) {
         try {
             HashMap suppliers = (HashMap) this.cache;
-            ContentSourceFactory existing = (ContentSourceFactory) suppliers.get(contentType);
+            Supplier existing = (Supplier) suppliers.get(contentType);
             if (existing != null) {
                 return existing;
             }
-            DataSourceFactory dataSourceFactory = (DataSourceFactory) this.view;
+            DataSource.Factory dataSourceFactory = (DataSource.Factory) this.view;
             Objects.requireNonNull(dataSourceFactory);
-            ContentSourceFactory supplier;
+            Supplier supplier;
             // Types 0 to 3 are DASH, SmoothStreaming, HLS and RTSP, each loaded by class name.
             // Type 4 passes this provider, and any other value throws.
             if (contentType != 0) {
@@ -97,25 +98,25 @@ public final class MediaSourceProvider {
                             // RTSP is the only type built without the data source factory.
                             Class factoryClass =
                                     Class.forName("androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory")
-                                            .asSubclass(MediaSource.class);
+                                            .asSubclass(MediaSource.Factory.class);
                             supplier = new ReflectiveFactory(6, factoryClass);
                         }
                     } else {
                         Class factoryClass =
                                 Class.forName("androidx.media3.exoplayer.hls.HlsMediaSource$Factory")
-                                        .asSubclass(MediaSource.class);
+                                        .asSubclass(MediaSource.Factory.class);
                         supplier = new FactoryAdapter(factoryClass, dataSourceFactory, 2);
                     }
                 } else {
                     Class factoryClass =
                             Class.forName("androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory")
-                                    .asSubclass(MediaSource.class);
+                                    .asSubclass(MediaSource.Factory.class);
                     supplier = new FactoryAdapter(factoryClass, dataSourceFactory, 1);
                 }
             } else {
                 Class factoryClass =
                         Class.forName("androidx.media3.exoplayer.dash.DashMediaSource$Factory")
-                                .asSubclass(MediaSource.class);
+                                .asSubclass(MediaSource.Factory.class);
                 supplier = new FactoryAdapter(factoryClass, dataSourceFactory, 0);
             }
             // Only successful lookups are stored, so a class that failed to load is looked up
@@ -139,11 +140,11 @@ public final class MediaSourceProvider {
         this.extra = new PendingQueue(count);
     }
 
-    public MediaSourceProvider(CameraDevice device, CameraCharacteristicsProvider characteristics) {
+    public MediaSourceProvider(Camera2CameraControlImpl device, CameraCharacteristicsCompat characteristics) {
         enabled = false;
         extra = new CameraListener(this);
         owner = device;
-        ZoomControl zoomControl;
+        ZoomControl.ZoomImpl zoomControl;
         createZoom: {
             // The zoom ratio range needs API 30. A missing or unreadable range falls through to
             // the legacy control below.
@@ -152,11 +153,11 @@ public final class MediaSourceProvider {
                 try {
                     range = (Range) characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 } catch (AssertionError e) {
-                    Logger.warn("ZoomControl", "AssertionError, fail to get camera characteristic.", e);
+                    Logger.w("ZoomControl", "AssertionError, fail to get camera characteristic.", e);
                     range = null;
                 }
                 if (range != null) {
-                    ZoomRangeControl rangeControl = new ZoomRangeControl(0);
+                    AndroidRZoomImpl rangeControl = new AndroidRZoomImpl(0);
                     zoomControl = rangeControl;
                     boolean overrideSupported = false;
                     rangeControl.overrideSupported = false;
@@ -165,7 +166,7 @@ public final class MediaSourceProvider {
                     // On API 34 and above, overrideSupported becomes true when the available
                     // settings overrides contain the value 1.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        LegacyZoomControl impl = characteristics.impl;
+                        CropRegionZoomImpl impl = characteristics.impl;
                         CameraCharacteristics.Key key =
                                 CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
                         int[] overrides = (int[]) ((CameraCharacteristics) impl.characteristics).get(key);
@@ -183,29 +184,29 @@ public final class MediaSourceProvider {
                     break createZoom;
                 }
             }
-            zoomControl = new LegacyZoomControl(0, characteristics);
+            zoomControl = new CropRegionZoomImpl(0, characteristics);
         }
         this.view = zoomControl;
-        ZoomState zoomState = new ZoomState(zoomControl.getMaxZoom(), zoomControl.getMinZoom());
+        ZoomStateImpl zoomState = new ZoomStateImpl(zoomControl.getMaxZoom(), zoomControl.getMinZoom());
         cache = zoomState;
-        // The default zoom is applied before the snapshot, so holder's first ZoomValues already
+        // The default zoom is applied before the snapshot, so holder's first ImmutableZoomState already
         // reflect it.
         zoomState.applyDefaultZoom();
-        holder = new androidx.lifecycle.g0_2(
-                new ZoomValues(
+        holder = new androidx.lifecycle.MutableLiveData(
+                new ImmutableZoomState(
                         zoomState.getZoomRatio(),
                         zoomState.getMaxZoom(),
                         zoomState.getMinZoom(),
                         zoomState.getLinearZoom()));
         // The listener, created with this provider, is registered only after every field is
         // assigned.
-        device.addListener((CameraListener) extra);
+        device.addCaptureResultListener((CameraListener) extra);
     }
 
     /**
      * Sets only owner, holder and view. cache and extra stay null and enabled stays false.
      */
-    public MediaSourceProvider(ReactionEditorActivity activity) {
+    public MediaSourceProvider(ComponentActivity activity) {
         owner = activity;
         Defaults defaults = Defaults.DEFAULT;
         holder = Styles.PRIMARY;
@@ -215,7 +216,7 @@ public final class MediaSourceProvider {
     /**
      * cache and holder start as empty maps. loadSupplier uses cache as its factory store.
      */
-    public MediaSourceProvider(SeekableSource source, SubtitleSink subtitleSink) {
+    public MediaSourceProvider(ExtractorsFactory source, SubtitleParser.Factory subtitleSink) {
         owner = source;
         this.extra = subtitleSink;
         cache = new HashMap<>();

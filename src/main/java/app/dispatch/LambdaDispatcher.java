@@ -116,6 +116,7 @@ import we.ScopeMarker;
 import z2.ScopeObserver;
 
 
+
 // Two-argument lambda bodies, selected by kind.
 public final class LambdaDispatcher implements Function2 {
     /**

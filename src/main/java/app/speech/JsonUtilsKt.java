@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 
 
 
+
 public final class JsonUtilsKt {
     /**
      * The value must be a JSON primitive convertible to int.

@@ -2,7 +2,7 @@ package app.speech;
 
 import kotlin.collections.ArraysKt;
 
-import app.cybetra.notes.LazyInit;
+import app.speech.MelFilterInit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ public abstract class Spectrogram {
         sinTable = sin;
         // The radices multiply to 5·5·2·2·2·2 = 400 and must stay in step with the FFT size.
         radices = new int[]{5, 5, 2, 2, 2, 2};
-        melFilters = LazyKt.lazy(new LazyInit(12));
+        melFilters = LazyKt.lazy(new MelFilterInit(12));
     }
 
     public static float[] logMel(float[] samples) {

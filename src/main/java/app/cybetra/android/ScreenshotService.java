@@ -53,6 +53,7 @@ import androidx.core.content.IntentCompat;
 import kotlin.io.CloseableKt;
 
 
+
 public final class ScreenshotService extends Service {
 	public static ScreenshotService instance;
 	public static final ScreenshotServiceCompanion Companion = new ScreenshotServiceCompanion();

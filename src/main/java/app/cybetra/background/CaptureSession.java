@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 import android.media.projection.MediaProjection;
 
 import app.cybetra.android.NotesService;
-import app.cybetra.android.CybetraApplication;
+import android.app.Application;
 import app.cybetra.capture.AttachmentRef;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class CaptureSession {
                 mediaProjection.stop();
             }
             NotesServiceController notesServiceController = NotesService.Companion;
-            CybetraApplication cybetraApplication = (CybetraApplication) this.state.application;
+            Application cybetraApplication = (Application) this.state.application;
             notesServiceController.getClass();
             // The notes service is stopped only by the call that actually ended recording.
             NotesServiceController.stopNotesService(cybetraApplication);

@@ -18,10 +18,10 @@ import android.view.Window;
 import androidx.core.content.FileProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
-import activityresult.PickVisualRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 import app.ads.MediaType;
 import app.ads.UpdateSource;
-import app.delegate.TaggedDelegate;
+import androidx.biometric.BiometricManager;
 import app.dispatch.ActionRunner;
 import app.media.seek.PromptInfo;
 import app.cybetra.R;
@@ -34,35 +34,33 @@ import app.cybetra.layout.SwitchAction;
 import app.cybetra.ui.AttachmentActions;
 import app.cybetra.ui.EditorController;
 import app.cybetra.ui.PowerKeyMode;
-import auth.AuthManager;
+import androidx.activity.result.contract.ActivityResultContracts;
 import biometric.BiometricFragment;
 import biometric.BiometricViewModel;
 import biometric.StartRunnable;
-import contracts.ContractType;
-import contracts.ImageAndVideo;
-import contracts.ImageOnly;
-import contracts.SingleSelect;
-import fileprovider.PathStrategy;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab;
+import androidx.core.content.FileProvider.SimplePathStrategy;
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 import fragment.FragmentManager;
 import fragment.FragmentTransaction;
-import androidx.core.content.ContextCompat;
+import kotlin.reflect.KClass;
 import fragment.HostOwner;
 import lists.ListHeader;
-import kotlin.reflect.KClass;
-import platform.EdgeToEdgeApi30;
-import platform.EdgeToEdgeApi35;
-import platform.EdgeToEdgeLegacy;
-import platform.RecorderFactory;
+import androidx.core.view.WindowInsetsControllerCompat.Impl30;
+import androidx.core.view.WindowInsetsControllerCompat.Impl35;
+import androidx.core.view.WindowInsetsControllerCompat.Impl26;
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.io.ByteStreamsKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Reflection;
-import sdkext.PickVisualRequestKt;
+import android.os.ext.SdkExtensions;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl;
-import views.EdgeToEdgeApi;
+import androidx.core.view.WindowInsetsControllerCompat.Impl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -119,17 +117,17 @@ public final class DevicePlatform implements EditorController {
 		// their methods return false or null.
 		mediaDir.mkdirs();
 		this.mediaDir = mediaDir;
-		this.cameraLauncher = hostActivity.registerLauncher(
-				new AttachmentResultCallback(this, 2),
-				new ContractType(5)
+		this.cameraLauncher = hostActivity.registerForActivityResult(
+				new ActivityResultContracts.TakePicture(),
+				new AttachmentResultCallback(this, 2)
 		);
-		this.pickMediaLauncher = hostActivity.registerLauncher(
-				new AttachmentResultCallback(this, 0),
-				new ContractType(1)
+		this.pickMediaLauncher = hostActivity.registerForActivityResult(
+				new ActivityResultContracts.PickMultipleVisualMedia(),
+				new AttachmentResultCallback(this, 0)
 		);
-		this.permissionLauncher = hostActivity.registerLauncher(
-				new AttachmentResultCallback(this, 1),
-				new ContractType(3)
+		this.permissionLauncher = hostActivity.registerForActivityResult(
+				new ActivityResultContracts.RequestPermission(),
+				new AttachmentResultCallback(this, 1)
 		);
 		// The int given to each AttachmentResultCallback pairs it with its launcher: 2 for the
 		// camera, 0 for the media picker, 1 for the permission.
@@ -147,7 +145,7 @@ public final class DevicePlatform implements EditorController {
 		this.versionName = "1.4.6 (34)";
 		// This value is read once at construction, so a later change to AppUpdater.instance is not
 		// reflected by getTheme.
-		this.appTheme = AppUpdater.instance;
+		this.appTheme = AppUpdater.INSTANCE;
 		this.encryptionNotice = "Your key and saved ideas are encrypted on this phone with a key held by Android Keystore.";
 	}
 
@@ -165,11 +163,11 @@ public final class DevicePlatform implements EditorController {
 		activity.getWindow().getDecorView();
 		final int sdk = Build.VERSION.SDK_INT;
 		// The window-insets implementation is chosen by SDK range: 35 and up, 30 to 34, or older.
-		final EdgeToEdgeApi edgeToEdgeApi = (sdk >= 35) ? new EdgeToEdgeApi35(window) : ((sdk >= 30) ? new EdgeToEdgeApi30(window) : new EdgeToEdgeLegacy(window));
+		final Impl edgeToEdgeApi = (sdk >= 35) ? new Impl35(window) : ((sdk >= 30) ? new Impl30(window) : new Impl26(window));
 		// Light bars draw dark icons, so they are used only when dark is false.
 		final boolean light = !dark;
-		edgeToEdgeApi.setLightStatusBars(light);
-		edgeToEdgeApi.setLightNavigationBars(light);
+		edgeToEdgeApi.setAppearanceLightStatusBars(light);
+		edgeToEdgeApi.setAppearanceLightNavigationBars(light);
 	}
 
 	@Override
@@ -238,7 +236,7 @@ public final class DevicePlatform implements EditorController {
 			final File recordingFile = new File(this.mediaDir, "voice-" + System.currentTimeMillis() + ".m4a");
 			MediaRecorder newRecorder;
 			if (Build.VERSION.SDK_INT >= 31) {
-				newRecorder = RecorderFactory.create(this.activity);
+				newRecorder = new MediaRecorder(this.activity);
 			} else {
 				newRecorder = new MediaRecorder();
 			}
@@ -283,7 +281,7 @@ public final class DevicePlatform implements EditorController {
 			// From API 28 the image is decoded and re-encoded as JPEG at quality 85. Older
 			// versions copy the source bytes unchanged.
 			if (sdk >= 28) {
-				final Bitmap decodeBitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(activity.getContentResolver(), uri), new ImageDecodeListener());
+				final Bitmap decodeBitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(activity.getContentResolver(), uri), new DownscaleListener());
 				final FileOutputStream fileOutputStream = new FileOutputStream(file);
 				try {
 					decodeBitmap.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
@@ -442,7 +440,7 @@ public final class DevicePlatform implements EditorController {
 		final ComponentActivity activity = this.activity;
 		// The authority is the package name plus ".media" and must match the FileProvider declared
 		// for the app.
-		final PathStrategy pathStrategy = FileProvider.c(activity, activity.getPackageName() + ".media");
+		final SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(activity, activity.getPackageName() + ".media");
 		String canonicalPath;
 		try {
 			canonicalPath = pendingShotFile.getCanonicalPath();
@@ -457,7 +455,7 @@ public final class DevicePlatform implements EditorController {
 			// Appending "/" stops a root such as "/a/files" from matching "/a/filesX/...". For
 			// roots "/a/files" and "/a/files/media", the file "/a/files/media/s.jpg" picks the
 			// longer one.
-			if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + '/')
+			if (FileProvider.removeTrailingSlash(canonicalPath).startsWith(FileProvider.removeTrailingSlash(path) + '/')
 					&& (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
 				root = entry;
 			}
@@ -524,20 +522,20 @@ public final class DevicePlatform implements EditorController {
 		// Integer.MAX_VALUE stays as the limit below API 30, and on API 30 to 32 when the
 		// extension level is under 2.
 		int pickImagesMaxLimit = Integer.MAX_VALUE;
-		if (sdk >= 33 || (sdk >= 30 && PickVisualRequestKt.extensionVersion() >= 2)) {
+		if (sdk >= 33 || (sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2)) {
 			pickImagesMaxLimit = MediaStore.getPickImagesMaxLimit();
 		}
-		if (sdk >= 33 || (sdk >= 30 && PickVisualRequestKt.extensionVersion() >= 2)) {
+		if (sdk >= 33 || (sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2)) {
 			MediaStore.getPickImagesMaxLimit();
 		}
-		final PickVisualRequest pickVisualRequest = new PickVisualRequest();
+		final PickVisualMediaRequest pickVisualRequest = new PickVisualMediaRequest();
 		pickVisualRequest.mediaType = ImageOnly.INSTANCE;
-		if (sdk >= 33 || (sdk >= 30 && PickVisualRequestKt.extensionVersion() >= 2)) {
+		if (sdk >= 33 || (sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2)) {
 			MediaStore.getPickImagesMaxLimit();
 		}
 		pickVisualRequest.mediaType = ImageAndVideo.INSTANCE;
 		pickVisualRequest.maxItems = pickImagesMaxLimit;
-		pickVisualRequest.selectionMode = SingleSelect.INSTANCE;
+		pickVisualRequest.defaultTab = PhotosTab.INSTANCE;
 		this.pickMediaLauncher.launch(pickVisualRequest);
 	}
 
@@ -546,7 +544,7 @@ public final class DevicePlatform implements EditorController {
 		String label;
 		// 255 is BIOMETRIC_WEAK, and 0 means it can be used now. Otherwise the label falls back to
 		// the screen lock.
-		if (new TaggedDelegate(new AuthManager(this.activity, 2)).canAuthenticate(255) == 0) {
+		if (BiometricManager.from(this.activity).canAuthenticate(255) == 0) {
 			label = "fingerprint or face";
 		}
 		else {
@@ -625,7 +623,7 @@ public final class DevicePlatform implements EditorController {
 							}
 							// When device credential is allowed but no weak biometric is usable,
 							// the device credential screen opens directly.
-							if (biometricFragment.isDeviceCredentialAllowed() && new TaggedDelegate(new AuthManager(activity, 2)).canAuthenticate(255) != 0) {
+							if (biometricFragment.isDeviceCredentialAllowed() && BiometricManager.from(activity).canAuthenticate(255) != 0) {
 								fragmentViewModel.deviceCredentialRequested = true;
 								biometricFragment.launchDeviceCredential();
 							}
@@ -675,7 +673,7 @@ public final class DevicePlatform implements EditorController {
 	@Override
 	public final boolean canAuthenticateWeak() {
 		// This is true only when BIOMETRIC_WEAK or DEVICE_CREDENTIAL (33023) reports success (0).
-		return new TaggedDelegate(new AuthManager(this.activity, 2)).canAuthenticate(33023) == 0;
+		return BiometricManager.from(this.activity).canAuthenticate(33023) == 0;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 public final class DownscaleListener implements ImageDecoder.OnHeaderDecodedListener {
     @Override
     public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {

@@ -64,7 +64,7 @@ object ReplyNotifier {
         }.onFailure { Log.w("CybetraReplies", "couldn't notify", it) }
     }
 
-    @Volatile var foregroundCount = 0
+    @JvmField @Volatile var foregroundCount = 0
 
     /**
      * The unique name keeps at most one watch queued, and policy decides whether this request

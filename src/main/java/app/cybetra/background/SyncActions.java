@@ -56,7 +56,7 @@ public final class SyncActions implements FlowCollector {
             case 2:
                 {
                     Unit received = (Unit) obj;
-                    Object outcome = yf.g_2.t0(new ab.b_2(), cybetraApplication, continuation);
+                    Object outcome = androidx.glance.appwidget.GlanceAppWidgetKt.updateAll(new app.cybetra.ideas.IdeaRepository(), cybetraApplication, continuation);
                     // The suspension marker is passed through so the caller suspends; a finished
                     // result is reported as unit.
                     return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;

@@ -8,7 +8,6 @@ import android.media.MediaRecorder
 import android.os.Build
 import androidx.activity.ComponentActivity
 import app.ads.MediaType
-import app.cybetra.android.CybetraApplication
 import app.cybetra.background.CaptureSession
 import app.cybetra.background.NotesServiceController
 import app.cybetra.background.PermissionRequester
@@ -84,7 +83,7 @@ class AttachmentRef(
             onError("The microphone is not available.")
             return session
         }
-        NotesServiceController.startNotesService(application as CybetraApplication, false, dictating)
+        NotesServiceController.startNotesService(application, false, dictating)
         record.startRecording()
         thread(name = "notes-capture", isDaemon = true) {
             // 100 ms blocks.

@@ -29,6 +29,7 @@ import androidx.glance.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
 
+
 /**
  * Lays out one idea row: the preview text, an 8-unit gap, and a smaller trailing marker, all in
  * the same colour.

@@ -63,6 +63,7 @@ import androidx.glance.unit.Dimension;
 import androidx.compose.runtime.Composer;
 
 
+
 public abstract class IdeaUi {
 
     public static final DayNightColorProvider cardColors;

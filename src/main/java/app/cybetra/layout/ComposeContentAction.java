@@ -24,8 +24,8 @@ import app.cybetra.notes.NotesController;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import reaction.ReactionActions;
-import app.reaction.capture.ReactionEditorCompanion;
+import app.reaction.capture.ReactionLaunchAction;
+import app.cybetra.layout.ReactionTakeLoader;
 
 import services.ServiceLocator;
 
@@ -325,7 +325,7 @@ public final class ComposeContentAction implements Function2 {
                 ReactionActivity activity = (ReactionActivity) this.arg;
                 Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
-                int r01 = ReactionActivity.initToken;
+                int r01 = ReactionActivity.INITIAL_STATE;
 
                 boolean shouldCompose = composer.shouldExecute((int_ & 3) != 2, int_ & 1);
 
@@ -338,7 +338,7 @@ public final class ComposeContentAction implements Function2 {
                     boolean launchChanged = composer.changedInstance(activity);
                     Object include_ = composer.rememberedValue();
                     if (launchChanged || include_ == empty) {
-                        include_ = new ReactionActions(activity, 0);
+                        include_ = new ReactionLaunchAction(activity, 0);
                         composer.updateRememberedValue(include_);
                     }
                     Function0 launch_filter = (Function0) include_;
@@ -346,13 +346,13 @@ public final class ComposeContentAction implements Function2 {
                     boolean finishChanged = composer.changedInstance(activity);
                     Object is_thread_running_ = composer.rememberedValue();
                     if (finishChanged || is_thread_running_ == empty) {
-                        d2.s_2 finishReference = new d2.s_2(0, activity, ReactionActivity.class, "finish", "finish()V", 0, 0, 8);
+                        FinishReference finishReference = new FinishReference(0, activity, ReactionActivity.class, "finish", "finish()V", 0, 0, 8);
                         composer.updateRememberedValue(finishReference);
                         is_thread_running_ = finishReference;
                     }
 
                     Function0 include_reverse_ = (Function0) ((FunctionReferenceImpl) is_thread_running_);
-                    activity.screenContent(ui_selection_frontier, launch_filter, include_reverse_, composer, 0);
+                    activity.reactionContent(ui_selection_frontier, launch_filter, include_reverse_, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +363,7 @@ public final class ComposeContentAction implements Function2 {
                 ReactionEditorActivity activity = (ReactionEditorActivity) this.arg;
                 Composer composer = (Composer) p1;
                 int int_ = (Integer) p2;
-                ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
+                ReactionEditorActivity.Companion companion = ReactionEditorActivity.Companion;
 
                 boolean shouldCompose = composer.shouldExecute((int_ & 3) != 2, int_ & 1);
 
@@ -389,7 +389,7 @@ public final class ComposeContentAction implements Function2 {
                     if (launchChanged || launch_ == empty) {
                         // The loader gets both holders and is rebuilt only for a new activity
                         // before it is passed to EffectsKt.LaunchedEffect.
-                        d3.v_2 loader = new d3.v_2(activity, take_, failed_, null, 27);
+                        ReactionTakeLoader loader = new ReactionTakeLoader(activity, take_, failed_, null, 27);
                         composer.updateRememberedValue(loader);
                         launch_ = loader;
                     }
@@ -402,7 +402,7 @@ public final class ComposeContentAction implements Function2 {
                         composer.startReplaceGroup(-148290630);
                         ReactionTake additional_ = (ReactionTake) take_.getValue();
                         Intrinsics.checkNotNull(additional_);
-                        activity.editorContent(additional_, composer, 8);
+                        activity.editorScreen(additional_, composer, 8);
                         composer.endReplaceGroup();
                     } else if ((Boolean) failed_.getValue()) {
                         composer.startReplaceGroup(-148289285);
@@ -411,15 +411,15 @@ public final class ComposeContentAction implements Function2 {
                         boolean dismissChanged = composer.changedInstance(activity);
                         Object dispatch_ = composer.rememberedValue();
                         if (dismissChanged || dispatch_ == empty) {
-                            dispatch_ = new ReactionActions(activity, 1);
+                            dispatch_ = new ReactionLaunchAction(activity, 1);
                             composer.updateRememberedValue(dispatch_);
                         }
-                        activity.statusContent(arg_, (Function0) dispatch_, composer, 6);
+                        activity.Message(arg_, (Function0) dispatch_, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-148285002);
                         String arg_ = "Finishing your recording…";
-                        activity.statusContent(arg_, null, composer, 54);
+                        activity.Message(arg_, null, composer, 54);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,8 +1,7 @@
 package app.cybetra.ui
 
 import app.ads.UpdateSource
-import app.cybetra.ideas.DispatchLambda
-import app.dispatch.ActionRunner
+import app.cybetra.core.Attachment
 
 /**
  * What the shared UI asks of the device: capture (voice notes, photos, picked images), playback,
@@ -22,10 +21,10 @@ interface EditorController {
     fun isAttachmentsEnabled(): Boolean
 
     /** Ends the voice recording; [onDone] gets the audio attachment, or null when none was made. */
-    fun stopVoiceRecording(onDone: AttachmentActions)
+    fun stopVoiceRecording(onDone: (Attachment?) -> Unit)
 
     /** Plays the voice note at [url]; [onEnd] runs when it ends or fails. */
-    fun startPlayback(url: String, onEnd: ActionRunner)
+    fun startPlayback(url: String, onEnd: () -> Unit)
 
     fun isVoiceOverEnabled(): Boolean
 
@@ -40,7 +39,7 @@ interface EditorController {
     fun discardRecording()
 
     /** Opens the camera; [onResult] gets the photo attachment, or null. */
-    fun takePhoto(onResult: DispatchLambda)
+    fun takePhoto(onResult: (Attachment?) -> Unit)
 
     fun setOverlayEnabled(enabled: Boolean)
 

@@ -153,7 +153,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue =
-                                new app.cybetra.ideas.DispatchLambda(
+                                new app.cybetra.ui.SignInCallback(
                                         coroutineScope, ideaRepository, 18);
                         composer.updateRememberedValue(objRememberedValue);
                     }

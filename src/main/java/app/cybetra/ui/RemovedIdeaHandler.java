@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
-import app.ads.AppTask;
+import app.cybetra.ui.UndoDeleteTask;
 import app.ads.IdeaRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds behave the same. The removed idea, host and repository go into an AppTask, which is
+ * Both kinds behave the same. The removed idea, host and repository go into an UndoDeleteTask, which is
  * handed to re.c0_2.y with $scope. invoke returns unit right after that call.
  */
 public final class RemovedIdeaHandler implements Function1 {
@@ -37,14 +37,14 @@ public final class RemovedIdeaHandler implements Function1 {
          case 0: {
             Idea removed = (Idea)obj;
             Intrinsics.checkNotNullParameter(removed, "removed");
-            AppTask appTask = new AppTask(this.$host, this.$viewModel, removed, null, 12);
+            UndoDeleteTask appTask = new UndoDeleteTask(this.$host, this.$viewModel, removed, null, 12);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
             return Unit.INSTANCE;
          }
          default: {
             Idea idea = (Idea)obj;
             Intrinsics.checkNotNullParameter(idea, "removed");
-            AppTask appTask1 = new AppTask(this.$host, this.$viewModel, idea, null, 12);
+            UndoDeleteTask appTask1 = new UndoDeleteTask(this.$host, this.$viewModel, idea, null, 12);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask1);
             return Unit.INSTANCE;
          }

@@ -1,13 +1,12 @@
 package app.cybetra.ui;
 
-import app.cybetra.android.reaction.ReactionActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import compose.jvm.Ui;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import compose.jvm.Ui;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -120,10 +119,10 @@ public final class StateUpdater implements Function0 {
                 return (LayoutCoordinates) mutableState.getValue();
 
             case 21:
-                return new s1.g_2((Function1) mutableState.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) mutableState.getValue());
 
             case 22:
-                return (t1.c0_2) ((Function0) mutableState.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) mutableState.getValue()).invoke();
 
             case 23:
                 // This is the only kind that accepts a null state, returning null. Every other
@@ -134,17 +133,14 @@ public final class StateUpdater implements Function0 {
                 return (Boolean) mutableState.getValue();
 
             case 25:
-                int i2 = ReactionActivity.INITIAL_STATE;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
 
             case 26:
-                int i3 = ReactionActivity.INITIAL_STATE;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
 
             default:
-                int i4 = ReactionActivity.INITIAL_STATE;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 /**
  * Editor keyboard shortcuts. Returns true when a key was handled and false otherwise, so unhandled
  * events keep propagating.

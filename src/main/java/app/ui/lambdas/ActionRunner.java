@@ -21,6 +21,7 @@ import pending.PendingAction;
 
 
 
+
 /**
  * kind picks the action, and receiver is cast to a different type for each one. Any Throwable,
  * checked or not, leaves invoke unchanged.

@@ -33,6 +33,8 @@ import androidx.compose.ui.ComposedModifierKt;
 
 
 
+
+
 /**
  * Builds one of three layout nodes chosen by index. The Dimensions constructor fixes index 2. Any
  * index other than 0 or 1 takes the default branch, which needs Dimensions and ToolbarStyle.

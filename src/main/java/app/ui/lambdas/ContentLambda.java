@@ -39,6 +39,9 @@ import resources.Strings;
 
 
 
+
+
+
 /**
  * kind selects the behaviour. Kinds 0 to 2 return a label string from inside a group. Kinds 3 and
  * 4 emit a box layout node. Kind 5 shows text, and kind 6 runs column content.

@@ -119,6 +119,7 @@ import app.cybetra.ui.PadColors;
 import app.cybetra.ui.ThemeColors;
 
 
+
 /**
  * One class backs many two-argument lambdas. The kind field picks the branch, first and second
  * hold the captured values, and invoke's arguments are the call-time values. Each branch casts

@@ -13,7 +13,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.ui.graphics.Color;
 
-import input.TextValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,13 +31,14 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
 
-import player.PlayerControls;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 
 
 
@@ -76,7 +77,7 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             case 3: {
-                SemanticsPropertyReceiver receiver = (SemanticsReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 compose.jvm.Ui.setRole(receiver, 0);
                 // State must hold a non-null Boolean; a null value fails on unboxing.
                 String description = ((Boolean) state.getValue()).booleanValue() ? "Report open" : "Report closed";
@@ -101,7 +102,7 @@ public final class StateUpdateLambda implements Function1 {
                 float bottom = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) & 0xffffffffL)) * bottomFraction;
                 // One colour at 0.55 alpha is shared by all four bands, so the area outside is
                 // dimmed evenly.
-                long dimColor = compose.jvm.Ui.copy(0.55F, Color.OVERLAY);
+                long dimColor = compose.jvm.Ui.copy(0.55F, compose.jvm.Ui.getBlack());
                 // Dim everything outside the area: above, below, left and right of it
                 compose.jvm.Ui.drawRect(scope, dimColor, 0L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32))) << 32
@@ -125,7 +126,7 @@ public final class StateUpdateLambda implements Function1 {
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(scope) >> 32)) - right) << 32
                         | Float.floatToRawIntBits(areaHeight) & 0xffffffffL);
                 // Outline of the area
-                compose.jvm.Ui.drawRect(scope, Color.HIGHLIGHT,
+                compose.jvm.Ui.drawRect(scope, compose.jvm.Ui.getWhite(),
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(areaHeight) & 0xffffffffL,
                         compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(scope, 2), 0));
@@ -142,7 +143,7 @@ public final class StateUpdateLambda implements Function1 {
                 Iterator iterator = CollectionsKt.listOf(new Offset[]{topLeftOffset, topRightOffset, bottomLeftOffset, (Offset) compose.jvm.Ui.Offset(bottomRightCorner)}).iterator();
                 while (iterator.hasNext()) {
                     long center = ((Offset) iterator.next()).getPackedValue();
-                    compose.jvm.Ui.drawCircle(scope, Color.HIGHLIGHT, handleRadius, center);
+                    compose.jvm.Ui.drawCircle(scope, compose.jvm.Ui.getWhite(), handleRadius, center);
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +185,7 @@ public final class StateUpdateLambda implements Function1 {
             case 10: {
                 // Toggles the checkbox on the given line of the text
                 int lineIndex = (Integer) arg;
-                Regex checklistRegex = MarkdownParser.regex;
+                Regex checklistRegex = new Regex("\\[([ xX])\\]");
                 String value = (String) state.getValue();
                 ArrayList lines = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) StringsKt.split(value, new char[]{'\n'}, false, 0));
                 // An index outside the lines, or a line without a box, leaves the text as it was.
@@ -230,14 +231,14 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             case 13: {
-                TextValue textValue = (TextValue) arg;
+                TextFieldValue textValue = (TextFieldValue) arg;
                 state.setValue(textValue);
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 Attachment attachment = (Attachment) arg;
-                state.setValue(CollectionsKt.s0((List) state.getValue(), attachment));
+                state.setValue(CollectionsKt.plus((java.util.Collection) state.getValue(), attachment));
                 return Unit.INSTANCE;
             }
 
@@ -261,19 +262,19 @@ public final class StateUpdateLambda implements Function1 {
 
             case 18: {
                 Idea idea = (Idea) arg;
-                state.setValue(new OpenThreadRequest(idea.id, true));
+                state.setValue(new OpenThreadRequest(idea.ideaId, true));
                 return Unit.INSTANCE;
             }
 
             case 19: {
                 Idea idea = (Idea) arg;
-                state.setValue(new OpenThreadRequest(idea.id, false));
+                state.setValue(new OpenThreadRequest(idea.ideaId, false));
                 return Unit.INSTANCE;
             }
 
             case 20: {
                 Idea idea = (Idea) arg;
-                state.setValue(new OpenThreadRequest(idea.id, false));
+                state.setValue(new OpenThreadRequest(idea.ideaId, false));
                 return Unit.INSTANCE;
             }
 
@@ -290,7 +291,7 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             case 23: {
-                SemanticsPropertyReceiver receiver = (SemanticsReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // The value is a fraction, and the int cast truncates. For example, 0.755 gives
                 // "Floating bubble: 75% solid".
                 SemanticsPropertiesKt.setContentDescription(receiver, "Floating bubble: " + (int) (((Number) state.getValue()).floatValue() * 100) + "% solid");
@@ -328,9 +329,9 @@ public final class StateUpdateLambda implements Function1 {
             }
 
             default: {
-                SemanticsPropertyReceiver receiver = (SemanticsReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // Reached for every index not listed above, including negative ones.
-                SemanticsPropertiesKt.setContentDescription(receiver, PlayerControls.isPlaying(state) ? "Pause" : "Play");
+                SemanticsPropertiesKt.setContentDescription(receiver, (Boolean) state.getValue() ? "Pause" : "Play");
                 compose.jvm.Ui.setRole(receiver, 0);
                 return Unit.INSTANCE;
             }
