@@ -71,6 +71,44 @@ class ApiClientTest {
         assertSame(Expired, runBlocking { api.pollDeviceCode(link.deviceCode) })
     }
 
+    @Test
+    fun ideasAreEditedAndDeletedAndADeleteOfAGoneIdeaStillSucceeds() {
+        val key = backend.issueKey(backend.addAccount("di@mail.example", "pw", "di"))
+        val idea = runBlocking { api.createIdea(key, "Grow basil", "android", emptyList(), null) }
+        runBlocking { api.updateIdea(key, idea.ideaId, "Grow basil\non the sill") }
+        assertEquals(listOf("Grow basil\non the sill"), runBlocking { api.listIdeas(key, null, 1) }.map { it.body })
+        runBlocking { api.deleteIdea(key, idea.ideaId) }
+        // Undoing a delete that already reached the server must not fail the outbox.
+        runBlocking { api.deleteIdea(key, idea.ideaId) }
+        assertTrue(runBlocking { api.listIdeas(key, null, 1) }.isEmpty())
+    }
+
+    @Test
+    fun theDevicePaletteIsSentAsNoBrandThemeAndReadBackAsOfficial() {
+        val key = backend.issueKey(backend.addAccount("ed@mail.example", "pw", "ed"))
+        runBlocking { api.updateAppearance(key, app.cybetra.core.Appearance(app.ads.ThemeMode.Dark, "device", true)) }
+        val look = runBlocking { api.getAppearance(key) }
+        assertEquals(app.ads.ThemeMode.Dark, look.mode)
+        assertEquals("official", look.palette)
+        assertTrue(look.privateMode)
+    }
+
+    @Test
+    fun theFeedShowsOthersPublicIdeasWithLikesAndAForkLandsInYourPad() {
+        val author = backend.addAccount("fay@mail.example", "pw", "fay")
+        val authorKey = backend.issueKey(author)
+        val reader = backend.issueKey(backend.addAccount("gus@mail.example", "pw", "gus"))
+        val shared = runBlocking { api.createIdea(authorKey, "Public idea", "android", emptyList(), null) }
+        runBlocking { api.request(io.ktor.http.HttpMethod.Patch, "/api/v1/ideas/" + shared.ideaId, authorKey, app.cybetra.api.VisibilityDto("public")) }
+        val card = runBlocking { api.fetchPublicFeed(reader, "new", 1) }.ideas.map { it as app.ads.PublicIdea }.single { it.id == shared.ideaId }
+        assertEquals("fay", card.authorUsername)
+        val liked = runBlocking { api.setCardLiked(reader, card.id, true) }
+        assertEquals(1, liked.likes)
+        assertTrue(liked.liked)
+        runBlocking { api.forkIdea(reader, card.id) }
+        assertEquals(listOf("Public idea"), runBlocking { api.listIdeas(reader, null, 1) }.map { it.body })
+    }
+
     companion object {
         /** One backend for the JVM: the client reads cybetra.api once. */
         val shared: Backend by lazy { Backend().also { System.setProperty("cybetra.api", it.url) } }
