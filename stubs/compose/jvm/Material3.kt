@@ -95,97 +95,17 @@ fun getPrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
 fun getOnPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
 
-fun getPrimaryContainer(scheme: ColorScheme): Long = scheme.primaryContainer.value.toLong()
-
-fun getOnPrimaryContainer(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
-
-fun getInversePrimary(scheme: ColorScheme): Long = scheme.inversePrimary.value.toLong()
-
-fun getSecondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
-
-fun getOnSecondary(scheme: ColorScheme): Long = scheme.onSecondary.value.toLong()
-
-fun getSecondaryContainer(scheme: ColorScheme): Long = scheme.secondaryContainer.value.toLong()
-
-fun getOnSecondaryContainer(scheme: ColorScheme): Long = scheme.onSecondaryContainer.value.toLong()
-
-fun getTertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
-
-fun getOnTertiary(scheme: ColorScheme): Long = scheme.onTertiary.value.toLong()
-
-fun getTertiaryContainer(scheme: ColorScheme): Long = scheme.tertiaryContainer.value.toLong()
-
-fun getOnTertiaryContainer(scheme: ColorScheme): Long = scheme.onTertiaryContainer.value.toLong()
-
-fun getBackground(scheme: ColorScheme): Long = scheme.background.value.toLong()
-
-fun getOnBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
-
 fun getSurface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 
 fun getOnSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
-fun getSurfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
-
 fun getOnSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
-
-fun getSurfaceTint(scheme: ColorScheme): Long = scheme.surfaceTint.value.toLong()
-
-fun getInverseSurface(scheme: ColorScheme): Long = scheme.inverseSurface.value.toLong()
-
-fun getInverseOnSurface(scheme: ColorScheme): Long = scheme.inverseOnSurface.value.toLong()
 
 fun getError(scheme: ColorScheme): Long = scheme.error.value.toLong()
 
-fun getOnError(scheme: ColorScheme): Long = scheme.onError.value.toLong()
-
-fun getErrorContainer(scheme: ColorScheme): Long = scheme.errorContainer.value.toLong()
-
-fun getOnErrorContainer(scheme: ColorScheme): Long = scheme.onErrorContainer.value.toLong()
-
-fun getOutline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
-
 fun getOutlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 
-fun getScrim(scheme: ColorScheme): Long = scheme.scrim.value.toLong()
-
-fun getSurfaceBright(scheme: ColorScheme): Long = scheme.surfaceBright.value.toLong()
-
-fun getSurfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
-
-fun getSurfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
-
 fun getSurfaceContainerHighest(scheme: ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
-
-fun getSurfaceContainerLow(scheme: ColorScheme): Long = scheme.surfaceContainerLow.value.toLong()
-
-fun getSurfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
-
-fun getSurfaceDim(scheme: ColorScheme): Long = scheme.surfaceDim.value.toLong()
-
-fun getPrimaryFixed(scheme: ColorScheme): Long = scheme.primaryFixed.value.toLong()
-
-fun getPrimaryFixedDim(scheme: ColorScheme): Long = scheme.primaryFixedDim.value.toLong()
-
-fun getOnPrimaryFixed(scheme: ColorScheme): Long = scheme.onPrimaryFixed.value.toLong()
-
-fun getOnPrimaryFixedVariant(scheme: ColorScheme): Long = scheme.onPrimaryFixedVariant.value.toLong()
-
-fun getSecondaryFixed(scheme: ColorScheme): Long = scheme.secondaryFixed.value.toLong()
-
-fun getSecondaryFixedDim(scheme: ColorScheme): Long = scheme.secondaryFixedDim.value.toLong()
-
-fun getOnSecondaryFixed(scheme: ColorScheme): Long = scheme.onSecondaryFixed.value.toLong()
-
-fun getOnSecondaryFixedVariant(scheme: ColorScheme): Long = scheme.onSecondaryFixedVariant.value.toLong()
-
-fun getTertiaryFixed(scheme: ColorScheme): Long = scheme.tertiaryFixed.value.toLong()
-
-fun getTertiaryFixedDim(scheme: ColorScheme): Long = scheme.tertiaryFixedDim.value.toLong()
-
-fun getOnTertiaryFixed(scheme: ColorScheme): Long = scheme.onTertiaryFixed.value.toLong()
-
-fun getOnTertiaryFixedVariant(scheme: ColorScheme): Long = scheme.onTertiaryFixedVariant.value.toLong()
 
 @Composable
 @JvmName("HorizontalDivider")

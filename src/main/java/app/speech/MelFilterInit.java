@@ -3,8 +3,8 @@ package app.speech;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lazy initialiser of {@link Spectrogram}'s mel filter bank (the merged lambda's case 12 in
- * app.cybetra.notes.LazyInit, kept here so the speech code builds on its own).
+ * The lazy initialiser of {@link Spectrogram}'s mel filter bank, moved out of the merged lambda
+ * app.cybetra.notes.LazyInit (its case 12) so that the speech code builds on its own.
  */
 public final class MelFilterInit
 implements Function0
