@@ -37,6 +37,15 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.ime
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.foundation.lazy.LazyItemScope
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
@@ -90,3 +99,35 @@ fun statusBars(): WindowInsets = WindowInsets.statusBars
 @Composable
 @JvmName("ime")
 fun ime(): WindowInsets = WindowInsets.ime
+
+// TextAnnotatorScope is file-private in foundation (package-private in bytecode), so this call
+// only compiles; SwitchAction case 2 (a TextLinkScope lambda) is the sole caller and nothing builds it.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun replaceStyle(scope: Any, range: AnnotatedString.Range<LinkAnnotation>, style: SpanStyle?) =
+    (scope as androidx.compose.foundation.text.TextAnnotatorScope).replaceStyle(range, style)
+
+// BasicText's private measureWithTextRangeMeasureConstraints (its synthetic accessor is hidden
+// from javac), written against the internal text-range classes: SwitchAction case 0 calls it.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun measureWithTextRangeMeasureConstraints(measurables: List<Measurable>, shouldMeasureLinks: () -> Boolean): List<Pair<Placeable, () -> IntOffset>>? {
+    if (!shouldMeasureLinks()) return null
+    val scope = androidx.compose.foundation.text.TextRangeLayoutMeasureScope()
+    return measurables.map { measurable ->
+        val result = with((measurable.parentData as androidx.compose.foundation.text.TextRangeLayoutModifier).measurePolicy) { scope.measure() }
+        Pair(measurable.measure(Constraints.fitPrioritizingWidth(result.width, result.width, result.height, result.height)), result.place)
+    }
+}
+
+// CoreTextField's private notifyFocusedRect (synthetic accessor hidden from javac): StateSyncAction calls it.
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+fun notifyFocusedRect(state: androidx.compose.foundation.text.LegacyTextFieldState, value: TextFieldValue, offsetMapping: OffsetMapping) {
+    Snapshot.withoutReadObservation {
+        val layoutResult = state.layoutResult ?: return@withoutReadObservation
+        val inputSession = state.inputSession ?: return@withoutReadObservation
+        val layoutCoordinates = state.layoutCoordinates ?: return@withoutReadObservation
+        androidx.compose.foundation.text.TextFieldDelegate.notifyFocusedRect(value, state.textDelegate, layoutResult.value, layoutCoordinates, inputSession, state.hasFocus, offsetMapping)
+    }
+}
+
+fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }

@@ -55,6 +55,15 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.isShiftPressed
+import androidx.compose.ui.input.key.isCtrlPressed
+import androidx.compose.ui.input.key.isMetaPressed
 
 fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -239,3 +248,52 @@ fun getPackedValue(size: DpSize): Long = packFloats(size.width.value, size.heigh
 fun getWidth(dpSize: Long): Float = Float.fromBits((dpSize ushr 32).toInt())
 
 fun getWidth(dpSize: Any): Float = (dpSize as DpSize).width.value
+
+fun getCollapsed(value: TextFieldValue): Boolean = value.selection.collapsed
+
+fun textFieldToRootTransform(coordinates: LayoutCoordinates): (Matrix) -> Unit = { matrix ->
+    if (coordinates.isAttached) coordinates.findRootCoordinates().transformFrom(coordinates, matrix)
+}
+
+fun shapeForPath(path: Path): Shape = object : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline = Outline.Generic(path)
+}
+
+// PointerInputChange.type as the PointerType's int (0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser).
+fun getType(change: PointerInputChange): Int = when (change.type) {
+    PointerType.Touch -> 1
+    PointerType.Mouse -> 2
+    PointerType.Stylus -> 3
+    PointerType.Eraser -> 4
+    else -> 0
+}
+
+// KeyEvent accessors for Java key handlers; the event comes boxed (KeyEvent is a value class). getType returns KeyEventType's value: 0 Unknown, 1 KeyUp, 2 KeyDown
+fun getType(keyEvent: KeyEvent): Int = when (keyEvent.type) { KeyEventType.KeyDown -> 2; KeyEventType.KeyUp -> 1; else -> 0 }
+
+fun getKey(keyEvent: KeyEvent): Long = keyEvent.key.keyCode
+
+fun isShiftPressed(keyEvent: KeyEvent): Boolean = keyEvent.isShiftPressed
+
+fun isCtrlPressed(keyEvent: KeyEvent): Boolean = keyEvent.isCtrlPressed
+
+fun isMetaPressed(keyEvent: KeyEvent): Boolean = keyEvent.isMetaPressed
+
+fun getEnter(): Long = Key.Enter.keyCode
+
+fun getNumPadEnter(): Long = Key.NumPadEnter.keyCode
+
+fun getEscape(): Long = Key.Escape.keyCode
+
+fun getSearch(): Long = Key.Search.keyCode
+
+// the same KeyEvent accessors taking the boxed event as Any, so that their JVM names stay plain for Java (the KeyEvent-typed ones above are mangled)
+fun getType(keyEvent: Any): Int = when ((keyEvent as KeyEvent).type) { KeyEventType.KeyDown -> 2; KeyEventType.KeyUp -> 1; else -> 0 }
+
+fun getKey(keyEvent: Any): Long = (keyEvent as KeyEvent).key.keyCode
+
+fun isShiftPressed(keyEvent: Any): Boolean = (keyEvent as KeyEvent).isShiftPressed
+
+fun isCtrlPressed(keyEvent: Any): Boolean = (keyEvent as KeyEvent).isCtrlPressed
+
+fun isMetaPressed(keyEvent: Any): Boolean = (keyEvent as KeyEvent).isMetaPressed

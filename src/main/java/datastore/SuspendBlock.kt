@@ -1,35 +1,34 @@
 // SuspendLambda is internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "OPT_IN_USAGE_ERROR")
 
 package datastore
 
 import android.view.View
 import android.view.textclassifier.TextClassifier
-import androidx.lifecycle.p_2
+// import androidx.lifecycle.p_2
 import app.cybetra.R
 import app.cybetra.core.Appearance
 import app.cybetra.core.Idea
 import app.cybetra.core.Session
-import callbacks.CancelCallback
+import androidx.datastore.core.DataMigration
 import app.ads.IdeaRepository
-import data.ResolveResult
-import drag.DragHandler
+import app.ads.ListenResult
+import androidx.compose.foundation.gestures.ScrollingLogic
 import app.cybetra.ui.IdeaEditorState
 import app.cybetra.ui.ModeLambda
-import editor.ScopedCollector
-import edits.EditRequest
-import frames.FrameTask
-import gestures.DragDistances
-import gestures.DragEvent
-import gestures.PendingMotion
-import gestures.ScrollTarget
-import input.EditorValue
-import input.InputSession
+// import editor.ScopedCollector
+// import frames.FrameTask
+import androidx.compose.foundation.gestures.AnimationThreshold
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+// import gestures.PendingMotion
+import androidx.compose.foundation.gestures.AnimationSpeed
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import interaction.PressEnded
-import interaction.PressStarted
-import items.ScheduledItem
-import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.gestures.NestedScrollScope
+// import items.ScheduledItem
+import androidx.datastore.core.AtomicInt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -50,46 +49,43 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import lists.ListScroller
-import migration.Migrations
-import models.EditorModel
-import pending.PendingAction
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.datastore.core.DataMigrationInitializer
+// import models.EditorModel
+// import pending.PendingAction
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import platform.ForwardingCollector
-import platform.InputHost
-import platform.InputNode
-import platform.InputScope
-import platform.InputSessions
-import platform.ViewCompositions
-import popup.FrameCallbacks
-import popup.PopupHost
-import reminders.ReminderScheduler
-import runtime.CountState
+// import platform.ForwardingCollector
+// import platform.InputNode
+import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.SimpleActor
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.establishTextInputSession
+// import popup.PopupHost
+// import reminders.ReminderScheduler
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
-import runtime.StatePredicate
 import androidx.compose.runtime.State
-import screens.DetailAction
-import screens.DetailModel
-import screens.DetailOutcome
-import screens.ListAction
-import screens.ListModel
-import screens.ListOutcome
+// import screens.DetailAction
+// import screens.DetailModel
+// import screens.DetailOutcome
+// import screens.ListAction
+// import screens.ListModel
+// import screens.ListOutcome
 import androidx.compose.foundation.MutatePriority
-import sheet.SheetController
-import sync.ActionRequest
-import sync.BackgroundTask
-import sync.SyncController
-import tasks.ActionTask
-import tasks.NoOpCallback
-import text.CursorState
-import text.TextHost
-import text.TextInputNode
-import text.TextNode
-import ui.IdeaLoader
-import units.PixelDensity
-import work.Flusher
+// import sheet.SheetController
+// import sync.ActionRequest
+// import sync.BackgroundTask
+// import sync.SyncController
+// import tasks.ActionTask
+// import tasks.NoOpCallback
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+// import text.TextHost
+// import text.TextNode
+// import ui.IdeaLoader
+import androidx.compose.ui.unit.Density
+// import work.Flusher
 
 /**
  * One suspend lambda whose body is chosen by kind; primary and secondary hold the captured values
@@ -162,39 +158,39 @@ class SuspendBlock(
         val ideaRepository: IdeaRepository
         return when (kind) {
             0 -> {
-                val api = primary as MigrationApi
+                val api = primary as InitializerApi<Any?>
                 val migrations = secondary as List<*>
-                Migrations.runAll(migrations, api)
+                DataMigrationInitializer.getInitializer(migrations as List<DataMigration<Any?>>).invoke(api)
                 Unit
             }
 
             1 -> {
-                val actor = secondary as MessageActor
-                val remaining = actor.remainingMessages as AtomicInteger
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                val actor = secondary as SimpleActor<Any?>
+                val remaining = actor.remainingMessages as AtomicInt
                 // Precondition: at least one message must be counted before the drain starts.
                 check(remaining.get() > 0)
                 do {
                     (actor.scope as CoroutineScope).coroutineContext.ensureActive()
-                    val consumer = actor.consumeMessage as MessageConsumer
+                    val consumer = actor.consumeMessage as Function2<*, *, *>
                     val queue = actor.messageQueue as Channel<Any?>
                     val message = queue.receive()
                     (consumer as suspend (Any?) -> Any?).invoke(message)
                 } while (remaining.decrementAndGet() != 0)
                 Unit
+                */
             }
 
             2 -> {
-                val scope = primary as InputScope
-                val host = secondary as InputHost
+                val scope = primary as CoroutineScope
+                val host = secondary as TextInputService
                 // Never resumes normally, so the input session stays current until cancellation
                 // runs CancelCallback.
                 suspendCancellableCoroutine<Nothing> { continuation ->
-                    val service = host.inputService
-                    val platformService = service.platformService
-                    platformService.startInput()
-                    val session = InputSession(service, platformService)
-                    service.currentSession.set(session)
-                    continuation.invokeOnCancellation(CancelCallback(scope, host, 7))
+                    val service = host
+                    service.startInput()
+                    continuation.invokeOnCancellation { service.stopInput() }
                 }
             }
 
@@ -202,11 +198,11 @@ class SuspendBlock(
                 val recomposer = primary as Recomposer
                 val view = secondary as View
                 try {
-                    recomposer.currentState.first(StatePredicate(2, null, 0))
+                    recomposer.join()
                 } finally {
                     // The tag is cleared only if the view still points at this recomposer, so one
                     // attached in the meantime is kept.
-                    if (ViewCompositions.contextOf(view) === recomposer) {
+                    if (view.getTag(R.id.androidx_compose_ui_view_composition_context) === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                 }
@@ -214,14 +210,19 @@ class SuspendBlock(
             }
 
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val flow = primary as SharedFlow<Any?>
                 flow.collect(ForwardingCollector(0, secondary as InputNode))
+                */
             }
 
             5 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val scope = primary as CoroutineScope
                 while (scope.isActive) {
-                    val callback = FrameCallbacks.EMPTY
+                    val callback: (Long) -> Unit = {}
                     // any animation policy found in the context fails the cast
                     if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                         throw ClassCastException()
@@ -241,9 +242,12 @@ class SuspendBlock(
                     }
                 }
                 Unit
+                */
             }
 
             6 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val model = primary as ListModel
                 val actions = model.actions
                 val request = secondary as ActionRequest
@@ -255,9 +259,12 @@ class SuspendBlock(
                     NoOpCallback(17)
                 )
                 Unit
+                */
             }
 
             7 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val model = primary as DetailModel
                 val actions = model.actions
                 val request = secondary as ActionRequest
@@ -269,96 +276,115 @@ class SuspendBlock(
                     DetailOutcome(model, 2)
                 )
                 Unit
+                */
             }
 
             8 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val store = (primary as DetailModel).store
                 val query = secondary as String
                 withContext(Dispatchers.IO, p_2(query, store, null, 17) as suspend CoroutineScope.() -> Any?)
+                */
             }
 
             9 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val queue = (primary as SyncController).queue
                 val action = secondary as PendingAction
                 queue.submit(ActionTask(7, action))
+                */
             }
 
             10 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val mode = ModeLambda(20)
                 // One frame passes before the focus flow is read; a null flow ends the block.
                 withFrameNanos(FrameTask(mode, 1))
                 val flow = (primary as TextHost).focusFlow() ?: return Unit
                 (flow as MutableStateFlow<Any?>).collect(ForwardingCollector(1, secondary as TextNode))
+                */
             }
 
             11 -> {
-                val cursor = secondary as CursorState
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                val cursor = secondary as CursorAnimationState
                 (primary as Job?)?.cancelAndJoin()
                 try {
-                    cursor.alpha.set(1.0f)
-                    if (!cursor.blinks) {
+                    cursor.cursorAlpha = 1.0f
+                    if (!cursor.animate) {
                         awaitCancellation()
                     }
                     while (true) {
                         // 500 ms visible, 500 ms hidden: one blink per second.
                         delay(500L)
-                        cursor.alpha.set(0.0f)
+                        cursor.cursorAlpha = 0.0f
                         delay(500L)
-                        cursor.alpha.set(1.0f)
+                        cursor.cursorAlpha = 1.0f
                     }
                 } finally {
                     // On cancellation the cursor is left hidden.
-                    cursor.alpha.set(0.0f)
+                    cursor.cursorAlpha = 0.0f
                 }
+                */
             }
 
-            12 -> InputSessions.establish(primary as TextInputNode, secondary as EditRequest)
+            12 -> (primary as PlatformTextInputModifierNode).establishTextInputSession(secondary as suspend PlatformTextInputSessionScope.() -> Nothing)
 
             13 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val state = primary as IdeaEditorState
-                val result = state.repository.resolve(state.ideaId, secondary as String) as ResolveResult
+                val result = state.repository.listen(state.ideaId, secondary as String) as ListenResult
                 // Loading clears before the status branches, whatever the status is.
                 state.loading.value = false
-                val status = result.status
+                val status = result.outcome
                 val message = result.message
                 if (status == "choose") {
-                    state.choices.value = result.choices
-                } else if (result.status != "none" && result.status != "update") {
+                    state.choices.value = result.desktops
+                } else if (result.outcome != "none" && result.outcome != "update") {
                     state.answer.value = message
                     state.onResolved.invoke(message)
                 } else {
                     state.notice.value = message
                 }
                 Unit
+                */
             }
 
             14 -> {
                 // The draft is written 250 ms after the block starts.
                 delay(250L)
                 val repository = primary as IdeaRepository
-                val text = ((secondary as State<*>).value as EditorValue).content.text
+                val text = ((secondary as State<*>).value as TextFieldValue).annotatedString.text
                 // Blank text, including whitespace only, is stored as null.
-                repository.settings.put("cybetra.draft", if (!text.isBlank()) text else null)
+                repository.setDraft(if (!text.isBlank()) text else null)
                 Unit
             }
 
             15 -> {
                 // An empty list has no index 0 to scroll to.
-                if ((secondary as CountState).count() > 0) {
-                    ListScroller.scrollTo(primary as ListScroller, 0)
+                if ((secondary as List<*>).count() > 0) {
+                    (primary as LazyListState).scrollToItem(0)
                 }
                 Unit
             }
 
             16 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val loader = primary as IdeaLoader
                 val repository = loader.repository as IdeaRepository
-                val id = (secondary as Idea).id
+                val id = (secondary as Idea).ideaId
                 val idea = repository.findIdea(id) as Idea?
                 if (idea != null) {
                     (loader.onLoaded as (Idea) -> Any?).invoke(idea)
                 }
                 Unit
+                */
             }
 
             17 -> {
@@ -369,12 +395,15 @@ class SuspendBlock(
             }
 
             18 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 delay(60L)
                 val flusher = secondary as Flusher
                 // Flush failures are swallowed, so this block completes normally even when
                 // flushing throws.
                 runCatching { Flusher.flush(flusher) }
                 Unit
+                */
             }
 
             19 -> {
@@ -394,6 +423,8 @@ class SuspendBlock(
             }
 
             21 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val sheet = primary as SheetController
                 val offset = sheet.offset
                 // Animates by the negative of the current value, so the offset ends at 0; e.g. 120
@@ -402,67 +433,85 @@ class SuspendBlock(
                 (sheet.visibility.state as MutableState<Boolean>).value = false
                 (secondary as Runnable).run()
                 Unit
+                */
             }
 
             22 -> {
-                (primary as MutableInteractionSource).emit(secondary as PressStarted)
+                (primary as MutableInteractionSource).emit(secondary as PressInteraction.Press)
                 Unit
             }
 
             23 -> {
-                (primary as MutableInteractionSource).emit(secondary as PressEnded)
+                (primary as MutableInteractionSource).emit(secondary as PressInteraction.Release)
                 Unit
             }
 
-            24 -> (primary as ReminderScheduler).schedule(secondary as ScheduledItem, 1)
+            24 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                (primary as ReminderScheduler).schedule(secondary as ScheduledItem, 1)
+                */
+            }
 
             25 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val job = (primary as CoroutineScope).launch(block = BackgroundTask(2, null))
                 // The background job lives only while the first drag event is awaited; finally
                 // cancels it even if receive throws.
                 try {
-                    (secondary as ReceiveChannel<*>).receive() as DragEvent
+                    (secondary as ReceiveChannel<*>).receive() as MouseWheelScrollingLogic.MouseWheelScrollDelta
                 } finally {
                     job.cancel()
                 }
+                */
             }
 
             26 -> {
-                val handler = secondary as DragHandler
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                val handler = secondary as MouseWheelScrollingLogic
                 val scope = primary as CoroutineScope
                 try {
                     while (scope.coroutineContext.isActive) {
-                        val event = (handler.events as Channel<Any?>).receive() as DragEvent
+                        val event = (handler.channel as Channel<Any?>).receive() as MouseWheelScrollingLogic.MouseWheelScrollDelta
                         // Thresholds are converted for each event, so a changed density applies to
                         // the next event.
-                        val first = (handler.density as PixelDensity).toPx(DragDistances.first)
-                        val second = (handler.density as PixelDensity).toPx(DragDistances.second)
-                        val target = handler.target as ScrollTarget
-                        DragHandler.handle(handler, target, event, first, second)
+                        val first = (handler.density as Density).run { AnimationThreshold.toPx() }
+                        val second = (handler.density as Density).run { AnimationSpeed.toPx() }
+                        val target = handler.scrollingLogic as ScrollingLogic
+                        with(handler) { target.dispatchMouseWheelScroll(event, first, second) }
                     }
                 } finally {
                     // Clearing the handler job on any exit lets a new drag loop start.
-                    handler.job = null
+                    handler.receivingMouseWheelEventsJob = null
                 }
                 Unit
+                */
             }
 
             27 -> {
-                (primary as ScrollTarget).scroll(MutatePriority.UserInput, secondary as suspend (Any?) -> Unit)
+                (primary as ScrollingLogic).scroll(MutatePriority.UserInput, secondary as suspend NestedScrollScope.() -> Unit)
                 Unit
             }
 
             28 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 (primary as Job).join()
                 (secondary as PendingMotion).finish()
                 Unit
+                */
             }
 
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val scope = primary as CoroutineScope
                 val model = secondary as EditorModel
                 val values = model.store.values
                 values.collect(ScopedCollector(model, scope, 2))
+                */
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.collections.MapsKt;
 
-import ua.f_2;
+// import ua.f_2;
 
 public final class StateHolder {
     static {
@@ -17,7 +17,7 @@ public final class StateHolder {
      */
     private volatile Object current = MapsKt.emptyMap();
 
-    public final Object lookup(f_2 key) {
+    public final Object lookup(Object key) {
         // Gives null when the key has no entry.
         return ((Map) this.current).get(key);
     }

@@ -2,7 +2,6 @@ package remote
 
 import app.ads.ApiException
 import app.ads.Approved
-import backend.Backend
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiClientTest {
-    private val backend = shared
+    private val backend = app.cybetra.TestServer.backend
     private val api = ApiClient(HttpClient(OkHttp))
 
     private fun failure(block: suspend () -> Unit): ApiException {
@@ -107,10 +106,5 @@ class ApiClientTest {
         assertTrue(liked.liked)
         runBlocking { api.forkIdea(reader, card.id) }
         assertEquals(listOf("Public idea"), runBlocking { api.listIdeas(reader, null, 1) }.map { it.body })
-    }
-
-    companion object {
-        /** One backend for the JVM: the client reads cybetra.api once. */
-        val shared: Backend by lazy { Backend().also { System.setProperty("cybetra.api", it.url) } }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
-import androidx.glance.session.SessionWorker;
+// import androidx.glance.session.SessionWorker;
 
 import app.ads.AdEventSender;
 import app.ads.AppTask;
@@ -15,7 +15,7 @@ import app.cybetra.android.CybetraApplication;
 import app.cybetra.android.widget.IdeaWidgetReceiver;
 import app.cybetra.core.AppAd;
 import app.cybetra.core.reaction.ReactionMix;
-import audio.AudioPlayer;
+// import audio.AudioPlayer;
 import app.cybetra.background.VoiceInputPermission;
 import background.VoiceInputTask;
 import app.reaction.capture.ReactionPlayback;
@@ -36,17 +36,17 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import coroutines.InterruptibleState;
+// import coroutines.InterruptibleState;
 import kotlinx.coroutines.JobKt;
 import app.dispatch.Action;
 import app.reaction.drag.ReactionScope;
-import draw.DrawContext;
-import app.cybetra.export.LazyFactory;
-import flow.Branch;
-import flow.Leaf;
-import flow.Node;
+// import draw.DrawContext;
+// import app.cybetra.export.LazyFactory;
+// import flow.Branch;
+// import flow.Leaf;
+// import flow.Node;
 import datastore.SuspendBlock;
-import functional.Callback;
+// import functional.Callback;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.jvm.functions.Function2;
 import app.speech.model.Link;
@@ -57,30 +57,30 @@ import app.cybetra.notes.Resampler;
 import permissions.PermissionLauncher;
 import kotlin.ranges.RangesKt;
 import androidx.datastore.preferences.core.MutablePreferences;
-import proto.StateEntry;
-import proto.StateKey;
-import proto.StateProto;
-import proto.StateProtoBuilder;
+// import proto.StateEntry;
+// import proto.StateKey;
+// import proto.StateProto;
+// import proto.StateProtoBuilder;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
-import retry.RetryFlow;
+// import retry.RetryFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import session.SessionRegistry;
+// import session.SessionRegistry;
 import app.speech.MultiTaskCoroutine;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.runtime.MutableState;
-import store.KeyFactory;
-import store.PreferenceKeys;
-import store.SessionState;
-import store.WidgetReceiver;
-import store.WidgetState;
+// import store.KeyFactory;
+// import store.PreferenceKeys;
+// import store.SessionState;
+// import store.WidgetReceiver;
+// import store.WidgetState;
 import androidx.compose.runtime.State;
-import app.textinput.JobHolder;
+// import app.textinput.JobHolder;
 import app.cybetra.ui.EditorController;
 import app.cybetra.ui.ResultMapLambda;
 import kotlin.text.StringsKt;
-import wrap.AttachmentRef;
+// import wrap.AttachmentRef;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -159,7 +159,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return unit;
                 }
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ((p_2) create((Node) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                */
             case 2:
                 {
                     p_2 lambda = (p_2) create((CoroutineScope) first, (Continuation) second);
@@ -218,11 +221,17 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             case 12:
                 return ((p_2) create((MutablePreferences) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ((p_2) create((StateProto) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                */
             case 14:
                 return ((p_2) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 15:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ((p_2) create((SessionRegistry) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                */
             case 16:
                 return ((p_2) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 17:
@@ -242,27 +251,39 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return lambda;
                 }
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     p_2 lambda = new p_2((Node) type, continuation, 1);
                     lambda.state = value;
                     return lambda;
                 }
+                */
             case 2:
                 return new p_2((PcmFileReader) state, (NotesSession) type, continuation, 2);
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     p_2 lambda = new p_2((JobHolder) type, continuation, 3);
                     lambda.state = value;
                     return lambda;
                 }
+                */
             case 4:
                 return new p_2((ModelManifest) state, (Function2) type, continuation, 4);
             case 5:
                 return new p_2((MediaSourceProvider) state, (AppAd) type, continuation, 5);
             case 6:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return new p_2((EditorController) state, (Callback) type, continuation, 6);
+                */
             case 7:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return new p_2((DrawContext) state, (MutableState) type, continuation, 7);
+                */
             case 8:
                 return new p_2((EditorController) state, (MutableState) type, continuation, 8);
             case 9:
@@ -282,23 +303,32 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return lambda;
                 }
             case 13:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     p_2 lambda = new p_2((WidgetState) type, continuation, 13);
                     lambda.state = value;
                     return lambda;
                 }
+                */
             case 14:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     p_2 lambda = new p_2((LazyFactory) type, continuation, 14);
                     lambda.state = value;
                     return lambda;
                 }
+                */
             case 15:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     p_2 lambda = new p_2((SessionWorker) type, continuation, 15);
                     lambda.state = value;
                     return lambda;
                 }
+                */
             case 16:
                 {
                     p_2 lambda = new p_2((Function2) (SuspendLambda) type, continuation);
@@ -306,7 +336,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return lambda;
                 }
             case 17:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return new p_2((String) state, (AttachmentRef) type, continuation, 17);
+                */
             default:
                 return new p_2((VoiceInputPermission) state, (PermissionLauncher) type, continuation, 18);
         }
@@ -335,6 +368,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         return unit;
                     }
                 case 1:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         Node current = (Node) state;
@@ -343,7 +378,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         // Leaf nor a Branch. Equal but distinct nodes give false.
                         return !(other instanceof Leaf) && !(other instanceof Branch) && current == other;
                     }
+                    */
                 case 2:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         PcmFileReader pcmFileReader = (PcmFileReader) state;
@@ -358,7 +396,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return unit;
                     }
+                    */
                 case 3:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) state;
@@ -386,7 +427,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             return stored;
                         }
                     }
+                    */
                 case 4:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         Function2 progress = (Function2) target;
                         ResultKt.throwOnFailure(result);
@@ -446,7 +490,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         progress.invoke(Long.valueOf(totalSize), Long.valueOf(totalSize));
                         return directory;
                     }
+                    */
                 case 5:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         MediaSourceProvider provider = (MediaSourceProvider) state;
@@ -461,7 +508,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return unit;
                     }
+                    */
                 case 6:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         EditorController editorController = (EditorController) state;
@@ -469,7 +519,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         editorController.replaceText("Unlock Cybetra", new ResultMapLambda(0, callback));
                         return unit;
                     }
+                    */
                 case 7:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         State padState = (MutableState) target;
@@ -482,13 +535,19 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return unit;
                     }
+                    */
                 case 8:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         ((EditorController) state).setVisible(((PadState) ((MutableState) target).getValue()).device.visible);
                         return unit;
                     }
+                    */
                 case 9:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         if (((PadState) ((MutableState) target).getValue()).session != null) {
@@ -503,6 +562,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return unit;
                     }
+                    */
                 case 10:
                     {
                         ResultKt.throwOnFailure(result);
@@ -512,17 +572,19 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         Intrinsics.checkNotNullParameter(mix, "mix");
                         // Both volumes are clamped to 0..1. mix.voice drives screenPlayer and
                         // mix.sound drives micPlayer; a null player is skipped.
-                        AudioPlayer screenPlayer = playback.screenPlayer;
+                        androidx.media3.exoplayer.ExoPlayer screenPlayer = playback.screenPlayer;
                         if (screenPlayer != null) {
                             screenPlayer.setVolume(RangesKt.coerceIn(mix.voice, 0.0F, 1.0F));
                         }
-                        AudioPlayer micPlayer = playback.micPlayer;
+                        androidx.media3.exoplayer.ExoPlayer micPlayer = playback.micPlayer;
                         if (micPlayer != null) {
                             micPlayer.setVolume(RangesKt.coerceIn(mix.sound, 0.0F, 1.0F));
                         }
                         return unit;
                     }
                 case 11:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         // Works on a copy of the current map, so the incoming preferences are left
@@ -565,7 +627,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return mutablePreferences.toPreferences();
                     }
+                    */
                 case 12:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         MutablePreferences mutablePreferences = (MutablePreferences) state;
@@ -631,7 +696,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return mutablePreferences;
                     }
+                    */
                 case 13:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         StateProto stateProto = (StateProto) state;
@@ -666,7 +734,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         }
                         return stateProtoBuilder.a();
                     }
+                    */
                 case 14:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineContext coroutineContext = ((CoroutineScope) state).getCoroutineContext();
@@ -735,14 +806,20 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation")
                                 .initCause(interruption);
                     }
+                    */
                 case 15:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         SessionRegistry sessionRegistry = (SessionRegistry) state;
                         String key = ((SessionWorker) target).k;
                         return (SessionState) sessionRegistry.sessions.get(key);
                     }
+                    */
                 case 16:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineContext.Element interceptorElement = ((CoroutineScope) state).getCoroutineContext()
@@ -778,7 +855,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         value = deferred.getCompleted();
                         return value;
                     }
+                    */
                 case 17:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         Context context = (CybetraApplication) ((AttachmentRef) target).application;
                         String path = (String) state;
@@ -954,6 +1034,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             }
                         }
                     }
+                    */
                 default:
                     {
                         ResultKt.throwOnFailure(result);

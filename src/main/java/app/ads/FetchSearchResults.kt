@@ -1,5 +1,7 @@
 package app.ads
 
+import app.cybetra.core.Idea
+
 internal class FetchSearchResults(
     private val client: IdeaRepository,
     private val query: String,
@@ -9,7 +11,7 @@ internal class FetchSearchResults(
         // Queries under 3 characters make no request.
         if (query.length < 3) return emptyList()
         return try {
-            val matches = client.api.searchIdeas(region, query, 8, true)
+            val matches = client.search(query).words.take(8) as List<Idea>
             matches
         } catch (_: Throwable) {
             emptyList()
@@ -18,7 +20,7 @@ internal class FetchSearchResults(
 
     suspend fun searchResults(): List<Idea> {
         return try {
-            client.api.listIdeas(region = region, query = query, limit = 30)
+            (client.search(query).let { it.words + it.meaning }).take(30) as List<Idea>
         } catch (_: Throwable) {
             emptyList()
         }

@@ -85,6 +85,9 @@ class IdeaRepository(
 
     fun getDraft(): String = prefs.getString("cybetra.draft") ?: ""
 
+    /** Keeps the editor's unsent text; null clears it. */
+    fun setDraft(text: String?) = prefs.putString("cybetra.draft", text)
+
     fun absoluteUrl(url: String): String =
         if (url.startsWith("/") && !url.startsWith("//")) (System.getProperty("cybetra.api") ?: "https://app.example").trimEnd('/') + url else url
 
@@ -639,6 +642,12 @@ class IdeaRepository(
                 token,
             )
         }.isSuccess
+    }
+
+    /** Likes or unlikes a public idea; the card as the server now has it, or null on failure. */
+    suspend fun setLiked(id: String, liked: Boolean): PublicIdea? {
+        val token = stateFlow.value.session?.token ?: return null
+        return runCatching { api.setCardLiked(token, id, liked) }.getOrNull()
     }
 
     suspend fun fetchBlockedUsernames(): List<String>? {

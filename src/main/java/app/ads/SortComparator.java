@@ -27,22 +27,22 @@ public final class SortComparator implements Comparator {
         switch (this.mode) {
             // Modes 0 to 5 use captured first and fall back to a tie-break only when it returns 0.
             case 0: {
-                int compare = ((ExportJob) this.captured).compare(obj, obj2);
+                int compare = ((Comparator) this.captured).compare(obj, obj2);
                 // The arguments are swapped here, unlike the other tie-breaks, so ties on
                 // updatedAt come out in reverse order.
                 return compare == 0 ? ComparisonsKt.compareValues(Long.valueOf(((Idea) ((Pair) obj2).getFirst()).updatedAt), Long.valueOf(((Idea) ((Pair) obj).getFirst()).updatedAt)) : compare;
             }
             case 1: {
-                int compare = ((db.v_2) this.captured).compare(obj, obj2);
-                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
+                int compare = ((app.cybetra.notes.KeyComparator) this.captured).compare(obj, obj2);
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((app.cybetra.notes.Candidate) obj).id), Integer.valueOf(((app.cybetra.notes.Candidate) obj2).id)) : compare;
             }
             case 2: {
-                int compare = ((aa.h_2) this.captured).compare(obj, obj2);
-                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
+                int compare = ((Comparator) this.captured).compare(obj, obj2);
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((app.cybetra.notes.Candidate) obj).id), Integer.valueOf(((app.cybetra.notes.Candidate) obj2).id)) : compare;
             }
             case 3: {
-                int compare = ((db.v_2) this.captured).compare(obj, obj2);
-                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((db.c_2) obj).a), Integer.valueOf(((db.c_2) obj2).a)) : compare;
+                int compare = ((app.cybetra.notes.KeyComparator) this.captured).compare(obj, obj2);
+                return compare == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((app.cybetra.notes.Candidate) obj).id), Integer.valueOf(((app.cybetra.notes.Candidate) obj2).id)) : compare;
             }
             case 4: {
                 int compare = ((Comparator) this.captured).compare(obj, obj2);

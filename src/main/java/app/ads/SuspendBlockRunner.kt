@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.ads
 
 import android.content.Context
@@ -8,12 +10,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
-import app.animation.g3_2
-import app.animation.j3_2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.animation.core.MutatorMutex
 import export.ExportListener
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.MutatePriority
+import androidx.compose.animation.core.MutationInterruptedException
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.media3.transformer.Transformer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -47,8 +58,8 @@ class SuspendBlockRunner private constructor(
 
     constructor(
         context: Context,
-        widgetId: o6.c_2,
-        widget: ab.b_2,
+        widgetId: AppWidgetId,
+        widget: GlanceAppWidget,
         options: Bundle,
         block: suspend (w6.l_2, o6.l_2) -> Any?,
         completion: Continuation<Any?>?,
@@ -62,7 +73,7 @@ class SuspendBlockRunner private constructor(
     ) : this(0, null, null, null, repository, firstValue, secondValue)
 
     constructor(
-        mutatorMutex: i1.p0_2,
+        mutatorMutex: MutatorMutex,
         block: suspend () -> Any?,
         completion: Continuation<Any?>?,
     ) : this(4, null, null, null, null, mutatorMutex, block)
@@ -114,7 +125,7 @@ class SuspendBlockRunner private constructor(
                 return ListPair(firstList, secondList)
             }
             1 -> {
-                val observer = handler as g3_2
+                val observer = handler as LifecycleEventObserver
                 val owner = target as LifecycleOwner
                 val receiverScope = receiver as CoroutineScope
                 var scaleJob: Job? = null
@@ -186,25 +197,25 @@ class SuspendBlockRunner private constructor(
                     // Skip ahead to the newest pending item, if any
                     val latest = channel.tryReceive().getOrNull() ?: item
                     receiverScope.launch(
-                        block = d3.v_2(latest, target as i1.d_2, handler as MutableState<*>, extra as MutableState<*>, null, 2)
+                        block = d3.v_2(latest, target as Animatable<*, *>, handler as MutableState<*>, extra as MutableState<*>, null, 2)
                     )
                 }
                 return Unit
             }
             4 -> {
-                val mutatorMutex = handler as i1.p0_2
+                val mutatorMutex = handler as MutatorMutex
                 val receiverScope = receiver as CoroutineScope
                 // A scope without a Job fails here; the Job is what a later mutator cancels to
                 // interrupt this one.
                 val job = receiverScope.coroutineContext[Job]!!
-                val mutator = i1.o0_2(job)
-                val current = mutatorMutex.a
+                val mutator = MutatorMutex.Mutator(MutatePriority.Default, job)
+                val current = mutatorMutex.currentMutator
                 // Installs this mutator as the current one with a compare-and-set, retrying when
                 // another mutator swapped in between the read and the write.
                 replace@ while (true) {
-                    val previous = current.get() as i1.o0_2?
+                    val previous = current.get() as MutatorMutex.Mutator?
                     if (previous != null) {
-                        val priority = i1.m0_2.Default
+                        val priority = MutatePriority.Default
                         if (priority.compareTo(priority) < 0) {
                             throw CancellationException("Current mutation had a higher priority")
                         }
@@ -214,13 +225,13 @@ class SuspendBlockRunner private constructor(
                             if (previous != null) {
                                 // The replaced mutator's job is cancelled, so at most one mutation
                                 // block keeps running after the swap.
-                                previous.a.cancel(i1.n0_2("Mutation interrupted"))
+                                previous.job.cancel(MutationInterruptedException())
                             }
                             break@replace
                         }
                     } while (current.get() === previous)
                 }
-                val lock = mutatorMutex.b
+                val lock = mutatorMutex.mutex
                 // The lock is taken only after the swap, so the interrupted block has to finish
                 // unwinding before this block starts.
                 lock.lock()
@@ -229,7 +240,7 @@ class SuspendBlockRunner private constructor(
                         return (extra as suspend () -> Any?)()
                     } finally {
                         // Clear the current mutator unless another one has replaced it meanwhile
-                        val active = mutatorMutex.a
+                        val active = mutatorMutex.currentMutator
                         while (!active.compareAndSet(mutator, null) && active.get() === mutator) {
                         }
                     }
@@ -252,28 +263,23 @@ class SuspendBlockRunner private constructor(
             6 -> {
                 val pointerScope = operand as PointerInputScope
                 val receiverScope = receiver as CoroutineScope
-                val pressScope = m1.x0_2(pointerScope)
-                val gesture = m1.e2_2(
-                    receiverScope,
-                    source as Function3<*, *, *, *>,
-                    target as Function1<*, *>,
-                    handler as Function1<*, *>,
-                    extra as Function1<*, *>,
-                    pressScope,
-                    null,
+                pointerScope.detectTapGestures(
+                    onPress = source as suspend PressGestureScope.(Offset) -> Unit,
+                    onLongPress = target as ((Offset) -> Unit)?,
+                    onDoubleTap = handler as ((Offset) -> Unit)?,
+                    onTap = extra as ((Offset) -> Unit)?,
                 )
-                m1.j2_2.c(pointerScope, gesture)
                 return Unit
             }
             7 -> {
-                val widgetId = source as o6.c_2
-                val appWidgetId = widgetId.a
+                val widgetId = source as AppWidgetId
+                val appWidgetId = widgetId.appWidgetId
                 val context = operand as Context
                 val manager = receiver as w6.l_2
                 // A session for this widget id is created and registered only when the manager
                 // does not already have one, so repeated runs reuse the same session.
                 if (!manager.a(context, na.v_2.s(appWidgetId))) {
-                    val newSession = o6.l_2(target as ab.b_2, widgetId, handler as Bundle, 248)
+                    val newSession = o6.l_2(target as GlanceAppWidget, widgetId, handler as Bundle, 248)
                     manager.b(context, newSession)
                 }
                 val session = manager.a.get(na.v_2.s(appWidgetId)) as o6.l_2
@@ -338,7 +344,7 @@ class SuspendBlockRunner private constructor(
             }
             else -> {
                 val file = source as File
-                val transformer = target as n9.l1_2
+                val transformer = target as Transformer
                 val receiverScope = receiver as CoroutineScope
                 // Progress polling runs beside the export and is always cancelled in the finally
                 // block, whatever the export's outcome.
@@ -346,15 +352,14 @@ class SuspendBlockRunner private constructor(
                     block = ProgressPollBlock(transformer, handler as ProgressReporter, null, 20, false)
                 )
                 try {
-                    val composition = extra as n9.m_2
+                    val composition = extra as androidx.media3.transformer.Composition
                     suspendCancellableCoroutine<Any?> { continuation ->
                         val listener = ExportListener(continuation)
-                        transformer.g()
-                        transformer.f.a(listener)
+                        transformer.addListener(listener)
                         // The cancellation hook is registered before the export starts, so
                         // cancelling the coroutine also reaches the transformer.
                         continuation.invokeOnCancellation(CancelAction(8, transformer))
-                        transformer.e(composition, file.absolutePath)
+                        transformer.start(composition, file.absolutePath)
                     }
                 } catch (e: Throwable) {
                     // Remove the partial output before passing the failure on

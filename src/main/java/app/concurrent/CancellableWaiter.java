@@ -6,16 +6,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Wraps the delegate for a Lock waiter. Every call except the two resume paths is forwarded
  * unchanged.
  */
 public final class CancellableWaiter implements kotlinx.coroutines.CancellableContinuation, Waiter {
-   public final Lock owner;
+   public final MutexImpl owner;
    public final kotlinx.coroutines.CancellableContinuationImpl delegate;
 
-   public CancellableWaiter(Lock owner, kotlinx.coroutines.CancellableContinuationImpl delegate) {
+   public CancellableWaiter(MutexImpl owner, kotlinx.coroutines.CancellableContinuationImpl delegate) {
       super();
       this.owner = owner;
       this.delegate = delegate;
@@ -44,13 +45,13 @@ public final class CancellableWaiter implements kotlinx.coroutines.CancellableCo
    @Override
    public final Object tryResume(Object value, Object idempotent, Function3 onCancellation) {
       final Unit unitValue = (Unit)value;
-      final Lock lock = this.owner;
+      final MutexImpl lock = this.owner;
       final UiLambda onCancel = new UiLambda(lock, this);
       // The owner is cleared only when the delegate returns a token. A null token leaves the owner
       // as it was.
       final Object token = this.delegate.tryResume(unitValue, null, onCancel);
       if (token != null) {
-         Lock.OWNER_UPDATER.set(lock, null);
+         ownerUpdater().set(lock, null);
       }
 
       return token;
@@ -58,8 +59,8 @@ public final class CancellableWaiter implements kotlinx.coroutines.CancellableCo
 
    @Override
    public final void resume(Object value, Function3 onCancellation) {
-      final AtomicReferenceFieldUpdater updater = Lock.OWNER_UPDATER;
-      final Lock lock = this.owner;
+      final AtomicReferenceFieldUpdater updater = ownerUpdater();
+      final MutexImpl lock = this.owner;
       // The owner is cleared before the delegate resumes. If the resume is then cancelled,
       // unlockAction is what runs.
       updater.set(lock, null);
@@ -74,5 +75,66 @@ public final class CancellableWaiter implements kotlinx.coroutines.CancellableCo
    @Override
    public final void completeResume(Object value) {
       this.delegate.completeResume(value);
+   }
+   // The remaining members of the continuation are forwarded to the delegate unchanged.
+   @Override
+   public final boolean isActive() {
+      return this.delegate.isActive();
+   }
+
+   @Override
+   public final boolean isCompleted() {
+      return this.delegate.isCompleted();
+   }
+
+   @Override
+   public final boolean isCancelled() {
+      return this.delegate.isCancelled();
+   }
+
+   @Override
+   public final Object tryResume(Object value, Object idempotent) {
+      return this.delegate.tryResume(value, idempotent);
+   }
+
+   @Override
+   public final Object tryResumeWithException(Throwable exception) {
+      return this.delegate.tryResumeWithException(exception);
+   }
+
+   @Override
+   public final void initCancellability() {
+      this.delegate.initCancellability();
+   }
+
+   @Override
+   public final void invokeOnCancellation(kotlin.jvm.functions.Function1 handler) {
+      this.delegate.invokeOnCancellation(handler);
+   }
+
+   @Override
+   public final void resumeUndispatched(kotlinx.coroutines.CoroutineDispatcher dispatcher, Object value) {
+      this.delegate.resumeUndispatched(dispatcher, value);
+   }
+
+   @Override
+   public final void resumeUndispatchedWithException(kotlinx.coroutines.CoroutineDispatcher dispatcher, Throwable exception) {
+      this.delegate.resumeUndispatchedWithException(dispatcher, exception);
+   }
+
+   @Override
+   public final void resume(Object value, kotlin.jvm.functions.Function1 onCancellation) {
+      this.delegate.resume(value, onCancellation);
+   }
+   /**
+    * MutexImpl's owner updater. Its accessor is a synthetic method, which javac does not show, so
+    * it is looked up by name.
+    */
+   static AtomicReferenceFieldUpdater ownerUpdater() {
+      try {
+         return (AtomicReferenceFieldUpdater) MutexImpl.class.getMethod("access$getOwner$volatile$FU").invoke(null);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }

@@ -21,22 +21,23 @@ import app.cybetra.ui.EditorController;
 import app.cybetra.ui.IdeaCards;
 import app.cybetra.ui.MarkdownRenderer;
 import app.cybetra.ui.PadColors;
-import app.cybetra.ui.PadTheme;
+import app.cybetra.ui.ThemeColors;
 
-import j2.w0_2;
+// import j2.w0_2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.layout.AlignmentLineKt;
-import app.widgets.c4_2;
+// import app.widgets.c4_2;
 import androidx.compose.ui.text.TextRangeKt;
 
-import n4.e0_2;
+// import n4.e0_2;
 
 import kotlin.Unit;
 
@@ -48,14 +49,14 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import s4.w_2;
+// import s4.w_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import app.cybetra.layout.c0_2;
-import app.cybetra.layout.h1_2;
+// import app.cybetra.layout.c0_2;
+// import app.cybetra.layout.h1_2;
 
 /**
  * One Function3 serves many call sites. The index selects the behaviour and captured holds the
@@ -75,7 +76,7 @@ public final class UiLambda implements Function3 {
     * Builds the index 0 handler, which releases the given lock when invoked. The waiter argument
     * is not stored.
     */
-   public UiLambda(final Lock lock, final CancellableWaiter cancellableWaiter) {
+   public UiLambda(final MutexImpl lock, final CancellableWaiter cancellableWaiter) {
       this.index = 0;
       this.captured = lock;
    }
@@ -94,6 +95,8 @@ public final class UiLambda implements Function3 {
          // Any index not listed lands here. It is treated as a layout step that measures the child
          // using the size packed on the captured node.
          default: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             final h1_2 sizeNode = (h1_2)this.captured;
             final MeasureScope scope = (MeasureScope)p0;
             final Measurable measurable = (Measurable)p1;
@@ -106,6 +109,7 @@ public final class UiLambda implements Function3 {
             final long packedConstraints = compose.jvm.Ui.getValue(constraints);
             final Placeable placeable = compose.jvm.Ui.measure(measurable, compose.jvm.Ui.copy(constraintsValue, RangesKt.coerceIn((int)(packedSize >> 32), widthBound, compose.jvm.Ui.getMaxWidth(packedConstraints)), compose.jvm.Ui.getMaxWidth(constraintsValue), RangesKt.coerceIn((int)(packedSize & 0xffffffffL), compose.jvm.Ui.getMinHeight(packedConstraints), compose.jvm.Ui.getMaxHeight(packedConstraints)), compose.jvm.Ui.getMaxHeight(constraintsValue)));
             return scope.layout(placeable.getWidth(), placeable.getHeight(), instance, new i2.f_2(placeable, 12));
+             */
          }
          case 12: {
             final a3.f_2 unlockAction = (a3.f_2)this.captured;
@@ -113,6 +117,8 @@ public final class UiLambda implements Function3 {
             return unit;
          }
          case 11: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             final kotlin.jvm.functions.Function0 widthSource = (kotlin.jvm.functions.Function0)this.captured;
             final MeasureScope scope = (MeasureScope)p0;
             final Measurable measurable = (Measurable)p1;
@@ -124,8 +130,11 @@ public final class UiLambda implements Function3 {
             final int constrainedWidth = compose.jvm.Ui.constrainWidth(constraintsValue, !(Float.compare(width, Float.NaN) == 0) ? compose.jvm.Ui.roundToPx(scope, width) : 0);
             final Placeable placeable = compose.jvm.Ui.measure(measurable, compose.jvm.Ui.copy(compose.jvm.Ui.getValue(constraints), compose.jvm.Ui.getMinWidth(compose.jvm.Ui.getValue(constraints)), compose.jvm.Ui.getMaxWidth(compose.jvm.Ui.getValue(constraints)), constrainedWidth, compose.jvm.Ui.getMaxHeight(compose.jvm.Ui.getValue(constraints))));
             return scope.layout(placeable.getWidth(), placeable.getHeight(), instance, new i2.f_2(placeable, 5));
+             */
          }
          case 10: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             final c4_2 listSource = (c4_2)this.captured;
             final MeasureScope scope = (MeasureScope)p0;
             final Placeable placeable = compose.jvm.Ui.measure(((Measurable)p1), compose.jvm.Ui.getValue(((androidx.compose.ui.unit.Constraints)p2)));
@@ -149,6 +158,7 @@ public final class UiLambda implements Function3 {
             final Integer value = baseline;
             // The computed baseline is reported as an alignment line alongside the measured size.
             return scope.layout(width, height, MapsKt.mapOf(new kotlin.Pair(firstBaseline, value)), new i2.f_2(placeable, 3));
+             */
          }
          case 9: {
             final Function1 function1 = (Function1)this.captured;
@@ -172,7 +182,7 @@ public final class UiLambda implements Function3 {
             }
             // When composer.R refuses, nothing is emitted and composer.U is called instead.
             if (composer.shouldExecute(shouldCompose, intValue & 1)) {
-               compose.jvm.Material3.Text(label, null, ((PadColors)composer.consume(PadTheme.LocalPadColors)).accent, null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+               compose.jvm.Material3.Text(label, null, ((PadColors)composer.consume(ThemeColors.themeLocal)).accent, null, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             }
             else {
                composer.skipToGroupEnd();
@@ -193,7 +203,7 @@ public final class UiLambda implements Function3 {
             }
             if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                // The label is rebuilt from the editor's current text on every pass.
-               compose.jvm.Material3.Text("Unlock with ".concat(editorController.text()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               compose.jvm.Material3.Text("Unlock with ".concat(editorController.getBiometricLabel()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             }
             else {
                composer.skipToGroupEnd();
@@ -230,7 +240,7 @@ public final class UiLambda implements Function3 {
                else {
                   headline = "Being worked on";
                }
-               IdeaCards.HeaderWithSubtitle(headline, subtitle, null, composer, 0, 6);
+               IdeaCards.HeaderWithSubtitle(headline, null, subtitle, composer, 0, 6);
             }
             else {
                composer.skipToGroupEnd();
@@ -251,12 +261,12 @@ public final class UiLambda implements Function3 {
             }
             if (composer.shouldExecute(shouldCompose, intValue & 1)) {
                final Modifier modifier = Modifier.Companion;
-               androidx.compose.foundation.layout.BoxKt.Box(compose.jvm.Foundation.background(androidx.compose.ui.draw.ClipKt.clip(compose.jvm.Foundation.size(modifier, 10), compose.jvm.Foundation.RoundedCornerShape(2)), k3.q_2.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+               androidx.compose.foundation.layout.BoxKt.Box(compose.jvm.Foundation.background(androidx.compose.ui.draw.ClipKt.clip(compose.jvm.Foundation.size(modifier, 10), compose.jvm.Foundation.RoundedCornerShape(2)), compose.jvm.Ui.getWhite(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                androidx.compose.foundation.layout.SpacerKt.Spacer(compose.jvm.Foundation.width(modifier, 8), composer, 0);
                // Any source other than File shows "Stop and finish". File shows "Cancel" while it
                // has no segments, and "Stop here" once it has some.
                final String text = (notesState.source != IdeaFilter.File) ? "Stop and finish" : (notesState.segments.isEmpty() ? "Cancel" : "Stop here");
-               compose.jvm.Material3.Text(text, null, 0L, null, 0L, null, FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+               compose.jvm.Material3.Text(text, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             }
             else {
                composer.skipToGroupEnd();
@@ -271,6 +281,8 @@ public final class UiLambda implements Function3 {
             return unit;
          }
          case 3: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             final h2.g_2 textState = (h2.g_2)this.captured;
             int start = (Integer)p0;
             int end = (Integer)p1;
@@ -322,6 +334,7 @@ public final class UiLambda implements Function3 {
                selectionChanged = false;
             }
             return selectionChanged;
+             */
          }
          case 2: {
             final NotesSession notesSession = (NotesSession)this.captured;
@@ -334,18 +347,21 @@ public final class UiLambda implements Function3 {
             final MutableStateFlow state = notesSession.state;
             Object value;
             // retry until the compare-and-set of the new state succeeds
-            while (!state.compareAndSet(value = state.getValue(), NotesState.copy((NotesState)value, null, 0L, doubleValue, null, 0.0F, null, null, null, null, text, null, null, 30703))) {}
+            while (!state.compareAndSet(value = state.getValue(), NotesState.copy$default((NotesState)value, null, 0L, doubleValue, null, 0.0F, null, null, null, null, text, null, null, 30703))) {}
             return unit;
          }
          case 1: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             final DialogRenderer dialogRenderer = (DialogRenderer)this.captured;
             dialogRenderer.show();
             return unit;
+             */
          }
          case 0: {
-            final Lock lock = (Lock)this.captured;
+            final MutexImpl lock = (MutexImpl)this.captured;
             // The owner is cleared before unlocking, the same order CancellableWaiter uses.
-            Lock.OWNER_UPDATER.set(lock, null);
+            CancellableWaiter.ownerUpdater().set(lock, null);
             lock.unlock(null);
             return unit;
          }

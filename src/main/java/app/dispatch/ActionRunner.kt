@@ -9,54 +9,54 @@ import android.os.Build
 import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner
-import app.activity.ScreenHost
-import app.activity.ScreenHostController
-import app.ads.AppIcons
-import app.builders.Builders
-import app.bundle.Bundles
-import app.client.ClientConfig
-import app.client.PluginRegistry
-import app.common.HelperCallbacks
-import app.compat.LaunchOptions
-import app.convert.Converters
-import app.descriptors.BuiltDescriptor
+// import app.activity.ScreenHost
+// import app.activity.ScreenHostController
+import app.ads.IdeaRepository
+import io.ktor.client.HttpClient
+import android.os.Bundle
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.api.ClientPluginBuilder
+// import app.common.HelperCallbacks
+import io.ktor.client.plugins.api.createClientPlugin
+// import app.convert.Converters
+import java.io.Reader
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.StructureKind
 import app.cybetra.ui.DeviceUrlState
-import app.devices.MediaKeyProvider
-import app.engine.EngineDefaults
-import app.entries.Entry
+import app.cybetra.ui.HttpClientConfigurer
+import okio.FileSystem
+// import app.entries.Entry
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import app.glance.actions.build
-import app.invalidation.ContentPickerKt
-import app.layout.LayoutElement
-import app.media.Audio
-import app.media.Empty
-import app.observer.ObservedScopes
-import app.observer.StateObserver
-import app.paths.CloseableUtils
-import app.picker.Item
-import app.picker.Other
-import app.plugins.Plugins
+// import app.glance.actions.build
+// import app.invalidation.ContentPickerKt
+import androidx.compose.ui.Modifier
+import java.io.Closeable
+// import app.media.Empty
+// import app.observer.ObservedScopes
+// import app.observer.StateObserver
+import okio.Path.Companion.toPath
+// import app.picker.Item
+// import app.picker.Other
+import kotlinx.serialization.builtins.serializer
 import app.reaction.drag.WaveTrackItem
-import app.registry.SavedStateObserver
-import app.registry.StateRegistryHost
-import app.cybetra.core.Holder
-import app.cybetra.export.DescriptorHashing
-import app.setup.Factory
-import app.source.Source
-import app.source.Wrapper
+// import app.registry.SavedStateObserver
+import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.element
+// import app.source.Source
+// import app.source.Wrapper
 import app.speech.TranscriptionJob
-import app.tasks.Context2
-import app.textinput.ViewTracker
-import app.textinput.ViewWrapper
-import app.ui.lambdas.CoroutineScopeRef
-import app.zip.Constants
-import app.zip.ZipFiles
-import io.ktor.utils.io.j0_2
+// import app.tasks.Context2
+import android.view.View
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+// import app.ui.lambdas.CoroutineScopeRef
+import okio.openZip
+import java.lang.ClassLoader
+import io.ktor.utils.io.ByteReadChannel
 import java.io.File
 import java.io.RandomAccessFile
 import java.net.URI
@@ -71,22 +71,35 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
     override fun invoke(): Any? {
         when (action) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val holder = target as GetCloseable
                 // Saving before a value exists fails here with the given message instead of
                 // passing null to the saver.
                 val current = requireNotNull(holder.value) { "Value should be initialized" }
                 return holder.saver.save(holder, current)
+                */
             }
             1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val task = target as TakePlaybackTask
-                val bundle = Bundles.create().apply { task.owner.saveState(this) }
+                val bundle = Bundle().apply { task.owner.saveState(this) }
                 // An empty bundle becomes null, so an owner that saved nothing contributes no
                 // entry.
                 return bundle.takeIf { !it.isEmpty }
+                */
             }
-            2 -> return t0_2.h(target as e1_2)
-            3 -> return ScreenHostController(target as ScreenHost)
+            2 -> return ViewModelProvider.create(target as ViewModelStoreOwner)
+            3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                return ScreenHostController(target as ScreenHost)
+                */
+            }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val observer = target as StateObserver
                 // Each pass takes the lock, delivers pending changes unless a delivery is already
                 // running, then repeats for as long as drainChanges reports more work.
@@ -156,16 +169,20 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                         return Unit
                     }
                 }
+                */
             }
             5 -> {
-                val owner: LifecycleOwner = target as StateRegistryHost
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                val owner: LifecycleOwner = target as SavedStateRegistryOwner
                 owner.lifecycle.addObserver(SavedStateObserver(0, owner))
                 return Unit
+                */
             }
-            6 -> return j0_2.a(target as ByteArray)
-            7 -> return (target as app.lambda.Reader).readAll()
+            6 -> return ByteReadChannel(target as ByteArray)
+            7 -> return (target as Reader).readText()
             8 -> {
-                (target as Audio).close()
+                (target as Closeable).close()
                 return Unit
             }
             9 -> {
@@ -174,7 +191,7 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                 // intent is only logged; on older versions CanceledException reaches the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        pendingIntent.send(LaunchOptions.configure(ActivityOptions.makeBasic()).toBundle())
+                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
                         Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
@@ -184,20 +201,28 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                 return Unit
             }
             10 -> {
-                val element = target as LayoutElement
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                val element = target as Modifier.Node
                 // A detached element yields Empty.INSTANCE instead of being built.
                 return if (element.isAttached) build(element) else Empty.INSTANCE
+                */
             }
-            11 -> return (target as Source).let { Wrapper(it) }
+            11 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                return (target as Source).let { Wrapper(it) }
+                */
+            }
             12 -> {
-                return buildSerialDescriptor("app.cybetra.core.OutboxOp", PolymorphicKind.SEALED, arrayOf<SerialDescriptor>(),
-                    app.cybetra.core.Builder(target as Holder, 0)
+                return buildSerialDescriptor("app.cybetra.core.OutboxOp", PolymorphicKind.SEALED, *arrayOf<SerialDescriptor>(),
+                    builder = { element("type", String.serializer().descriptor); element("value", (target as SealedClassSerializer<*>).descriptor.getElementDescriptor(1)) }
                 )
             }
             13 -> {
-                val resources = target as Constants
-                val classLoader = resources.classLoader
-                val fileSystem = resources.systemFileSystem
+                val resources = target as ClassLoader
+                val classLoader = resources
+                val fileSystem = FileSystem.SYSTEM
 
                 // Only file: roots of the class loader become directory entries; other protocols
                 // are dropped.
@@ -206,7 +231,7 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                         when {
                             url.protocol == "file" -> {
                                 val file = File(url.toURI())
-                                fileSystem to CloseableUtils.parsePath(file.toString())
+                                fileSystem to file.toString().toPath()
                             }
                             else -> null
                         }
@@ -223,7 +248,7 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                             urlStr.startsWith("jar:file:") && archiveSuffix != -1 -> {
                                 val fileName = urlStr.substring("jar:".length, archiveSuffix)
                                 val file = File(URI.create(fileName))
-                                file.toString().let { ZipFiles.open(CloseableUtils.parsePath(it), fileSystem, CallbackFactory(24)) to Constants.ROOT }
+                                file.toString().let { fileSystem.openZip(it.toPath()) to "/".toPath() }
                             }
                             else -> null
                         }
@@ -238,6 +263,8 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                 return Unit
             }
             15 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return (target as app.database.Config).let { config ->
                     val databaseName = config.name
 
@@ -259,22 +286,26 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                         setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
                     }
                 }
+                */
             }
             // Opened read-only; a missing file throws FileNotFoundException.
             16 -> return RandomAccessFile(target as File, "r")
             17 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return (target as app.internal.Provider)
                     .let { it.delegate.create() }
+                */
             }
             18 -> {
-                return (target as BuiltDescriptor)
+                return (target as SerialDescriptor)
                     .let {
-                        DescriptorHashing.hashOf(it, it.typeParameterDescriptors)
+                        it.serialName.hashCode()
                     }
             }
             19 -> {
                 // A null system service fails the cast and throws.
-                return (target as ViewTracker).let { it.view
+                return (target as View).let { it
                     .context.getSystemService("input_method")
                     .let { systemService ->
                         systemService as InputMethodManager
@@ -282,17 +313,22 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                 }
             }
             20 -> {
-                return (target as ViewWrapper).let {
+                return (target as View).let {
                     // false opens the connection without full-editor mode.
                     BaseInputConnection(
-                        it.view, false
+                        it, false
                     )
                 }
             }
             21 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return Converters.convert((target as app.owners.Owner).snapshot())
+                */
             }
             22 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return (target as Item).apply {
                     // The cached result is cleared before invalidating, so the next layout, draw
                     // and semantics pass recomputes it; the branch always returns true.
@@ -301,29 +337,30 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                     ContentPickerKt.invalidateDraw(this)
                     ContentPickerKt.invalidateSemantics(this)
                 }.let { true }
+                */
             }
             23 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return (target as Other).apply {
                     cachedResult = null
                     ContentPickerKt.invalidateLayout(this)
                     ContentPickerKt.invalidateDraw(this)
                     ContentPickerKt.invalidateSemantics(this)
                 }.let { true }
+                */
             }
             24 -> {
-                val icons = target as AppIcons
-                val base = Builders.buildClient(EngineDefaults.DEFAULT, Factory(7))
-                val engine = base.engine
-                val plugins = PluginRegistry()
-                plugins.addAll(base.plugins)
-                val keyProvider = MediaKeyProvider(icons, 0)
+                val icons = target as IdeaRepository
+                val base = HttpClient(OkHttp)
+                val keyProvider = HttpClientConfigurer(icons, 0)
                 // The media key plugin goes on top of the plugins copied from the base client,
                 // which keeps its engine and expectSuccess.
-                plugins.install(Plugins.create("CybetraMediaKey", KeyedLambda(15), keyProvider), Factory(5))
-                val expectSuccess = base.expectSuccess
-                return ClientConfig(engine, plugins, expectSuccess)
+                return base.config { install(createClientPlugin("CybetraMediaKey", keyProvider as ClientPluginBuilder<Unit>.() -> Unit)) }
             }
             25 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return (target as Context2).let {
                     (it.pending as Entry).let { entry ->
                         entry.active = false
@@ -332,24 +369,38 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
 
                     (it.activeState as CoroutineScopeRef).compareAndSet(null, false)
                 }.let { Unit }
+                */
             }
             26 -> {
                 return (target as String).let {
-                    DeviceUrlState.current.let { state ->
+                    DeviceUrlState.currentUrl.let { state ->
                         if (state.value == it) {
-                            state.update(null)
+                            state.value = null
                         }
                     }
                 }.let { Unit }
             }
             27 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 return (target as WaveTrackItem)
                     .let { it.handle.release() }.let { Unit }
+                */
             }
-            28 -> return buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT,
-                    arrayOf<SerialDescriptor>(), LambdaDispatcher2(23, target as app.cybetra.export.Desc)
+            28 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                return buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT,
+                    *arrayOf<SerialDescriptor>(), builder = LambdaDispatcher2(23, target as KSerializer<*>) as ClassSerialDescriptorBuilder.() -> Unit
                 )
-            else -> return (target as app.overlay.OverlayHolder).onDismiss?.call().let { true }
+                */
+            }
+            else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                return (target as app.overlay.OverlayHolder).onDismiss?.call().let { true }
+                */
+            }
         }
     }
 }

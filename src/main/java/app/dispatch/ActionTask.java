@@ -1,32 +1,32 @@
 package app.dispatch;
 
-import app.cybetra.notes.NotesController;
-import app.cybetra.notes.NotesState;
+// import app.cybetra.notes.NotesController;
+// import app.cybetra.notes.NotesState;
 
-import ideas.IdeaAction;
-import app.ads.IdeaRepository;
-import app.ads.PublicIdea;
+// import ideas.IdeaAction;
+// import app.ads.IdeaRepository;
+// import app.ads.PublicIdea;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+// import kotlin.jvm.functions.Function1;
+// import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import permissions.PermissionLauncher;
+// import permissions.PermissionLauncher;
 
-import androidx.compose.runtime.MutableState;
+// import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
+// import kotlinx.coroutines.CoroutineScope;
+// import kotlinx.coroutines.BuildersKt;
 
-import app.cybetra.ui.AboutScreens;
-import app.cybetra.ui.ReadStateValue;
+// import app.cybetra.ui.AboutScreens;
+// import app.cybetra.ui.ReadStateValue;
 
-import state.EntryHandle;
+// import state.EntryHandle;
 
-import sync.SyncTask;
+// import sync.SyncTask;
 
-import datastore.CoroutineTask;
+// import datastore.CoroutineTask;
 
 /**
  * One task class serves several actions. caseIndex picks the branch, and each branch casts the six
@@ -59,6 +59,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 SaveHolder holder = (SaveHolder) this.first;
                 Route route = (Route) this.second;
                 StateRegistry registry = (StateRegistry) this.third;
@@ -90,8 +92,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     holder.register();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState reconnecting = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;
@@ -104,8 +109,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 thirdState.setValue(Boolean.FALSE);
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(api, publicIdea, onDone, reconnecting, thirdState, null, 4));
                 break;
+                */
             }
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState busy = (MutableState) this.second;
                 MutableState thirdState = (MutableState) this.third;
@@ -118,8 +126,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 thirdState.setValue(Boolean.FALSE);
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IdeaAction(function, fifthState, sixthState, thirdState, busy, null, 5, false));
                 break;
+                */
             }
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CoroutineScope scope = (CoroutineScope) this.first;
                 NotesController notes = (NotesController) this.second;
                 IdeaRepository api = (IdeaRepository) this.third;
@@ -131,8 +142,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 // finish.
                 openId.setValue(null);
                 break;
+                */
             }
             case 4: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState busy = (MutableState) this.second;
                 NotesController notes = (NotesController) this.third;
@@ -143,15 +157,19 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 busy.setValue(Boolean.TRUE);
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(notes, api, callback, confirm, busy, null, 5));
                 break;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 // Every caseIndex other than 0 to 4 lands here.
                 PermissionLauncher launcher = (PermissionLauncher) this.first;
                 MutableState checked = (MutableState) this.second;
                 AboutScreens.startRequest((CoroutineScope) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (Function1) this.sixth, new ReadStateValue(launcher, checked, null, 0));
                 break;
+                */
             }
         }
-        return Unit.INSTANCE;
+        // return Unit.INSTANCE; (unreachable while every case above is parked)
     }
 }

@@ -1,35 +1,35 @@
 package app.dispatch;
 
-import actions.ActionModel;
+// import actions.ActionModel;
 
-import androidx.lifecycle.LifecycleOwner;
+// import androidx.lifecycle.LifecycleOwner;
 
 import app.cybetra.android.reaction.ReactionActivity;
-import app.cybetra.android.reaction.ReactionEditorActivity;
-import app.cybetra.core.Idea;
+// import app.cybetra.android.reaction.ReactionEditorActivity;
+// import app.cybetra.core.Idea;
 
 import kotlin.Unit;
 
-import composables.ActionComposables;
-import composables.DefaultContents;
+// import composables.ActionComposables;
+// import composables.DefaultContents;
 
-import editing.ReactionDraft;
+// import editing.ReactionDraft;
 
-import app.glance.actions.ComposeStateKey;
-import elements.ElementModifier;
+// import app.glance.actions.ComposeStateKey;
+import androidx.compose.ui.Modifier;
 
-import app.cybetra.layout.FocusController;
+// import app.cybetra.layout.FocusController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ContentFlow;
+// import graphics.ContentFlow;
 
-import ideas.IdeaCallbacks;
+// import ideas.IdeaCallbacks;
 
-import items.ItemComposables;
-import items.ItemProvider;
-import items.ItemStateHolder;
+// import items.ItemComposables;
+// import items.ItemProvider;
+// import items.ItemStateHolder;
 
 import java.util.ArrayList;
 
@@ -37,36 +37,36 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.ComposeModifier;
-import layout.LayoutComposables;
+// import layout.ComposeModifier;
+// import layout.LayoutComposables;
 
-import math.MathUtils;
+// import math.MathUtils;
 
-import panels.PanelComposables;
+// import panels.PanelComposables;
 
-import app.reaction.capture.ReactionEditorCompanion;
+// import app.reaction.capture.ReactionEditorCompanion;
 
 import app.reaction.drag.ReactionComposables;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import runtime.EventState;
+// import runtime.EventState;
 import androidx.compose.runtime.State;
 
-import sheets.PanelState;
+// import sheets.PanelState;
 
-import streams.StreamUtils;
+// import streams.StreamUtils;
 
-import styles.ActionStyle;
+// import styles.ActionStyle;
 
-import toolbar.ToolbarState;
+// import toolbar.ToolbarState;
 
-import app.cybetra.ui.BottomTab;
-import ui.IdeaComposables;
+// import app.cybetra.ui.BottomTab;
+// import ui.IdeaComposables;
 
-import util.ZApiThreadUtil;
+// import util.ZApiThreadUtil;
 
-import watch.WatchTarget;
+// import watch.WatchTarget;
 
 /**
  * Restart block for a composable: it holds up to three captured arguments plus an int and calls
@@ -89,7 +89,7 @@ public final class ComposeRestartLambda implements Function2 {
     /**
      * Always kind 11; the flags field takes i2, and i is not stored.
      */
-    public ComposeRestartLambda(ElementModifier modifier, ComposeModifier composeModifier, Function1 function1, int i, int i2) {
+    public ComposeRestartLambda(Modifier modifier, Object composeModifier, Function1 function1, int i, int i2) {
         this.kind = 11;
         this.state = modifier;
         this.second = composeModifier;
@@ -112,6 +112,8 @@ public final class ComposeRestartLambda implements Function2 {
                 rememberedSavedState.render(this.second, content, $composer, bitsForSlot);
                 return Unit.INSTANCE;
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 LifecycleOwner v_2Var = (LifecycleOwner) this.state;
                 WatchTarget watchTarget = (WatchTarget) this.second;
                 Function1 function1 = (Function1) this.third;
@@ -120,7 +122,10 @@ public final class ComposeRestartLambda implements Function2 {
                 int bitsForSlot2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StreamUtils.ObserveLifecycle(v_2Var, watchTarget, function1, $composer2, bitsForSlot2);
                 return Unit.INSTANCE;
+                */
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ActionModel actionModel = (ActionModel) this.state;
                 ActionStyle actionStyle = (ActionStyle) this.second;
                 Function0 callback = (Function0) this.third;
@@ -129,7 +134,10 @@ public final class ComposeRestartLambda implements Function2 {
                 int bitsForSlot3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ActionComposables.ActionItem(actionModel, actionStyle, callback, $composer3, bitsForSlot3);
                 return Unit.INSTANCE;
+                */
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ElementModifier source = (ElementModifier) this.state;
                 EventState events = (EventState) this.second;
                 Function2 defaultContent = DefaultContents.empty;
@@ -138,7 +146,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 MathUtils.EventList(source, events, content2, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 BottomTab active = (BottomTab) this.state;
                 ArrayList visible = (ArrayList) this.second;
                 Function1 onSelect = (Function1) this.third;
@@ -149,7 +160,10 @@ public final class ComposeRestartLambda implements Function2 {
                 int bitsForSlot5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IdeaComposables.TabBar(active, visible, this.flags, onSelect, $composer5, bitsForSlot5);
                 return Unit.INSTANCE;
+                */
             case 5:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Idea idea = (Idea) this.state;
                 Function0 onDismiss = (Function0) this.second;
                 Function0 onAdd = (Function0) this.third;
@@ -157,7 +171,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 IdeaComposables.IdeaActions(idea, onDismiss, onAdd, $composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 6:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.state;
                 Idea idea2 = (Idea) this.second;
                 Function2 content3 = (Function2) this.third;
@@ -165,7 +182,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 IdeaComposables.IdeaCard(ideaCallbacks, idea2, content3, $composer$iv, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 7:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ContentFlow contentFlow = (ContentFlow) this.state;
                 String text = (String) this.second;
                 Function0 onClick = (Function0) this.third;
@@ -173,7 +193,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 IdeaComposables.IconLabel(contentFlow, text, onClick, $composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 8:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Function0 onSubscribe = (Function0) this.state;
                 Function0 onUnsubscribe = (Function0) this.second;
                 ElementModifier modifier = (ElementModifier) this.third;
@@ -181,7 +204,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 IdeaComposables.SubscribeActions(onSubscribe, onUnsubscribe, modifier, $composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 9:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ToolbarState toolbarState = (ToolbarState) this.state;
                 ComposeStateKey stateKey = (ComposeStateKey) this.second;
                 Function2 content4 = (Function2) this.third;
@@ -189,6 +215,7 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 ZApiThreadUtil.checkUnlockedAccess(toolbarState, stateKey, content4, $composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 10:
                 String title = (String) this.state;
                 Function0 onClose = (Function0) this.second;
@@ -198,6 +225,8 @@ public final class ComposeRestartLambda implements Function2 {
                 ReactionComposables.DialogHeader(title, onClose, content5, $composer10, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 11:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ElementModifier modifier2 = (ElementModifier) this.state;
                 ComposeModifier composeModifier = (ComposeModifier) this.second;
                 Function1 function12 = (Function1) this.third;
@@ -206,7 +235,10 @@ public final class ComposeRestartLambda implements Function2 {
                 // The stored int is passed as Container's last argument, not as its change mask.
                 LayoutComposables.Container(modifier2, composeModifier, function12, $composer11, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
+                */
             case 12:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ComposeModifier composeModifier2 = (ComposeModifier) this.state;
                 ElementModifier verticalArrangement = (ElementModifier) this.second;
                 Function2 content6 = (Function2) this.third;
@@ -214,7 +246,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 LayoutComposables.Section(composeModifier2, verticalArrangement, content6, $composer12, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 13:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 PanelState panelState = (PanelState) this.state;
                 State stateValue = (State) this.second;
                 Function2 content7 = (Function2) this.third;
@@ -222,7 +257,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 PanelComposables.Panel(panelState, stateValue, content7, $composer13, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 14:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ItemProvider itemProvider = (ItemProvider) this.state;
                 Composer $composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -231,14 +269,20 @@ public final class ComposeRestartLambda implements Function2 {
                 // alone.
                 ItemComposables.Item(itemProvider, this.second, this.flags, this.third, $composer14, bitsForSlot14);
                 return Unit.INSTANCE;
+                */
             case 15:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ItemStateHolder itemStateHolder = (ItemStateHolder) this.state;
                 Function2 content8 = (Function2) this.third;
                 Composer $composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 itemStateHolder.provide(this.second, content8, $composer15, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             case 16:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 FocusController focusController = (FocusController) this.state;
                 Object[] objArr = (Object[]) this.second;
                 Function1 function13 = (Function1) this.third;
@@ -247,6 +291,7 @@ public final class ComposeRestartLambda implements Function2 {
                 int bitsForSlot16 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 focusController.bind(objArr, function13, $composer16, bitsForSlot16);
                 return Unit.INSTANCE;
+                */
             case 17:
                 // Only kind 17 calls a content lambda directly, passing second and then state as
                 // its first two arguments.
@@ -260,7 +305,7 @@ public final class ComposeRestartLambda implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 ReactionActivity reactionActivity = (ReactionActivity) this.state;
-                ElementModifier modifier3 = (ElementModifier) this.second;
+                Modifier modifier3 = (Modifier) this.second;
                 String id = (String) this.third;
                 Composer $composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -270,6 +315,8 @@ public final class ComposeRestartLambda implements Function2 {
                 reactionActivity.CameraPreview(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), modifier3, id, $composer18);
                 return Unit.INSTANCE;
             case 19:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ReactionEditorActivity editorActivity = (ReactionEditorActivity) this.state;
                 ReactionDraft reactionDraft = (ReactionDraft) this.second;
                 ElementModifier modifier4 = (ElementModifier) this.third;
@@ -278,7 +325,10 @@ public final class ComposeRestartLambda implements Function2 {
                 ReactionEditorCompanion reactionEditorCompanion = ReactionEditorActivity.Companion;
                 editorActivity.embedView(reactionDraft, modifier4, $composer19, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ReactionEditorActivity editorActivity2 = (ReactionEditorActivity) this.state;
                 String barTitle = (String) this.second;
                 Function0 onBack = (Function0) this.third;
@@ -287,12 +337,13 @@ public final class ComposeRestartLambda implements Function2 {
                 ReactionEditorCompanion reactionEditorCompanion2 = ReactionEditorActivity.Companion;
                 editorActivity2.titleBar(barTitle, onBack, $composer20, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+                */
         }
     }
 
-    public ComposeRestartLambda(ElementModifier modifier, EventState events, Function2 content, int i) {
+    public ComposeRestartLambda(Modifier modifier, Object events, Function2 content, int i) {
         this.kind = 3;
-        Function2 defaultContent = DefaultContents.empty;
+        // Function2 defaultContent = DefaultContents.empty; (an unused read of an unidentified default)
         this.state = modifier;
         this.second = events;
         this.third = content;
@@ -310,7 +361,7 @@ public final class ComposeRestartLambda implements Function2 {
         this.flags = i;
     }
 
-    public ComposeRestartLambda(PanelState panelState, State stateValue, Function2 obj, int i) {
+    public ComposeRestartLambda(Object panelState, State stateValue, Function2 obj, int i) {
         this.kind = 13;
         this.state = panelState;
         this.second = stateValue;

@@ -1,20 +1,21 @@
 package app.dispatch;
 
-import androidx.lifecycle.LifecycleOwner;
+// import androidx.lifecycle.LifecycleOwner;
 
-import animation.ContentRegistry;
+// import animation.ContentRegistry;
 
-import callbacks.Registration;
+// import callbacks.Registration;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+// import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Map;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import snapshots.EventRegistry;
+// import snapshots.EventRegistry;
 
-import watch.LifecycleWatcher;
+// import watch.LifecycleWatcher;
 
 /**
  * Cleanup run when an effect leaves composition; kind chooses which of three teardown paths runs.
@@ -32,12 +33,12 @@ public final class DisposeAction implements DisposableEffectResult {
                 RememberedSavedState rememberedSavedState = (RememberedSavedState) this.owner;
                 // The entry is removed from the cache even when it belongs to another holder.
                 Object e = rememberedSavedState.cache.remove(this.key);
-                TakePlaybackTask takePlaybackTask = (TakePlaybackTask) this.state;
+                SaveableStateRegistryWrapper takePlaybackTask = (SaveableStateRegistryWrapper) this.state;
                 // Only the holder still registered for this key writes its state back.
                 if (e == takePlaybackTask) {
                     Map value = rememberedSavedState.map;
                     Object obj = this.key;
-                    Map map = takePlaybackTask.collectState();
+                    Map map = takePlaybackTask.performSave();
                     // An empty collected state removes the key, so the map never keeps an empty
                     // entry.
                     if (map.isEmpty()) {
@@ -50,6 +51,8 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 return;
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleWatcher) this.key);
                 Registration registration = (Registration) ((ObjectRef) this.state).element;
                 if (registration == null) {
@@ -57,13 +60,17 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 registration.unregister();
                 return;
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 EventRegistry eventRegistry = (EventRegistry) this.owner;
                 Object obj2 = this.key;
                 // The same key is removed from both registries.
                 eventRegistry.remove(obj2);
                 ((ContentRegistry) this.state).entries.remove(obj2);
                 return;
+                */
         }
     }
 

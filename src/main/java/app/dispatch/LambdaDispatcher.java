@@ -1,119 +1,120 @@
 package app.dispatch;
 
-import android.graphics.RectF;
+// import android.graphics.RectF;
 
-import kotlin.NoWhenBranchMatchedException;
+// import kotlin.NoWhenBranchMatchedException;
 
 import io.ktor.http.Headers;
-import app.geometry.GeometryComposable;
+// import app.geometry.GeometryComposable;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonKt;
+// import androidx.compose.ui.Modifier;
+// import androidx.compose.material3.ButtonKt;
 import io.ktor.client.statement.HttpResponse;
-import app.lambda.Interpolator;
-import app.reaction.drag.EditorState;
-import app.reaction.drag.ReactionCallback;
-import app.reaction.drag.ReactionComposables;
+// import app.lambda.Interpolator;
+// import app.reaction.drag.EditorState;
+// import app.reaction.drag.ReactionCallback;
+// import app.reaction.drag.ReactionComposables;
 import app.cybetra.core.Idea;
 import app.cybetra.ideas.IdeaUi;
-import app.cybetra.notes.DictationState;
-import app.cybetra.notes.NoteRecorder;
-import app.cybetra.notes.NotesSession;
-import app.cybetra.notes.NotesState;
-import app.cybetra.ui.AboutScreens;
-import app.cybetra.ui.EditorController;
-import app.cybetra.ui.IdeaCardsKt;
+// import app.cybetra.notes.DictationState;
+// import app.cybetra.notes.NoteRecorder;
+// import app.cybetra.notes.NotesSession;
+// import app.cybetra.notes.NotesState;
+// import app.cybetra.ui.AboutScreens;
+// import app.cybetra.ui.EditorController;
+// import app.cybetra.ui.IdeaCardsKt;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
-import app.widgets.AnimatedValue;
-import kotlin.jvm.functions.Function0;
-import app.widgets.ExpandValue;
+// import app.widgets.AnimatedValue;
+// import kotlin.jvm.functions.Function0;
+// import app.widgets.ExpandValue;
 import kotlin.jvm.functions.Function2;
-import app.widgets.Waveform;
+// import app.widgets.Waveform;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a1.PermissionLauncher;
+// import a1.PermissionLauncher;
 
-import b3.ChangeNotifier;
-import b3.Record;
-import androidx.compose.ui.geometry.Rect;
+// import b3.ChangeNotifier;
+// import b3.Record;
+// import androidx.compose.ui.geometry.Rect;
 
 import kotlin.ranges.IntProgression;
-import bd.HeaderBuilder;
+// import bd.HeaderBuilder;
 import kotlin.ranges.IntRange;
 
-import c3.ValueBuilder;
+// import c3.ValueBuilder;
 
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 
-import f1.IdentitySet;
-import f1.Segment2;
+// import f1.IdentitySet;
+// import f1.Segment2;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
+// import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
+// import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
+// import java.util.Map;
+// import java.util.Set;
+// import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.compose.runtime.ComposerKt;
+// import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.RecomposeScope;
+// import androidx.compose.runtime.RecomposeScope;
 
-import m1.ScopedController;
-import m1.SeekSuspend;
+// import m1.ScopedController;
+// import m1.SeekSuspend;
 
-import androidx.compose.runtime.Recomposer;
+// import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import o2.Anchors;
+// import o2.Anchors;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
+// import kotlin.coroutines.Continuation;
+// import kotlinx.coroutines.BuildersKt;
 
-import pc.HeaderNames;
+// import pc.HeaderNames;
 
 import io.ktor.client.plugins.HttpRetryDelayContext;
-import kotlin.coroutines.CoroutineContext;
+// import kotlin.coroutines.CoroutineContext;
 
-import app.channel.HeaderSink;
+// import app.channel.HeaderSink;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+// import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.ui.unit.Dp;
+// import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
-import r2.Invalidation;
-import r2.ScopeUpdate;
+// import r2.Invalidation;
+// import r2.ScopeUpdate;
 
-import re.ReactionPlayer;
-import re.ScopeNode;
-
-
-import tc.DrawContext;
-
-import te.Listener;
-
-import t2.ObjectSet;
+// import re.ReactionPlayer;
+// import re.ScopeNode;
 
 
+// import tc.DrawContext;
 
-import ve.ScopedContext;
+// import te.Listener;
 
-import we.ScopeMarker;
+// import t2.ObjectSet;
 
-import z2.ScopeObserver;
+
+
+// import ve.ScopedContext;
+
+// import we.ScopeMarker;
+
+// import z2.ScopeObserver;
 
 
 
@@ -147,16 +148,16 @@ public final class LambdaDispatcher implements Function2 {
             case 0:
                 {
                     Function2 inner = (Function2) target;
-                    SaveHolder holder = (SaveHolder) first;
+                    SaverScope holder = (SaverScope) first;
                     List items = (List) inner.invoke(holder, second);
                     int size = items.size();
                     for (int index = 0; index < size; index++) {
                         Object item = items.get(index);
                         if (item != null) {
-                            Snapshot snapshot = holder.snapshot;
+                            SaverScope snapshot = holder;
                             // Null items are never checked. With no snapshot, nothing is checked.
                             // The first unsaveable item throws and names its index.
-                            if (snapshot != null && !snapshot.canSave(item)) {
+                            if (snapshot != null && !snapshot.canBeSaved(item)) {
                                 String message = ("item at index " + index + " can't be saved: " + item).toString();
                                 throw new IllegalArgumentException(message);
                             }
@@ -172,7 +173,7 @@ public final class LambdaDispatcher implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IdeaUi.TopBar((PadState) androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.state, null, composer, 0, 1).getValue(), composer, 8);
+                        IdeaUi.TopBar((PadState) androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.getState(), null, composer, 0, 1).getValue(), composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -187,6 +188,8 @@ public final class LambdaDispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ChangeNotifier notifier = (ChangeNotifier) target;
                     Set set = (Set) first;
@@ -224,7 +227,10 @@ public final class LambdaDispatcher implements Function2 {
                         } while (current.get() == snapshot);
                     }
                 }
+                */
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     HeaderBuilder builder = (HeaderBuilder) target;
                     String name = (String) first;
@@ -234,7 +240,10 @@ public final class LambdaDispatcher implements Function2 {
                     builder.values.addValues(name, items);
                     return Unit.INSTANCE;
                 }
+                */
             case 5:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     NoteRecorder recorder = (NoteRecorder) target;
                     Long start = (Long) first;
@@ -251,7 +260,10 @@ public final class LambdaDispatcher implements Function2 {
                             startValue < endValue ? new Pair(start, end) : null, null, null, 111))) {}
                     return Unit.INSTANCE;
                 }
+                */
             case 6:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     NotesSession session = (NotesSession) target;
                     Long start = (Long) first;
@@ -265,7 +277,10 @@ public final class LambdaDispatcher implements Function2 {
                             startValue < endValue ? new Pair(start, end) : null, null, 28671))) {}
                     return Unit.INSTANCE;
                 }
+                */
             case 7:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     PermissionLauncher launcher = (PermissionLauncher) target;
                     Long start = (Long) first;
@@ -283,17 +298,20 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
             case 8:
                 {
-                    ValueBuilder builder = (ValueBuilder) target;
+                    io.ktor.util.StringValuesBuilder builder = (io.ktor.util.StringValuesBuilder) target;
                     String name = (String) first;
                     List items = (List) second;
                     Intrinsics.checkNotNullParameter(name, "name");
                     Intrinsics.checkNotNullParameter(items, "values");
-                    builder.addValues(name, items);
+                    builder.appendAll(name, items);
                     return Unit.INSTANCE;
                 }
             case 9:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     GeometryComposable geometry = (GeometryComposable) target;
                     Composer composer = (Composer) first;
@@ -301,7 +319,10 @@ public final class LambdaDispatcher implements Function2 {
                     geometry.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
+                */
             case 10:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     DrawContext context = (DrawContext) target;
                     Composer composer = (Composer) first;
@@ -309,6 +330,7 @@ public final class LambdaDispatcher implements Function2 {
                     IdeaCardsKt.actionMenu(context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+                */
             case 11:
                 {
                     Idea idea = (Idea) target;
@@ -325,6 +347,8 @@ public final class LambdaDispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 12:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     EditorController editor = (EditorController) target;
                     Composer composer = (Composer) first;
@@ -336,7 +360,10 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
             case 13:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Modifier modifier = (Modifier) target;
                     Composer composer = (Composer) first;
@@ -344,7 +371,10 @@ public final class LambdaDispatcher implements Function2 {
                     AboutScreens.showTintedSurface(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+                */
             case 14:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     EditorState state = (EditorState) target;
                     Composer composer = (Composer) first;
@@ -365,7 +395,10 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
             case 15:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ScopedController controller = (ScopedController) target;
                     float floatValue = (Float) first;
@@ -375,7 +408,10 @@ public final class LambdaDispatcher implements Function2 {
                     BuildersKt.launch(controller.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SeekSuspend(controller, floatValue, floatValue1, null));
                     return Boolean.TRUE;
                 }
+                */
             case 16:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Waveform waveform = (Waveform) target;
                     Composer composer = (Composer) first;
@@ -383,7 +419,10 @@ public final class LambdaDispatcher implements Function2 {
                     waveform.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
+                */
             case 17:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ExpandValue partially = ExpandValue.PartiallyExpanded;
                     ExpandValue expandedState = ExpandValue.Expanded;
@@ -432,7 +471,10 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return new Pair(anchors, expandedState);
                 }
+                */
             case 18:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Interpolator interpolator = (Interpolator) target;
                     RectF startRect = (RectF) first;
@@ -459,6 +501,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return result2;
                 }
+                */
             case 19:
                 {
                     List delimiters = (List) target;
@@ -578,6 +621,8 @@ public final class LambdaDispatcher implements Function2 {
                     return result;
                 }
             case 21:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     HeaderSink sink = (HeaderSink) target;
                     String name = (String) first;
@@ -601,6 +646,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
             case 22:
                 {
                     Alignment.Horizontal alignment = (Alignment.Horizontal) target;
@@ -630,6 +676,8 @@ public final class LambdaDispatcher implements Function2 {
                     return compose.jvm.Ui.IntOffset(packed);
                 }
             case 25:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ScopeObserver observer = (ScopeObserver) target;
                     ((Integer) first).getClass();
@@ -656,7 +704,10 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
             case 26:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Recomposer recomposer = (Recomposer) target;
                     Set set = (Set) first;
@@ -729,7 +780,10 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
             case 27:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Listener listener = (Listener) target;
                     Set set = (Set) first;
@@ -789,6 +843,7 @@ public final class LambdaDispatcher implements Function2 {
                     listener.notifyChanged(set);
                     return Unit.INSTANCE;
                 }
+                */
             case 28:
                 {
                     Function2 strategy = (Function2) target;
@@ -818,6 +873,8 @@ public final class LambdaDispatcher implements Function2 {
                     return Math.max(((Number) strategy.invoke(summary, attempt)).longValue(), result != null ? retryMs.longValue() : 0L);
                 }
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ScopedContext scope = (ScopedContext) target;
                     int count = (Integer) first;
@@ -862,6 +919,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return count;
                 }
+                */
         }
     }
 }

@@ -1,61 +1,66 @@
 package app.dispatch
 
-import android.graphics.Path
-import android.graphics.RectF
-import android.graphics.drawable.Drawable
+// import android.graphics.Path
+// import android.graphics.RectF
+// import android.graphics.drawable.Drawable
 
-import kotlin.jvm.internal.Ref
+// import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import app.dispatch.RememberedSavedState
+import app.ads.DesktopChoice
 
 import app.cybetra.core.AppAd
 
-import audio.MixerChannel
-import audio.MixerEntry
+// import audio.MixerChannel
+// import audio.MixerEntry
 
-import b3.w_2
+// import b3.w_2
 
-import c4.g2_2
+// import c4.g2_2
 
-import app.animation.r0_2
+// import app.animation.r0_2
 
-import app.cybetra.notes.Record
-import app.cybetra.notes.StemIndex
-import app.cybetra.notes.TermSets
+import app.cybetra.notes.NotesState
+import app.cybetra.notes.SummaryBuilder
+import app.cybetra.notes.FillerText
 
-import entries.Entry
+// import entries.Entry
 
-import f1.d0_2
+// import f1.d0_2
 
-import androidx.compose.runtime.DisposableEffectScope
+// import androidx.compose.runtime.DisposableEffectScope
 
 import java.io.RandomAccessFile
 
-import app.cybetra.export.m1_2
-import app.cybetra.export.p0_2
+// import app.cybetra.export.m1_2
+// import app.cybetra.export.p0_2
 
-import k3.a0_2
-import k3.b0_2
-import k3.c0_2
-import k3.e0_2
+// import k3.a0_2
+// import k3.b0_2
+// import k3.c0_2
+// import k3.e0_2
 
-import m1.d1_2
-import m1.o1_2
-import m1.w1_2
+// import m1.d1_2
+// import m1.o1_2
+// import m1.w1_2
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.geometry.CornerRadius
+// import androidx.compose.ui.geometry.CornerRadius
 
-import ui.IconColors
-import ui.LambdaGroup
-import ui.Swatch
+// import ui.IconColors
+// import ui.LambdaGroup
+// import ui.Swatch
 
-import kotlin.math.ceil
+// import kotlin.math.ceil
 import kotlin.math.ln
-import kotlin.math.min
+// import kotlin.math.min
 import kotlin.math.sqrt
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
+// import androidx.compose.ui.geometry.Offset
+// import androidx.compose.ui.geometry.Size
+// import androidx.compose.ui.graphics.Color
+// import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -83,15 +88,17 @@ class LambdaDispatcher2(
     override fun invoke(p0: Any?): Any? =
         when (kind) {
             0 -> {
-                val callback = (target as CallbackHolder).callback
+                val callback = (target as RememberedSavedState).parentRegistry
                 // With no callback registered the result is true.
-                if (callback != null) callback.handle(p0) else true
+                if (callback != null) callback.canBeSaved(p0!!) else true
             }
             1 -> {
-                (target as af.d_2).f(null)
+                (target as kotlinx.coroutines.sync.Mutex).unlock(null)
                 Unit
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val tabIndex = target as w_2
                 // The lazy creation of c runs under the g lock, so concurrent calls create and
                 // register only one instance.
@@ -108,8 +115,11 @@ class LambdaDispatcher2(
                     rect.c(p0, contentRect, offsetQuery, textPaint)
                 }
                 Unit
+                */
             }
             3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val sb = target as StringBuilder
                 val byte = p0 as Byte
                 // A space always becomes %20. Bytes in either set are appended as-is, and all
@@ -124,8 +134,11 @@ class LambdaDispatcher2(
                     }
                 }
                 Unit
+                */
             }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val drawable = target as Drawable
                 val w = (p0 as DrawScope).drawContext.canvas
                 // Width comes from the high 32 bits of the packed size and height from the low
@@ -138,9 +151,10 @@ class LambdaDispatcher2(
                 )
                 drawable.draw(k3.c_2.a(w))
                 Unit
+                */
             }
             5 -> {
-                val df = target as StemIndex
+                val df = target as SummaryBuilder
                 val termFrequency = p0 as List<String>
                 var avgLength = 0.0
                 // Each stem in the set returned by L0 adds log2(count + 1). A stem absent from
@@ -148,25 +162,33 @@ class LambdaDispatcher2(
                 // 1). Example: counts 1 and 3 over a 3-word list give (1 + 2) / 2 = 1.5. An empty
                 // list gives 0.
                 for (stem in termFrequency.toSet() as Set<String>) {
-                    val tf = df.stemCounts[stem] as Int? ?: 0
-                    TermSets.words
+                    val tf = df.wordCounts[stem] as Int? ?: 0
+                    FillerText.STOP_WORDS
                     avgLength += ln(tf.toDouble() + 1.0) / ln(2.0)
                 }
                 val len = termFrequency.size.toDouble()
                 avgLength / sqrt(len + 1.0)
             }
             6 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val binarySystem = target as e2.b_2
                 val event = p0 as a2.a_2
                 binarySystem.f0.f(event, c4.f_2.i(binarySystem, r0_2.b))
                 Unit
+                */
             }
             7 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val event = target as a2.a_2
                 (p0 as Function1<Any?, Any?>).invoke(event)
                 Unit
+                */
             }
             8 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val shape = target as LambdaDispatcher2
                 val node = p0 as g2_2
                 // Any node of another type is rejected. Accepted nodes always return true.
@@ -178,11 +200,15 @@ class LambdaDispatcher2(
                 }
                 shape.invoke(node.d0)
                 true
+                */
             }
             9 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val x = target as f2.c_2
                 val x2 = p0 as DisposableEffectScope
                 d2.l_2(4, x)
+                */
             }
             10 -> {
                 val next = (target as Lazy<*>).value as RandomAccessFile
@@ -190,6 +216,8 @@ class LambdaDispatcher2(
                 Unit
             }
             11 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val matched = target as ge.d0_2
                 val next = p0 as kotlin.reflect.KTypeProjection
                 val i = next.variance
@@ -207,34 +235,40 @@ class LambdaDispatcher2(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
+                */
             }
             12 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val next = target as h2.r_2
                 next.a(p0 as s4.g_2)
                 Unit
+                */
             }
             13 -> {
                 val i = target as Function2<Any?, Any?, Any?>
-                val iUi = i1.e_2.j
-                val i2 = p0 as i1.j_2
-                i.invoke(i2.e.value, iUi.b.invoke(i2.f))
+                val iUi = Float.VectorConverter
+                val i2 = p0 as AnimationScope<Float, AnimationVector1D>
+                i.invoke(i2.value, iUi.convertFromVector(i2.velocityVector))
                 Unit
             }
             14 -> {
                 val next = target as AppAd
                 val next2 = p0 as SemanticsPropertyReceiver
                 next2.role = Role.Button
-                next2.contentDescription = "Sponsored: ${next.title}"
+                next2.contentDescription = "Sponsored: ${next.headline}"
                 Unit
             }
             15 -> {
-                val next = target as Entry
+                val next = target as DesktopChoice
                 val rune = p0 as SemanticsPropertyReceiver
                 rune.role = Role.Button
-                rune.contentDescription = "${next.title}, ${next.detail}"
+                rune.contentDescription = "${next.name}, ${next.label}"
                 Unit
             }
             16 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val char = target as Swatch
                 val i = p0 as DrawScope
                 val path = androidx.compose.ui.graphics.Path()
@@ -263,6 +297,7 @@ class LambdaDispatcher2(
                     1.5f,
                 )
                 Unit
+                */
             }
             17 -> {
                 val termFrequency = target as List<*>
@@ -271,12 +306,14 @@ class LambdaDispatcher2(
                 "$index-${termFrequency[index]}"
             }
             18 -> {
-                val next = target as Record
+                val next = target as NotesState
                 val rune = p0 as SemanticsPropertyReceiver
-                rune.contentDescription = "Hearing: ${next.hearing}"
+                rune.contentDescription = "Hearing: ${next.draft}"
                 Unit
             }
             19 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val i = target as IconColors
                 val bu = p0 as DrawScope
                 // The icon is laid out on a 40-unit grid scaled by width. Example: width 80 gives
@@ -306,6 +343,7 @@ class LambdaDispatcher2(
                 val offset = (l.toRawBits().toLong() shl 32) or (dotY.toRawBits().toLong() and 0xFFFFFFFFL)
                 bu.drawCircle(i.dotColor, 4 * scale, Offset(offset))
                 Unit
+                */
             }
             20 -> {
                 val next = target as MutableIntState
@@ -314,11 +352,13 @@ class LambdaDispatcher2(
                 Unit
             }
             21 -> {
-                val focusManager = target as i3.i_2
+                val focusManager = target as androidx.compose.ui.focus.FocusManager
                 (focusManager as androidx.compose.ui.focus.FocusManager).clearFocus(false)
                 Unit
             }
             22 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val i = target as MixerEntry
                 val next = p0 as SemanticsPropertyReceiver
                 val str =
@@ -329,14 +369,17 @@ class LambdaDispatcher2(
                     }
                 next.contentDescription = str
                 Unit
+                */
             }
             23 -> {
-                val str = target as jf.q0_2
+                val str = target as kotlinx.serialization.KSerializer<*>
                 val builder = p0 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 builder.annotations = emptyList()
                 Unit
             }
             24 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val next = target as k1.q_2
                 val cacheScope = p0 as h3.c_2
                 val g0 = next.g0
@@ -557,8 +600,11 @@ class LambdaDispatcher2(
                     result = cacheScope.a(LambdaGroup(17))
                 }
                 result
+                */
             }
             25 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val next = target as Ref.BooleanRef
                 val next2 = p0 as g2_2
                 // Once P is true it stays true, and the traversal stops. While P is false every
@@ -566,8 +612,11 @@ class LambdaDispatcher2(
                 val stop = if (!next.element) (next2 as d1_2).d0 else true
                 next.element = stop
                 !stop
+                */
             }
             26 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val next = target as m1_2
                 val y = p0 as Float
                 val previousLayout = next.a
@@ -584,8 +633,11 @@ class LambdaDispatcher2(
                 // Unclamped, the full y is reported as consumed. Clamped to [0, d.h()], only the
                 // distance actually moved is returned.
                 if (hasShift) opFlags else y
+                */
             }
             27 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val node = target as o1_2
                 val coordinates = p0 as a4.y_2
                 val inner = node.v0
@@ -600,13 +652,19 @@ class LambdaDispatcher2(
                 }
                 inner.k0 = false
                 Unit
+                */
             }
             28 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val next = target as w1_2
                 val bounds = p0 as j3.b_2
                 j3.b_2(next.c(next.k, bounds.a, next.j))
+                */
             }
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val next = target as sc.w_2
                 val scope = p0 as mc.e_2
                 val next2 = scope.Y.a(sc.x_2.a, p0_2(14)) as fd.e_2
@@ -616,6 +674,7 @@ class LambdaDispatcher2(
                 next.e(key, scope)
                 next2.e(next.getKey(), key)
                 Unit
+                */
             }
         }
 }

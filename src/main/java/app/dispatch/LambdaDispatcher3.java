@@ -5,26 +5,26 @@ import kotlin.Pair;
 
 import android.content.res.Resources;
 
-import archive.Constants;
-import archive.MapEntry;
+// import archive.Constants;
+import okio.internal.ZipEntry;
 
 import kotlin.Unit;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 
-import collection.ValuePair;
+import java.util.AbstractMap;
 
-import common.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import content.ContentBuilder;
+// import content.ContentBuilder; (the receiver of cases 6 and 9 is unidentified; both are no-ops)
 
-import conversions.CloseableUtils;
+import io.ktor.util.TextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.MatchResult;
 
-import io.ByteSet;
-import io.PathFilter;
+// import io.ByteSet;
+// import io.PathFilter;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,14 +32,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.attributes.ResourceKey;
+import io.ktor.util.CaseInsensitiveString;
 
 import kotlin.jvm.functions.Function1;
 
-import model.StringHolder;
+import androidx.compose.ui.text.AnnotatedString;
 
-import snapshots.Event;
-import snapshots.SnapshotRegistry;
+// import snapshots.Event;
+// import snapshots.SnapshotRegistry;
 
 import kotlin.text.StringsKt;
 
@@ -77,6 +77,8 @@ public final class LambdaDispatcher3 implements Function1 {
                 // on.
                 return Boolean.valueOf((it.getConfiguration().uiMode & 48) == 32);
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 // Notifies every registered write observer while holding the global lock.
                 synchronized (SnapshotRegistry.lock) {
                     // The size is read once before the loop, and observers run one at a time in
@@ -90,19 +92,23 @@ public final class LambdaDispatcher3 implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+                */
             case 5:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Event it2 = (Event) obj;
                 LambdaDispatcher3 emptyObserver = SnapshotRegistry.emptyObserver;
                 return Unit.INSTANCE;
+                */
             case 6:
-                Intrinsics.checkNotNullParameter((ContentBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter(obj, "<this>");
                 return Unit.INSTANCE;
             case 7:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Kinds 7 and 16 apply the same settings; kind 20 sets only b.
-                jsonBuilder.b = true;
-                jsonBuilder.a = false;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 8:
                 HttpTimeoutConfig $this$null = (HttpTimeoutConfig) obj;
@@ -114,7 +120,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 $this$null.setRequestTimeoutMillis(15000L);
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.checkNotNullParameter((ContentBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter(obj, "<this>");
                 return Unit.INSTANCE;
             case 10:
                 Pair pair = (Pair) obj;
@@ -132,12 +138,12 @@ public final class LambdaDispatcher3 implements Function1 {
             case 12:
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return StringsKt.E0(it5, "#");
+                return StringsKt.removePrefix(it5, "#");
             case 13:
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
-                jsonBuilder2.b = true;
-                jsonBuilder2.c = "op";
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setClassDiscriminator("op");
                 return Unit.INSTANCE;
             case 14:
                 MatchResult it7 = (MatchResult) obj;
@@ -161,8 +167,8 @@ public final class LambdaDispatcher3 implements Function1 {
             case 16:
                 JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
-                jsonBuilder3.b = true;
-                jsonBuilder3.a = false;
+                jsonBuilder3.setIgnoreUnknownKeys(true);
+                jsonBuilder3.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 17:
                 String it11 = (String) obj;
@@ -187,7 +193,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 20:
                 JsonBuilder jsonBuilder4 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder4, "$this$Json");
-                jsonBuilder4.b = true;
+                jsonBuilder4.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 21:
                 ((Boolean) obj).getClass();
@@ -197,17 +203,20 @@ public final class LambdaDispatcher3 implements Function1 {
                 Intrinsics.checkNotNullParameter(it17, "it");
                 return Integer.valueOf(it17.length());
             case 23:
-                StringHolder it18 = (StringHolder) obj;
+                AnnotatedString it18 = (AnnotatedString) obj;
                 Intrinsics.checkNotNullParameter(it18, "it");
-                return Integer.valueOf(it18.value.length());
+                return Integer.valueOf(it18.getText().length());
             case 24:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MapEntry entry = (MapEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 ByteSet root = Constants.ROOT;
                 // Only the entry's path decides the result; root is read but not used.
                 return PathFilter.accept(entry.path);
+                */
             case 25:
-                Intrinsics.checkNotNullParameter((MapEntry) obj, "it");
+                Intrinsics.checkNotNullParameter((ZipEntry) obj, "it");
                 // Accepts every entry.
                 return Boolean.TRUE;
             case 26:
@@ -217,16 +226,16 @@ public final class LambdaDispatcher3 implements Function1 {
                 Map.Entry entry2 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry2, "$this$DelegatingMutableSet");
                 // Entries are re-keyed by the ResourceKey's name, with the value kept as is.
-                return new ValuePair(((ResourceKey) entry2.getKey()).name, entry2.getValue(), 1);
+                return new AbstractMap.SimpleEntry(((CaseInsensitiveString) entry2.getKey()).getContent(), entry2.getValue());
             case 28:
                 Map.Entry entry3 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry3, "$this$DelegatingMutableSet");
                 // Like kind 27, but the String key is first converted with CloseableUtils.toKey.
-                return new ValuePair(CloseableUtils.toKey((String) entry3.getKey()), entry3.getValue(), 1);
+                return new AbstractMap.SimpleEntry(TextKt.caseInsensitive((String) entry3.getKey()), entry3.getValue());
             default:
-                ResourceKey key = (ResourceKey) obj;
+                CaseInsensitiveString key = (CaseInsensitiveString) obj;
                 Intrinsics.checkNotNullParameter(key, "$this$DelegatingMutableSet");
-                return key.name;
+                return key.getContent();
         }
     }
 }

@@ -13,9 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import launch.PermissionLauncher;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 
-import providers.LocalProviders;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -32,16 +36,16 @@ public final class RememberedSavedState implements ContentSlot {
      * Pairs SaverDispatcher(0) with LambdaDispatcher3(0); the latter rebuilds an instance from a
      * saved map.
      */
-    public static final PermissionLauncher SAVER;
-    public StateRegistry parentRegistry;
+    public static final Saver SAVER;
+    public SaveableStateRegistry parentRegistry;
     public final Map map;
     public final MutableScatterMap cache;
     public final LambdaDispatcher2 validator;
 
     static {
-        SaverDispatcher saverDispatcher = new SaverDispatcher(0);
+        UiBlocks saverDispatcher = new UiBlocks(0);
         LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(0);
-        SAVER = new PermissionLauncher(saverDispatcher, lambdaDispatcher3, 1);
+        SAVER = SaverKt.Saver(saverDispatcher, lambdaDispatcher3);
     }
 
     public RememberedSavedState(Map map) {
@@ -86,18 +90,18 @@ public final class RememberedSavedState implements ContentSlot {
                 }
                 // A key with no saved entry passes null as the saved state.
                 Map saved = (Map) this.map.get(key);
-                ProvidableCompositionLocal localSlot = SaveableLocals.localRegistry;
-                OverlayState overlayState = new OverlayState(saved, validator);
-                TakePlaybackTask created = new TakePlaybackTask(overlayState);
+                ProvidableCompositionLocal localSlot = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+                SaveableStateRegistry overlayState = SaveableStateRegistryKt.SaveableStateRegistry(saved, (Function1) validator);
+                SaveableStateRegistryWrapper created = new SaveableStateRegistryWrapper(overlayState);
                 // The holder is created once per key and reused on later recompositions.
                 $composer.updateRememberedValue(created);
                 value = created;
             }
             ProvidedValue[] provided = new ProvidedValue[2];
-            TakePlaybackTask holder = (TakePlaybackTask) value;
+            SaveableStateRegistryWrapper holder = (SaveableStateRegistryWrapper) value;
             // Both locals receive the same holder instance.
-            provided[0] = SaveableLocals.localRegistry.provides(holder);
-            provided[1] = LocalProviders.local.provides(holder);
+            provided[0] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(holder);
+            provided[1] = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(holder);
             // Only content's change bits (mask 112) are passed on to the provider call.
             CompositionLocalKt.CompositionLocalProvider(provided, content, $composer, (flags & 112) | 8);
             // The effect is rebuilt when this, the key or the holder changes, so cleanup always

@@ -4,16 +4,17 @@ import androidx.collection.MutableScatterMap;
 
 import app.cybetra.ui.MarkdownRenderer;
 import app.cybetra.ui.NotesScreensKt;
-import app.cybetra.ui.AboutScreens;
+// import app.cybetra.ui.AboutScreens;
 
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import kotlin.Unit;
 
-import text.StringHolder;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +64,7 @@ public final class UiBlocks implements Function2 {
                                 if ((0xffL & word) < 128L) {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    Map saved = ((StateRegistry) values[index]).save();
+                                    Map saved = ((SaveableStateRegistry) values[index]).performSave();
                                     // An empty save removes the key, so an older snapshot does not
                                     // linger in the map.
                                     if (saved.isEmpty()) {
@@ -103,16 +104,19 @@ public final class UiBlocks implements Function2 {
                 return s.charAt(index);
             }
             case 4: {
-                StringHolder m = (StringHolder) first;
+                AnnotatedString m = (AnnotatedString) first;
                 int index = (Integer) second;
-                return m.value.charAt(index);
+                return m.getText().charAt(index);
             }
             case 5: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer = (Composer) first;
                 // Cases 5 and 26 to 29 call straight through without the R check, always passing
                 // RecomposeScopeImplKt.updateChangedFlags(1).
                 AboutScreens.body(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
+                */
             }
             case 6: {
                 Composer composer = (Composer) first;
@@ -242,7 +246,7 @@ public final class UiBlocks implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The same R check, but here the branch draws through v0_2.b instead of
                     // g5_2.b.
-                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, k3.q_2.c, composer, 3120, 4);
+                    compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close", null, compose.jvm.Ui.getWhite(), composer, 3120, 4);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -253,7 +257,7 @@ public final class UiBlocks implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MarkdownRenderer.render(0, composer);
+                    MarkdownRenderer.render(composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -339,24 +343,27 @@ public final class UiBlocks implements Function2 {
             }
             case 26: {
                 Composer composer = (Composer) first;
-                MarkdownRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                MarkdownRenderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) first;
-                NotesScreensKt.list(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                NotesScreensKt.ListeningDot(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) first;
-                NotesScreensKt.detail(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                NotesScreensKt.WorkingSpinner(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             // Any caseIndex above 28 lands here.
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer = (Composer) first;
                 AboutScreens.footer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
+                */
             }
         }
     }

@@ -24,7 +24,7 @@ class StreamingRecognizer(
     scope: CoroutineScope,
 ) : AsyncStage {
 
-    private val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
 
     companion object {
         // Single-threaded dispatcher so recognition runs never overlap.

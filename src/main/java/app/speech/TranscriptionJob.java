@@ -2,7 +2,7 @@ package app.speech;
 
 import app.cybetra.background.CaptureSession;
 
-import channels.ResultChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +12,7 @@ public final class TranscriptionJob implements StreamControl {
 
     public final StreamingRecognizer recognizer;
 
-    public final ResultChannel results;
+    public final Channel results;
 
     public CaptureSession session;
 
@@ -20,7 +20,7 @@ public final class TranscriptionJob implements StreamControl {
 
     public long timestamp;
 
-    public TranscriptionJob(StreamingRecognizer recognizer, ResultChannel results) {
+    public TranscriptionJob(StreamingRecognizer recognizer, Channel results) {
         this.recognizer = recognizer;
         this.results = results;
     }

@@ -5,13 +5,13 @@ import android.graphics.Paint;
 
 import app.dispatch.Action;
 
-import app.scroll.ScrollFlinger;
+// import app.scroll.ScrollFlinger;
 
 import app.cybetra.android.BubbleService;
 import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
 
-import c4.NodeDrawScope;
+// import c4.NodeDrawScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import app.ads.Area;
@@ -19,8 +19,8 @@ import app.ads.IdeaRepository;
 import app.ads.MediaType;
 
 import androidx.compose.ui.platform.ComposeView;
-import app.animation.PictureCallback;
-import app.animation.ServiceKeys;
+// import app.animation.PictureCallback;
+// import app.animation.ServiceKeys;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,20 +38,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import app.cybetra.export.IntValueBox;
+import androidx.compose.foundation.ScrollState;
 
-import k3.ColorDefaults;
-import k3.DrawTarget;
-import k3.PaintBrush;
-import k3.PaintSpec;
+// import k3.ColorDefaults;
+// import k3.DrawTarget;
+// import k3.PaintBrush;
+// import k3.PaintSpec;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.DecaySpec;
-import m1.FloatUtils;
-import m1.Velocity;
+// import m1.DecaySpec;
+// import m1.FloatUtils;
+// import m1.Velocity;
 
-import m3.DrawContext;
+// import m3.DrawContext;
 
 import kotlin.ranges.RangesKt;
 
@@ -68,17 +68,17 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-import s4.Keyboard;
+// import s4.Keyboard;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import te.ScrollBounds;
+// import te.ScrollBounds;
 
 import kotlin.io.CloseableKt;
 
-import app.cybetra.layout.Layout;
-import app.cybetra.layout.LayoutKey;
-import app.cybetra.layout.Metrics;
+// import app.cybetra.layout.Layout;
+// import app.cybetra.layout.LayoutKey;
+// import app.cybetra.layout.Metrics;
 
 import app.cybetra.background.SavedStateOwner;
 
@@ -100,7 +100,7 @@ public final class InputLambda implements Function1 {
      * Builds the cursor-drawing variant (kind 4). The text value is stored in first and the
      * renderer in second, which does not follow the parameter order.
      */
-    public InputLambda(PictureGridRenderer renderer, OffsetMapping offsetMapper, TextFieldValue value, Layout layout, PaintBrush brush) {
+    public InputLambda(Object renderer, OffsetMapping offsetMapper, TextFieldValue value, Object layout, Object brush) {
         this.kind = 4;
         this.second = renderer;
         this.third = offsetMapper;
@@ -122,6 +122,8 @@ public final class InputLambda implements Function1 {
             // Copies the latest field state into the session. With no modifier node, imeAction,
             // imeOptions and editor are all set to null.
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ViewWrapper session = (ViewWrapper) arg;
                 Function1 callback = (Function1) fifth;
                 Action onAction = (Action) fourth;
@@ -137,6 +139,7 @@ public final class InputLambda implements Function1 {
                 session.imeOptions = node != null ? node.imeOptions : null;
                 session.editor = node != null ? (PictureCallback) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, ServiceKeys.s) : null;
                 return unit;
+                */
             }
             case 1: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
@@ -154,13 +157,15 @@ public final class InputLambda implements Function1 {
                 int page = intValue != 1 ? intValue != 2 ? 0 : ((Number) ((State) fourth).getValue()).intValue() : ((Number) ((State) third).getValue()).intValue();
                 // A negative page skips the scroll job entirely.
                 if (page >= 0) {
-                    BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerJob((IntValueBox) fifth, page, null, 0));
+                    BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollPagerJob((ScrollState) fifth, page, null, 0));
                 }
                 return unit;
             }
             // Returns whether a velocity was available. When none is, the stored velocity, target
             // and changed flag all stay as they were.
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ScrollFlinger flinger = (ScrollFlinger) first;
                 float floatValue = ((Float) arg).floatValue();
                 ObjectRef velocityRef = (ObjectRef) second;
@@ -179,8 +184,11 @@ public final class InputLambda implements Function1 {
                     changedRef.element = !FloatUtils.a(targetRef.element - floatValue);
                 }
                 return Boolean.valueOf(velocity != null);
+                */
             }
             case 4: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 NodeDrawScope drawScope = (NodeDrawScope) arg;
                 drawScope.a();
                 DrawContext drawContext = drawScope.P;
@@ -262,6 +270,7 @@ public final class InputLambda implements Function1 {
                     canvas.q(start, end, paintSpec);
                 }
                 return unit;
+                */
             }
             // Crops the bitmap to an area given in fractions of its size, saves the crop as a JPEG
             // and swaps it in for the old attachment.

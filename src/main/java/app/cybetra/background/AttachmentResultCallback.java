@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.cybetra.core.Attachment;
 
-import app.cybetra.ideas.DispatchLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.cybetra.layout.SwitchAction;
 
@@ -70,7 +70,7 @@ public final class AttachmentResultCallback implements ActivityResultCallback {
                 // The pending file is taken and cleared before the callback check, so it is never
                 // reused by a later shot.
                 devicePlatform3.pendingShotFile = null;
-                DispatchLambda dispatchLambda = devicePlatform3.pendingShotCallback;
+                Function1 dispatchLambda = devicePlatform3.pendingShotCallback;
                 if (dispatchLambda != null) {
                     Attachment attachmentSavePhotoAttachment2 = null;
                     // When a callback is waiting, the temporary file is deleted in both branches.

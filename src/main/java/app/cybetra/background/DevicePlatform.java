@@ -23,32 +23,32 @@ import app.ads.MediaType;
 import app.ads.UpdateSource;
 import androidx.biometric.BiometricManager;
 import app.dispatch.ActionRunner;
-import app.media.seek.PromptInfo;
+import androidx.biometric.BiometricPrompt;
 import app.cybetra.R;
 import app.cybetra.android.BubbleNotesActivity;
 import app.cybetra.android.BubbleService;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.core.Attachment;
-import app.cybetra.ideas.DispatchLambda;
+import kotlin.jvm.functions.Function1;
 import app.cybetra.layout.SwitchAction;
 import app.cybetra.ui.AttachmentActions;
 import app.cybetra.ui.EditorController;
 import app.cybetra.ui.PowerKeyMode;
 import androidx.activity.result.contract.ActivityResultContracts;
-import biometric.BiometricFragment;
-import biometric.BiometricViewModel;
-import biometric.StartRunnable;
+
+
+
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab;
 import androidx.core.content.FileProvider.SimplePathStrategy;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+
+
 import kotlin.reflect.KClass;
-import fragment.HostOwner;
-import lists.ListHeader;
+
+
 import androidx.core.view.WindowInsetsControllerCompat.Impl30;
 import androidx.core.view.WindowInsetsControllerCompat.Impl35;
 import androidx.core.view.WindowInsetsControllerCompat.Impl26;
@@ -86,7 +86,7 @@ public final class DevicePlatform implements EditorController {
 	public final boolean captureEnabled;
 	public final ActivityResultLauncher cameraLauncher;
 	public final ActivityResultLauncher permissionLauncher;
-	public DispatchLambda pendingShotCallback;
+	public Function1 pendingShotCallback;
 	public File pendingShotFile;
 	public SwitchAction permissionCallback;
 	public MediaRecorder recorder;
@@ -430,7 +430,7 @@ public final class DevicePlatform implements EditorController {
 	}
 
 	@Override
-	public final void takePhoto(final DispatchLambda callback) {
+	public final void takePhoto(final Function1 callback) {
 		final String fileName = "shot-" + System.currentTimeMillis() + ".jpg";
 		final File pendingShotFile = new File(this.mediaDir, fileName);
 		// These fields are held for the camera result. A second call before that result overwrites
@@ -566,85 +566,11 @@ public final class DevicePlatform implements EditorController {
 		// The checks throw IllegalArgumentException in this order: null executor, empty title,
 		// then an unsupported authenticator combination.
 		if (mainExecutor != null) {
-			final FragmentManager fragmentManager = ((HostOwner) hostActivity.self.owner).fragmentManager;
-			final ViewModelProviderImpl clientBuilder = new ViewModelProviderImpl(hostActivity.getViewModelStore(), hostActivity.getDefaultViewModelProviderFactory(), hostActivity.getDefaultViewModelCreationExtras());
-			final KClass viewModelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
-			final String className = viewModelClass.getQualifiedName();
-			if (className == null) {
-				throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-			}
-			// This uses the default ViewModelProvider key, so the same store returns the same
-			// BiometricViewModel instance.
-			final BiometricViewModel viewModel = (BiometricViewModel) clientBuilder.getViewModel$lifecycle_viewmodel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-			viewModel.executor = mainExecutor;
-			viewModel.callback = biometricResultCallback;
-			if (!TextUtils.isEmpty(title)) {
-				if (ListHeader.isCombinationSupported(33023)) {
-					if (ListHeader.isDeviceCredentialAllowed(33023)) {
-						// 33023 is 255 | 32768, which is BIOMETRIC_WEAK | DEVICE_CREDENTIAL. No
-						// negative text is passed, which is valid only because device credential
-						// is allowed; otherwise the next branch throws.
-						if (!TextUtils.isEmpty(null)) {
-							throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-						}
-					}
-					else if (TextUtils.isEmpty(null)) {
-						throw new IllegalArgumentException("Negative text must be set and non-empty.");
-					}
-					final PromptInfo promptInfo = new PromptInfo(title, 6);
-					if (fragmentManager == null) {
-						Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-					}
-					else if (!fragmentManager.isStateSaved()) {
-						BiometricFragment biometricFragment = (BiometricFragment)fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-						if (biometricFragment == null) {
-							biometricFragment = new BiometricFragment();
-							final FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
-							fragmentTransaction.add(0, biometricFragment, "androidx.biometric.BiometricFragment");
-							fragmentTransaction.setReorderingAllowed(true);
-							// Pending transactions are run now, so the new fragment is attached
-							// before getActivity is read below.
-							fragmentManager.execPendingActions(true);
-							fragmentManager.executePendingTransactions();
-						}
-						final ComponentActivity activity = biometricFragment.getActivity();
-						if (activity == null) {
-							Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-						}
-						else {
-							final BiometricViewModel fragmentViewModel = biometricFragment.viewModel;
-							fragmentViewModel.promptInfo = promptInfo;
-							fragmentViewModel.cryptoObject = null;
-							if (biometricFragment.isDeviceCredentialAllowed()) {
-								biometricFragment.viewModel.negativeButtonText = biometricFragment.getString(R.string.confirm_device_credential_password);
-							}
-							else {
-								biometricFragment.viewModel.negativeButtonText = null;
-							}
-							// When device credential is allowed but no weak biometric is usable,
-							// the device credential screen opens directly.
-							if (biometricFragment.isDeviceCredentialAllowed() && BiometricManager.from(activity).canAuthenticate(255) != 0) {
-								fragmentViewModel.deviceCredentialRequested = true;
-								biometricFragment.launchDeviceCredential();
-							}
-							else if (fragmentViewModel.delayPrompt) {
-								// If delayPrompt is set, the prompt starts after 600 ms.
-								biometricFragment.handler.postDelayed(new StartRunnable(biometricFragment), 600L);
-							}
-							else {
-								biometricFragment.startAuthentication();
-							}
-						}
-					}
-					else {
-						Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-					}
-				} else {
-					throw new IllegalArgumentException(new StringBuilder("Authenticator combination is unsupported on API ").append(Build.VERSION.SDK_INT).append(": BIOMETRIC_WEAK | DEVICE_CREDENTIAL").toString());
-				}
-				return;
-			}
-			throw new IllegalArgumentException("Title must be set and non-empty.");
+			// 33023 is 255 | 32768, which is BIOMETRIC_WEAK | DEVICE_CREDENTIAL. No negative text is
+			// passed, which is valid only because device credential is allowed.
+			new BiometricPrompt(hostActivity, mainExecutor, biometricResultCallback).authenticate(
+					new BiometricPrompt.PromptInfo.Builder().setTitle(title).setAllowedAuthenticators(33023).build());
+			return;
 		}
 		throw new IllegalArgumentException("Executor must not be null.");
 	}

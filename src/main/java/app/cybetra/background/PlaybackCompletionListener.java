@@ -17,6 +17,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer player) {
         // Playback is stopped through the owner before the callback runs.
         this.owner.stopPlayback();
-        this.callback.call();
+        this.callback.invoke();
     }
 }

@@ -20,7 +20,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
 	@Override
 	public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
 		this.device.stopPlayback();
-		this.errorCallback.call();
+		this.errorCallback.invoke();
 		return true;
 	}
 }

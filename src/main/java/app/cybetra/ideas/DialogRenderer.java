@@ -1,115 +1,115 @@
 package app.cybetra.ideas;
 
-import android.content.Context;
+// import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
+// import android.content.res.Resources;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+// import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
-import a0.Holder;
+// import a0.Holder;
 
-import app.lambda.LambdaKey;
+// import app.lambda.LambdaKey;
 
 import app.cybetra.core.Idea;
 
-import b0.CameraCore;
+// import b0.CameraCore;
 
-import datastore.FailureResult;
-import datastore.FileStore;
+// import datastore.FailureResult;
+// import datastore.FileStore;
 
-import c4.AlignmentTracker;
+// import c4.AlignmentTracker;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import c4.ModifierNode;
-import c4.NodeCoordinator;
-import c4.Notifier;
-import c4.Offset;
-import c4.ThemeOwner;
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+// import c4.ModifierNode;
+// import c4.NodeCoordinator;
+// import c4.Notifier;
+// import c4.Offset;
+// import c4.ThemeOwner;
+// import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
-import app.ui.lambdas.DisposeLambda;
+// import app.ui.lambdas.DisposeLambda;
 
-import app.glance.actions.OverlayState;
+// import app.glance.actions.OverlayState;
 
-import app.animation.ClickHandlerWithIndex;
-import app.animation.EffectScope;
-import app.animation.NodeHolder;
-import app.animation.OnceGuard;
-import app.animation.ResourceMapper;
+// import app.animation.ClickHandlerWithIndex;
+// import app.animation.EffectScope;
+// import app.animation.NodeHolder;
+// import app.animation.OnceGuard;
+// import app.animation.ResourceMapper;
 
-import f1.EventQueue;
-import f1.OwnerRef;
-import f1.SnapshotOwner;
-import f1.TypefaceResolver;
+// import f1.EventQueue;
+// import f1.OwnerRef;
+// import f1.SnapshotOwner;
+// import f1.TypefaceResolver;
 
-import kotlin.jvm.functions.Function2;
+// import kotlin.jvm.functions.Function2;
 
-import g3.LayoutNode;
+// import g3.LayoutNode;
 
-import gb.Collections2;
+// import gb.Collections2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.textinput.TakePlaybackTask;
+// import app.textinput.TakePlaybackTask;
 
-import h3.Factory;
+// import h3.Factory;
 
-import app.geometry.CommonUtils;
-import app.geometry.Insets;
+// import app.geometry.CommonUtils;
+// import app.geometry.Insets;
 
-import java.util.Iterator;
+// import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
+// import java.util.Map;
+// import java.util.Set;
 
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import k3.LayerProperties;
-import k3.LayerScope;
-import k3.RenderLayer;
+// import androidx.compose.ui.graphics.ColorKt;
+// import androidx.compose.ui.graphics.Canvas;
+// import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+// import k3.LayerProperties;
+// import k3.LayerScope;
+// import k3.RenderLayer;
 
-import k4.FontRequest;
-import k4.PropertyHolder;
-import k4.SemanticsActions;
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
+// import k4.FontRequest;
+// import k4.PropertyHolder;
+// import k4.SemanticsActions;
+// import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
-import kc.SummaryItem;
+// import kc.SummaryItem;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+// import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+// import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerEvent;
+// import androidx.compose.ui.input.pointer.PointerEvent;
 
-import n3.ChildState;
+// import n3.ChildState;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import q3.PointerHandler;
+// import androidx.compose.runtime.DisposableEffectScope;
+// import q3.PointerHandler;
 
-import r0.CameraHolder;
+// import r0.CameraHolder;
 
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+// import androidx.compose.runtime.collection.MutableVector;
+// import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import s4.ObserverEvent;
+// import s4.ObserverEvent;
 
-import t1.Summary;
+// import t1.Summary;
 
 import kotlinx.coroutines.channels.SendChannel;
 
 
-import te.ChannelRef;
+// import te.ChannelRef;
 
-import ue.CoroutineDispatcherRef;
+// import ue.CoroutineDispatcherRef;
 
-import z4.ThemeResolver;
+// import z4.ThemeResolver;
 
 /** Single-argument lambda whose body is selected by {@code kind}; {@code target} is the captured value. */
 public final class DialogRenderer extends Lambda implements Function1 {
@@ -136,6 +136,8 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 return (long) ((Idea) ((List) target).get(intValue)).ideaId.hashCode();
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Throwable th = (Throwable) obj;
                 // A null throwable means normal completion, so only a real failure is published to
                 // the dispatcher.
@@ -151,7 +153,10 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     FileStore.openFiles.remove(store.file().getAbsolutePath());
                 }
                 return Unit.INSTANCE;
+                */
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) obj;
                 AlignmentTracker tracker = (AlignmentTracker) target;
                 // A detached coordinator records nothing. When attached, a dirty delegate is
@@ -179,16 +184,29 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+                */
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((MutableVector) target).add((OverlayState) obj);
                 return Boolean.TRUE;
+                */
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((ThemeOwner) target).applyTheme((ThemeResolver) obj);
                 return Unit.INSTANCE;
+                */
             case 5:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ((TypefaceResolver) target).resolve(((FontRequest) obj).key);
+                */
             case 6:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ResourceMapper.map((FontRequest) obj, (Resources) target);
+                */
             case 7:
                 Configuration newConfig = (Configuration) obj;
                 MutableState mutableState = (MutableState) target;
@@ -197,10 +215,15 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 mutableState.setValue(new Configuration(newConfig));
                 return Unit.INSTANCE;
             case 8:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 DisposableEffectScope onDispose = (DisposableEffectScope) obj;
                 ClickHandlerWithIndex clickHandlerWithIndex = (ClickHandlerWithIndex) target;
                 return new DisposeLambda(1, clickHandlerWithIndex);
+                */
             case 9:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Unit unit = Unit.INSTANCE;
                 // OnceGuard.flag is static, so only the first call across all instances offers
                 // Unit to the producer. Every later call just returns Unit.
@@ -208,7 +231,10 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     ((SendChannel) target).offer(unit);
                 }
                 return unit;
+                */
             case 10:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 DrawScope drawScope = (DrawScope) obj;
                 EffectScope effectScope = (EffectScope) target;
                 Canvas canvas = drawScope.getDrawContext().getCanvas();
@@ -218,7 +244,10 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     suspendFunction.invoke(canvas, (ChildState) drawScope.getDrawContext().child);
                 }
                 return Unit.INSTANCE;
+                */
             case 11:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ObserverEvent effect = (ObserverEvent) obj;
                 TakePlaybackTask takePlaybackTask = effect.pending;
                 // The pending task is disposed once and then cleared, so a repeat call cannot
@@ -253,19 +282,22 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     holder.owner.release();
                 }
                 return Unit.INSTANCE;
+                */
             case 12:
                 Throwable th2 = (Throwable) obj;
-                ((SummaryItem) target).cancel(false);
+                ((java.util.concurrent.Future) target).cancel(false);
                 return Unit.INSTANCE;
             case 13:
                 // A self reference prints as "(this)", so a structure that contains itself doesn't
                 // recurse while being rendered. The test is identity, not equals.
-                return obj == (EventQueue) target ? "(this)" : String.valueOf(obj);
+                return obj == (Object) target ? "(this)" : String.valueOf(obj);
             case 14:
-                return obj == (SnapshotOwner) target ? "(this)" : String.valueOf(obj);
+                return obj == (Object) target ? "(this)" : String.valueOf(obj);
             case 15:
-                return obj == (OwnerRef) target ? "(this)" : String.valueOf(obj);
+                return obj == (Object) target ? "(this)" : String.valueOf(obj);
             case 16:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 TraverseDescendantsAction traversalAction = TraverseDescendantsAction.ContinueTraversal;
                 LayoutNode node = (LayoutNode) obj;
                 // Inactive owner: the subtree is skipped and next and cache are left as they were.
@@ -286,9 +318,12 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 node.next = null;
                 node.cache = null;
                 return traversalAction;
+                */
             case 17:
                 return Boolean.valueOf(Intrinsics.areEqual(obj, target));
             case 18:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Insets insets = (Insets) obj;
                 // Clamps x and lo to [0, 1], and y and z to [-0.5, 0.5]. For example x 1.2 becomes
                 // 1 and y -0.7 becomes -0.5.
@@ -317,6 +352,7 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 // The colour is built in ColorSpaces.DEFAULT and then packed into the captured
                 // target space.
                 return compose.jvm.Ui.box(compose.jvm.Ui.convert(ColorKt.Color(x, y, z, lo < 0.0f ? 0.0f : lo > 1.0f ? 1.0f : lo, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) target));
+                */
             case 19:
                 ContentDrawScope disposeModal = (ContentDrawScope) obj;
                 ((Function1) target).invoke(disposeModal);
@@ -325,6 +361,8 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 disposeModal.drawContent();
                 return Unit.INSTANCE;
             case 20:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 LayerScope graphicsLayer = (LayerScope) obj;
                 ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) target;
                 // Elevation is scaled by the layer's current alpha. For example, alpha 0.5 with b
@@ -335,6 +373,7 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 graphicsLayer.setBlur(shadowGraphicsLayerElement.e);
                 graphicsLayer.setColor(shadowGraphicsLayerElement.f);
                 return Unit.INSTANCE;
+                */
             case 21:
                 // Only a non-null throwable cancels the signal. Normal completion leaves it alone.
                 if ((Throwable) obj != null) {
@@ -342,6 +381,8 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 22:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 LayerScope graphicsLayer2 = (LayerScope) obj;
                 LayerProperties layerProperties = (LayerProperties) target;
                 graphicsLayer2.setScaleX(layerProperties.scaleX);
@@ -382,13 +423,19 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     graphicsLayer2.compositingStrategy = strategy;
                 }
                 return Unit.INSTANCE;
+                */
             case 23:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 SemanticsActions.apply((SemanticsPropertyReceiver) obj, ((PropertyHolder) target).key);
                 return Unit.INSTANCE;
+                */
             case 24:
-                ((List) obj).add((Float) ((Summary) target).getValue());
+                ((List) obj).add((Float) ((androidx.compose.runtime.State) target).getValue());
                 return true;
             case 25:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 DrawScope drawScope2 = (DrawScope) obj;
                 ChildState childState2 = (ChildState) target;
                 RenderLayer renderLayer2 = childState2.layer;
@@ -411,11 +458,14 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     LibraryHelpers.resetAndSeek(drawContext, timestamp);
                 }
                 return Unit.INSTANCE;
+                */
             case 26:
                 Throwable th4 = (Throwable) obj;
-                ((ChannelRef) (SendChannel) target).close(null);
+                ((SendChannel) (SendChannel) target).close(null);
                 return Unit.INSTANCE;
             case 27:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 PointerEvent event = (PointerEvent) obj;
                 PointerHandler pointerHandler = (PointerHandler) target;
                 // The handler sees the event before the optional listener does.
@@ -425,7 +475,10 @@ public final class DialogRenderer extends Lambda implements Function1 {
                     function1.invoke(event);
                 }
                 return Unit.INSTANCE;
+                */
             case 28:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CameraCore cameraX = (CameraCore) obj;
                 CameraHolder cameraHolder = CameraHolder.INSTANCE;
                 // CameraHolder is a single shared instance, so each call overwrites the camera and
@@ -434,10 +487,14 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 Context applicationContext = Collections2.toApplicationContext((Context) target);
                 cameraHolder.appContext = applicationContext;
                 return cameraHolder;
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Void toState = (Void) obj;
                 // The argument is ignored; the captured camera's initResult is returned.
                 return ((CameraCore) target).initResult;
+                */
         }
     }
 }

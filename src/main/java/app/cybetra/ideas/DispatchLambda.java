@@ -1,132 +1,132 @@
 package app.cybetra.ideas;
 
-import app.cybetra.core.Attachment;
+// import app.cybetra.core.Attachment;
 import app.cybetra.core.Session;
-import app.cybetra.core.reaction.Box;
+// import app.cybetra.core.reaction.Box;
 import app.cybetra.core.reaction.Inset;
 
-import app.dispatch.Action;
+// import app.dispatch.Action;
 
-import app.geometry.AnimateAction;
-import animation.Animator;
-import animation.DisposableHandle;
-import animation.ListenerHandle;
-import animation.ListenerHolder;
-import animation.Shape;
-import animation.Transform;
+// import app.geometry.AnimateAction;
+// import animation.Animator;
+// import animation.DisposableHandle;
+// import animation.ListenerHandle;
+// import animation.ListenerHolder;
+// import animation.Shape;
+// import animation.Transform;
 
-import backpress.BackHandlerHost;
-import backpress.CallbackCancellable;
-import backpress.CallbackCleanup;
-import androidx.activity.OnBackPressedCallback;
+// import backpress.BackHandlerHost;
+// import backpress.CallbackCancellable;
+// import backpress.CallbackCleanup;
+// import androidx.activity.OnBackPressedCallback;
 
-import backstate.BackState;
+// import backstate.BackState;
 
-import kotlin.Pair;
+// import kotlin.Pair;
 import kotlin.Unit;
 
-import callbacks.IdeaCallbacks;
+// import callbacks.IdeaCallbacks;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+// import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+// import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.cybetra.notes.NotesExportKt;
+// import app.cybetra.notes.NotesExportKt;
 import app.cybetra.notes.SummaryBuilder;
 
-import disposal.BackTarget;
-import disposal.DisposeHandle;
+// import disposal.BackTarget;
+// import disposal.DisposeHandle;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import geometry.PackedOffset;
-import geometry.PackedSize;
+// import geometry.PackedOffset;
+// import geometry.PackedSize;
 
-import gestures.AxisDirection;
-import gestures.ContentLambdaFactory;
-import gestures.MeasureParams;
-import gestures.Measurement;
-import gestures.NodeChain;
-import gestures.NodeEntry;
-import gestures.Options;
+// import gestures.AxisDirection;
+// import gestures.ContentLambdaFactory;
+// import gestures.MeasureParams;
+// import gestures.Measurement;
+// import gestures.NodeChain;
+// import gestures.NodeEntry;
+// import gestures.Options;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import gestures.PointerOffset;
-import gestures.ScrollAxes;
+// import gestures.PointerOffset;
+// import gestures.ScrollAxes;
 
-import androidx.compose.foundation.gestures.Orientation;
-import graphics.ImageSpec;
+// import androidx.compose.foundation.gestures.Orientation;
+// import graphics.ImageSpec;
 import androidx.compose.ui.graphics.Brush;
 
-import handlers.ActionHandler;
-import handlers.ActionWrapper;
+// import handlers.ActionHandler;
+// import handlers.ActionWrapper;
 
 import java.util.List;
 
-import keys.KeyFactory;
+// import keys.KeyFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import lazylist.IndexedItem;
-import lazylist.LazyItemsScope;
+// import lazylist.IndexedItem;
+// import lazylist.LazyItemsScope;
 
 import androidx.compose.ui.graphics.Path;
 
-import lists.CollectionsKt;
+// import lists.CollectionsKt;
 
-import motion.AnimationState;
-import motion.UpdaterSync;
+// import motion.AnimationState;
+// import motion.UpdaterSync;
 
-import pads.AppIcons;
-import app.ads.PadState;
+import app.ads.IdeaRepository;
+// import app.ads.PadState;
 
-import permissions.PermissionLauncher;
+// import permissions.PermissionLauncher;
 
 import ranking.FrequencyRanker;
 
-import reactions.MarkPair;
-import reactions.ReactionMark;
-import reactions.Tags;
+// import reactions.MarkPair;
+// import reactions.ReactionMark;
+// import eb.Tags;
 
-import reactionui.ReactionColors;
-import app.reaction.drag.ReactionComposables;
+// import reactionui.ReactionColors;
+// import app.reaction.drag.ReactionComposables;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+// import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widgets.ListSource;
-import scroll.ListSourceHolder;
+// import app.widgets.ListSource;
+// import scroll.ListSourceHolder;
 
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
-import app.speech.SpeechRecognizer2;
-import app.speech.TranscriptionJob;
+// import app.speech.SpeechRecognizer2;
+// import app.speech.TranscriptionJob;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.DisposableEffectScope;
-import state.TimeScale;
+// import androidx.compose.runtime.DisposableEffectScope;
+// import state.TimeScale;
 
-import datastore.ClientBuilder;
+// import datastore.ClientBuilder;
 import datastore.SuspendBlock;
 
-import app.cybetra.ui.AboutScreens;
-import ui.AppColors;
-import app.cybetra.ui.EditorController;
-import app.cybetra.ui.IdeaListItemContent;
-import app.cybetra.ui.ListIndexLambda;
-import app.cybetra.ui.SemanticsLambdas;
+// import app.cybetra.ui.AboutScreens;
+import app.cybetra.ui.PadColors;
+import app.cybetra.ui.DeviceKit;
+// import app.cybetra.ui.IdeaListItemContent;
+// import app.cybetra.ui.ListIndexLambda;
+// import app.cybetra.ui.SemanticsLambdas;
 
-import utils.CloseableUtils;
+// import utils.CloseableUtils;
 import androidx.compose.runtime.MutableState;
 
 // Shared Function1 implementation; kind selects which lambda body runs.
@@ -163,6 +163,8 @@ public final class DispatchLambda implements Function1 {
         int i = 0;
         switch (this.kind) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 List filter = (List) this.first;
                 PadState padState = (PadState) this.second;
                 LazyItemsScope LazyColumn = (LazyItemsScope) obj;
@@ -187,7 +189,10 @@ public final class DispatchLambda implements Function1 {
                     i++;
                 }
                 return unit;
+                */
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 BackState backState = (BackState) this.first;
                 BackTarget backTarget = (BackTarget) this.second;
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
@@ -213,13 +218,16 @@ public final class DispatchLambda implements Function1 {
                 // The handle gets the same state and target, so disposal can undo whichever
                 // registration was made.
                 return new DisposeHandle(backState, backTarget, 0);
+                */
             case 2:
                 SummaryBuilder summaryBuilder = (SummaryBuilder) this.first;
                 FrequencyRanker frequencyRanker = (FrequencyRanker) this.second;
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return SummaryBuilder.process(summaryBuilder, frequencyRanker, it);
+                return SummaryBuilder.mostCommonForm(summaryBuilder, frequencyRanker, it);
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 TranscriptionJob job = (TranscriptionJob) this.first;
                 PermissionLauncher listener = (PermissionLauncher) this.second;
                 float[] block = (float[]) obj;
@@ -244,13 +252,17 @@ public final class DispatchLambda implements Function1 {
                     listener.onLevel(level);
                 }
                 return unit;
+                */
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Action action = (Action) this.first;
                 SpeechRecognizer2 speechRecognizer2 = (SpeechRecognizer2) this.second;
                 List it2 = (List) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 action.invoke(speechRecognizer2.resultMapper.map(it2));
                 return unit;
+                */
             case 5:
                 Ref.IntRef span = (Ref.IntRef) this.first;
                 Ref.IntRef span2 = (Ref.IntRef) this.second;
@@ -265,6 +277,8 @@ public final class DispatchLambda implements Function1 {
                 span2.element = it3.getRange().getLast() + 1;
                 return "";
             case 6:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ListenerHolder listenerHolder = (ListenerHolder) this.first;
                 ListenerHandle listenerHandle = (ListenerHandle) this.second;
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
@@ -273,7 +287,10 @@ public final class DispatchLambda implements Function1 {
                 listenerHolder.listeners.add(listenerHandle);
                 listenerHolder.active.setValue(Boolean.TRUE);
                 return new DisposeHandle(listenerHolder, listenerHandle, 3);
+                */
             case 7:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Animator animator = (Animator) this.second;
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
@@ -282,7 +299,10 @@ public final class DispatchLambda implements Function1 {
                 // suspension before launch returns.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, animateAction);
                 return new DisposableHandle();
+                */
             case 8:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Animator animator2 = (Animator) this.first;
                 Animator animator3 = (Animator) this.second;
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
@@ -290,12 +310,18 @@ public final class DispatchLambda implements Function1 {
                 // from the same pair.
                 animator2.children.add(animator3);
                 return new DisposeHandle(animator2, animator3, 4);
+                */
             case 9:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Animator animator4 = (Animator) this.first;
                 Shape shape = (Shape) this.second;
                 DisposableEffectScope DisposableEffect5 = (DisposableEffectScope) obj;
                 return new DisposeHandle(animator4, shape, 5);
+                */
             case 10:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Animator animator5 = (Animator) this.first;
                 Transform transform = (Transform) this.second;
                 DisposableEffectScope DisposableEffect6 = (DisposableEffectScope) obj;
@@ -303,6 +329,7 @@ public final class DispatchLambda implements Function1 {
                 // handle is built from the same pair.
                 animator5.transforms.add(transform);
                 return new DisposeHandle(animator5, transform, 6);
+                */
             case 11:
                 String str = (String) this.first;
                 State state = (MutableState) this.second;
@@ -314,12 +341,15 @@ public final class DispatchLambda implements Function1 {
                 SemanticsPropertiesKt.setSelected(semantics, Intrinsics.areEqual((String) state.getValue(), str));
                 return unit;
             case 12:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Function1 function1 = (Function1) this.second;
                 List indices = (List) this.first;
                 List picked = (List) obj;
                 Intrinsics.checkNotNullParameter(picked, "picked");
                 function1.invoke(CollectionsKt.combine(indices, picked));
                 return unit;
+                */
             case 13:
                 List list = (List) this.first;
                 MutableState mutableState = (MutableState) this.second;
@@ -335,6 +365,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 return unit;
             case 14:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 TimeScale timeScale = (TimeScale) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 PackedOffset it4 = (PackedOffset) obj;
@@ -347,14 +379,17 @@ public final class DispatchLambda implements Function1 {
                     timeScale.setScale(2.5f);
                 }
                 return unit;
+                */
             case 15:
-                AppColors appColors = (AppColors) this.first;
+                PadColors appColors = (PadColors) this.first;
                 State counterState = (State) this.second;
                 DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                compose.jvm.Ui.drawArc(Canvas, appColors.primary, ((Number) counterState.getValue()).floatValue(), 270.0f, false, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(Canvas, 2), 1));
+                compose.jvm.Ui.drawArc(Canvas, appColors.accent, ((Number) counterState.getValue()).floatValue(), 270.0f, false, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(Canvas, 2), 1));
                 return unit;
             case 16:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Function1 function12 = (Function1) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 Attachment attachment = (Attachment) obj;
@@ -364,7 +399,10 @@ public final class DispatchLambda implements Function1 {
                     AboutScreens.addAttachmentsWithinLimit(function12, mutableState3, kotlin.collections.CollectionsKt.listOf(attachment));
                 }
                 return unit;
+                */
             case 17:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 List list2 = (List) this.first;
                 IdeaCallbacks callbacks = (IdeaCallbacks) this.second;
                 LazyListScope LazyRow = (LazyListScope) obj;
@@ -378,17 +416,18 @@ public final class DispatchLambda implements Function1 {
                 // matched to their items.
                 LazyRow.items(size2, keyFactory, listIndexLambda, new ComposableLambdaImpl(802480018, true, ideaListItemContent));
                 return unit;
+                */
             case 18:
                 CoroutineScope scope = (CoroutineScope) this.first;
-                AppIcons appIcons = (AppIcons) this.second;
+                IdeaRepository appIcons = (IdeaRepository) this.second;
                 Session session = (Session) obj;
                 Intrinsics.checkNotNullParameter(session, "session");
                 // The session work is launched on the scope, so this returns before the work
                 // finishes.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(appIcons, session, null, 17));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendBlock(appIcons, session, null, 17));
                 return unit;
             case 19:
-                EditorController controller = (EditorController) this.first;
+                DeviceKit controller = (DeviceKit) this.first;
                 MutableState mutableState4 = (MutableState) this.second;
                 Boolean it6 = (Boolean) obj;
                 boolean booleanValue = it6.booleanValue();
@@ -398,18 +437,18 @@ public final class DispatchLambda implements Function1 {
                 controller.setEnabled(booleanValue);
                 return unit;
             case 20:
-                AppColors appColors2 = (AppColors) this.first;
-                AppColors appColors3 = (AppColors) this.second;
+                PadColors appColors2 = (PadColors) this.first;
+                PadColors appColors3 = (PadColors) this.second;
                 DrawScope Canvas2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
                 // When there is no first palette, the second one's background is drawn with a
                 // centred circle of radius min(width, height) / 3.
                 if (appColors2 == null) {
-                    compose.jvm.Ui.drawRect(Canvas2, appColors3.background);
-                    compose.jvm.Ui.drawCircle(Canvas2, appColors3.primary, compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas2)) / 3);
+                    compose.jvm.Ui.drawRect(Canvas2, appColors3.canvas);
+                    compose.jvm.Ui.drawCircle(Canvas2, appColors3.accent, compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas2)) / 3);
                 } else {
                     compose.jvm.Ui.drawRect(Canvas2, appColors2.surface);
-                    long primary = appColors2.primary;
+                    long primary = appColors2.accent;
                     // Sizes and offsets are packed as two float bit patterns: x or width in the
                     // high 32 bits and y or height in the low 32 bits. For a 200 x 100 canvas, the
                     // offset is (100, 0) and the size is (100, 100).
@@ -419,7 +458,7 @@ public final class DispatchLambda implements Function1 {
                     float fullHeight = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) & 0xffffffffL));
                     // Right half of the canvas.
                     compose.jvm.Ui.drawRect(Canvas2, primary, halfOffset, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(fullHeight) & 0xffffffffL);
-                    long secondary = appColors2.secondary;
+                    long secondary = appColors2.accentText;
                     // For a 200 x 100 canvas the dot has radius 12.5 and centre (56, 50).
                     float dotRadius = compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas2)) / 8;
                     float dotX = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas2) >> 32)) * 0.28f;
@@ -431,6 +470,8 @@ public final class DispatchLambda implements Function1 {
                 ((Function1) this.first).invoke(Inset.copy((Inset) this.second, null, ((Float) obj).floatValue(), 1));
                 return unit;
             case 22:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Tags tags2 = (Tags) this.first;
                 Inset inset = (Inset) this.second;
                 DrawScope Canvas3 = (DrawScope) obj;
@@ -472,6 +513,7 @@ public final class DispatchLambda implements Function1 {
                     compose.jvm.Ui.drawRoundRect(Canvas3, cornerColor, topLeft, rectSize, (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
                 }
                 return unit;
+                */
             case 23:
                 Path painter = (Path) this.first;
                 Brush brush = (Brush) this.second;
@@ -481,13 +523,18 @@ public final class DispatchLambda implements Function1 {
                 compose.jvm.Ui.drawPath(dismissable, painter, brush);
                 return unit;
             case 24:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ImageSpec imageSpec = (ImageSpec) this.first;
                 Brush brush2 = (Brush) this.second;
                 ContentDrawScope dismissable2 = (ContentDrawScope) obj;
                 dismissable2.drawContent();
                 compose.jvm.Ui.drawPath(dismissable2, imageSpec.image, brush2);
                 return unit;
+                */
             case 25:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ActionHandler actionHandler = (ActionHandler) this.first;
                 ActionWrapper actionWrapper = (ActionWrapper) this.second;
                 Throwable th = (Throwable) obj;
@@ -495,14 +542,20 @@ public final class DispatchLambda implements Function1 {
                 // both normal and failed completion.
                 actionHandler.remove(actionWrapper);
                 return unit;
+                */
             case 26:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 NodeChain nodeChain = (NodeChain) this.first;
                 NodeEntry nodeEntry = (NodeEntry) this.second;
                 Throwable it7 = (Throwable) obj;
                 // The entry is removed whatever the cause, including null.
                 nodeChain.entries.remove(nodeEntry);
                 return unit;
+                */
             case 27:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ListSourceHolder listSourceHolder = (ListSourceHolder) this.first;
                 ContentLambdaFactory contentLambdaFactory = (ContentLambdaFactory) this.second;
                 long offset = ((PointerOffset) obj).packedValue;
@@ -530,7 +583,10 @@ public final class DispatchLambda implements Function1 {
                         break;
                 }
                 return unit;
+                */
             case 28:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Options options = (Options) this.first;
                 MeasureParams measureParams = (MeasureParams) this.second;
                 long pointerOffset = ((PointerOffset) obj).packedValue;
@@ -538,7 +594,10 @@ public final class DispatchLambda implements Function1 {
                 // decides which.
                 options.dispatch(1, measureParams.orientation == Orientation.Horizontal ? PackedOffset.copy(pointerOffset, 0.0f, 1) : PackedOffset.copy(pointerOffset, 0.0f, 2));
                 return unit;
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Measurement measurement = (Measurement) this.first;
                 Function1 function13 = (Function1) this.second;
                 ((Long) obj).longValue();
@@ -548,6 +607,7 @@ public final class DispatchLambda implements Function1 {
                 measurement.accumulated = 0.0f;
                 function13.invoke(Float.valueOf(accumulated));
                 return unit;
+                */
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ads.Work;
+// import app.ads.Work;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -42,9 +42,12 @@ public final class IdeaActionLambda implements Function2 {
                 IdeaUi.IdeaItem((Idea) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((Integer) obj2).getClass();
                 AboutScreens.StatusCard((Work) this.subject, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             default:
                 ((Integer) obj2).getClass();
                 AboutScreens.PublicStatusRow(this.primaryFlag, this.secondaryFlag, (Function0) this.subject, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

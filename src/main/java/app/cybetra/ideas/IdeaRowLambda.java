@@ -1,20 +1,20 @@
 package app.cybetra.ideas;
 
-import android.graphics.Rect;
-import android.view.autofill.AutofillManager;
+// import android.graphics.Rect;
+// import android.view.autofill.AutofillManager;
 
 import app.cybetra.core.Idea;
 import app.cybetra.core.IdeaCompanion;
 
-import a0.Holder;
+// import a0.Holder;
 
-import c4.ThemeOwner;
+// import c4.ThemeOwner;
 
 import app.ads.PadState;
 
-import app.animation.AutofillView;
+// import app.animation.AutofillView;
 
-import e3.AutofillHelper;
+// import e3.AutofillHelper;
 
 import kotlin.jvm.functions.Function4;
 
@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import q6.ItemKey;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +51,7 @@ public final class IdeaRowLambda extends Lambda implements Function4 {
         switch (selected) {
             case 0:
                 {
-                    ItemKey itemKey = (ItemKey) p1;
+                    LazyItemScope itemKey = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -86,6 +86,8 @@ public final class IdeaRowLambda extends Lambda implements Function4 {
                     return unit;
                 }
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     int left = ((Number) p1).intValue();
                     int top = ((Number) p2).intValue();
@@ -102,6 +104,7 @@ public final class IdeaRowLambda extends Lambda implements Function4 {
                     ((AutofillManager) managerHolder.value).requestAutofill(view, virtualId, bounds);
                     return unit;
                 }
+                */
         }
     }
 }

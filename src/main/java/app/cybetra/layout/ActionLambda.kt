@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import app.cybetra.android.reaction.ReactionActivity
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.semantics.contentDescription
-import semantics.SemanticsKeys
+// import semantics.SemanticsKeys
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
 
@@ -20,6 +20,8 @@ class ActionLambda(private val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(argument: Any?): Any? {
         when (caseIndex) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // Restores a saved [value, isVertical] list
                 val args = argument as List<*>
                 val size = OrientedSize.DEFAULT
@@ -28,6 +30,7 @@ class ActionLambda(private val caseIndex: Int) : Function1<Any?, Any?> {
                 val orientation = if (firstArg as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val value = args[0] as Float
                 return OrientedSize(orientation, value)
+                */
             }
             1 -> {
                 val event = argument as AnnotatedString.Range<*>
@@ -48,8 +51,11 @@ class ActionLambda(private val caseIndex: Int) : Function1<Any?, Any?> {
                 return listOf(event)
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 (argument as SemanticsPropertyReceiver).set(SemanticsKeys.FlagKey, Unit)
                 return Unit
+                */
             }
             3 -> {
                 val context = argument as Context

@@ -1,13 +1,14 @@
 package app.cybetra.layout;
 
+import androidx.compose.foundation.text.TextDragObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CallbackAction implements Function0 {
-    public final ApplyStateContinuation callbackTarget;
+    public final TextDragObserver callbackTarget;
     public final int mode;
 
-    public CallbackAction(ApplyStateContinuation target, int i) {
+    public CallbackAction(TextDragObserver target, int i) {
         mode = i;
         callbackTarget = target;
     }

@@ -82,26 +82,26 @@ public final class ComposeContentAction implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.tag) {
             case 0: {
-                j2.w0_2 search = (j2.w0_2) this.arg;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager search = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.arg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextLayoutHelpers.selectionContent(search, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(search, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                ApplyStateContinuation word = (ApplyStateContinuation) this.arg;
+                androidx.compose.foundation.text.TextDragObserver word = (androidx.compose.foundation.text.TextDragObserver) this.arg;
                 PointerInputChange change = (PointerInputChange) p1;
                 // p2 must be a Offset; only its a field reaches onDrag.
-                word.onDrag(((Offset) p2).getPackedValue());
+                compose.jvm.TextDrag.onDrag(word, ((Offset) p2).getPackedValue());
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                LinkLayout word = (LinkLayout) this.arg;
+                androidx.compose.foundation.text.TextLinkScope word = (androidx.compose.foundation.text.TextLinkScope) this.arg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                word.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                word.LinksComposables(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

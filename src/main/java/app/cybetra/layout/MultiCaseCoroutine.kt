@@ -1,23 +1,23 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
 
 package app.cybetra.layout
 
-import binding.ModelBinding
+// import binding.ModelBinding
 import kotlinx.coroutines.coroutineScope
-import app.cybetra.export.ElementBuilder
+// import app.cybetra.export.ElementBuilder
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import gestures.Composer
-import gestures.ContentBlock
-import gestures.FloatValue
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.gestures.awaitEachGesture
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.concurrent.UiLambda
-import refs.ObjectHolder
+// import app.concurrent.UiLambda
+// import refs.ObjectHolder
 import app.cybetra.notes.ReactionTaskCoroutine
-import app.cybetra.ui.ResultMapLambda
+// import app.cybetra.ui.ResultMapLambda
 import app.cybetra.ui.ZoomGestureCoroutine
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -28,7 +28,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class MultiCaseCoroutine(
     private val canvas: PointerInputScope,
-    private val viewModel: ApplyStateContinuation,
+    private val viewModel: TextDragObserver,
     completion: Continuation<Any?>?,
     private val caseIndex: Int
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -115,11 +115,10 @@ class MultiCaseCoroutine(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        val floatValue = FloatValue.value
                         // Gesture detection for the canvas uses a content block whose callbacks
                         // are all bound to the same view model.
-                        val outcome = Composer.detectGestures(
-                            canvas, ContentBlock(ElementBuilder(11), ObjectHolder(), null, UiLambda(9, ModelBinding(viewModel, 1)), ComposeContentAction(1, viewModel), CallbackAction(viewModel, 1), ResultMapLambda(3, CallbackAction(viewModel, 0)), null), this)
+                        val outcome = (suspend { canvas.detectDragGestures(
+                            { viewModel.onStart(it, SelectionAdjustment.None) }, { viewModel.onStop() }, { viewModel.onCancel() }, { _, delta -> viewModel.onDrag(delta) }) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -1,32 +1,32 @@
 package app.cybetra.layout;
 
-import app.animation.h2_2;
-import app.animation.z2_2;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.cybetra.ui.UiMarker;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Holds the renderer and the text and selection state it updates; each invoke receives new
  * coordinates.
  */
 public final /* synthetic */ class StateSyncAction implements Function1 {
-    public final /* synthetic */ Renderer owner;
+    public final /* synthetic */ LegacyTextFieldState owner;
     public final /* synthetic */ boolean active;
-    public final /* synthetic */ z2_2 host;
-    public final /* synthetic */ j2.w0_2 textState;
+    public final /* synthetic */ WindowInfo host;
+    public final /* synthetic */ TextFieldSelectionManager textState;
     public final /* synthetic */ TextFieldValue selectionState;
-    public final /* synthetic */ s4.p_2 viewHelper;
+    public final /* synthetic */ OffsetMapping viewHelper;
 
-    public StateSyncAction(Renderer owner, boolean z, z2_2 host, j2.w0_2 w2, TextFieldValue w3, s4.p_2 o2) {
+    public StateSyncAction(LegacyTextFieldState owner, boolean z, WindowInfo host, TextFieldSelectionManager w2, TextFieldValue w3, OffsetMapping o2) {
         this.owner = owner;
         this.active = z;
         this.host = host;
@@ -38,16 +38,16 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
     public final /* synthetic */ Object invoke(Object p1) {
         // Store the new coordinates on the owner and its layout state
         LayoutCoordinates newTextState = (LayoutCoordinates) p1;
-        Renderer owner = this.owner;
-        MutableState cursorHandle = owner.showCursorHandle;
-        Metrics metrics;
+        LegacyTextFieldState owner = this.owner;
+        LegacyTextFieldState cursorHandle = owner;
+        androidx.compose.foundation.text.TextLayoutResultProxy metrics;
 
         // Coordinates are stored before the active check, so an inactive field still keeps them
         // current.
-        owner.layoutCoordinates = newTextState;
-        metrics = owner.getMetrics();
+        owner.setLayoutCoordinates(newTextState);
+        metrics = owner.getLayoutResult();
         if (metrics != null) {
-            metrics.innerCoordinates = newTextState;
+            metrics.setInnerTextFieldCoordinates(newTextState);
         }
 
         // The rest only runs while the field is active
@@ -56,48 +56,48 @@ public final /* synthetic */ class StateSyncAction implements Function1 {
         }
 
         // Update toolbar and handle visibility for the current mode
-        if (owner.getSelectionMode() == SelectionMode.Selection) {
+        if (owner.getHandleState() == androidx.compose.foundation.text.HandleState.Selection) {
             // q() runs only when both showToolbar and the host flag are true; any other
             // combination calls n().
-            if ((Boolean) owner.showToolbar.getValue()
-                && (Boolean) ((h2_2) this.host).a.getValue()
+            if (owner.getShowFloatingToolbar()
+                && this.host.isWindowFocused()
             ) {
-                this.textState.q();
+                this.textState.showSelectionToolbar$foundation();
             } else {
-                this.textState.n();
+                this.textState.hideSelectionToolbar$foundation();
             }
 
-            owner.showStartHandle.setValue(g0.f_2.G(this.textState, true));
-            owner.showEndHandle.setValue(g0.f_2.G(this.textState, false));
-            cursorHandle.setValue(n4.n0_2.c(this.selectionState.b));
-        } else if (owner.getSelectionMode() == SelectionMode.Cursor) {
-            cursorHandle.setValue(g0.f_2.G(this.textState, true));
+            owner.setShowSelectionHandleStart(androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBoundDefault(this.textState, true));
+            owner.setShowSelectionHandleEnd(androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBoundDefault(this.textState, false));
+            cursorHandle.setShowCursorHandle(compose.jvm.Ui.getCollapsed(this.selectionState));
+        } else if (owner.getHandleState() == androidx.compose.foundation.text.HandleState.Cursor) {
+            cursorHandle.setShowCursorHandle(androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBoundDefault(this.textState, true));
         }
 
         // This runs in every selection mode, including modes matched by neither branch above.
-        TextLayoutHelpers.updateFocusedRect(owner, this.selectionState, this.viewHelper);
+        compose.jvm.Foundation.notifyFocusedRect(owner, this.selectionState, this.viewHelper);
 
         // getMetrics is read again rather than reusing metrics; a null result ends the call here.
-        Metrics current = owner.getMetrics();
+        androidx.compose.foundation.text.TextLayoutResultProxy current = owner.getLayoutResult();
         if (current == null) return Unit.INSTANCE;
 
-        s4.a0_2 session = owner.inputSession;
+        androidx.compose.ui.text.input.TextInputSession session = owner.getInputSession();
         // The session is updated only when a session, focus, inner coordinates passing F() and
         // outer coordinates are all present.
-        if (session != null && owner.hasFocus()) {
-            LayoutCoordinates inner = current.innerCoordinates;
+        if (session != null && owner.getHasFocus()) {
+            LayoutCoordinates inner = current.getInnerTextFieldCoordinates();
             if (inner != null && inner.isAttached()) {
-                LayoutCoordinates outer = current.outerCoordinates;
+                LayoutCoordinates outer = current.getDecorationBoxCoordinates();
                 if (outer != null) {
-                    TextLayoutResult layoutResult = current.layoutResult;
-                    UiMarker reason = new UiMarker(7, inner);
+                    TextLayoutResult layoutResult = current.getValue();
+                    kotlin.jvm.functions.Function1 reason = compose.jvm.Ui.textFieldToRootTransform(inner);
 
-                    Rect textAnchor = b0.d_2.L(inner);
+                    Rect textAnchor = androidx.compose.foundation.text.selection.SelectionManagerKt.visibleBounds(inner);
                     Rect cursorAnchor = inner.localBoundingBoxOf(outer, false);
 
                     // only the session that is still the active one gets the update
-                    if (Intrinsics.areEqual(session.a.b.get(), session)) {
-                        session.b.f(this.selectionState, this.viewHelper, layoutResult, reason, textAnchor, cursorAnchor);
+                    if (session.isOpen()) {
+                        session.updateTextLayoutResult(this.selectionState, this.viewHelper, layoutResult, reason, textAnchor, cursorAnchor);
                     }
                 }
             }

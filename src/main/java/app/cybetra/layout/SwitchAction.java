@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.cybetra.background.DevicePlatform;
 
-import notes.CopyCallback;
+import app.cybetra.notes.PermissionRequester;
 
-import picker.CopyTarget;
+import app.cybetra.capture.AttachmentRef;
 
-import app.reaction.capture.ReactionEditorCompanion;
+import androidx.compose.foundation.text.TextLinkScope;
 
-import ui.UiTask;
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver;
 
-import work.ExportRunnable;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
     /**
      * Always produces kind 2. linkLayout is not stored; only sa and sc are kept.
      */
-    public SwitchAction(LinkLayout linkLayout, AnnotatedString.Range sa, LinkInteraction sc) {
+    public SwitchAction(TextLinkScope linkLayout, AnnotatedString.Range sa, LinkStateInteractionSourceObserver sc) {
         this.kind = 2;
         this.target = sa;
         this.other = sc;
@@ -79,9 +79,9 @@ public final /* synthetic */ class SwitchAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.target;
-                n2.w3_2 changes = (n2.w3_2) this.other;
+                Function0 changes = (Function0) this.other;
                 Placeable.PlacementScope snapshot = (Placeable.PlacementScope) p1;
-                ArrayList endShadows = TextLayoutHelpers.withOffsets(list, (Function0) changes.b);
+                List endShadows = compose.jvm.Foundation.measureWithTextRangeMeasureConstraints(list, changes);
                 // withOffsets may return null, and then snapshot is left untouched.
                 if (endShadows != null) {
                     for (int k_index = 0, size = endShadows.size(); k_index < size; k_index++) {
@@ -92,14 +92,23 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
+            case 1: {
                 // p1 is ignored, and each call builds a new c.d_2 from the same two captured
                 // values.
-                return new c.d_2((ApplyStateContinuation) this.target, (MutableInteractionSource) this.other, 10);
+                androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) this.target;
+                MutableInteractionSource source = (MutableInteractionSource) this.other;
+                return (DisposableEffectResult) () -> {
+                    androidx.compose.foundation.interaction.PressInteraction.Press press = (androidx.compose.foundation.interaction.PressInteraction.Press) pressed.getValue();
+                    if (press != null) {
+                        if (source != null) source.tryEmit(new androidx.compose.foundation.interaction.PressInteraction.Cancel(press));
+                        pressed.setValue(null);
+                    }
+                };
+            }
             case 2: {
                 AnnotatedString.Range sa2 = (AnnotatedString.Range) this.target;
-                MutableIntState sc2 = ((LinkInteraction) this.other).state;
-                LinkStyleScope coreJob = (LinkStyleScope) p1;
+                LinkStateInteractionSourceObserver sc2 = (LinkStateInteractionSourceObserver) this.other;
+                Object coreJob = p1;
                 Ref.BooleanRef ghostJob = new Ref.BooleanRef();
 
                 // Each flag bit of sc2.getIntValue() adds one more rule set. Bit 0 (value 1) adds v.b to the
@@ -110,7 +119,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 SpanStyle originalAnchorRules = null;
                 if (baseSelection != null) originalAnchorRules = baseSelection.getStyle();
                 SpanStyle materialAnchorRules = null;
-                if ((sc2.getIntValue() & (1 << 0)) != 0) {
+                if (sc2.isFocused()) {
                     TextLinkStyles v = selection.getStyles();
                     if (v != null) {
                         materialAnchorRules = v.getFocusedStyle();
@@ -120,7 +129,7 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 // is taken as it is, and it may itself be null.
                 SpanStyle combinedAnchorRules = originalAnchorRules != null ? originalAnchorRules.merge(materialAnchorRules) : materialAnchorRules;
                 SpanStyle originalFocusRules = null;
-                if ((sc2.getIntValue() & (1 << 1)) != 0) {
+                if (sc2.isHovered()) {
                     TextLinkStyles v = selection.getStyles();
                     if (v != null) {
                         originalFocusRules = v.getHoveredStyle();
@@ -130,32 +139,33 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                     originalFocusRules = combinedAnchorRules.merge(originalFocusRules);
                 }
                 SpanStyle materialFocusRules = null;
-                if ((sc2.getIntValue() & (1 << 2)) != 0) {
+                if (sc2.isPressed()) {
                     TextLinkStyles currentRule = selection.getStyles();
                     if (currentRule != null) {
                         materialFocusRules = currentRule.getPressedStyle();
                     }
                 }
                 SpanStyle snapshotFocusRules = originalFocusRules != null ? originalFocusRules.merge(materialFocusRules) : materialFocusRules;
-                coreJob.styleState = coreJob.observer.b(new a3.i_2(ghostJob, sa2, snapshotFocusRules, 22));
+                compose.jvm.Foundation.replaceStyle(coreJob, sa2, snapshotFocusRules);
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                LinkLayout snapshotHandle = (LinkLayout) this.target;
+                TextLinkScope snapshotHandle = (TextLinkScope) this.target;
                 AnnotatedString.Range selection = (AnnotatedString.Range) this.other;
                 ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) p1;
-                AnnotatedString displaySelection = snapshotHandle.text;
-                TextLayoutResult textSnapshot = (TextLayoutResult) snapshotHandle.layoutResult.getValue();
+                AnnotatedString displaySelection = snapshotHandle.getText$foundation();
+                TextLayoutResult textSnapshot = snapshotHandle.getTextLayoutResult();
                 Path result;
                 // A path is built only when Intrinsics.areEqual accepts the current text together with the
                 // layout result's text. Otherwise result stays null and the layer is not changed.
                 if (Intrinsics.areEqual(displaySelection, (textSnapshot != null && textSnapshot.getLayoutInput() != null) ? textSnapshot.getLayoutInput().getText() : null)) {
-                    TextLayoutResult cur = (TextLayoutResult) snapshotHandle.layoutResult.getValue();
+                    TextLayoutResult cur = snapshotHandle.getTextLayoutResult();
                     if (cur != null) {
                         result = null;
                         MultiParagraph layout = cur.getMultiParagraph();
-                        AnnotatedString.Range s = LinkLayout.rangeIn(selection, cur);
+                        int lastOffset = cur.getLineEnd(cur.getLineCount() - 1, false);
+                        AnnotatedString.Range s = selection.getStart() < lastOffset ? new AnnotatedString.Range(selection.getItem(), selection.getStart(), Math.min(selection.getEnd(), lastOffset), selection.getTag()) : null;
                         if (s != null) {
                             // end - 1 is used as the last index, so the range from rangeIn is
                             // expected to hold at least one character.
@@ -179,9 +189,9 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                     result = null;
                 }
 
-                PathShape shape = null;
+                androidx.compose.ui.graphics.Shape shape = null;
                 if (result != null) {
-                    shape = new PathShape(result);
+                    shape = compose.jvm.Ui.shapeForPath(result);
                 }
                 if (shape != null) {
                     layerScope.setShape(shape);
@@ -214,24 +224,22 @@ public final /* synthetic */ class SwitchAction implements Function1 {
             case 5: {
                 Function1 it = (Function1) this.target;
                 DevicePlatform device = (DevicePlatform) this.other;
-                // A null p1 throws NullPointerException on unboxing. isAvailable is called only
+                // A null p1 throws NullPointerException on unboxing. startVoiceRecording is called only
                 // when p1 is true.
-                boolean isConfirmed = ((Boolean) p1).booleanValue() && device.isAvailable();
+                boolean isConfirmed = ((Boolean) p1).booleanValue() && device.startVoiceRecording();
                 it.invoke(isConfirmed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CopyCallback launcher = (CopyCallback) this.target;
-                CopyTarget notesPickerMode = (CopyTarget) this.other;
+                PermissionRequester launcher = (PermissionRequester) this.target;
+                AttachmentRef notesPickerMode = (AttachmentRef) this.other;
                 Uri result_uri = (Uri) p1;
                 // A null Uri is reported at once with two nulls. Only a non-null Uri starts the
                 // copy task.
                 if (result_uri == null) {
-                    launcher.deliver(null, null);
+                    launcher.finish(null, null);
                 } else {
-                    ThreadsKt.thread(true, false, null, "cybetra-notes-copy", -1,
-                        new UiTask( notesPickerMode, result_uri, launcher, 19 )
-                    );
+                    launcher.finish(result_uri, notesPickerMode);
                 }
                 return Unit.INSTANCE;
             }
@@ -240,12 +248,12 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 File file = (File) this.other;
                 ReactionScope edit = (ReactionScope) p1;
 
-                ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
+                ReactionEditorActivity.Companion companion = ReactionEditorActivity.Companion;
                 Intrinsics.checkNotNullParameter(edit, "edit");
 
                 // Every call starts a new thread, so invoke returns before the export finishes,
                 // and two calls can run at the same time.
-                ExportRunnable exportRunnable = new ExportRunnable(activity, file, edit, 21);
+                Runnable exportRunnable = () -> kotlin.io.FilesKt.writeText(file, edit.toJson(), kotlin.text.Charsets.UTF_8);
                 Thread thread = new Thread(exportRunnable);
                 thread.start();
 

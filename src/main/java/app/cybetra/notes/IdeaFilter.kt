@@ -14,4 +14,13 @@ enum class IdeaFilter {
 
     /** The source's name as shown when a session has no title of its own. */
     fun label(): String = name
+
+    /** The line under the source's name in the source picker. */
+    val description: String
+        get() = when (this) {
+            Screen -> "What plays on this phone"
+            Call -> "Both sides of a call"
+            Room -> "Voices in the room, through the microphone"
+            File -> "An audio or video file"
+        }
 }

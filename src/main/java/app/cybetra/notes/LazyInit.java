@@ -16,41 +16,41 @@ import app.cybetra.core.reaction.ReactionCompanion;
 import app.cybetra.core.reaction.Segment;
 import app.cybetra.core.reaction.SegmentCompanion;
 
-import b3.BackgroundRunner;
+// import b3.BackgroundRunner;
 
-import dc.PluggableService;
+// import dc.PluggableService;
 
 import eb.Corner;
 import eb.ReactionShape;
 import eb.Tags;
 
-import f2.CompositionKeys;
+// import f2.CompositionKeys;
 
 import app.speech.Spectrogram;
 
-import app.attributes.MappingFunction;
+// import app.attributes.MappingFunction;
 
 import kotlin.Lazy;
 
-import fg.Placeholder;
+// import fg.Placeholder;
 
-import app.function.SqliteMethods;
+// import app.function.SqliteMethods;
 
-import gb.Collections2;
+// import gb.Collections2;
 
-import app.cybetra.ui.AboutScreen;
-import app.cybetra.ui.AboutScreens;
-import app.cybetra.ui.CardFilter;
-import app.cybetra.ui.IdeaCardsKt;
+// import app.cybetra.ui.AboutScreen;
+// import app.cybetra.ui.AboutScreens;
+// import app.cybetra.ui.CardFilter;
+// import app.cybetra.ui.IdeaCardsKt;
 import app.cybetra.ui.Palette;
 import app.cybetra.ui.ThemeColors;
-import app.cybetra.ui.ThemeLocals;
+// import app.cybetra.ui.ThemeLocals;
 
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
 
-import j2.Fallbacks;
-import j2.HostKeys;
+// import j2.Fallbacks;
+// import j2.HostKeys;
 
 import kotlin.random.Random;
 import kotlinx.serialization.internal.EnumsKt;
@@ -70,7 +70,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlinx.coroutines.Dispatchers;
 
 
-import yb.BundledService;
+// import yb.BundledService;
 
 
 import java.lang.reflect.Method;
@@ -98,8 +98,11 @@ implements Function0
 		switch(which)
 		{
 			case 28: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				ProvidableCompositionLocal key = HostKeys.key;
 				return null;
+       */
 			}
 			case 27: {
 				Dispatchers context = Dispatchers.INSTANCE;
@@ -112,10 +115,13 @@ implements Function0
 				return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
 			}
 			case 24: {
-				return ((AboutScreen)CollectionsKt.first(AboutScreens.all)).content;
+				return ((Palette)CollectionsKt.first(ThemeColors.schemes)).light;
 			}
 			case 23: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				return SnapshotStateKt.mutableStateOf(CardFilter.All, SnapshotStateKt.structuralEqualityPolicy());
+       */
 			}
 			case 22: {
 				return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -124,23 +130,37 @@ implements Function0
 				return unit;
 			}
 			case 20: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				StaticProvidableCompositionLocal local = ThemeLocals.current;
 				return ThemeColors.DEFAULT;
+       */
 			}
 			case 19: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				StaticProvidableCompositionLocal local = ThemeLocals.current;
 				return Palette.DEFAULT;
+       */
 			}
 			case 18: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				List cards = IdeaCardsKt.cards;
 				return unit;
+       */
 			}
 			case 17: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				BackgroundRunner runner = new BackgroundRunner(new MappingFunction(6));
 				runner.start();
 				return runner;
+       */
 			}
 			case 16: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				try {
 					Method threadSession = (Method)((Lazy)SqliteMethods.threadSession).getValue();
 					if(threadSession != null) {
@@ -158,6 +178,7 @@ implements Function0
 				} catch (Throwable e) {
 					return null;
 				}
+       */
 			}
 			case 15: {
 				try {
@@ -171,7 +192,10 @@ implements Function0
 				}
 			}
 			case 14: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				return Placeholder.INSTANCE;
+       */
 			}
 			case 13: {
 				return Boolean.FALSE;
@@ -181,8 +205,11 @@ implements Function0
 				return new app.speech.MelFilterInit(12).invoke();
 			}
 			case 11: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				ProvidableCompositionLocal key = CompositionKeys.key;
 				return null;
+       */
 			}
 			case 10: {
 				Random random = Random.Default;
@@ -215,6 +242,8 @@ implements Function0
 				return EnumsKt.createSimpleEnumSerializer("app.cybetra.core.reaction.CameraShape", ReactionShape.values());
 			}
 			case 2: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				Iterator iterator;
 				try {
 					// An empty array, so this always yields an empty list.
@@ -223,8 +252,11 @@ implements Function0
 					throw new ServiceConfigurationError(e.getMessage(), e);
 				}
 				return Collections2.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+       */
 			}
 			case 1: {
+       throw new UnsupportedOperationException("parked: see README");
+       /*
 				Iterator iterator;
 				try {
 					// The service list always holds exactly one new BundledService.
@@ -233,6 +265,7 @@ implements Function0
 					throw new ServiceConfigurationError(e.getMessage(), e);
 				}
 				return Collections2.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+       */
 			}
 			case 0: {
 				SavedNotesCompanion companion = SavedNotes.Companion;
@@ -240,6 +273,7 @@ implements Function0
 			}
 		}
 		
-		return Fallbacks.DEFAULT;
+		/* return Fallbacks.DEFAULT; */
+		throw new UnsupportedOperationException("parked: see README");
 	}
 }

@@ -4,16 +4,16 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import app.ads.IdeaRepository;
 import kotlin.Unit;
-import j2.b1_2;
+// import j2.b1_2;
 import app.reaction.drag.Waveform;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
-import re.i1_2;
-import sc.a1_2;
-import sc.c1_2;
-import app.cybetra.layout.m1_2;
-import app.cybetra.layout.z0_2;
+// import re.i1_2;
+// import sc.a1_2;
+// import sc.c1_2;
+// import app.cybetra.layout.m1_2;
+// import app.cybetra.layout.z0_2;
 import app.cybetra.background.NowMillisReference;
 
 import java.util.Iterator;
@@ -42,6 +42,8 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 float[] fArr = (float[]) obj;
                 Intrinsics.checkNotNullParameter(fArr, "p0");
                 NoteRecorder noteRecorder = (NoteRecorder) this.receiver;
@@ -65,11 +67,14 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     }
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 1:
                 ((AdpcmWavEncoder) this.receiver).feed((float[]) obj);
                 return Unit.INSTANCE;
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 float[] fArr = (float[]) obj;
                 Intrinsics.checkNotNullParameter(fArr, "p0");
                 NotesSession notesSession = (NotesSession) this.receiver;
@@ -95,8 +100,11 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     }
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 long packed = ((j3.b_2) obj).a;
                 e2.f_2 node = (e2.f_2) this.receiver;
                 f2.f_2 local = (f2.f_2) c4.f_2.i(node, f2.g_2.a);
@@ -106,12 +114,19 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     BuildersKt.launch(node.z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cb.c_2(node, local, action, null, 5));
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((a2.a_2) this.receiver).b.a((Function1) obj);
                 return Unit.INSTANCE;
+                */
             case 5:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ((IdeaRepository) this.receiver).lookup((String) obj);
+                */
             case 6:
                 ((NotesController) this.receiver).setKeep((DraftState) obj);
                 return Unit.INSTANCE;
@@ -120,8 +135,13 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                 ((NotesController) this.receiver).setKeep((DraftState) obj);
                 return Unit.INSTANCE;
             case 8:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 return ((io.ktor.utils.io.m_2) (io.ktor.utils.io.g0_2) this.receiver).h((Continuation) obj);
+                */
             case 9: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 boolean visible = (Boolean) obj;
                 k1.g_2 node = (k1.g_2) this.receiver;
                 f1.b0_2 pending = node.s0;
@@ -170,8 +190,11 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     node.U0();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 10: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 a1_2 timeout = (a1_2) obj;
                 qc.b_2 engineConfig = ((qc.e_2) this.receiver).S;
                 nf.q_2 base = (nf.q_2) qc.e_2.X.getValue();
@@ -231,11 +254,17 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     }
                 }
                 return new nf.q_2(builder);
+                */
             }
             case 11:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((i1_2) this.receiver).l((Throwable) obj);
                 return Unit.INSTANCE;
+                */
             case 12: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Intrinsics.checkNotNullParameter((Set) obj, "p0");
                 u9.g_2 registry = (u9.g_2) this.receiver;
                 ReentrantLock reentrantLock = registry.d;
@@ -254,8 +283,11 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     throw null;
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 13: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 KeyEvent keyEvent = ((u3.b_2) obj).a;
                 z0_2 keyHandler = (z0_2) this.receiver;
                 b1_2 pendingState = keyHandler.f;
@@ -329,6 +361,7 @@ public final class MethodReferences extends FunctionReferenceImpl implements Fun
                     }
                 }
                 return Boolean.valueOf(handled);
+                */
             }
             case 14: {
                 long millis = ((Number) obj).longValue();

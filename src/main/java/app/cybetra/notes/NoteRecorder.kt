@@ -14,6 +14,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
@@ -129,6 +131,15 @@ class NoteRecorder(
         // Level is the largest absolute sample, e.g. [0.2, -0.7, 0.4] gives 0.7.
         for (sample in samples) peak = maxOf(peak, abs(sample))
         stateFlow.update { s -> s.copy(level = peak) }
+    }
+
+    /**
+     * Keeps [activity], which hosts this dictation's permission requests, open until the recorder
+     * has left Starting; then closes it.
+     */
+    suspend fun startDictation(activity: ComponentActivity) {
+        state.first { it.phase != RecognizerState.Starting }
+        activity.finish()
     }
 
     /** Abandon without transcribing. */

@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 import app.cybetra.notes.NotesExportKt.buildMarkdown
 import app.speech.recognize
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import kotlinx.coroutines.flow.first
 
 /**
  * Owns live-notes session state.
@@ -224,6 +226,15 @@ class NotesController(
         preferences.write("notes.source", source.name)
         val notesSession = NotesSession(source, client, storage, preferences, scope, null)
         setActive(notesSession, mode)
+    }
+
+    /**
+     * Keeps [activity], which hosts the notes session's permission requests, open until the
+     * session has left Starting; then closes it.
+     */
+    suspend fun runSource(activity: ComponentActivity) {
+        noteFlow.value?.state?.first { it.phase != NotesPhase.Starting }
+        activity.finish()
     }
 
     // ── File import: transcribe an audio file with the local model ──

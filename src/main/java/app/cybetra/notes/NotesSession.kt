@@ -209,5 +209,14 @@ class NotesSession(
         fun clearLastSession(preferences: Preferences) {
             preferences.write("notes.lastSession", null)
         }
+
+        /** Append [lines] (NoteLine) to the session's notes. */
+        @JvmStatic
+        fun appendLines(session: NotesSession, lines: List<*>) {
+            session.state.update {
+                val all = ArrayList<Any?>(it.notes).apply { addAll(lines) }
+                NotesState.`copy$default`(it, null, 0, 0.0, null, 0f, null, null, all, null, null, null, null, KEEP and 512.inv())
+            }
+        }
     }
 }

@@ -5,8 +5,12 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import app.concurrent.UiLambda;
+// import app.concurrent.UiLambda;
 import app.reaction.capture.ReactionPlayback;
 import app.reaction.capture.TakeTrackSetupJob;
 import app.reaction.drag.ReactionViewModel;
@@ -17,27 +21,27 @@ import app.cybetra.core.Attachment;
 import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionTake;
 import app.cybetra.core.reaction.Segment;
-import app.cybetra.layout.LayoutState;
-import app.cybetra.layout.MultiCaseCoroutine;
+// import app.cybetra.layout.LayoutState;
+// import app.cybetra.layout.MultiCaseCoroutine;
 import app.scroll.ReactionActivityCallback;
 import app.speech.SpeechRecognizer2;
 import app.speech.model.PcmFileReader;
 
-import attachments.AttachmentRef;
+import app.cybetra.capture.AttachmentRef;
 
-import helpers.ListFactory;
+// import helpers.ListFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
+// import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
+// import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
+// import java.util.Map;
+// import java.util.Set;
 
 import jobs.RetryFlow;
 
@@ -45,14 +49,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.ads.MediaType;
 
-import prefs.PrefKeyFactory;
-import prefs.PrefKeys;
+// import prefs.PrefKeyFactory;
+// import prefs.PrefKeys;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptySet;
+// import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+// import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
@@ -67,15 +71,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import androidx.compose.runtime.MutableLongState;
-import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.datastore.preferences.core.MutablePreferences;
+// import androidx.compose.ui.input.pointer.PointerInputScope;
+// import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One coroutine class serving eight tasks chosen by variant. first, second and third hold that
  * task's inputs, and their casts in k and o must match the variant.
  */
-public final class ReactionTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ReactionTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object first;
     public final Object second;
     public final Object third;
@@ -154,6 +158,8 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     return reactionTaskCoroutine;
                 }
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ReactionTaskCoroutine reactionTaskCoroutine;
                     reactionTaskCoroutine = new ReactionTaskCoroutine(
@@ -164,6 +170,7 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     reactionTaskCoroutine.first = p0;
                     return reactionTaskCoroutine;
                 }
+                */
             case 4:
                 return new ReactionTaskCoroutine((AttachmentRef) this.first, (Function1) this.second, (Function0) this.third, p1, 4);
             case 5:
@@ -178,7 +185,7 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                 {
                     ReactionTaskCoroutine s = new ReactionTaskCoroutine(
                             (ReactionActivity) this.second,
-                            (b1.l_2) this.third,
+                            (PreviewView) this.third,
                             p1,
                             6);
                     s.first = p0;
@@ -201,6 +208,8 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
     @Override public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ResultKt.throwOnFailure(obj);
                     SpeechRecognizer2 speechRecognizer2 = (SpeechRecognizer2) this.first;
@@ -210,6 +219,7 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
 
+                */
             case 1:
                 {
                     ResultKt.throwOnFailure(obj);
@@ -235,7 +245,7 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     // Read after the cap above, so it is already in range for the current
                     // reaction.
                     long clockPosition = clock.getLongValue();
-                    o7.e0_2 mainPlayer = playback.mainPlayer;
+                    ExoPlayer mainPlayer = playback.mainPlayer;
 
                     // Unchanged segment times with media already loaded need no reload.
                     ReactionTake take = playback.take;
@@ -274,28 +284,28 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     }
                     playback.cuePoints = newCuePoints;
 
-                    if (!segmentsMatch || mainPlayer.P().o() <= 0) {
+                    if (!segmentsMatch || mainPlayer.getMediaItems().size() <= 0) {
                         // Read before reloading so the same flag can be handed back to every
                         // player afterwards.
-                        boolean wasPlaying = mainPlayer.T();
+                        boolean wasPlaying = mainPlayer.getPlayWhenReady();
 
                         // Each optional player is loaded only when present. screenPlayer takes the
                         // mic path and micPlayer takes the sound path, each with its own lead.
                         playback.loadSegments(mainPlayer, take.screen, take.screenLead);
-                        o7.e0_2 cameraPlayer = playback.cameraPlayer;
+                        ExoPlayer cameraPlayer = playback.cameraPlayer;
                         if (cameraPlayer != null) {
                             String cameraPath = take.camera;
                             Intrinsics.checkNotNull(cameraPath);
                             playback.loadSegments(cameraPlayer, cameraPath, take.cameraLead);
                         }
-                        o7.e0_2 screenPlayer = playback.screenPlayer;
+                        ExoPlayer screenPlayer = playback.screenPlayer;
                         if (screenPlayer != null) {
                             String micPath = take.mic;
                             Intrinsics.checkNotNull(micPath);
                             playback.loadSegments(screenPlayer, micPath, take.micLead);
                         }
 
-                        o7.e0_2 micPlayer = playback.micPlayer;
+                        ExoPlayer micPlayer = playback.micPlayer;
                         if (micPlayer != null) {
                             String soundPath = take.sound;
                             Intrinsics.checkNotNull(soundPath);
@@ -311,10 +321,10 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
 
                         Iterator iterator3 = playerSet.iterator();
                         while (iterator3.hasNext()) {
-                            o7.e0_2 p = (o7.e0_2) (ExoPlayer) iterator3.next();
-                            p.c0();
-                            p.r0();
-                            p.o0(1, wasPlaying);
+                            ExoPlayer p = (ExoPlayer) iterator3.next();
+                            p.prepare();
+                            // The player checks its thread here (p.r0); no public counterpart.
+                            p.setPlayWhenReady(wasPlaying);
                         }
                     }
 
@@ -323,6 +333,8 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                 }
 
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ResultKt.throwOnFailure(obj);
                     // Builds a new preference set from a copy of the current map, leaving the
@@ -358,7 +370,10 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     return mutablePreferences1.toPreferences();
                 }
 
+                */
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -369,7 +384,10 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 1));
                     return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 2));
                 }
+                */
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     ResultKt.throwOnFailure(obj);
                     AttachmentRef ref = (AttachmentRef) this.first;
@@ -378,6 +396,7 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     Object result = AttachmentRef.process(ref, refs, (Function1) this.second, (Function0) this.third, null);
                     return result;
                 }
+                */
             case 5:
                 {
                     ResultKt.throwOnFailure(obj);
@@ -469,7 +488,7 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                                     } catch (Throwable throwable) {
                                         result = ResultKt.createFailure(throwable);
                                     }
-                                    photoAttachment = (Attachment) ((result instanceof pd.k) ? null : result);
+                                    photoAttachment = (Attachment) ((result instanceof kotlin.Result.Failure) ? null : result);
                                 }
                             }
                         }
@@ -483,12 +502,12 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
-                    r0.e_2 initial = r0.e_2.g;
+                    // The provider's shared instance (r0.e_2.g) was read here and not used.
                     ReactionActivity reactionActivity = (ReactionActivity) this.second;
-                    h0.b_2 registry = a.a_2.v(reactionActivity);
-                    b1.l_2 target = (b1.l_2) this.third;
+                    ListenableFuture registry = ProcessCameraProvider.getInstance(reactionActivity);
+                    PreviewView target = (PreviewView) this.third;
                     // The callback receives the scope, the registry, the target and the activity.
-                    registry.a(new ReactionActivityCallback(coroutineScope, registry, target, reactionActivity), h7.c_2.J(reactionActivity));
+                    registry.addListener(new ReactionActivityCallback(coroutineScope, registry, target, reactionActivity), ContextCompat.getMainExecutor(reactionActivity));
                     return Unit.INSTANCE;
                 }
             default:

@@ -22,9 +22,9 @@ public final class SessionStateSupplier implements Function0 {
                 this.owner.stop();
                 return Unit.INSTANCE;
             case 1:
-                return this.owner.stopRequested;
+                return this.owner.stopped;
             default:
-                return this.owner.stopRequested;
+                return this.owner.stopped;
         }
     }
 }

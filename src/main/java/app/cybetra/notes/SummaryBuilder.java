@@ -285,13 +285,13 @@ public final class SummaryBuilder {
                             // sentence-start pronoun or stop word, and a deadline cue or a
                             // verb-led remainder is present.
                             z3 = !set.contains(lowerCase3)
-                                    && (zMatches || FillerText.VERB_START.containsMatchIn((CharSequence) textMatchFind3.getGroupValues().get(2)));
+                                    && (zMatches || FillerText.VERB_START_ACTION.containsMatchIn((CharSequence) textMatchFind3.getGroupValues().get(2)));
                         } else {
                             z3 = false;
                         }
                         Regex ownerAddress = FillerText.OWNER_ADDRESS;
                         if ((ownerAddress.containsMatchIn(strReplaceWith) || FillerText.ACTION_CUE.containsMatchIn(lowerCase2) || politeRequest.containsMatchIn(strReplaceWith) || z3
-                                || zMatches && (FillerText.REQUEST_CUE.containsMatchIn(lowerCase2) || FillerText.ACTION_VERB_START.containsMatchIn(strReplaceWith)))
+                                || zMatches && (FillerText.REQUEST_CUE.containsMatchIn(lowerCase2) || FillerText.ACTION_VERB_CLAUSE.containsMatchIn(strReplaceWith)))
                                 && (zMatches || !FillerText.FOLLOW_UP_CUE.containsMatchIn(lowerCase2))
                                 && FillerText.contentWords(strReplaceWith).size() >= 2) {
                             Regex trailingQuestion = FillerText.TRAILING_QUESTION;
@@ -370,7 +370,7 @@ public final class SummaryBuilder {
                         // Text still over 28 words is cut to 24 with an ellipsis. Text of 25 to 28
                         // words is kept whole, so a cut always removes at least 5 words.
                         if (splitWith2.size() > 28) {
-                            str9 = FillerText.TRAILING_CONNECTOR.replace(CollectionsKt.joinToString(CollectionsKt.take(splitWith2, 24), " ", "", "", -1, "...", null), "")
+                            str9 = FillerText.TRAILING_SEPARATOR.replace(CollectionsKt.joinToString(CollectionsKt.take(splitWith2, 24), " ", "", "", -1, "...", null), "")
                                     .concat("\u2026");
                         }
                         str9 = FillerText.LOWERCASE_START.replace(str9, new LambdaDispatcher3(19));

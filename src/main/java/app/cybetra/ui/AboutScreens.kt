@@ -50,8 +50,27 @@ import app.cybetra.permission.PermissionLauncher
 import app.speech.engine.DrawContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.text.input.TextFieldValue
+import app.cybetra.core.Attachment
 import services.ServiceLocator
 import ui.MainScreenState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import app.ads.Area
 
 /**
  * The main screen: the pad's state and the screen state live here, and [MainScreenContent] draws
@@ -392,5 +411,108 @@ fun IdeaOrMessage(
             Text(idea.body)
             if (thread) Text("${idea.threadCount} replies", color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
+    }
+}
+
+/**
+ * The idea's visibility in its detail view: "Public" or "Private" and one button. A public idea can
+ * be made private here ([working] while that is sent); publishing asks first and happens on the web.
+ */
+@Composable
+fun PublicStatusRow(isPublic: Boolean, working: Boolean, onClick: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            if (isPublic) "Public" else "Private",
+            fontSize = 12.sp,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        TextButton(onClick = onClick, enabled = !working) {
+            Text(if (isPublic) "Make private" else "Publish")
+        }
+    }
+}
+
+/**
+ * A picture attached from the bubble, full screen. Dragging across it marks the part to keep (the
+ * whole picture until then); Save hands that part to [onSave] as fractions of the picture's width
+ * and height, Close calls [onClose].
+ */
+@Composable
+fun imageViewer(image: ImageBitmap, onSave: (Area) -> Unit, onClose: () -> Unit) {
+    var area by remember(image) { mutableStateOf(Area(0f, 0f, 1f, 1f)) }
+    var shown by remember { mutableStateOf(IntSize.Zero) }
+    Surface(Modifier.fillMaxSize(), color = Color.Black) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onClose) { Text("Close", color = Color.White) }
+                Spacer(Modifier.weight(1f))
+                TextButton(onClick = { area = Area(0f, 0f, 1f, 1f) }) { Text("Whole picture", color = Color.White) }
+                TextButton(onClick = { onSave(area) }) { Text("Save", color = Color.White) }
+            }
+            Box(Modifier.fillMaxWidth().weight(1f).padding(16.dp), contentAlignment = Alignment.Center) {
+                Box(
+                    Modifier
+                        .aspectRatio(image.width.toFloat() / image.height.coerceAtLeast(1))
+                        .onSizeChanged { shown = it }
+                        .pointerInput(image) {
+                            var start = Offset.Zero
+                            detectDragGestures(
+                                onDragStart = { start = it },
+                                onDrag = { change, _ -> area = areaBetween(start, change.position, shown) },
+                            )
+                        }
+                        .drawWithContent {
+                            drawContent()
+                            val w = size.width
+                            val h = size.height
+                            drawRect(
+                                Color.White,
+                                Offset(area.left * w, area.top * h),
+                                Size((area.right - area.left) * w, (area.bottom - area.top) * h),
+                                style = Stroke(2.dp.toPx()),
+                            )
+                        },
+                ) {
+                    Image(image, contentDescription = "Attached picture", modifier = Modifier.fillMaxSize())
+                }
+            }
+        }
+    }
+}
+
+/** The rectangle between two points on a picture shown at [size], as fractions of that size. */
+private fun areaBetween(a: Offset, b: Offset, size: IntSize): Area {
+    val w = size.width.coerceAtLeast(1).toFloat()
+    val h = size.height.coerceAtLeast(1).toFloat()
+    return Area(
+        (minOf(a.x, b.x) / w).coerceIn(0f, 1f),
+        (minOf(a.y, b.y) / h).coerceIn(0f, 1f),
+        (maxOf(a.x, b.x) / w).coerceIn(0f, 1f),
+        (maxOf(a.y, b.y) / h).coerceIn(0f, 1f),
+    )
+}
+
+/**
+ * Enter in the pad's box. While searching nothing is sent. Otherwise the box's text and
+ * attachments become a new idea (nothing when both are empty), the box empties, [sent] counts
+ * up, and a quick capture ([ScanMode.Quick]) closes through [onDone] once the idea is kept.
+ */
+@Suppress("UNCHECKED_CAST")
+fun sendDraft(
+    searching: Boolean, repository: IdeaRepository, editor: EditorController, scope: CoroutineScope,
+    text: MutableState<*>, attachments: MutableState<*>, mode: ScanMode, onDone: () -> Unit,
+    sent: MutableIntState, focus: MutableState<*>,
+) {
+    if (searching) return
+    val value = text.value
+    val body = (value as? TextFieldValue)?.text ?: value?.toString().orEmpty()
+    val files = attachments.value as? List<Attachment> ?: emptyList()
+    if (body.isBlank() && files.isEmpty()) return
+    (text as MutableState<Any?>).value = if (value is TextFieldValue) TextFieldValue("") else ""
+    (attachments as MutableState<Any?>).value = emptyList<Attachment>()
+    sent.intValue++
+    scope.launch {
+        repository.createIdea(body, files)
+        if (mode == ScanMode.Quick) onDone()
     }
 }

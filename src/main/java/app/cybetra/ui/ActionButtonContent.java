@@ -39,7 +39,7 @@ public final class ActionButtonContent implements Function3 {
                     // Variant 0 reads the flag through IdeaCardsKt.readBoolean. The others cast
                     // state.getValue() to Boolean, so their state must hold a Boolean or the cast
                     // fails.
-                    compose.jvm.Material3.Text(IdeaCardsKt.readBoolean(state) ? "Sending…" : "Send", null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    compose.jvm.Material3.Text(((Boolean) state.getValue()).booleanValue() ? "Sending…" : "Send", null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import app.cybetra.core.Session;
+// import app.cybetra.core.Session;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ActionHandler implements Function2 {
     public final Object onCancel;
     public final boolean flag;
 
-    public ActionHandler(SessionState state, app.ads.PadState pad, Function0 onDone, Function0 onCancel, boolean flag) {
+    public ActionHandler(Object state, app.ads.PadState pad, Function0 onDone, Function0 onCancel, boolean flag) {
         kind = 1;
         first = state;
         second = pad;
@@ -40,10 +40,12 @@ public final class ActionHandler implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotesScreensKt.HistoryItem(flow, s, s1, flag, onDone, composer, i);
+                NotesScreensKt.SourceOption(flow, s, s1, flag, onDone, composer, i);
                 break;
             }
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                 SessionState state = (SessionState) first;
                 app.ads.PadState pad = (app.ads.PadState) second;
@@ -71,7 +73,10 @@ public final class ActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                 SessionState state = (SessionState) first;
                 String s = (String) second;
@@ -82,11 +87,12 @@ public final class ActionHandler implements Function2 {
                 AboutScreens.ModeSelector(state, s, this.onDone, onDone, flag, composer, i);
                 break;
             }
+                */
         }
         return Unit.INSTANCE;
     }
 
-    public ActionHandler(SessionState state, String s, Function0 onDone, Function0 onCancel, boolean flag, int i) {
+    public ActionHandler(Object state, String s, Function0 onDone, Function0 onCancel, boolean flag, int i) {
         kind = 2;
         first = state;
         second = s;

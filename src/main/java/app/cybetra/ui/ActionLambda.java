@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import launch.JPermissionLauncher;
+import app.cybetra.permission.PermissionLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +33,7 @@ public final class ActionLambda implements Function0 {
      * Kind 2: thirdState and fourthState go into secondArg and thirdArg, and the Function1 goes
      * into handler.
      */
-    public ActionLambda(JPermissionLauncher launcher, MutableState firstState, MutableState secondState, CoroutineScope scope, MutableState thirdState, MutableState fourthState, Function1 function1) {
+    public ActionLambda(PermissionLauncher launcher, MutableState firstState, MutableState secondState, CoroutineScope scope, MutableState thirdState, MutableState fourthState, Function1 function1) {
         this.kind = 2;
         this.subject = launcher;
         this.firstState = firstState;
@@ -92,12 +92,15 @@ public final class ActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((EditorController) this.handler).dispatch(new AttachmentActions((NotesController) this.subject, this.scope, this.firstState, this.secondState, (MutableState) this.secondArg, (MutableState) this.thirdArg, 0));
+                ((EditorController) this.handler).stopVoiceRecording(new AttachmentActions((NotesController) this.subject, this.scope, this.firstState, this.secondState, (MutableState) this.secondArg, (MutableState) this.thirdArg, 0));
                 break;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ApplyPairUpdate applyPairUpdate = new ApplyPairUpdate((JPermissionLauncher) this.subject, this.firstState, this.secondState, null, 1);
                 AboutScreens.runWithStates(this.scope, (MutableState) this.secondArg, (MutableState) this.thirdArg, (Function1) this.handler, applyPairUpdate);
                 break;
+                */
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package app.cybetra.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runnable form of a disconnect request for one captured message.
  */
-public final class ActionRunnable implements runtime.ActionCallback {
+public final class ActionRunnable implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int kind;
     public final EditorController appState;
@@ -16,7 +18,7 @@ public final class ActionRunnable implements runtime.ActionCallback {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         int kind = this.kind;
         String message = this.message;
         EditorController appState = this.appState;

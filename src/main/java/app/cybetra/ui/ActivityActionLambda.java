@@ -41,6 +41,8 @@ public final class ActivityActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 String text = (String) this.text;
                 Modifier weight = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
@@ -50,6 +52,7 @@ public final class ActivityActionLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(55);
                 AboutScreens.ClickableLabel(text, this.enabled, weight, this.onClick, composer, changed);
                 return Unit.INSTANCE;
+                */
             default:
                 ReactionActivity reactionActivity = (ReactionActivity) this.text;
                 Function0 onSecondary = (Function0) this.modifier;
@@ -59,7 +62,7 @@ public final class ActivityActionLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // ReactionScreen is called on the captured activity instance with a fixed mask of
                 // D(1).
-                reactionActivity.ReactionScreen(this.enabled, this.onClick, onSecondary, composer2, changed2);
+                reactionActivity.reactionContent(this.enabled, this.onClick, onSecondary, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

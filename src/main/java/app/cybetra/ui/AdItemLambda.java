@@ -39,7 +39,7 @@ public final class AdItemLambda implements Function3 {
                     // branch must be made in all four to keep them identical.
                     Modifier m = compose.jvm.Foundation.padding(Modifier.Companion, 6.0f, 0.0f);
                     // 384 is a fixed mask, the same in every branch, and is not derived from i.
-                    AboutScreens.ListItem(this.ad, this.provider, m, composer, 384);
+                    PadList.ListItem(this.ad, this.provider, m, composer, 384);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class AdItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     Modifier m2 = compose.jvm.Foundation.padding(Modifier.Companion, 6.0f, 0.0f);
-                    AboutScreens.ListItem(this.ad, this.provider, m2, composer2, 384);
+                    PadList.ListItem(this.ad, this.provider, m2, composer2, 384);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class AdItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer3.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     Modifier m3 = compose.jvm.Foundation.padding(Modifier.Companion, 6.0f, 0.0f);
-                    AboutScreens.ListItem(this.ad, this.provider, m3, composer3, 384);
+                    PadList.ListItem(this.ad, this.provider, m3, composer3, 384);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class AdItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if (composer4.shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
                     Modifier m4 = compose.jvm.Foundation.padding(Modifier.Companion, 6.0f, 0.0f);
-                    AboutScreens.ListItem(this.ad, this.provider, m4, composer4, 384);
+                    PadList.ListItem(this.ad, this.provider, m4, composer4, 384);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -1,16 +1,22 @@
 package app.cybetra.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import app.cybetra.core.Attachment
 import app.ads.MediaType
 import app.ads.PadState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lists.IndexedLookup
+import androidx.compose.foundation.lazy.LazyListScope
 import app.cybetra.notes.NotesController
 import tasks.AttachmentTask
 
@@ -32,7 +38,7 @@ class AttachmentActions(
      * the parameter order.
      */
     constructor(
-        launchAudioPermission: a1.a_2,
+        launchAudioPermission: app.cybetra.permission.PermissionLauncher,
         onToggleAudioRecording: MutableState<*>,
         scope: CoroutineScope,
         isFabMenuOpen: MutableState<*>,
@@ -44,6 +50,7 @@ class AttachmentActions(
      * For stage 1, contacts stay second, searchQuery moves to the third slot, and sending and the
      * callback shift to the fourth and fifth.
      */
+    /* parked with stage 1: see README
     constructor(
         notes: ArrayList<*>,
         contacts: List<*>,
@@ -52,6 +59,7 @@ class AttachmentActions(
         searchQuery: MutableState<*>,
         sidebarTheme: SidebarTheme,
     ) : this(notes, contacts, searchQuery, sending, onOpenConversation, sidebarTheme, 1)
+    */
 
     /**
      * Stage 0 and stages above 2 are reachable only through the primary constructor.
@@ -81,46 +89,51 @@ class AttachmentActions(
         }
 
         1 -> {
+            throw UnsupportedOperationException("parked: see README")
+            /*
             val notes = captureA as ArrayList<*>
             val sending = captureD as PadState
             val onOpenConversation = captureE as Function1<*, *>
             val searchQuery = captureC as MutableState<*>
             val sidebarTheme = captureF as SidebarTheme
-            val lazyColumn = value as s1.g_2
+            val lazyColumn = value as LazyListScope
             // Note rows are always emitted, with a count of 0 when the notes list is empty.
-            lazyColumn.l(
+            lazyColumn.items(
                 notes.size,
-                IndexedLookup(ItemKeys(0), notes, 7),
-                ItemContentTypes(2, notes),
-                z2.c_2(NoteRowContent(notes, sending, onOpenConversation, searchQuery), true, 802480018),
+                { index: Int -> ModeLambda(0).invoke(notes[index])!! },
+                ListIndexLambda(2, notes),
+                composableLambdaInstance(802480018, true, NoteRowContent(notes, sending, onOpenConversation, searchQuery)) as @Composable LazyItemScope.(Int) -> Unit,
             )
             val contacts = captureB
             // The heading and related rows are added only when contacts is non-empty, and the
             // heading key is fixed.
             if (!(contacts as Collection<*>).isEmpty()) {
-                s1.g_2.k(
-                    lazyColumn,
+                lazyColumn.item(
                     "related-heading",
-                    z2.c_2(HeadingContent(sidebarTheme, 14), true, 1816534784),
+                    null,
+                    composableLambdaInstance(1816534784, true, HeadingContent(sidebarTheme, 14)) as @Composable LazyItemScope.() -> Unit,
                 )
-                lazyColumn.l(
+                lazyColumn.items(
                     (contacts as List<*>).size,
-                    IndexedLookup(ItemKeys(1), contacts, 8),
-                    RelatedContentTypes(1, contacts),
-                    z2.c_2(RelatedRowContent(contacts, onOpenConversation, searchQuery, 3), true, 802480018),
+                    { index: Int -> ModeLambda(1).invoke(contacts[index])!! },
+                    ListIndexLambda(1, contacts),
+                    composableLambdaInstance(802480018, true, RelatedRowContent(contacts, onOpenConversation, searchQuery, 3)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
             Unit
+            */
         }
 
         2 -> {
-            val launchAudioPermission = captureA as a1.a_2
+            throw UnsupportedOperationException("parked: see README")
+            /*
+            val launchAudioPermission = captureA as app.cybetra.permission.PermissionLauncher
             val onToggleAudioRecording = captureC as MutableState<*>
             val scope = captureB as CoroutineScope
             val isFabMenuOpen = captureD as MutableState<*>
             val audioCapture = captureE as MutableState<*>
             val presetToSubmit = captureF as Function1<*, *>
-            launchSubmit(
+            runWithStates(
                 scope,
                 isFabMenuOpen,
                 audioCapture,
@@ -128,6 +141,7 @@ class AttachmentActions(
                 KeyboardTask(launchAudioPermission, onToggleAudioRecording, null, 1),
             )
             Unit
+            */
         }
 
         else -> {
@@ -136,25 +150,41 @@ class AttachmentActions(
             val measureScope = captureC as MeasureScope
             val maxWidth = captureD as Ref.IntRef
             val maxHeight = captureE as Ref.IntRef
-            val measurePolicy = captureF as q1.o_2
+            val measurePolicy = captureF as Alignment
             val placementScope = value as Placeable.PlacementScope
             // Placeables and measurables are paired by index, so measurables needs at least as
             // many entries as placeables. Each placeable is cast to non-null, so a null entry
             // fails here. Widths and heights are read from the refs when placing.
             var index = 0
             for (placeable in placeables) {
-                q1.m_2.b(
+                placeInBox(
                     placementScope,
                     placeable as Placeable,
                     measurables[index] as Measurable,
                     measureScope.layoutDirection,
                     maxWidth.element,
                     maxHeight.element,
-                    measurePolicy.a,
+                    measurePolicy,
                 )
                 index += 1
             }
             Unit
         }
+    }
+
+    /**
+     * Places one Box child at the Box alignment. A child's own align modifier is read by Compose's
+     * internal Box code only, so it is not consulted here; measurable stays to keep the call form.
+     */
+    private fun placeInBox(
+        scope: Placeable.PlacementScope,
+        placeable: Placeable,
+        measurable: Measurable,
+        layoutDirection: LayoutDirection,
+        width: Int,
+        height: Int,
+        alignment: Alignment,
+    ) = with(scope) {
+        placeable.place(alignment.align(IntSize(placeable.width, placeable.height), IntSize(width, height), layoutDirection))
     }
 }

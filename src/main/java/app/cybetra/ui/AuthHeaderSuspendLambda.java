@@ -50,7 +50,7 @@ public final class AuthHeaderSuspendLambda extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // The token is read from the current state on each request, so a missing session or null
         // token adds no header.
-        Session session = ((PadState) this.$authStore.state.flow.getValue()).session;
+        Session session = ((PadState) this.$authStore.getState().getValue()).session;
         if (session != null && (str = session.token) != null) {
             Object parsed;
             // A parse failure yields null and skips the header instead of throwing into the

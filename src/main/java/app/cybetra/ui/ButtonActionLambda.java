@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import app.attributes.MappingFunction;
+// import app.attributes.MappingFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
@@ -112,7 +112,7 @@ public final class ButtonActionLambda implements Function2 {
                         composer.updateRememberedValue(hashCode); composer.apply(hashCode, nodeSetter);
                     }
                     compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).textStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long inkColor = padColors.ink;
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
                     Object rememberedValue = composer.rememberedValue();
@@ -120,7 +120,7 @@ public final class ButtonActionLambda implements Function2 {
                     // stored handler and pass that same instance to clickable instead of
                     // allocating a new one.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new MappingFunction(29);
+                        rememberedValue = new ModeLambda(2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the heading is clickable; the description line below takes no modifier.
@@ -140,7 +140,7 @@ public final class ButtonActionLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A fixed width of 20 is passed here, as in cases 6 and 9; case 10 passes 22.
                     // The other icon cases pass null.
-                    compose.jvm.Material3.Icon(Icons.more, "More", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.muted, composer, 438, 0);
+                    compose.jvm.Material3.Icon(IconsKt.more, "More", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.muted, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,14 +174,14 @@ public final class ButtonActionLambda implements Function2 {
                         composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, nodeSetter2);
                     }
                     compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer);
-                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).textStyle;
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long inkColor2 = padColors.ink;
                     FontWeight fontWeight2 = FontWeight.Companion.getNormal();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Remembered on first composition just like case 2's handler, so clicks
                         // always reach one instance.
-                        rememberedValue2 = new OverlayState(6);
+                        rememberedValue2 = new ModeLambda(7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     compose.jvm.Material3.Text("Community", SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedValue2), inkColor2, null, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572870, 0, 131000);
@@ -206,7 +206,7 @@ public final class ButtonActionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    compose.jvm.Material3.Icon(Icons.globe, "Open on the web", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.accentText, composer, 438, 0);
+                    compose.jvm.Material3.Icon(IconsKt.globe, "Open on the web", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.accentText, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ButtonActionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    compose.jvm.Material3.Icon(Icons.globe, "Open on the web", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.accentText, composer, 438, 0);
+                    compose.jvm.Material3.Icon(IconsKt.globe, "Open on the web", compose.jvm.Foundation.width(Modifier.Companion, 20), padColors.accentText, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ButtonActionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    compose.jvm.Material3.Icon(Icons.photos, "Add photos", compose.jvm.Foundation.width(Modifier.Companion, 22), padColors.muted, composer, 438, 0);
+                    compose.jvm.Material3.Icon(IconsKt.photos, "Add photos", compose.jvm.Foundation.width(Modifier.Companion, 22), padColors.muted, composer, 438, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class ButtonActionLambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 13, 14 and 16 pass null for the label, unlike every other icon case.
-                    compose.jvm.Material3.Icon(Icons.pin, null, null, padColors.ink, composer, 54, 4);
+                    compose.jvm.Material3.Icon(IconsKt.pin, null, null, padColors.ink, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,14 +14,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import fonts.FontWeightValue;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import material.TextStylesLocal;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One Function3 backs many button labels and slot contents: classId picks the body and colors
@@ -174,7 +174,7 @@ public final class ButtonContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Weighted labels pass 1572870 (6 plus 1572864) as change flags and 262074
                     // (262138 minus 64) as the default mask.
-                    compose.jvm.Material3.Text("Delete", null, this.colors.danger, null, 0L, null, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    compose.jvm.Material3.Text("Delete", null, this.colors.danger, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ButtonContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    compose.jvm.Material3.Text("Save", null, this.colors.accentText, null, 0L, null, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    compose.jvm.Material3.Text("Save", null, this.colors.accentText, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,8 +216,8 @@ public final class ButtonContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the title takes its style from the TextStylesLocal composition local;
                     // the subtitle passes no style.
-                    TextStyle textStyle = ((Typography) composer.consume(TextStylesLocal.LOCAL)).textStyle;
-                    FontWeightValue weight = FontWeightValue.EMPHASIS;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     PadColors padColors2 = this.colors;
                     long ink = padColors2.ink;
                     float f1 = 4;

@@ -1,50 +1,50 @@
 package app.cybetra.ui;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+// import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ads.DesktopChoice;
-import app.ads.MediaSourceProvider;
-import app.ads.PadState;
-import app.dispatch.LambdaDispatcher2;
+// import app.ads.DesktopChoice;
+// import app.ads.MediaSourceProvider;
+// import app.ads.PadState;
+// import app.dispatch.LambdaDispatcher2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+// import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+// import androidx.compose.ui.draw.ClipKt;
+// import androidx.compose.ui.graphics.drawscope.DrawScope;
+// import androidx.compose.ui.text.font.FontWeight;
+// import androidx.compose.ui.graphics.Shape;
+// import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.reaction.drag.ReactionComposables;
-import app.cybetra.core.AppAd;
+// import app.cybetra.core.AppAd;
 import app.cybetra.core.reaction.Inset;
-import app.cybetra.layout.Closer;
+// import app.cybetra.layout.Closer;
 import app.cybetra.notes.NotesState;
-import app.ui.lambdas.StateUpdateLambda;
+// import app.ui.lambdas.StateUpdateLambda;
 
-import androidx.compose.material.icons.filled.AccountCircleKt;
+// import androidx.compose.material.icons.filled.AccountCircleKt;
 import androidx.compose.foundation.layout.Arrangement;
-import channels.Emitter;
+// import channels.Emitter;
 import androidx.compose.foundation.layout.RowKt;
-import choices.ChoiceLambda;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
+// import choices.ChoiceLambda;
+// import androidx.compose.foundation.layout.BoxKt;
+// import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorScheme;
-import geometry.PackedOffset;
-import gestures.DensityScope;
-import gestures.MeasureNode;
-import gestures.OffsetEvent;
-import gestures.Options;
+// import geometry.PackedOffset;
+// import gestures.DensityScope;
+// import gestures.MeasureNode;
+// import gestures.OffsetEvent;
+// import gestures.Options;
 import androidx.compose.material3.TypographyKt;
-import graphics.ChartPoints;
+// import graphics.ChartPoints;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import ideas.IdeaCallbacks;
-import input.DataItem;
+// import androidx.compose.runtime.State;
+// import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+// import ideas.IdeaCallbacks;
+// import input.DataItem;
 import androidx.compose.runtime.Composer;
-import launch.PermissionLauncher;
+import app.cybetra.permission.PermissionLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -52,28 +52,28 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import material.ButtonColors;
+// import material.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.TextUnitKt;
-import material.TextFieldComposable;
+// import androidx.compose.ui.graphics.vector.ImageVector;
+// import androidx.compose.runtime.MutableState;
+// import androidx.compose.ui.unit.TextUnitKt;
+// import material.TextFieldComposable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import node.Notifier;
-import painting.Painter;
-import refs.DragState;
-import refs.PositionHolder;
-import styles.Theme;
-import tags.Tags;
-import util.CloseableUtils;
+// import androidx.compose.foundation.layout.ColumnKt;
+// import androidx.compose.ui.semantics.SemanticsModifierKt;
+// import node.Notifier;
+// import painting.Painter;
+// import refs.DragState;
+// import refs.PositionHolder;
+// import styles.Theme;
+import eb.Tags;
+// import util.CloseableUtils;
 
-import java.util.List;
+// import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -120,6 +120,8 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.tag) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 AppAd appAd = (AppAd) this.arg1;
                 MediaSourceProvider mediaSourceProvider = (MediaSourceProvider) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
@@ -127,8 +129,11 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 AboutScreens.AdCard(appAd, mediaSourceProvider, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
+                */
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ChartPoints chartPoints = (ChartPoints) this.arg1;
                 Function1 function = (Function1) this.arg2;
                 Function0 callback = (Function0) this.arg3;
@@ -136,8 +141,11 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 AboutScreens.showKeepAreaPrompt(chartPoints, function, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+                */
             }
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaEditorState ideaEditorState = (IdeaEditorState) this.arg1;
                 String text = (String) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
@@ -145,8 +153,11 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 AboutScreens.showAskDialog(ideaEditorState, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+                */
             }
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 List list = (List) this.arg1;
                 PadColors padColors = (PadColors) this.arg2;
                 IdeaEditorState ideaEditorState = (IdeaEditorState) this.arg3;
@@ -309,8 +320,11 @@ public final class ComposeLambda implements Function2 {
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 4: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 String text = (String) this.arg1;
                 Function0 callback = (Function0) this.arg2;
                 Function1 function = (Function1) this.arg3;
@@ -318,6 +332,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 IdeaCardsKt.sortChip(text, callback, function, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
+                */
             }
             case 5: {
                 Function0 primary = (Function0) this.arg1;
@@ -346,7 +361,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 secondary = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                NotesScreensKt.RecordingStatus(notesState, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                NotesScreensKt.StatusCard(notesState, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -386,12 +401,14 @@ public final class ComposeLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     compose.jvm.Runtime.set(setModifier, rowModifier, composer);
                     IconButtonKt.IconButton(callback, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(376090385, true, new ButtonActionLambda(padColors, 11), composer, 54), composer, 1572864, 62);
-                    compose.jvm.Material3.Text(text, null, padColors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).body, composer, 0, 0, 131066);
+                    compose.jvm.Material3.Text(text, null, padColors.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131066);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ScanMode scanMode = (ScanMode) this.arg1;
                 String name = (String) this.arg2;
                 PadColors padColors = (PadColors) this.arg3;
@@ -413,8 +430,11 @@ public final class ComposeLambda implements Function2 {
                     compose.jvm.Material3.Icon(icon, name.length() > 0 ? "Settings for ".concat(name) : "Settings", null, padColors.muted, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 9: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.arg1;
                 List list = (List) this.arg2;
                 PadState padState = (PadState) this.arg3;
@@ -422,8 +442,11 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 AboutScreens.SuggestionList(ideaCallbacks, list, padState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+                */
             }
             case 10: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MutableState inputState = (MutableState) this.arg1;
                 // The error state is only read, never written, in this body.
                 State errorState = (MutableState) this.arg2;
@@ -486,6 +509,7 @@ public final class ComposeLambda implements Function2 {
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 11: {
                 PermissionLauncher permissionLauncher = (PermissionLauncher) this.arg1;
@@ -528,6 +552,8 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MeasureNode measureNode = (MeasureNode) this.arg1;
                 PositionHolder positionHolder = (PositionHolder) this.arg2;
                 DrawScope drawScope = (DrawScope) this.arg3;
@@ -550,8 +576,11 @@ public final class ComposeLambda implements Function2 {
                     emitter.emit(new OffsetEvent(packedOffset.value));
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 16: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 DragState dragState = (DragState) this.arg1;
                 DensityScope densityScope = (DensityScope) this.arg2;
                 Options options = (Options) this.arg3;
@@ -566,8 +595,11 @@ public final class ComposeLambda implements Function2 {
                 float consumed = densityScope.toDp(densityScope.toPx(density.snapTo(density.scale, packed, 1)));
                 dragState.accumulated += consumed;
                 return Unit.INSTANCE;
+                */
             }
             case 17: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ButtonColors buttonColors = (ButtonColors) this.arg1;
                 Modifier modifier = (Modifier) this.arg3;
                 Function3 function = (Function3) this.arg2;
@@ -575,8 +607,11 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 Buttons.styledButton(buttonColors, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Modifier modifier = (Modifier) this.arg3;
                 Theme theme = (Theme) this.arg1;
                 ComposableLambda composableLambda = (ComposableLambda) this.arg2;
@@ -584,6 +619,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 Closer.render(modifier, theme, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
+                */
             }
         }
     }
@@ -592,7 +628,7 @@ public final class ComposeLambda implements Function2 {
      * Tag 18 has no case of its own and reaches the default body. The modifier goes in arg3, the
      * theme in arg1 and the lambda in arg2, matching what that body reads.
      */
-    public ComposeLambda(Modifier modifier, Theme theme, ComposableLambda composableLambda, int flags) {
+    public ComposeLambda(Modifier modifier, Object theme, ComposableLambda composableLambda, int flags) {
         this.tag = 18;
         this.arg3 = modifier;
         this.arg1 = theme;
@@ -603,7 +639,7 @@ public final class ComposeLambda implements Function2 {
      * The slot order matches case 17, with the modifier in arg3 and the button content in arg2.
      * Swapping them breaks the casts in invoke.
      */
-    public ComposeLambda(ButtonColors buttonColors, Modifier modifier, Function3 function, int flags) {
+    public ComposeLambda(Object buttonColors, Modifier modifier, Function3 function, int flags) {
         this.tag = 17;
         this.arg1 = buttonColors;
         this.arg3 = modifier;

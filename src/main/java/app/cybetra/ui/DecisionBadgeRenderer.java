@@ -17,12 +17,12 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  */
 public final class DecisionBadgeRenderer implements Function3 {
     public final Note entry;
-    public final r4.m_2 style;
+    public final androidx.compose.ui.text.font.FontFamily style;
     public final long decisionColor;
     public final long otherColor;
     public final long textColor;
 
-    public DecisionBadgeRenderer(Note entry, r4.m_2 style, long decisionColor, long otherColor, long textColor) {
+    public DecisionBadgeRenderer(Note entry, androidx.compose.ui.text.font.FontFamily style, long decisionColor, long otherColor, long textColor) {
         this.entry = entry;
         this.style = style;
         this.decisionColor = decisionColor;
@@ -45,7 +45,7 @@ public final class DecisionBadgeRenderer implements Function3 {
         // the badges. An ordinal not listed throws.
         switch (kind.ordinal()) {
             case 2: {
-                String decided = "Decided: ".concat(oe.l_2.E0(text, "Decided: "));
+                String decided = "Decided: ".concat(kotlin.text.StringsKt.removePrefix(text, "Decided: "));
                 badge = new Pair("\u2605", decided);
                 break;
             }

@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import app.cybetra.notes.DraftState;
 
-import java.util.List;
+// import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class DelegatingComposable2 implements Function2 {
     * Sets kind 4, which the default branch handles. Here n lands in $$changed and n2 in $$default,
     * and that branch uses them the other way round from the other cases.
     */
-   public DelegatingComposable2(Object obj, int n, t1.h0_2 modifier, ComposableLambda modifier2, int n2) {
+   public DelegatingComposable2(Object obj, int n, Object modifier, ComposableLambda modifier2, int n2) {
       this.$kind = 4;
       this.$rawText = obj;
       this.$$changed = n;
@@ -86,6 +86,8 @@ public final class DelegatingComposable2 implements Function2 {
             break;
          }
          case 1: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             List v0_2 = (List)this.$rawText;
             Modifier v1_1 = (Modifier)this.$modifier;
             Function1 v2_1 = (Function1)this.$selected;
@@ -93,16 +95,19 @@ public final class DelegatingComposable2 implements Function2 {
             ((Number)arg2).intValue();
             AttachmentCards.ExpandedImage(v0_2, v1_1, v2_1, composer1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
             break;
+             */
          }
          case 2: {
             Function1 function1 = (Function1)this.$selected;
             Modifier modifier0 = (Modifier)this.$modifier;
             Composer composer2 = (Composer)arg1;
             ((Number)arg2).intValue();
-            NotesScreensKt.ModeSelector(((DraftState)this.$rawText), function1, modifier0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+            NotesScreensKt.KeepSelector(((DraftState)this.$rawText), function1, modifier0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
             break;
          }
          case 3: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             Modifier v0_3 = (Modifier)this.$modifier;
             Alignment v1_2 = (Alignment)this.$rawText;
             ComposableLambda v2_2 = (ComposableLambda)this.$selected;
@@ -110,8 +115,11 @@ public final class DelegatingComposable2 implements Function2 {
             ((Number)arg2).intValue();
             q1.b_2.a(v0_3, v1_2, v2_2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
             break;
+             */
          }
          default: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             Object obj = this.$rawText;
             t1.h0_2 modifier01 = (t1.h0_2)this.$selected;
             ComposableLambda modifier1 = (ComposableLambda)this.$modifier;
@@ -122,6 +130,7 @@ public final class DelegatingComposable2 implements Function2 {
             int v4 = RecomposeScopeImplKt.updateChangedFlags(v3);
             t1.y_2.b(obj, this.$$changed, modifier01, modifier1, composer4, v4);
             break;
+             */
          }
       }
       return Unit.INSTANCE;

@@ -2,15 +2,21 @@ package app.cybetra.ui
 
 import app.ads.IdeaRepository
 import app.ads.PadState
+import app.cybetra.core.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeviceSettingsCoroutine(
     val kind: Int,
     private val store: IdeaRepository,
     private val config: PadState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: repository, pad state, a completion (unused) and the kind. */
+    constructor(store: IdeaRepository, config: PadState, completion: Continuation<*>?, kind: Int) : this(kind, store, config)
+
     fun create(): DeviceSettingsCoroutine = DeviceSettingsCoroutine(kind, store, config)
 
-    suspend fun invoke(scope: Any?) = create().invokeSuspend()
+    override suspend fun invoke(scope: CoroutineScope) = create().invokeSuspend()
 
     suspend fun invokeSuspend() {
         // Kind 0 enables app lock and any other kind disables it, keeping the other device fields.

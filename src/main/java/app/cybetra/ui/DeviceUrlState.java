@@ -15,16 +15,16 @@ public abstract class DeviceUrlState {
     public static final MutableStateFlow currentUrl = StateFlowKt.MutableStateFlow(null);
     public static final StateFlow currentUrlFlow = FlowKt.asStateFlow(currentUrl);
 
-    public static void clearAndDisconnect(ListController listController) {
+    public static void clearAndDisconnect(EditorController listController) {
         Intrinsics.checkNotNullParameter(listController, "device");
         currentUrl.setValue(null);
-        listController.cancel();
+        listController.stopPlayback();
     }
 
     /**
      * Does nothing unless str equals the current URL.
      */
-    public static void disconnectIfUrl(ListController listController, String str) {
+    public static void disconnectIfUrl(EditorController listController, String str) {
         Intrinsics.checkNotNullParameter(listController, "device");
         Intrinsics.checkNotNullParameter(str, "url");
         if (Intrinsics.areEqual(currentUrl.getValue(), str)) {
@@ -32,7 +32,7 @@ public abstract class DeviceUrlState {
         }
     }
 
-    public static void connectUrl(ListController listController, String str) {
+    public static void connectUrl(EditorController listController, String str) {
         Intrinsics.checkNotNullParameter(listController, "device");
         Intrinsics.checkNotNullParameter(str, "url");
         MutableStateFlow currentUrlState = currentUrl;
@@ -44,6 +44,6 @@ public abstract class DeviceUrlState {
         }
         currentUrlState.getClass();
         currentUrlState.setValue(str);
-        listController.insertText(str, new ActionRunner(26, str));
+        listController.startPlayback(str, new ActionRunner(26, str));
     }
 }

@@ -1,33 +1,33 @@
 package app.cybetra.ui;
 
-import app.ui.lambdas.ValueLambda;
+// import app.ui.lambdas.ValueLambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.ads.BlockedPerson;
 import app.ads.FlagLabels;
-import app.cybetra.notes.IdeaFilter;
-import app.cybetra.notes.NotesController;
-import app.cybetra.notes.NotesSession;
-import app.cybetra.notes.NotesState;
+// import app.cybetra.notes.IdeaFilter;
+// import app.cybetra.notes.NotesController;
+// import app.cybetra.notes.NotesSession;
+// import app.cybetra.notes.NotesState;
 import androidx.compose.material3.SkikoMenu_skikoKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.ui.lambdas.ActionRunner;
-import bindings.MethodReference;
-import androidx.compose.ui.Modifier;
+// import app.ui.lambdas.ActionRunner;
+// import bindings.MethodReference;
+// import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KFunction;
+// import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+// import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import menus.MenuModel;
+// import menus.MenuModel;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.TextUnitKt;
+// import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class DropdownMenuLambda implements Function3 {
      * Builds kind 0. The arguments are stored out of order: the state goes into third and the
      * colors into second, which is the layout case 0 reads back.
      */
-    public DropdownMenuLambda(MenuModel menuModel, MutableState mutableState, AppColors appColors) {
+    public DropdownMenuLambda(Object menuModel, MutableState mutableState, PadColors appColors) {
         this.kind = 0;
         this.first = menuModel;
         this.third = mutableState;
@@ -74,9 +74,11 @@ public final class DropdownMenuLambda implements Function3 {
         Object obj6 = this.first;
         switch (i) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MenuModel menuModel = (MenuModel) obj6;
                 MutableState mutableState = (MutableState) obj4;
-                AppColors appColors = (AppColors) obj5;
+                PadColors appColors = (PadColors) obj5;
                 ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -120,9 +122,12 @@ public final class DropdownMenuLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+                */
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 NotesController notesController = (NotesController) obj6;
-                AppColors appColors2 = (AppColors) obj5;
+                PadColors appColors2 = (PadColors) obj5;
                 List list = (List) obj4;
                 LazyItemScope scopeBox = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -151,7 +156,10 @@ public final class DropdownMenuLambda implements Function3 {
                 }
                 composer2.skipToGroupEnd();
                 return unit;
+                */
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 NotesSession notesSession = (NotesSession) obj6;
                 NotesController notesController2 = (NotesController) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
@@ -183,6 +191,7 @@ public final class DropdownMenuLambda implements Function3 {
                 }
                 composer3.skipToGroupEnd();
                 return unit;
+                */
             case 3:
                 Function1 function1 = (Function1) obj6;
                 String str = (String) obj5;
@@ -194,7 +203,7 @@ public final class DropdownMenuLambda implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Every flag label gets its own button, plus one extra entry appended after
                     // the last label.
-                    Iterator it = CollectionsKt.plus(FlagLabels.ALL, "").iterator();
+                    Iterator it = CollectionsKt.plus(FlagLabels.LABELS, "").iterator();
                     while (it.hasNext()) {
                         String label = (String) it.next();
                         ComposableLambda composableLambda4 = ComposableLambdaKt.rememberComposableLambda(1790777595, true, new LabelTextLambda(label, str), composer4, 54);
@@ -217,7 +226,7 @@ public final class DropdownMenuLambda implements Function3 {
                 return unit;
             case 4:
                 BlockedPerson blockedPerson = (BlockedPerson) obj6;
-                AppColors appColors3 = (AppColors) obj5;
+                PadColors appColors3 = (PadColors) obj5;
                 MutableState mutableState5 = (MutableState) obj4;
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -226,7 +235,7 @@ public final class DropdownMenuLambda implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Shows the in-progress label only while the state holds this person's userId,
                     // so only the row being unblocked changes its text.
-                    compose.jvm.Material3.Text(Intrinsics.areEqual((String) mutableState5.getValue(), blockedPerson.userId) ? "Unblocking…" : "Unblock", null, appColors3.actionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
+                    compose.jvm.Material3.Text(Intrinsics.areEqual((String) mutableState5.getValue(), blockedPerson.id) ? "Unblocking…" : "Unblock", null, appColors3.accentText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                     return unit;
                 }
                 composer5.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.cybetra.ui
 
 import app.ads.UpdateSource
 import app.cybetra.core.Attachment
+import app.dispatch.ActionRunner
 
 /**
  * What the shared UI asks of the device: capture (voice notes, photos, picked images), playback,
@@ -21,10 +22,10 @@ interface EditorController {
     fun isAttachmentsEnabled(): Boolean
 
     /** Ends the voice recording; [onDone] gets the audio attachment, or null when none was made. */
-    fun stopVoiceRecording(onDone: (Attachment?) -> Unit)
+    fun stopVoiceRecording(onDone: AttachmentActions)
 
     /** Plays the voice note at [url]; [onEnd] runs when it ends or fails. */
-    fun startPlayback(url: String, onEnd: () -> Unit)
+    fun startPlayback(url: String, onEnd: ActionRunner)
 
     fun isVoiceOverEnabled(): Boolean
 

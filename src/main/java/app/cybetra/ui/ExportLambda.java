@@ -28,12 +28,12 @@ public final class ExportLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotesScreensKt.TranscriptPanel(this.exporter, composer, iUpdateChangedFlags);
+                NotesScreensKt.TranscriptCard(this.exporter, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotesScreensKt.SessionDetails(this.exporter, composer2, iUpdateChangedFlags2);
+                NotesScreensKt.NotesDocument(this.exporter, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class FlagContent implements Function2 {
                 // Flags are built from 1 alone; no stored changed bits are carried. Kind 0 calls
                 // Waveform, every other kind calls LinearProgress.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NotesScreensKt.Waveform(this.value, manager, flags);
+                NotesScreensKt.LevelMeter(this.value, manager, flags);
                 break;
             default:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);

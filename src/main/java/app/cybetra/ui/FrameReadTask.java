@@ -5,7 +5,7 @@ import app.dispatch.LambdaDispatcher3;
 import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
 
-import callbacks.IdeaCallbacks;
+import shared.IdeaCallbacks;
 import app.ads.PublicIdea;
 import app.cybetra.notes.IdeaFilter;
 import app.cybetra.notes.NotesController;
@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import okhttp3.internal._UtilCommonKt;
-import okhttp3.internal.http2.ErrorCode;
+// import okhttp3.internal._UtilCommonKt;
+// import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Reader;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class FrameReadTask implements Function0 {
                 case 0:
                     MutableState selectedState = (MutableState) this.second;
                     PublicIdea publicIdea = (PublicIdea) this.first;
-                    List entries = IdeaFeed.entries;
+                    // List entries = IdeaFeed.entries; (an unused read; no IdeaFeed class stands in the tree)
                     selectedState.setValue(publicIdea);
                     break;
                 case 1:
@@ -73,6 +73,8 @@ public final class FrameReadTask implements Function0 {
                     callback2.invoke(it2);
                     break;
                 default:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     Http2Connection connection = (Http2Connection) this.second;
                     Http2Reader reader = (Http2Reader) this.first;
                     // These stay INTERNAL_ERROR if anything other than an IOException is thrown.
@@ -103,6 +105,7 @@ public final class FrameReadTask implements Function0 {
                         _UtilCommonKt.closeQuietly(reader);
                     }
                     break;
+                    */
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,12 +1,12 @@
 package app.cybetra.ui;
 
-import app.dispatch.ActionRunner;
+// import app.dispatch.ActionRunner;
 
-import android.content.Context;
+// import android.content.Context;
 
 import app.ads.IdeaRepository;
 
-import java.util.ArrayList;
+// import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +32,15 @@ public final class HttpClientConfigurer implements Function1 {
         // built loader.
         switch (i5) {
             case 0:
-                tc.b_2 builder = (tc.b_2) obj;
+                io.ktor.client.plugins.api.ClientPluginBuilder builder = (io.ktor.client.plugins.api.ClientPluginBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$createClientPlugin");
-                PluginHandler handler = new PluginHandler(ideaRepository, null);
+                AuthHeaderSuspendLambda handler = new AuthHeaderSuspendLambda(ideaRepository, null);
                 // The repository-backed handler is attached at hook Q.
-                builder.a(tc.g_2.Q, handler);
+                builder.onRequest(handler);
                 return Unit.INSTANCE;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 b6.k loaderBuilder = new b6.k(context);
@@ -66,6 +68,7 @@ public final class HttpClientConfigurer implements Function1 {
                 // the built loader.
                 extras.a.put(key, value);
                 return loaderBuilder.m();
+                */
         }
     }
 }

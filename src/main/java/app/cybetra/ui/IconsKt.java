@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathParserKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -83,7 +83,7 @@ public abstract class IconsKt {
         // Each string becomes its own filled path, drawn in argument order, so later paths paint
         // over earlier ones where they overlap.
         for (String path : paths) {
-            compose.jvm.Ui.addPath(builder, PathParserKt.addPathNodes(path), compose.jvm.Ui.SolidColor(compose.jvm.Ui.getBlack()));
+            compose.jvm.Ui.addPath(builder, VectorKt.addPathNodes(path), compose.jvm.Ui.SolidColor(compose.jvm.Ui.getBlack()));
         }
         return builder.build();
     }
@@ -98,7 +98,7 @@ public abstract class IconsKt {
         Matcher matcher = whitespace.matcher(lowerQuery);
         // A query with no whitespace is used whole as a single word.
         if (!matcher.find()) {
-            words = g0.ListFactory.listOf(lowerQuery.toString());
+            words = kotlin.collections.CollectionsKt.listOf(lowerQuery.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -160,7 +160,7 @@ public abstract class IconsKt {
             if (isHighlighted) {
                 // Only highlighted runs get the given color and FontWeight.V. Push and pop keep
                 // the style from leaking into the next run.
-                builder.pushStyle(compose.jvm.Ui.SpanStyle(color, r4.FontWeight.V));
+                builder.pushStyle(compose.jvm.Ui.SpanStyle(color, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()));
             }
             String run = text.substring(runStart, runEnd);
             builder.append(run);

@@ -36,6 +36,7 @@ import image.PictureCard;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.State;
@@ -128,7 +129,7 @@ public abstract class IdeaCards {
         // is 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536, one "same" bit per parameter. A new
         // parameter needs both this mask and the constant widened.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_APP_COLORS);
+            PadColors appColors = (PadColors) composer.consume(ThemeColors.themeLocal);
             // Remembered once per call site, so hover and press state survive recomposition. A
             // fresh handler on every run would drop an ongoing press.
             Object remembered = composer.rememberedValue();
@@ -234,7 +235,7 @@ public abstract class IdeaCards {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945176908);
-                PictureCard.render(UrlUtils.resolve(media.url), null,
+                PictureCard.render(UrlUtils.normalizeUrl(media.url), null,
                         compose.jvm.Foundation.background(compose.jvm.Foundation.height(SizeKt.fillMaxWidth(companion,
                         1.0F), 140), faint, shape), ContentScale.Companion.getCrop(), composer, 1572912);
                 composer.endReplaceGroup();
@@ -258,7 +259,7 @@ public abstract class IdeaCards {
             compose.jvm.Runtime.set(setModifier, contentMaterialized, composer);
             String previewText = idea.getPreviewText();
             // A blank preview, whitespace-only included, falls back to "Untitled idea".
-            AnnotatedString titleText = AppIcons.highlight(accentText, StringsKt.isBlank(previewText) ? "Untitled idea" : previewText, query);
+            AnnotatedString titleText = IconsKt.highlightMatches(accentText, StringsKt.isBlank(previewText) ? "Untitled idea" : previewText, query);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(21);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -270,7 +271,7 @@ public abstract class IdeaCards {
             if (summary.length() > 0 && !summary.equals(idea.getPreviewText())) {
                 composer.startReplaceGroup(-1404297146);
                 SpacerKt.Spacer(compose.jvm.Foundation.height(companion, gapSmall), composer, 0);
-                AnnotatedString summaryText = AppIcons.highlight(accentText, summary, query);
+                AnnotatedString summaryText = IconsKt.highlightMatches(accentText, summary, query);
                 long summarySize = TextUnitKt.getSp(14);
                 long summaryLineHeight = TextUnitKt.getSp(20);
                 compose.jvm.Material3.Text(summaryText, null, appColors.muted, null, summarySize, null, null, null, 0L, null, null, summaryLineHeight, 2, false, 3, 0, null, null, null, composer, 24576,
@@ -361,7 +362,7 @@ public abstract class IdeaCards {
             // is labelled Private.
             if (Intrinsics.areEqual(idea.visibility, "public")) {
                 composer.startReplaceGroup(1149628229);
-                ImageVector publicIcon = AppIcons.PUBLIC_ICON;
+                ImageVector publicIcon = IconsKt.globe;
                 long muted = appColors.muted;
                 compose.jvm.Material3.Icon(publicIcon, "Public", compose.jvm.Foundation.size(companion, 13), muted, composer, 438, 0);
                 composer.endReplaceGroup();
@@ -424,7 +425,7 @@ public abstract class IdeaCards {
             if (subtitleDefault != 0) {
                 subtitle = null;
             }
-            AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_APP_COLORS);
+            PadColors appColors = (PadColors) composer.consume(ThemeColors.themeLocal);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float horizontal = 20;
@@ -507,7 +508,7 @@ public abstract class IdeaCards {
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_APP_COLORS);
+            PadColors appColors = (PadColors) composer.consume(ThemeColors.themeLocal);
             // Text, background and dot colors for the status
             Triple colors;
             // The text color switches with isDark. The background is the dot color at 12% alpha
@@ -659,7 +660,7 @@ public abstract class IdeaCards {
             float elevation = ((Boolean) hovered.getValue()).booleanValue() ? largeCorner : 8;
             long black = compose.jvm.Ui.getBlack();
             Modifier clipped = ClipKt.clip(compose.jvm.Ui.shadow(rotated, elevation, tileShape, true, compose.jvm.Ui.copy(0.3F, black), compose.jvm.Ui.copy(0.35F, black)), tileShape);
-            long paper = stickyPaper.paper;
+            long paper = stickyPaper.bg;
             long ink = stickyPaper.ink;
             Modifier clickable = compose.jvm.Foundation.combinedClickable(HoverableKt.hoverable(compose.jvm.Foundation.background(clipped,
                     paper, RectangleShapeKt.getRectangleShape()), actionHandler, true), actionHandler, null, callback2, onClick);
@@ -756,7 +757,7 @@ public abstract class IdeaCards {
             // Moving that end into one branch would unbalance the groups.
             if (selected) {
                 composer.startReplaceGroup(-2034856200);
-                ImageVector selectedIcon = AppIcons.SELECTED_ICON;
+                ImageVector selectedIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 long iconColor = compose.jvm.Ui.copy(0.75F, ink);
                 compose.jvm.Material3.Icon(selectedIcon, null,
                         compose.jvm.Foundation.size(compose.jvm.Foundation.padding(companion, 4, 0.0F,
@@ -809,7 +810,7 @@ public abstract class IdeaCards {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-336149252);
-                PictureCard.render(UrlUtils.resolve(media.url), null, ClipKt.clip(compose.jvm.Foundation.size(companion, 22), compose.jvm.Foundation.RoundedCornerShape(5)),
+                PictureCard.render(UrlUtils.normalizeUrl(media.url), null, ClipKt.clip(compose.jvm.Foundation.size(companion, 22), compose.jvm.Foundation.RoundedCornerShape(5)),
                         ContentScale.Companion.getCrop(), composer, 1572912);
                 SpacerKt.Spacer(compose.jvm.Foundation.width(companion, gap), composer, 0);
                 composer.endReplaceGroup();
@@ -820,7 +821,7 @@ public abstract class IdeaCards {
                 composer.startReplaceGroup(-335899579);
             } else {
                 composer.startReplaceGroup(-335899578);
-                MediaOption(audio.url, stickyPaper.ink, compose.jvm.Ui.copy(0.6F, stickyPaper.accent), null, composer, 0);
+                MediaOption(audio.url, stickyPaper.ink, compose.jvm.Ui.copy(0.6F, stickyPaper.edge), null, composer, 0);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
@@ -906,7 +907,7 @@ public abstract class IdeaCards {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            compose.jvm.Material3.Icon(isPlaying ? AppIcons.PLAYING_ICON : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, compose.jvm.Foundation.size(companion, 16), iconTint, composer,
+            compose.jvm.Material3.Icon(isPlaying ? IconsKt.pause : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, compose.jvm.Foundation.size(companion, 16), iconTint, composer,
                     dirty << 6 & 0x1c00 | 0x1b0, 0);
             composer.endNode();
             restartModifier = companion;

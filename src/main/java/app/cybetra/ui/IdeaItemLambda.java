@@ -9,11 +9,11 @@ import app.ads.PadState;
 
 public final class IdeaItemLambda implements Function3 {
     public final int variant;
-    public final u.q0_2 state;
+    public final shared.IdeaCallbacks state;
     public final Idea idea;
     public final PadState callbacks;
 
-    public IdeaItemLambda(u.q0_2 state, Idea idea, PadState callbacks, int variant) {
+    public IdeaItemLambda(shared.IdeaCallbacks state, Idea idea, PadState callbacks, int variant) {
         this.variant = variant;
         this.state = state;
         this.idea = idea;
@@ -32,7 +32,7 @@ public final class IdeaItemLambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when bits 0x11 of i equal exactly 16.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer, 384, 16);
+                    PadList.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer, 384, 16);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class IdeaItemLambda implements Function3 {
                 int i2 = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-                    AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer2, 384, 16);
+                    PadList.IdeaContent(this.state, this.idea, "", this.callbacks, null, composer2, 384, 16);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class IdeaItemLambda implements Function3 {
                     // null.
                     LazyLayoutAnimateItemElement lazyLayoutAnimateItemElement = new LazyLayoutAnimateItemElement(null,
                             animatable, null);
-                    AboutScreens.IdeaContent(this.state, this.idea, "", this.callbacks, lazyLayoutAnimateItemElement,
+                    PadList.IdeaContent(this.state, this.idea, "", this.callbacks, lazyLayoutAnimateItemElement,
                             composer3, 384, 0);
                 } else {
                     composer3.skipToGroupEnd();

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function3;
 public final class IdeaListContent implements Function3 {
     public final int variant;
     public final ArrayList ideas;
-    public final u.q0_2 state;
+    public final shared.IdeaCallbacks state;
 
     /**
      * Both constructors take the same arguments. Only their order selects the variant: ideas first
      * gives 1, state first gives 0.
      */
-    public IdeaListContent(ArrayList ideas, u.q0_2 state) {
+    public IdeaListContent(ArrayList ideas, shared.IdeaCallbacks state) {
         this.variant = 1;
         this.ideas = ideas;
         this.state = state;
     }
 
-    public IdeaListContent(u.q0_2 state, ArrayList ideas) {
+    public IdeaListContent(shared.IdeaCallbacks state, ArrayList ideas) {
         this.variant = 0;
         this.state = state;
         this.ideas = ideas;
@@ -39,7 +39,7 @@ public final class IdeaListContent implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         // Variant 0 renders all ideas through IdeaGrid inside a lazy item.
-                        IdeaComposables.IdeaGrid(this.state, this.ideas, composer, 0);
+                        PadList.IdeaGrid(this.state, this.ideas, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -115,8 +115,8 @@ public final class IdeaListContent implements Function3 {
                             compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                             composer.startReplaceGroup(-365815840);
                             for (Idea idea : (Iterable<Idea>) rowIdeas) {
-                                u.q0_2 dragState = this.state;
-                                IdeaComposables.DraggableIdea(dragState, idea, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1143900634, true, new IdeaDragContent(cellWidth, idea, dragState), composer, 54), composer, 384);
+                                shared.IdeaCallbacks dragState = this.state;
+                                IdeaComposables.DraggableIdea(dragState, idea, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1143900634, true, new IdeaDragContent(cellWidth, idea, dragState), composer, 54), composer, 384);
                             }
                             // Closes b0 and then f0 for this row, in reverse order of opening.
                             // These must stay paired for every row.

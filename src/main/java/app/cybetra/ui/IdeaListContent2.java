@@ -4,7 +4,7 @@ import app.ads.IdeaRepository;
 import app.ads.MediaSourceProvider;
 import app.ads.PadState;
 import app.concurrent.UiLambda;
-import app.cybetra.actions.IdeaCallbacks;
+import shared.IdeaCallbacks;
 import app.cybetra.core.AppAd;
 import app.cybetra.core.Idea;
 import app.cybetra.notes.IdeaFilter;
@@ -99,7 +99,7 @@ public final class IdeaListContent2 implements Function1 {
                 // The size is read once. The key lambda, the attachable package and the renderer
                 // all receive the same list, so it should not change while this runs.
                 int size = list.size();
-                b3.a_2 KeyLambda = new b3.a_2(semanticsLambdas, list, 3);
+                ListKeyLambda KeyLambda = new ListKeyLambda(semanticsLambdas, list, 3);
                 AttachablePackage AttachablePackage = new AttachablePackage(1, list);
                 ItemListRenderer itemListRenderer = new ItemListRenderer(list, (IdeaFilter) this.actions, (NotesController) this.allIdeas, 0);
                 LazyColumn.items(size, KeyLambda, AttachablePackage, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemListRenderer));
@@ -114,10 +114,10 @@ public final class IdeaListContent2 implements Function1 {
                 ArrayList list2 = this.ideas;
                 // An empty label adds no "h-new" header. A null label throws here.
                 if (((String) this.label).length() > 0) {
-                    LazyColumn2.item("h-new", null, (kotlin.jvm.functions.Function3) AboutScreensKt.agentWorkStyle);
+                    LazyColumn2.item("h-new", null, (kotlin.jvm.functions.Function3) PadList.agentWorkStyle);
                 }
                 if (((PadState) this.settings).appearance.privateMode) {
-                    LazyColumn2.item("h-private", null, (kotlin.jvm.functions.Function3) AboutScreensKt.captionStyle2);
+                    LazyColumn2.item("h-private", null, (kotlin.jvm.functions.Function3) PadList.captionStyle2);
                 }
                 Idea idea = (Idea) this.idea;
                 // The working idea is keyed "w-" plus its id. The same idea can then also appear

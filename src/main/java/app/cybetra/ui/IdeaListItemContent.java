@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
 import kotlin.Unit;
-import compose.ComposableFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -47,7 +47,7 @@ public final class IdeaListItemContent implements Function4 {
             // every execution.
             composer.startReplaceableGroup(-1173066041);
             final IdeaCallbacks state = this.state;
-            AboutScreens.ideaEditorField(state, idea, ComposableFactory.composableLambda(-1824659573, new IdeaRowContent(idea, state, shapeKey, 2), composer), composer, '\u0180');
+            IdeaComposables.DraggableIdea(state, idea, (Function4) ComposableLambdaKt.rememberComposableLambda(-1824659573, true, new IdeaRowContent(idea, state, shapeKey, 2), composer, 54), composer, '\u0180');
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

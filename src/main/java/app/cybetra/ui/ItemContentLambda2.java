@@ -11,11 +11,11 @@ import app.ads.PadState;
  */
 public final class ItemContentLambda2 implements Function3 {
     public final int index;
-    public final u.q0_2 state;
+    public final shared.IdeaCallbacks state;
     public final List items;
     public final PadState callbacks;
 
-    public ItemContentLambda2(u.q0_2 state, List items, PadState callbacks, int index) {
+    public ItemContentLambda2(shared.IdeaCallbacks state, List items, PadState callbacks, int index) {
         this.index = index;
         this.state = state;
         this.items = items;
@@ -34,7 +34,7 @@ public final class ItemContentLambda2 implements Function3 {
                 // The second argument is false only when bits 0x11 of intValue equal exactly 16.
                 // For example, 0x10 gives false and 0x11 gives true.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    AboutScreens.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
+                    PadList.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class ItemContentLambda2 implements Function3 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shapeKey, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    AboutScreens.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
+                    PadList.SuggestionList(this.state, this.items, this.callbacks, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

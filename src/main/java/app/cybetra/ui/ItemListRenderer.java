@@ -34,7 +34,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                 int index = ((Number) second).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                app.cybetra.notes.ModeStore store = (app.cybetra.notes.ModeStore) this.captured;
+                app.cybetra.notes.NotesController store = (app.cybetra.notes.NotesController) this.captured;
                 int dirty;
                 // Bits 1-2 of changed describe the first argument. When neither bit is set, the
                 // composer is asked, giving 4 for changed and 2 for same.
@@ -53,7 +53,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                 // run.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // index comes from the lazy list and must lie within items.
-                    app.cybetra.notes.Mode mode = (app.cybetra.notes.Mode) ((ArrayList) this.items).get(index);
+                    app.cybetra.notes.IdeaFilter mode = (app.cybetra.notes.IdeaFilter) ((ArrayList) this.items).get(index);
                     composer.startReplaceGroup(1149814061);
                     int ordinal = mode.ordinal();
                     androidx.compose.ui.graphics.vector.ImageVector icon;
@@ -75,11 +75,11 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                     } else {
                         icon = AppIcons.firstModeIcon;
                     }
-                    String label = mode.label;
-                    String description = mode.description;
+                    String label = mode.label();
+                    String description = mode.getDescription();
                     // A row counts as selected only when its mode is the same constant held in
                     // extra.
-                    boolean selected = mode == (app.cybetra.notes.Mode) this.extra;
+                    boolean selected = mode == (app.cybetra.notes.IdeaFilter) this.extra;
                     // The click handler is rebuilt only when the mode ordinal or the store
                     // instance changes. Otherwise the remembered one is reused across
                     // recompositions.
@@ -89,7 +89,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                         onClick = new FrameReadTask(mode, store, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ModeOptions.modeRow(icon, label, description, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                    PadList.modeRow(icon, label, description, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                     // Closes the replace group opened above; each start must keep its matching
                     // end.
                     composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Function1 callback = (Function1) this.captured;
-                Palette palette = (Palette) this.extra;
+                PadColors palette = (PadColors) this.extra;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.changed(shapeKey) ? 4 : 2) | changed;
@@ -123,7 +123,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier sized = compose.jvm.Foundation.size(base, 64);
                     float radius = 14;
                     androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, compose.jvm.Foundation.RoundedCornerShape(radius));
-                    long background = palette.fieldBackground;
+                    long background = palette.surface;
                     androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     androidx.compose.ui.Modifier tile = compose.jvm.Foundation.background(clipped, background, rectangle);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -151,14 +151,14 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     compose.jvm.Runtime.set(setModifier, tileModifier, composer);
-                    attach.AttachmentType type = attachment.type;
-                    attach.AttachmentType image = attach.AttachmentType.Image;
+                    app.ads.MediaType type = attachment.kind;
+                    app.ads.MediaType image = app.ads.MediaType.Image;
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Only Image attachments get a photo thumbnail. Every other type gets a glyph
                     // and a text label.
                     if (type == image) {
                         composer.startReplaceGroup(368107977);
-                        media.PhotoImage.draw(ImageSources.from(attachment.path), "Attached photo", boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1572912);
+                        PadList.localPhoto(attachment.path, "Attached photo", boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(368422937);
@@ -180,9 +180,9 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                             composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         compose.jvm.Runtime.set(setModifier, columnModifier, composer);
-                        compose.jvm.Material3.Icon(symbols.MediaGlyph.vector(), null, null, palette.accentText, composer, 48, 4);
+                        compose.jvm.Material3.Icon(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, palette.accentText, composer, 48, 4);
                         // Any type that is not Video is labelled Voice.
-                        String kindLabel = attachment.type == attach.AttachmentType.Video ? "Video" : "Voice";
+                        String kindLabel = attachment.kind == app.ads.MediaType.Video ? "Video" : "Voice";
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         compose.jvm.Material3.Text(kindLabel, null, palette.muted, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24576, 0, 262122);
@@ -229,8 +229,8 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                         composer.updateRememberedValue(Integer.valueOf(badgeKeyHash)); composer.apply(Integer.valueOf(badgeKeyHash), setKeyHash);
                     }
                     compose.jvm.Runtime.set(setModifier, badgeModifier, composer);
-                    androidx.compose.ui.graphics.vector.ImageVector badgeIcon = glyphs.BadgeGlyph.vector();
-                    long tint = palette.fieldBackground;
+                    androidx.compose.ui.graphics.vector.ImageVector badgeIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    long tint = palette.surface;
                     // The badge icon reuses radius, so it is drawn at 14.
                     compose.jvm.Material3.Icon(badgeIcon, null, compose.jvm.Foundation.size(base, radius), tint, composer, 432, 0);
                     // Closes, in order, the badge node, the tile box node and the replace group.
@@ -244,6 +244,8 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 kotlin.jvm.functions.Function0 onLong = (kotlin.jvm.functions.Function0) receiver;
                 androidx.compose.ui.Modifier drag = (androidx.compose.ui.Modifier) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
@@ -287,6 +289,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+                */
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope shapeKey = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
@@ -316,7 +319,7 @@ public final class ItemListRenderer implements kotlin.jvm.functions.Function4 {
                         onClick = new IdeaCallback(callback, idea, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    IdeaCards.listCard(idea, value, false, (kotlin.jvm.functions.Function0) onClick, null, lazylist.ShapeKey.itemModifier(shapeKey, androidx.compose.ui.Modifier.Companion), composer, 24960);
+                    IdeaCards.IdeaCard(idea, value, false, (kotlin.jvm.functions.Function0) onClick, null, compose.jvm.Foundation.animateItem(shapeKey, androidx.compose.ui.Modifier.Companion), composer, 24960);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

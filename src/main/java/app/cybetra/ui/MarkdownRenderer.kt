@@ -1,3 +1,5 @@
+@file:JvmName("MarkdownRenderer")
+
 package app.cybetra.ui
 
 import androidx.compose.foundation.background
@@ -22,10 +24,12 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.toggleableState
@@ -80,12 +84,24 @@ fun renderMarkdown(
     // instance on recomposition does not re-parse, and a resolver whose mapping changes keeps the
     // old result until text or hasReceipts changes.
     val blocks = remember(text, hasReceipts, resolveImage != null) {
-        MarkdownParser.parse(text, resolveUri = resolveImage != null)
+        MarkdownParser.parseBlocks(text, includePhotos = resolveImage != null)
             .filter { hasReceipts || it !is Receipt }
             .map { b -> resolveImage?.let { b.mapText(it) } ?: b }
     }
     renderBlocks(blocks, modifier = modifier, onLink = onLink)
 }
+
+/**
+ * The markdown this renderer understands, shown as a short sample of each form through
+ * [renderMarkdown]. Takes no inputs, so callers slot it in where a fixed body is wanted.
+ */
+@Composable
+fun render() {
+    renderMarkdown(markdownGuide)
+}
+
+private const val markdownGuide = "**bold**, *italic*, ~~struck~~, `code`, [a link](https://example.com)\n\n" +
+    "- a bullet\n1. a numbered item\n- [ ] a task\n\n> a quote"
 
 /**
  * Renders already-parsed blocks as given, with no receipt filtering or image mapping.
@@ -130,7 +146,7 @@ private fun renderBlock(b: Block, onLink: ((String) -> Unit)?) {
             markerContent = { Text("${b.number}.", color = c.accent, fontSize = 18.sp, modifier = Modifier.width(26.dp)) },
             content = { Text(toAnnotatedString(b.text, c), color = c.canvas, fontSize = 18.sp, lineHeight = 27.sp) })
         is Task -> renderBulletRow(depth = b.depth,
-            markerContent = { renderCheckbox(b.checked, { onLink?.invoke("__toggle:" + b.idx) }) },
+            markerContent = { renderCheckbox(b.done, { onLink?.invoke("__toggle:" + b.line) }) },
             content = { Text(toAnnotatedString(b.text, c), color = c.canvas, fontSize = 18.sp, lineHeight = 27.sp) })
         is Quote -> Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
             // The bar has a fixed height of about one text line and does not grow with longer
@@ -157,7 +173,8 @@ private fun renderBlock(b: Block, onLink: ((String) -> Unit)?) {
 }
 
 @Composable
-private fun renderCheckbox(checked: Boolean, onToggle: () -> Unit) {
+@JvmName("checkbox")
+fun renderCheckbox(checked: Boolean, onToggle: () -> Unit) {
     val c = LocalPadColors.current
     Box(Modifier.size(20.dp)
         .clip(RoundedCornerShape(6.dp))
@@ -198,11 +215,16 @@ private fun renderBulletRow(
 }
 
 /** Inline `**bold**`, `*italic*`, `~~strikethrough~~`, `` `code` ``, `[text](url)`, raw URLs. */
+@JvmName("annotate")
 fun toAnnotatedString(text: String, c: PadColors): AnnotatedString = buildAnnotatedString {
+    appendInline(text, MarkdownColors(c))
+}
+
+private fun toAnnotatedString(text: String, c: MarkdownColors): AnnotatedString = buildAnnotatedString {
     appendInline(text, c)
 }
 
-private fun AnnotatedString.Builder.appendInline(s: String, c: PadColors) {
+private fun AnnotatedString.Builder.appendInline(s: String, c: MarkdownColors) {
     var pos = 0
     // Alternatives are tried left to right, so `**x**` is read as bold before single-star italic
     // can match it. The lookarounds stop single `*` or `_` next to a word character from counting,
@@ -280,8 +302,8 @@ private fun AnnotatedString.Builder.appendInline(s: String, c: PadColors) {
 
 /** Applies [id] to the image urls of a block tree, descending into receipt bodies. */
 private fun Block.mapText(id: (String) -> String): Block = when (this) {
-    is Images -> Images(urls.map(id))
-    is Receipt -> Receipt(status, agent, body.map { it.mapText(id) })
+    is Images -> Images((urls as List<String>).map(id))
+    is Receipt -> Receipt(status, agent, body.map { (it as Block).mapText(id) })
     else -> this
 }
 
@@ -317,6 +339,39 @@ private fun renderStatusSection(r: Receipt, onLink: ((String) -> Unit)?) {
         }
         // Body blocks go back through renderBlock, so a receipt inside a body renders as a nested
         // section.
-        r.body.forEach { renderBlock(it, onLink) }
+        r.body.forEach { renderBlock(it as Block, onLink) }
     }
+}
+
+/** Photos of an Images block. No image loader is served, so each photo shows as a placeholder. */
+@Composable
+private fun renderImages(urls: List<*>, modifier: Modifier) {
+    val c = LocalPadColors.current
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        urls.forEach { _ ->
+            Box(Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(12.dp)).background(c.surface))
+        }
+    }
+}
+
+/** The theme's PadColors (ThemeColors.themeLocal), read as [MarkdownColors]. */
+private object LocalPadColors {
+    val current: MarkdownColors
+        @Composable @ReadOnlyComposable get() = MarkdownColors(ThemeColors.themeLocal.current as PadColors)
+}
+
+/**
+ * PadColors holds packed colors; this gives the renderer Compose colors under its own names. Body
+ * text ([canvas]) is drawn in the theme's ink, rules in its faint color, checks in onAccent.
+ */
+private class MarkdownColors(p: PadColors) {
+    val canvas = Color(p.ink.toULong())
+    val surface = Color(p.surface.toULong())
+    val muted = Color(p.muted.toULong())
+    val faint = Color(p.faint.toULong())
+    val accent = Color(p.accent.toULong())
+    val accentText = Color(p.accentText.toULong())
+    val onFaint = Color(p.onAccent.toULong())
+    val hairline = Color(p.faint.toULong())
+    val danger = Color(p.danger.toULong())
 }

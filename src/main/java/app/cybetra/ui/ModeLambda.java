@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import android.content.Context;
+// import android.content.Context;
 
 import app.cybetra.core.Idea;
 
@@ -50,21 +50,21 @@ public final class ModeLambda implements Function1 {
                 compose.jvm.Ui.setLiveRegion((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 9: {
-                j3.b_2 offset = (j3.b_2) obj;
-                long packed = offset.a;
+                Object offset = obj;
+                long packed = compose.jvm.Ui.getPackedValue(offset);
                 // A packed pair of NaN floats marks an unspecified offset, which maps to the shared fallback
                 return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                        ? new i1.n_2(Float.intBitsToFloat((int) (packed >> 32)),
-                                Float.intBitsToFloat((int) (offset.a & 0xffffffffL)))
-                        : j2.h0_2.a;
+                        ? new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
+                                Float.intBitsToFloat((int) (compose.jvm.Ui.getPackedValue(offset) & 0xffffffffL)))
+                        : new androidx.compose.animation.core.AnimationVector2D(Float.NaN, Float.NaN);
             }
             case 10: {
-                i1.n_2 vector = (i1.n_2) obj;
-                float f1 = vector.a;
-                float f2 = vector.b;
+                androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) obj;
+                float f1 = vector.getV1();
+                float f2 = vector.getV2();
                 // x goes into the high 32 bits, y into the low 32 bits
                 long cord = (long) Float.floatToRawIntBits(f1) << 32 | 0xffffffffL & Float.floatToRawIntBits(f2);
-                return new j3.b_2(cord);
+                return compose.jvm.Ui.Offset(cord);
             }
             case 11:
                 return 0.0F;
@@ -85,8 +85,11 @@ public final class ModeLambda implements Function1 {
                 compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 17:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((c4.l0_2) obj).a();
                 return unit;
+                */
             case 18:
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "Your screenshot");
                 compose.jvm.Ui.setRole((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 5);
@@ -96,24 +99,35 @@ public final class ModeLambda implements Function1 {
             case 20:
                 return unit;
             case 21: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 androidx.compose.runtime.CompositionLocalMap composer = (androidx.compose.runtime.CompositionLocalMap) obj;
                 Context context = (Context) composer.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 androidx.compose.ui.unit.Density themeResolver = (androidx.compose.ui.unit.Density) composer.get(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 k1.a1_2 spec = (k1.a1_2) composer.get(k1.b1_2.a);
                 // Yields null when the composition provides no spec.
                 return spec == null ? null : new k1.j_2(context, themeResolver, spec.a, spec.b);
+                */
             }
             case 22: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 k4.w_2 property = k4.t_2.c;
                 property.a((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, k4.g_2.c);
                 return unit;
+                */
             }
             case 23: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 // Unboxes the argument, so a null input throws NullPointerException.
                 int start = (Integer) obj;
                 return new k1.m1_2(start);
+                */
             }
             case 24: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 gf.a_2 element = (gf.a_2) obj;
                 k1.p0_2 primitive = new k1.p0_2(5);
                 // Registers five names, each with its own p0_2 mode from 5 to 9.
@@ -127,18 +141,21 @@ public final class ModeLambda implements Function1 {
                 k1.p0_2 builder5 = new k1.p0_2(9);
                 gf.a_2.a(element, "JsonArray", new kf.p_2(builder5));
                 return unit;
+                */
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();
-                kf.m_2 value = (kf.m_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                lf.v_2.a(sb, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 return sb.toString();
             }
             case 26: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap) obj;
                 Context contextKey2 = (Context) scope.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 Object feature;
@@ -149,6 +166,7 @@ public final class ModeLambda implements Function1 {
                     feature = m1.f_2.b;
                 }
                 return feature;
+                */
             }
             case 27:
                 return unit;
@@ -156,7 +174,7 @@ public final class ModeLambda implements Function1 {
                 return Boolean.TRUE;
             default:
                 // Every mode not listed above lands here. It yields false only when i equals 2.
-                return !(((w3.t_2) obj).i == 2);
+                return !(compose.jvm.Ui.getType((androidx.compose.ui.input.pointer.PointerInputChange) obj) == 2);
         }
     }
 }

@@ -7,13 +7,13 @@ import app.ads.IdeaRepository;
 import app.concurrent.UiLambda;
 import app.dispatch.ActionTask;
 import app.cybetra.ideas.DispatchLambda;
-import app.dispatch.SaveTask;
+// import app.dispatch.SaveTask;
 import app.dispatch.UiBlocks;
 import app.draw.DrawLambdas;
 import app.effects.ScrollEffect;
 import app.fonts.Fonts;
 import app.modes.ModeClick;
-import app.navigation.Collections2;
+// import app.navigation.Collections2;
 import app.cybetra.notes.IdeaFilter;
 import app.cybetra.notes.FillerText;
 import app.cybetra.notes.Note;
@@ -29,7 +29,7 @@ import app.cybetra.core.notes.SavedLine;
 import app.cybetra.core.notes.SavedNotes;
 import app.cybetra.notes.Segment2;
 import app.cybetra.notes.SummaryBuilder;
-import app.toggles.StateToggle;
+// import app.toggles.StateToggle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,7 +122,7 @@ public abstract class NotesScreensKt {
         // `changed`, not the computed dirty mask.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TickContinuation(note, fontFamily, textColor, mutedColor, headingColor, changed));
+            scope.updateScope(new TickContinuation(note, (androidx.compose.ui.text.font.FontListFontFamily) fontFamily, textColor, mutedColor, headingColor, changed));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class NotesScreensKt {
         composer.startRestartGroup(-717160918);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             // `progress` goes in with bounds 0 and 1, because callers can pass a fraction computed
             // from elapsed over duration or from download bytes.
             androidx.compose.runtime.State animated = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F), androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F, null, null, composer, 48, 28);
@@ -141,7 +141,7 @@ public abstract class NotesScreensKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             float height = 6;
             androidx.compose.ui.Modifier track = androidx.compose.ui.draw.ClipKt.clip(compose.jvm.Foundation.height(fillWidth, height), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
-            long trackColor = colors.track;
+            long trackColor = colors.faint;
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier trackBackground = compose.jvm.Foundation.background(track, trackColor, rectangle);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -174,7 +174,7 @@ public abstract class NotesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValueChangeHandler(changed, 1, progress));
+            scope.updateScope(new FlagContent(changed, 1, progress));
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class NotesScreensKt {
         // 0x12493 and 74898 are the same check as in TranscriptLine, widened to six slots: 74898 =
         // 2+16+128+1024+8192+65536.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             // With no segments there is nothing to save, so the card draws nothing. This path
             // still ends with the handler from composer.endRestartGroup(), but with variant 0.
             if (state.segments.isEmpty()) {
@@ -206,7 +206,7 @@ public abstract class NotesScreensKt {
             }
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier card = compose.jvm.Foundation.padding(compose.jvm.Foundation.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
-                    1.0F), colors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16, 10);
+                    1.0F), colors.canvas, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16, 10);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class NotesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoteRowUpdate(marker, text, trailing, fontFamily, textColor, mutedColor, changed));
+            scope.updateScope(new NoteRowContent(marker, text, trailing, fontFamily, textColor, mutedColor, changed));
         }
     }
 
@@ -408,7 +408,7 @@ public abstract class NotesScreensKt {
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -467,7 +467,7 @@ public abstract class NotesScreensKt {
                     selected = false;
                 }
                 String label = option.label;
-                long textColor = selected ? colors.onAccent : colors.text;
+                long textColor = selected ? colors.onAccent : colors.ink;
                 androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 if (!(1.0F > 0.0)) {
@@ -507,7 +507,7 @@ public abstract class NotesScreensKt {
             composer.endNode();
             // Only the current option's description is shown, below the whole row.
             String description = keep.description;
-            long mutedColor = colors.mutedText;
+            long mutedColor = colors.muted;
             long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             float side = 8;
             compose.jvm.Material3.Text(description, compose.jvm.Foundation.padding(empty, side, 6, 0.0F, side), mutedColor, null, descriptionSize, null, null, null, 0L, null,
@@ -530,7 +530,7 @@ public abstract class NotesScreensKt {
         composer.startRestartGroup(-828059752);
         int dirty = (composer.changed(level) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             androidx.compose.runtime.State animated = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(level, androidx.compose.animation.core.AnimationSpecKt.tween(120, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F, null, null, composer, dirty & 0xe | 0x30, 28);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             float maxHeight = 22;
@@ -579,7 +579,7 @@ public abstract class NotesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValueChangeHandler(changed, 0, level));
+            scope.updateScope(new FlagContent(changed, 0, level));
         }
     }
 
@@ -592,7 +592,7 @@ public abstract class NotesScreensKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.runtime.State pulse = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 1.0F, 0.3F, compose.jvm.Animation.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), androidx.compose.animation.core.RepeatMode.Reverse), null, composer, 0, 8);
             androidx.compose.ui.Modifier dot = androidx.compose.ui.draw.ClipKt.clip(compose.jvm.Foundation.size(androidx.compose.ui.Modifier.Companion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-            long danger = ((PadColors) composer.consume(LocalAppColors.themeLocal)).danger;
+            long danger = ((PadColors) composer.consume(ThemeColors.themeLocal)).danger;
             androidx.compose.ui.Modifier background = compose.jvm.Foundation.background(dot, compose.jvm.Ui.copy(((Number) pulse.getValue()).floatValue(), danger),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Object semantics = composer.rememberedValue();
@@ -618,9 +618,9 @@ public abstract class NotesScreensKt {
         composer.startRestartGroup(-382062959);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
-            boolean dark = colors.dark;
-            // Each paper colour has a dark and a light value picked from colors.dark. Change them
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
+            boolean dark = colors.isDark;
+            // Each paper colour has a dark and a light value picked from colors.isDark. Change them
             // in pairs.
             long paper = androidx.compose.ui.graphics.ColorKt.Color(dark ? 4280427819L : 4294966774L);
             long rule = androidx.compose.ui.graphics.ColorKt.Color(dark ? 4281612868L : 4292667122L);
@@ -628,13 +628,13 @@ public abstract class NotesScreensKt {
             long ink = androidx.compose.ui.graphics.ColorKt.Color(dark ? 4293323247L : 4280232516L);
             long faded = androidx.compose.ui.graphics.ColorKt.Color(dark ? 4288324014L : 4285231744L);
             androidx.compose.ui.text.font.Font[] fonts = new androidx.compose.ui.text.font.Font[2];
-            fonts[0] = b0.d_2.b((fg.b_2) Fonts.regular.getValue(), null, composer, 0, 14);
-            fg.b_2 mediumFont = (fg.b_2) Fonts.medium.getValue();
+            fonts[0] = Fonts.Font((app.fonts.FontRef) Fonts.regular.getValue(), null, composer, 0, 14);
+            app.fonts.FontRef mediumFont = (app.fonts.FontRef) Fonts.medium.getValue();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            fonts[1] = b0.d_2.b(mediumFont, semiBold, composer, 48, 12);
+            fonts[1] = Fonts.Font(mediumFont, semiBold, composer, 48, 12);
             androidx.compose.ui.text.font.FontFamily fontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(fonts));
             NotesSummary summary = state.summary;
-            String partial = state.partial;
+            String partial = state.draft;
             List notes = state.notes;
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier page = compose.jvm.Foundation.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F),
@@ -733,13 +733,13 @@ public abstract class NotesScreensKt {
             Iterable noteLines = notes;
             compose.jvm.Material3.Text(title, titleModifier, ink, null, titleSize, null, semiBold, fontFamily, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239400);
             composer.endNode();
-            compose.jvm.Material3.Text(a.a_2.s(state.startedAt), null, faded, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+            compose.jvm.Material3.Text(NoteDates.format(state.startedAt), null, faded, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     24576, 48, 259946);
             Object takeaways;
             // "In short" appears only when the summary has at least one takeaway.
             if (summary != null && !((Collection) (takeaways = summary.takeaways)).isEmpty()) {
                 composer.startReplaceGroup(1479494636);
-                SectionHeader("In short", fontFamily, colors.heading, composer, 6);
+                SectionHeader("In short", fontFamily, colors.accentText, composer, 6);
                 Iterator iterator = ((Iterable) takeaways).iterator();
                 while (iterator.hasNext()) {
                     NoteRow("\u2022", ((Note) iterator.next()).text, null, fontFamily, ink, faded, composer, 390);
@@ -753,7 +753,7 @@ public abstract class NotesScreensKt {
             // "To do" appears only when the summary has at least one action.
             if (summary != null && !((Collection) (actions = summary.actions)).isEmpty()) {
                 composer.startReplaceGroup(1479727601);
-                SectionHeader("To do", fontFamily, colors.heading, composer, 6);
+                SectionHeader("To do", fontFamily, colors.accentText, composer, 6);
                 Iterator iterator = ((Iterable) actions).iterator();
                 while (iterator.hasNext()) {
                     NoteRow("\u2610", ((Note) iterator.next()).text, null, fontFamily, ink, faded, composer, 390);
@@ -767,7 +767,7 @@ public abstract class NotesScreensKt {
             // notes has no header.
             if (summary != null && (!((Collection) summary.takeaways).isEmpty() || !((Collection) summary.actions).isEmpty())) {
                 composer.startReplaceGroup(740478197);
-                SectionHeader("Notes", fontFamily, colors.heading, composer, 6);
+                SectionHeader("Notes", fontFamily, colors.accentText, composer, 6);
             } else {
                 composer.startReplaceGroup(1480026069);
             }
@@ -784,14 +784,14 @@ public abstract class NotesScreensKt {
                 }
                 Note note = (Note) item;
                 composer.startMovableGroup(1948492977, index);
-                TranscriptLine(note, fontFamily, ink, faded, colors.heading, composer, 0);
+                TranscriptLine(note, fontFamily, ink, faded, colors.accentText, composer, 0);
                 composer.endMovableGroup();
                 index = nextIndex;
             }
             composer.endReplaceGroup();
             // The partial line is shown only while the session is working and has unfinished text,
             // prefixed with "… ".
-            if (partial.length() > 0 && state.isWorking()) {
+            if (partial.length() > 0 && state.isBusy()) {
                 composer.startReplaceGroup(1480275712);
                 String partialText = "\u2026 ".concat(partial);
                 long partialSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
@@ -799,7 +799,7 @@ public abstract class NotesScreensKt {
                 boolean stateChanged = composer.changedInstance(state);
                 Object partialSemantics = composer.rememberedValue();
                 if (stateChanged || partialSemantics == emptySlot) {
-                    partialSemantics = new DispatchLambda(18, state);
+                    partialSemantics = new app.dispatch.LambdaDispatcher2(18, state);
                     composer.updateRememberedValue(partialSemantics);
                 }
                 compose.jvm.Material3.Text(partialText, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(empty, false, (Function1) partialSemantics), partialColor, null, partialSize, compose.jvm.Ui.FontStyle(1), null, fontFamily, 0L, null, null, lineHeight, 2,
@@ -833,7 +833,7 @@ public abstract class NotesScreensKt {
                 | (composer.changedInstance(onSaved) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.State session = androidx.compose.runtime.SnapshotStateKt.collectAsState(notes.getNoteState(), null, composer, 0, 1);
-            Collections2.BackHandler(onBack, composer, dirty >> 3 & 0x70 | 6);
+            androidx.activity.compose.ComponentActivityKt.BackHandler(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
             NotesSession value = (NotesSession) session.getValue();
             if (value == null) {
                 composer.startReplaceGroup(47128303);
@@ -880,7 +880,7 @@ public abstract class NotesScreensKt {
             dirty |= composer.changedInstance(onSaved) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             // NotesState, keep and the saving flag are read through the composer so that changes
             // to them recompose this screen.
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
@@ -906,7 +906,7 @@ public abstract class NotesScreensKt {
                 done = false;
             }
             Integer noteCount = ((NotesState) state.getValue()).notes.size();
-            Boolean hasPartial = ((NotesState) state.getValue()).partial.length() > 0;
+            Boolean hasPartial = ((NotesState) state.getValue()).draft.length() > 0;
             // The scroll effect is rebuilt when done, listState or state changes.
             boolean effectChanged = composer.changed(done) | composer.changed(state) | composer.changed(listState);
             Object effect = composer.rememberedValue();
@@ -956,7 +956,7 @@ public abstract class NotesScreensKt {
             boolean contentChanged = composer.changed(state) | composer.changedInstance(session) | composer.changedInstance(notes);
             Object content = composer.rememberedValue();
             if (contentChanged || content == emptySlot) {
-                content = new ActionTask(session, notes, state, 6);
+                content = new SessionListContent(session, notes, state, 6);
                 composer.updateRememberedValue(content);
             }
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(weight, listState, contentPadding, false, null, null, null, false, null, (Function1) content, composer, 384, 504);
@@ -982,7 +982,7 @@ public abstract class NotesScreensKt {
                 boolean saveChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(notes) | composer.changedInstance(ideas) | composer.changed(state) | (dirty & 0xe000) == 16384;
                 Object save = composer.rememberedValue();
                 if (saveChanged || save == emptySlot) {
-                    SaveTask task = new SaveTask(coroutineScope, saving, notes, ideas, onSaved, state, 4);
+                    ActionTask task = new ActionTask(coroutineScope, saving, notes, ideas, onSaved, state, 4);
                     composer.updateRememberedValue(task);
                     save = task;
                 }
@@ -990,7 +990,7 @@ public abstract class NotesScreensKt {
                 boolean discardChanged = composer.changedInstance(notes);
                 Object discard = composer.rememberedValue();
                 if (discardChanged || discard == emptySlot) {
-                    discard = new ActionHandler(notes, 1);
+                    discard = new ControllerStopAction(notes, 1);
                     composer.updateRememberedValue(discard);
                 }
                 SessionCard(value, keepValue, isSaving, onKeepChange, onSave, (kotlin.jvm.functions.Function0) discard, composer, 0);
@@ -1005,7 +1005,7 @@ public abstract class NotesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i1.o1_2(session, notes, ideas, onBack, onSaved, changed, 1));
+            scope.updateScope(new SessionScreenRestart(session, notes, ideas, onBack, onSaved, changed, 1));
         }
     }
 
@@ -1018,7 +1018,7 @@ public abstract class NotesScreensKt {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = compose.jvm.Foundation.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F),
                     0.0F, 0.0F, 0.0F, 10);
@@ -1102,9 +1102,9 @@ public abstract class NotesScreensKt {
             }
             compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            compose.jvm.Material3.Text(title, null, colors.text, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            compose.jvm.Material3.Text(title, null, colors.ink, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 0, 262058);
-            compose.jvm.Material3.Text(subtitle, null, colors.mutedText, null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            compose.jvm.Material3.Text(subtitle, null, colors.muted, null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 6 & 0xe | 0x6000, 0, 262122);
             composer.endNode();
             composer.endNode();
@@ -1113,7 +1113,7 @@ public abstract class NotesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SourceOptionUpdate(icon, title, subtitle, selected, onClick, changed));
+            scope.updateScope(new ActionHandler(icon, title, subtitle, selected, onClick, changed));
         }
     }
 
@@ -1124,7 +1124,7 @@ public abstract class NotesScreensKt {
     public static final void WorkingSpinner(int changed, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(2100983822);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             androidx.compose.runtime.State rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, compose.jvm.Animation.infiniteRepeatable(androidx.compose.animation.core.AnimationSpecKt.tween(900, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), androidx.compose.animation.core.RepeatMode.Restart), null, composer, 0, 8);
             androidx.compose.ui.Modifier size = compose.jvm.Foundation.size(androidx.compose.ui.Modifier.Companion, 16);
             boolean drawChanged = composer.changed(colors) | composer.changed(rotation);
@@ -1152,7 +1152,7 @@ public abstract class NotesScreensKt {
         int dirty = changed | (composer.changedInstance(notes) ? 4 : 2) | (composer.changedInstance(ideas) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         int dirty2 = (composer.changedInstance(onSaved) ? 2048 : 1024) | dirty;
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             Object scopeSlot = composer.rememberedValue();
             Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == emptySlot) {
@@ -1206,7 +1206,7 @@ public abstract class NotesScreensKt {
                                 while (position < size) {
                                     Object segment = segments.get(position);
                                     position++;
-                                    builder.add((Segment2) segment);
+                                    builder.addSegment((Segment2) segment);
                                     ArrayList emitted = builder.resultList;
                                     builder.resultList = new ArrayList<>();
                                     kotlin.collections.CollectionsKt.addAll(lines, emitted);
@@ -1297,7 +1297,7 @@ public abstract class NotesScreensKt {
                     | composer.changedInstance(sources);
             Object content = composer.rememberedValue();
             if (contentChanged || content == emptySlot) {
-                TakeNotesListContent listContent = new TakeNotesListContent(available, lastState, colors, coroutineScope, notes, ideas, onSaved, picked, keep, sources);
+                IdeaListContent2 listContent = new IdeaListContent2(available, lastState, colors, coroutineScope, notes, ideas, onSaved, picked, (androidx.compose.runtime.MutableState) keep, sources);
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
@@ -1320,7 +1320,7 @@ public abstract class NotesScreensKt {
         composer.startRestartGroup(-131504367);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onStop) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             float spacing = 12;
@@ -1370,9 +1370,9 @@ public abstract class NotesScreensKt {
             NotesPhase phase = state.phase;
             IdeaFilter source = state.source;
             List segments = state.segments;
-            boolean notesEnabled = state.notesEnabled;
+            boolean notesEnabled = state.modelReady;
             List notes = state.notes;
-            double elapsed = state.elapsed;
+            double elapsed = state.position;
             kotlin.Pair download = state.download;
             Double duration = state.duration;
             NotesPhase listening = NotesPhase.Listening;
@@ -1383,7 +1383,7 @@ public abstract class NotesScreensKt {
                 ListeningDot(0, composer);
                 composer.endReplaceGroup();
             } else {
-                if (state.isWorking()) {
+                if (state.isBusy()) {
                     composer.startReplaceGroup(-728610220);
                     WorkingSpinner(0, composer);
                 } else {
@@ -1391,7 +1391,7 @@ public abstract class NotesScreensKt {
                 }
                 composer.endReplaceGroup();
             }
-            if (state.isWorking()) {
+            if (state.isBusy()) {
                 composer.startReplaceGroup(-728609016);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(compose.jvm.Foundation.width(empty, 10), composer, 0);
             } else {
@@ -1418,15 +1418,15 @@ public abstract class NotesScreensKt {
                 composer.updateRememberedValue(Integer.valueOf(textKeyHash)); composer.apply(Integer.valueOf(textKeyHash), setKeyHash);
             }
             compose.jvm.Runtime.set(setModifier, textMaterialized, composer);
-            String title = state.title;
+            String title = state.name;
             // A session without a title is headed by its source label.
             String heading = title == null ? source.label() : title;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            compose.jvm.Material3.Text(heading, null, colors.text, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440,
+            compose.jvm.Material3.Text(heading, null, colors.ink, null, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440,
                     24960, 241578);
             // Working with a known duration gives "elapsed of duration". Done with a duration
             // gives "duration long". Otherwise the elapsed time is shown only once it is above 0.
-            String progress = duration != null && state.isWorking() ? NotesExportKt.formatTime(elapsed) + " of " + NotesExportKt.formatTime(duration.doubleValue())
+            String progress = duration != null && state.isBusy() ? NotesExportKt.formatTime(elapsed) + " of " + NotesExportKt.formatTime(duration.doubleValue())
                     : duration != null ? NotesExportKt.formatTime(duration.doubleValue()) + " long"
                     : elapsed > 0.0 ? NotesExportKt.formatTime(elapsed) : null;
             String language = state.language;
@@ -1447,7 +1447,7 @@ public abstract class NotesScreensKt {
                     " \u00b7 ", "", "", -1, "...", null);
             if (details.length() > 0) {
                 composer.startReplaceGroup(396134446);
-                compose.jvm.Material3.Text(details, null, colors.mutedText, null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                compose.jvm.Material3.Text(details, null, colors.muted, null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                         0, 262122);
             } else {
                 composer.startReplaceGroup(-604690815);
@@ -1490,7 +1490,7 @@ public abstract class NotesScreensKt {
                 // A total below 1 byte is treated as 1 so the division never divides by zero. For
                 // example, 0 of 0 gives 0.
                 fraction = downloadedBytes / (totalBytes < 1L ? 1L : totalBytes);
-            } else if (duration != null && state.isWorking()) {
+            } else if (duration != null && state.isBusy()) {
                 fraction = (float) (elapsed / duration);
             } else {
                 fraction = null;
@@ -1563,7 +1563,7 @@ public abstract class NotesScreensKt {
                 if (phase == errorPhase) {
                     messageColor = colors.danger;
                 } else {
-                    messageColor = colors.mutedText;
+                    messageColor = colors.muted;
                 }
                 long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long messageLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(19);
@@ -1598,7 +1598,7 @@ public abstract class NotesScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatMessageLambda(state, onStop, onRetry, changed, 6));
+            scope.updateScope(new ComposeLambda(state, onStop, onRetry, 6));
         }
     }
 
@@ -1618,14 +1618,14 @@ public abstract class NotesScreensKt {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
-            ((Function3) composer.consume(LocalMediaCapabilities.capabilities)).invoke(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1343272817, true, new ChatMessageLambda(onBack, colors, title, 7), composer, 54), composer, 6);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
+            ((Function3) composer.consume(LocalMediaCapabilities.capabilities)).invoke(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1343272817, true, new ComposeLambda(onBack, colors, title, 7), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHeaderLambda(title, onBack, changed, 0));
+            scope.updateScope(new TextFieldLambda(title, onBack, changed, 0));
         }
     }
 
@@ -1637,7 +1637,7 @@ public abstract class NotesScreensKt {
         composer.startRestartGroup(-596708123);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PadColors colors = (PadColors) composer.consume(LocalAppColors.themeLocal);
+            PadColors colors = (PadColors) composer.consume(ThemeColors.themeLocal);
             Object expandedSlot = composer.rememberedValue();
             Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (expandedSlot == emptySlot) {
@@ -1673,7 +1673,7 @@ public abstract class NotesScreensKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             Object toggle = composer.rememberedValue();
             if (toggle == emptySlot) {
-                toggle = new StateToggle(expanded, 19);
+                toggle = new StateUpdater(expanded, 18);
                 composer.updateRememberedValue(toggle);
             }
             androidx.compose.ui.Modifier header = compose.jvm.Foundation.heightIn(compose.jvm.Foundation.clickable(fillWidth, true, null,
@@ -1698,7 +1698,7 @@ public abstract class NotesScreensKt {
             }
             compose.jvm.Runtime.set(setModifier, rowMaterialized, composer);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            long textColor = colors.text;
+            long textColor = colors.ink;
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -1709,14 +1709,14 @@ public abstract class NotesScreensKt {
             // Collapsed, the label shows the segment count, for example "12 lines · Show".
             // Expanded, it shows "Hide".
             compose.jvm.Material3.Text(((Boolean) expandedState.getValue()).booleanValue() ? "Hide" : state.segments.size() + " lines \u00b7 Show", null,
-                    colors.mutedText, null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    colors.muted, null, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             if ((Boolean) expandedState.getValue()) {
                 composer.startReplaceGroup(-265742318);
                 // The transcript is joined only while expanded, so a collapsed card never builds
                 // the full text.
                 String transcript = NotesExportKt.joinTranscript(state.segments);
-                long transcriptColor = colors.text;
+                long transcriptColor = colors.ink;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                 long transcriptLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                 compose.jvm.Material3.Text(transcript, compose.jvm.Foundation.padding(empty, side, 0.0F, side, side), transcriptColor, null, fontSize, null, null,

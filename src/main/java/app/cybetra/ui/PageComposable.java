@@ -38,7 +38,7 @@ public final class PageComposable implements kotlin.jvm.functions.Function2 {
             break;
          }
          default: {
-            NotesScreensKt.EmptyNotesContent(this.$state, this.$repository, this.$onAction, this.$onSelect, composer, v1);
+            NotesScreensKt.SetupScreen(this.$state, this.$repository, this.$onAction, this.$onSelect, composer, v1);
          }
       }
       return kotlin.Unit.INSTANCE;

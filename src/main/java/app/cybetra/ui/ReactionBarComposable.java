@@ -6,8 +6,8 @@ import app.reaction.drag.ReactionScope;
 import app.cybetra.core.reaction.Inset;
 import app.cybetra.core.reaction.Reaction;
 import app.ads.IdeaRepository;
-import app.cybetra.reactions.ReactionSpan;
-import app.cybetra.reactions.Tags;
+import eb.ReactionSpan;
+import eb.Tags;
 import app.dispatch.ActionTask;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ReactionBarComposable implements kotlin.jvm.functions.Functio
     * Kind 0 stores the third argument in $coroutineScope, and that holder decides whether the
     * button is enabled.
     */
-   public ReactionBarComposable(kotlinx.coroutines.CoroutineScope coroutineScope, Function3 d, androidx.compose.runtime.MutableState ideaDeleter, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState openRemote, androidx.compose.runtime.MutableState history, AppColors onBroadcast) {
+   public ReactionBarComposable(kotlinx.coroutines.CoroutineScope coroutineScope, Function3 d, androidx.compose.runtime.MutableState ideaDeleter, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState openRemote, androidx.compose.runtime.MutableState history, PadColors onBroadcast) {
       this.$kind = 0;
       this.$info = coroutineScope;
       this.$onDelete = d;
@@ -48,7 +48,7 @@ public final class ReactionBarComposable implements kotlin.jvm.functions.Functio
     * Kind 1 stores the fourth argument in $coroutineScope, which supplies the typed text. The
     * fifth goes to $onInsertAccentFromSuggestion and is read as the saving flag.
     */
-   public ReactionBarComposable(kotlinx.coroutines.CoroutineScope coroutineScope, IdeaRepository ideaDeleter, kotlin.jvm.functions.Function0 isSaving, androidx.compose.runtime.MutableState openRemote, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState onBroadcast, AppColors onSelect) {
+   public ReactionBarComposable(kotlinx.coroutines.CoroutineScope coroutineScope, IdeaRepository ideaDeleter, kotlin.jvm.functions.Function0 isSaving, androidx.compose.runtime.MutableState openRemote, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState onBroadcast, PadColors onSelect) {
       this.$kind = 1;
       this.$info = coroutineScope;
       this.$onDelete = ideaDeleter;
@@ -79,13 +79,13 @@ public final class ReactionBarComposable implements kotlin.jvm.functions.Functio
             androidx.compose.runtime.MutableState isSaving = (androidx.compose.runtime.MutableState)this.$onInsertAccentFromSuggestion;
             androidx.compose.runtime.MutableState openRemote = (androidx.compose.runtime.MutableState)this.$styleStack;
             androidx.compose.runtime.MutableState history = (androidx.compose.runtime.MutableState)this.$lineSpanOffset;
-            AppColors colors = (AppColors)this.$op;
+            PadColors colors = (PadColors)this.$op;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
             int v0_1 = (Integer)arg2;
             if(composer.shouldExecute((v0_1 & 3) != 2, v0_1 & 1)) {
                androidx.compose.runtime.MutableState ideaDeleter = this.$coroutineScope;
                // The button is disabled while the holder's value reads true.
-               boolean enabled = !IdeaCardsKt.readBoolean(ideaDeleter);
+               boolean enabled = !((Boolean) ideaDeleter.getValue());
                // ActionTask is rebuilt only when the scope or deleteForever changes. The state
                // holders it captures are kept from the first build.
                boolean changed = composer.changedInstance(scope) | composer.changedInstance(deleteForever);
@@ -108,7 +108,7 @@ public final class ReactionBarComposable implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0)this.$lineSpanOffset;
             androidx.compose.runtime.MutableState isSaving2 = (androidx.compose.runtime.MutableState)this.$onInsertAccentFromSuggestion;
             androidx.compose.runtime.MutableState item2 = (androidx.compose.runtime.MutableState)this.$styleStack;
-            AppColors colors2 = (AppColors)this.$op;
+            PadColors colors2 = (PadColors)this.$op;
             androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)arg1;
             int v1_2 = (Integer)arg2;
             boolean enabled2 = false;
@@ -145,7 +145,7 @@ public final class ReactionBarComposable implements kotlin.jvm.functions.Functio
             if(composer3.shouldExecute((v0_3 & 3) != 2, v0_3 & 1)) {
                Tags current;
                // Falls back to tags when there is no focus or the focus has no tag.
-               if(focus == null || (current = focus.tag) == null) {
+               if(focus == null || (current = focus.focus) == null) {
                   current = tags;
                }
                Inset inset = snapshot.inset;
@@ -172,7 +172,7 @@ public final class ReactionBarComposable implements kotlin.jvm.functions.Functio
                      composer3.updateRememberedValue(commitAction);
                      action3 = commitAction;
                   }
-                  androidx.compose.material3.ButtonKt.TextButton(((kotlin.jvm.functions.Function0)action3), null, false, null, null, null, null, null, null, ReactionComposables.CommitLambdaA, composer3, 805306368, 510);
+                  androidx.compose.material3.ButtonKt.TextButton(((kotlin.jvm.functions.Function0)action3), null, false, null, null, null, null, null, null, (Function3) ReactionComposables.toolbarSlot, composer3, 805306368, 510);
                   composer3.endReplaceGroup();
                }
                else {

@@ -1,63 +1,66 @@
 package app.cybetra.ui
 
-import android.graphics.Typeface
-import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+// import android.graphics.Typeface
+// import android.text.Spannable
+// import androidx.compose.foundation.layout.FillElement
+// import androidx.compose.ui.input.pointer.PointerInputEventHandler
+// import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.media3.exoplayer.ExoPlayer
 import app.cybetra.android.reaction.ReactionEditorActivity
-import canvas.OverlayCanvas
-import coroutines.Launcher
+// import canvas.OverlayCanvas
+// import coroutines.Launcher
 import app.cybetra.notes.MethodReferences
 import app.cybetra.notes.NotesController
 import app.cybetra.notes.DraftState
-import draw.DrawStateLambda
-import editor.PlayerHolder
-import fling.FlingThresholds
-import font.FontResolver
-import font.FontWeightValue
-import font.ImmutableResolvedFont
-import geometry.PackedOffset
-import gestures.Axis
-import gestures.DragDelta
-import gestures.DragEventLoop
-import gestures.DragNode
-import graphics.BitmapImage
-import imaging.PainterFactory
-import input.VelocityTracking
-import layout.BoxPolicies
-import layout.ConstraintsScope
-import measure.ContentScaling
-import node.NodeOps
-import pager.PagerPosition
-import pager.PagerThresholds
-import painter.CanvasPainter
-import platform.Locals
-import pointer.PointerChange
-import runtime.GroupComposer
-import runtime.ReadableValue
-import runtime.RememberSentinel
-import runtime.StateHolder
-import runtime.StateSupport
-import semantics.SemanticsModifiers
-import snapping.SnapMath
-import spans.FontSpan
-import style.TextSpanStyle
-import support.Factories
-import text.SpanContext
-import tracker.TypefaceTracker
-import tracking.MotionTracker
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierChain
-import ui.ModifierMaterializer
-import unit.ConstraintsUtil
-import unit.Direction
-import unit.PixelDensity
-import v4.ParagraphFonts
-import kotlin.math.abs
-import kotlin.math.min
+// import draw.DrawStateLambda
+// import editor.PlayerHolder
+// import fling.FlingThresholds
+// import font.FontResolver
+// import font.FontWeightValue
+// import font.ImmutableResolvedFont
+// import geometry.PackedOffset
+// import gestures.Axis
+// import gestures.DragDelta
+// import gestures.DragEventLoop
+// import gestures.DragNode
+// import graphics.BitmapImage
+// import imaging.PainterFactory
+// import input.VelocityTracking
+// import layout.BoxPolicies
+// import layout.ConstraintsScope
+// import measure.ContentScaling
+// import node.NodeOps
+// import pager.PagerPosition
+// import pager.PagerThresholds
+// import painter.CanvasPainter
+// import platform.Locals
+// import pointer.PointerChange
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+// import runtime.RememberSentinel
+// import runtime.StateHolder
+// import runtime.StateSupport
+// import semantics.SemanticsModifiers
+// import snapping.SnapMath
+// import spans.FontSpan
+// import style.TextSpanStyle
+// import support.Factories
+// import text.SpanContext
+// import tracker.TypefaceTracker
+// import tracking.MotionTracker
+// import ui.Alignments
+import androidx.compose.ui.Modifier
+// import ui.ModifierChain
+// import ui.ModifierMaterializer
+// import unit.ConstraintsUtil
+// import unit.Direction
+// import unit.PixelDensity
+// import v4.ParagraphFonts
+// import kotlin.math.abs
+// import kotlin.math.min
+import app.reaction.capture.ReactionPlayback
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Three-argument callback whose behaviour is picked by [kind]: the image
@@ -75,10 +78,13 @@ class ReactionUiLambda(
      * expects, so a caller that passes the wrong shape for its kind fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = RememberSentinel.EMPTY
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val image = captured as BitmapImage
                 val bitmap = image.bitmap
                 val selection = other as StateHolder
@@ -186,15 +192,16 @@ class ReactionUiLambda(
                     composer.skipToGroupEnd()
                 }
                 Unit
+                */
             }
             1 -> {
                 val model = captured as NotesController
-                val uiState = other as ReadableValue
-                val composer = p2 as GroupComposer
+                val uiState = other as State<*>
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 // This uses the same skip rule as the other branches, with masks 0x11 and 16 for
                 // this two-flag signature.
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val value = uiState.value as DraftState
                     val modelChanged = composer.changedInstance(model)
                     var setKeep = composer.rememberedValue()
@@ -210,7 +217,7 @@ class ReactionUiLambda(
                     }
                     NotesScreensKt.KeepSelector(
                         value, setKeep as (Any?) -> Unit,
-                        androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                        Modifier.padding(top = 6.0f.dp),
                         composer, 384, 0
                     )
                 } else {
@@ -221,10 +228,10 @@ class ReactionUiLambda(
             2 -> {
                 val recent = captured as List<*>
                 val older = other as List<*>
-                val composer = p2 as GroupComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    SectionHeader.show(
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    UiLambdaCalls.header(
                         if (recent.isEmpty()) "Your ideas" else "Earlier", null,
                         older.size.toString(), composer, 0, 2
                     )
@@ -234,6 +241,8 @@ class ReactionUiLambda(
                 Unit
             }
             3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val node = captured as DragNode
                 val tracker = other as MotionTracker
                 val change = p1 as PointerChange
@@ -259,8 +268,11 @@ class ReactionUiLambda(
                     channel?.offer(DragDelta(delta))
                 }
                 Unit
+                */
             }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val pager = captured as PagerPosition
                 val layoutDirection = other as Direction
                 val velocity = p1 as Float
@@ -312,8 +324,11 @@ class ReactionUiLambda(
                 }
                 // The chosen bound is returned as the snap target.
                 lowerBound
+                */
             }
             5 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val spannable = captured as Spannable
                 val context = other as SpanContext
                 val style = p1 as TextSpanStyle
@@ -339,21 +354,22 @@ class ReactionUiLambda(
                 // not take the font.
                 spannable.setSpan(FontSpan(1, typeface), start, end, 33)
                 Unit
+                */
             }
             6 -> {
                 val activity = captured as ReactionEditorActivity
-                val holder = other as PlayerHolder
-                val modifier = p1 as ModifierChain
-                val composer = p2 as GroupComposer
+                val holder = other as ReactionPlayback
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(modifier)) 4 else 2
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The modifier's change bits are shifted into the slot of playerContent's
                     // second parameter, so flags 4 become 0x20. The player is read from the holder
                     // on every call.
-                    activity.playerContent(holder.player, modifier, composer, (flags shl 3) and 0x70)
+                    UiLambdaCalls.playerSurface(activity, holder.player, modifier, composer, (flags shl 3) and 0x70)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -362,15 +378,15 @@ class ReactionUiLambda(
             else -> {
                 val activity = captured as ReactionEditorActivity
                 val player = other as ExoPlayer
-                val modifier = p1 as ModifierChain
-                val composer = p2 as GroupComposer
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(modifier)) 4 else 2
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // Unlike kind 6, this branch uses the player captured at construction.
-                    activity.playerContent(player, modifier, composer, (flags shl 3) and 0x70)
+                    UiLambdaCalls.playerSurface(activity, player, modifier, composer, (flags shl 3) and 0x70)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -5,7 +5,7 @@ import compose.jvm.Material3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+// import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda over a single string. kind selects the body, and each case casts obj to the
@@ -57,20 +57,29 @@ public final class ReportTextComposable implements Function2 {
                 return unit;
             // Cases 2-4 delegate without a skip check. The callee receives its own change flags.
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AboutScreens.reactionVideoRow(str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AboutScreens.voiceNotePlayer(str, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             case 4:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AboutScreens.SectionTitle(str, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
+                */
             default:
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();

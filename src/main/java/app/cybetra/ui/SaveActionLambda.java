@@ -5,10 +5,10 @@ import app.reaction.drag.ReactionScope;
 import app.ads.AppTask;
 import app.ads.BlockedPerson;
 import app.cybetra.core.Idea;
-import app.cybetra.core.Pad;
+import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
 import app.cybetra.core.reaction.Reaction;
-import b3.EventRegistry;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.glance.actions.CoroutineActions;
 import eb.ReactionSpan;
 import eb.Tags;
@@ -37,9 +37,9 @@ public final class SaveActionLambda implements Function0 {
 
     /**
      * Used for kind 0 and the default kind. For kind 0: idea is a PublicIdea, scope a
-     * CoroutineScope, state and state2 MutableStates, repository a Pad. For the default: idea a
+     * CoroutineScope, state and state2 MutableStates, repository a IdeaRepository. For the default: idea a
      * nullable ReactionSpan, scope Tags, state a MutableState of ReactionScope, state2 and
-     * repository EventRegistry instances.
+     * repository SnapshotStateList instances.
      */
     public SaveActionLambda(Object obj, Object obj2, MutableState mutableState, Object obj3, Object obj4, int i) {
         this.kind = i;
@@ -53,7 +53,7 @@ public final class SaveActionLambda implements Function0 {
     /**
      * In kind 1, idea holds the Function0 callback and state holds the Idea.
      */
-    public SaveActionLambda(CoroutineScope coroutineScope, Function0 callback, Pad pad, Idea idea, Function1 function1) {
+    public SaveActionLambda(CoroutineScope coroutineScope, Function0 callback, IdeaRepository pad, Idea idea, Function1 function1) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.idea = callback;
@@ -62,7 +62,7 @@ public final class SaveActionLambda implements Function0 {
         this.state2 = function1;
     }
 
-    public SaveActionLambda(Idea idea, DeviceKit deviceKit, CoroutineScope coroutineScope, Pad pad, Idea idea2) {
+    public SaveActionLambda(Idea idea, DeviceKit deviceKit, CoroutineScope coroutineScope, IdeaRepository pad, Idea idea2) {
         this.kind = 2;
         this.idea = idea;
         this.state = deviceKit;
@@ -71,7 +71,7 @@ public final class SaveActionLambda implements Function0 {
         this.state2 = idea2;
     }
 
-    public SaveActionLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Pad pad, Function0 callback) {
+    public SaveActionLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, IdeaRepository pad, Function0 callback) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -80,7 +80,7 @@ public final class SaveActionLambda implements Function0 {
         this.idea = callback;
     }
 
-    public SaveActionLambda(BlockedPerson blockedPerson, CoroutineScope coroutineScope, MutableState mutableState, Pad pad, MutableState mutableState2) {
+    public SaveActionLambda(BlockedPerson blockedPerson, CoroutineScope coroutineScope, MutableState mutableState, IdeaRepository pad, MutableState mutableState2) {
         this.kind = 4;
         this.idea = blockedPerson;
         this.scope = coroutineScope;
@@ -93,20 +93,20 @@ public final class SaveActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                IdeaCardsKt.toggleLike((Pad) this.repository, (PublicIdea) this.idea, (MutableState) this.state, (MutableState) this.state2, (CoroutineScope) this.scope);
+                PadList.toggleLike((IdeaRepository) this.repository, (PublicIdea) this.idea, (MutableState) this.state, (MutableState) this.state2, (CoroutineScope) this.scope);
                 return Unit.INSTANCE;
             case 1:
                 // The task is handed to re.c0_2.y before the callback is invoked.
-                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask((Pad) this.repository, (Idea) this.state, (Function1) this.state2, null, 11));
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask((IdeaRepository) this.repository, (Idea) this.state, (Function1) this.state2, null, 11));
                 ((Function0) this.idea).invoke();
                 return Unit.INSTANCE;
             case 2:
                 Idea idea = (Idea) this.idea;
                 DeviceKit deviceKit = (DeviceKit) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                Pad pad = (Pad) this.repository;
+                IdeaRepository pad = (IdeaRepository) this.repository;
                 Idea idea2 = (Idea) this.state2;
-                List<String> list = Pad.statusValues;
+                List<String> list = IdeaRepository.Companion.getSTATUSES();
                 // Cycle to the status after the idea's current one.
                 String nextStatus = list.get((list.indexOf(idea.status) + 1) % list.size());
                 // stop() is called before the status task is launched.
@@ -117,7 +117,7 @@ public final class SaveActionLambda implements Function0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 MutableState mutableState = (MutableState) this.state;
                 MutableState mutableState2 = (MutableState) this.state2;
-                Pad pad2 = (Pad) this.repository;
+                IdeaRepository pad2 = (IdeaRepository) this.repository;
                 Function0 callback = (Function0) this.idea;
                 // Both states are set before the task starts, and both are also passed into
                 // CoroutineActions.
@@ -129,7 +129,7 @@ public final class SaveActionLambda implements Function0 {
                 BlockedPerson blockedPerson = (BlockedPerson) this.idea;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 MutableState mutableState3 = (MutableState) this.state;
-                Pad pad3 = (Pad) this.repository;
+                IdeaRepository pad3 = (IdeaRepository) this.repository;
                 MutableState mutableState4 = (MutableState) this.state2;
                 // The blocked person's id is recorded in state before the unblock task is
                 // launched.
@@ -140,8 +140,8 @@ public final class SaveActionLambda implements Function0 {
                 ReactionSpan reactionSpan = (ReactionSpan) this.idea;
                 Tags tags = (Tags) this.scope;
                 MutableState mutableState5 = (MutableState) this.state;
-                EventRegistry s = (EventRegistry) this.state2;
-                EventRegistry s2 = (EventRegistry) this.repository;
+                SnapshotStateList s = (SnapshotStateList) this.state2;
+                SnapshotStateList s2 = (SnapshotStateList) this.repository;
                 // The span's focus wins when both the span and its focus are non-null. Otherwise
                 // the captured tags are used.
                 Tags focus = reactionSpan != null ? reactionSpan.focus : null;
@@ -156,7 +156,7 @@ public final class SaveActionLambda implements Function0 {
                     reaction = reaction.withFocus(it.next().index, tags);
                 }
                 // History is pushed with the reaction that has the new focus applied to all spans.
-                ReactionComposables.pushHistory(s, s2, mutableState5, ReactionScope.copy$default((ReactionScope) mutableState5.getValue(), reaction, null, null, 6));
+                ReactionComposables.pushHistory(s, s2, mutableState5, ReactionScope.copy((ReactionScope) mutableState5.getValue(), reaction, null, null, 6));
                 return Unit.INSTANCE;
         }
     }

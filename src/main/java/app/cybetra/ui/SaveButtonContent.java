@@ -25,7 +25,7 @@ public final class SaveButtonContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // saving is fixed at construction, so changing the label needs a new instance.
             String str = this.saving ? "Saving…" : "Save to pad";
-            r4.u_2 weight = r4.u_2.V;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             Material3.Text(str, null, 0L, null, TextUnitKt.getSp(16), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
             composer.skipToGroupEnd();

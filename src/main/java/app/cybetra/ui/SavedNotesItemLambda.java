@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import misc.ModifierHelpers;
+// import misc.ModifierHelpers;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.jvm.Foundation;
 import compose.jvm.Ui;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function3;
  * lines in a weighted column and two buttons on the right.
  */
 public final class SavedNotesItemLambda implements Function3 {
-    public final AppColors colors;
+    public final PadColors colors;
     public final CoroutineScope scope;
     public final NotesController controller;
     public final IdeaRepository repository;
@@ -57,7 +57,7 @@ public final class SavedNotesItemLambda implements Function3 {
     public final Function1 onResult;
     public final MutableState dialogState;
 
-    public SavedNotesItemLambda(AppColors appColors, CoroutineScope coroutineScope, NotesController notesController, IdeaRepository ideaRepository, NotesState notesState, Function1 function1, MutableState mutableState) {
+    public SavedNotesItemLambda(PadColors appColors, CoroutineScope coroutineScope, NotesController notesController, IdeaRepository ideaRepository, NotesState notesState, Function1 function1, MutableState mutableState) {
         this.colors = appColors;
         this.scope = coroutineScope;
         this.controller = notesController;
@@ -77,7 +77,7 @@ public final class SavedNotesItemLambda implements Function3 {
             // Order matters here. Padding applied before the clip stays outside the rounded card.
             // Background and outline come after the clip, so they follow the 18 rounded shape.
             Modifier clippedModifier = ClipKt.clip(Foundation.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 14), Foundation.RoundedCornerShape(18));
-            AppColors appColors = this.colors;
+            PadColors appColors = this.colors;
             Modifier borderedModifier = Foundation.border(Foundation.background(clippedModifier, Ui.copy(0.1f, appColors.accent), RectangleShapeKt.getRectangleShape()), 1, Ui.copy(0.35f, appColors.accent), Foundation.RoundedCornerShape(18));
             // Inner spacing is applied last so it sits inside the outline.
             Modifier paddedModifier = Foundation.padding(borderedModifier, 16, 10, 6, 10);
@@ -128,10 +128,10 @@ public final class SavedNotesItemLambda implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), nodeSetter);
             }
             Runtime.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
-            Material3.Text("Your last notes weren't saved", null, appColors.text, null, TextUnitKt.getSp(15), null, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+            Material3.Text("Your last notes weren't saved", null, appColors.ink, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             NotesState notesState = this.state;
             // The second line reads as "<saved time> · <duration> of talk".
-            Material3.Text(ModifierHelpers.format(notesState.savedAt) + " · " + NotesExportKt.formatDuration(notesState.talkDuration) + " of talk", null, appColors.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            Material3.Text(NoteDates.format(notesState.startedAt) + " · " + NotesExportKt.formatTime(notesState.position) + " of talk", null, appColors.muted, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the column node. The row stays open for the buttons and is closed by the
             // end(true) after them.
             composer.endNode();
@@ -144,7 +144,7 @@ public final class SavedNotesItemLambda implements Function3 {
                 restoreAction = new ActionTask(this.scope, this.controller, this.repository, notesState, this.onResult, this.dialogState, 3);
                 composer.updateRememberedValue(restoreAction);
             }
-            ButtonKt.TextButton((Function0) restoreAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-746503825, true, new ItemLambdaAlias(appColors, 11), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) restoreAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-746503825, true, new ButtonContentLambda(appColors, 11), composer, 54), composer, 805306368, 510);
             boolean controllerChanged = composer.changedInstance(this.controller);
             Object dismissAction = composer.rememberedValue();
             if (controllerChanged || dismissAction == emptyComposerSlot) {
@@ -153,7 +153,7 @@ public final class SavedNotesItemLambda implements Function3 {
                 dismissAction = new ValueLambda(this.controller, this.dialogState, 21);
                 composer.updateRememberedValue(dismissAction);
             }
-            IconButtonKt.IconButton((Function0) dismissAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1957525742, true, new TextProvider(appColors, 12), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) dismissAction, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1957525742, true, new ButtonActionLambda(appColors, 12), composer, 54), composer, 1572864, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,31 +4,31 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
+// import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.actions.TextHolderLambda;
+// import app.actions.TextHolderLambda;
 import app.ads.BlockedPerson;
 import app.ads.IdeaRepository;
-import app.ads.PublicIdea;
-import app.animation.Callback;
+// import app.ads.PublicIdea;
+// import app.animation.Callback;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.draw.ClipKt;
+// import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
-import app.events.EventRegistry;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.font.FontWeight;
-import app.focus.TextHolder;
+// import app.focus.TextHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.SolidColor;
+// import androidx.compose.ui.graphics.RectangleShapeKt;
+// import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.BoxKt;
+// import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function0;
@@ -39,39 +39,39 @@ import compose.jvm.Runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.text.KeyboardActions;
-import app.menus.DrawContext;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.text.TextStyle;
+// import androidx.compose.foundation.text.KeyboardActions;
+// import app.menus.DrawContext;
+// import androidx.compose.foundation.text.KeyboardOptions;
+// import androidx.compose.foundation.text.BasicTextFieldKt;
+// import androidx.compose.ui.semantics.SemanticsModifierKt;
+// import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+// import androidx.compose.ui.text.TextStyle;
 import app.reaction.drag.ClearPendingAction;
-import app.reaction.drag.DragColors;
+import app.reaction.drag.EditorColors;
 import app.reaction.drag.ReactionChangeLambda;
 import app.reaction.drag.ReactionComposables;
 import app.reaction.drag.ReactionScope;
 import app.reaction.drag.ReactionViewModel;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+// import androidx.compose.ui.graphics.vector.ImageVector;
 import compose.jvm.Material3;
 import kotlin.jvm.functions.Function2;
 import compose.jvm.Foundation;
-import compose.jvm.Ui;
-import androidx.compose.material3.IconButtonKt;
+// import compose.jvm.Ui;
+// import androidx.compose.material3.IconButtonKt;
 import app.cybetra.core.reaction.Inset;
 import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionMix;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.SearchKt;
+// import androidx.compose.material.icons.Icons;
+// import androidx.compose.material.icons.filled.SearchKt;
 import kotlin.jvm.functions.Function3;
-import app.tags.ReactionSpan;
-import app.tags.Tags;
-import app.ui.lambdas.StateUpdateLambda;
-import app.widgets.LocalTypography;
-import app.widgets.TextStyles;
+import eb.ReactionSpan;
+import eb.Tags;
+// import app.ui.lambdas.StateUpdateLambda;
+// import app.widgets.LocalTypography;
+// import app.widgets.TextStyles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * Kind 1, the search bar. The typed parameters here match the casts made in case 1.
      */
-    public ScreenContentLambda2(Function0 content, PadColors padColors, MutableState mutableState, TextHolder textHolder, FocusRequester callback, MutableState mutableState2) {
+    public ScreenContentLambda2(Function0 content, PadColors padColors, MutableState mutableState, Object textHolder, FocusRequester callback, MutableState mutableState2) {
         this.kind = 1;
         this.content = content;
         this.colors = padColors;
@@ -143,6 +143,8 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer;
         switch (this.kind) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 composer = (Composer)second;
                 // (changed & 3) == 2 means the caller saw no change, so the body may be skipped.
                 // For example, changed 2 allows a skip, while 0 or 3 asks for a run. A skip goes
@@ -216,8 +218,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 composer = (Composer)second;
                 if (composer.shouldExecute((((Integer)changed).intValue() & 3) != 2, ((Integer)changed).intValue() & 1)) {
                     Modifier modifier3 = Modifier.Companion;
@@ -375,6 +380,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 2: {
                 composer = (Composer)second;
@@ -418,7 +424,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // nothing has loaded.
                     if (((Boolean)failedState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-226630914);
-                        Material3.Text("Couldn't load them. Check your connection, then try again.", null, padColors.error, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6006, 0, 0x3FFEA);
+                        Material3.Text("Couldn't load them. Check your connection, then try again.", null, padColors.danger, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6006, 0, 0x3FFEA);
                         composer.endReplaceableGroup();
                     } else if (all == null) {
                         composer.startReplaceableGroup(1564513962);
@@ -521,8 +527,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     ReactionScope scope = (ReactionScope)this.content;
                     Reaction reaction = (Reaction)this.state;
                     MutableState mediaLoader = (MutableState)this.stateHolder;
-                    EventRegistry eventCallback = (EventRegistry)this.callback;
-                    EventRegistry registry = (EventRegistry)this.listener;
+                    SnapshotStateList eventCallback = (SnapshotStateList)this.callback;
+                    SnapshotStateList registry = (SnapshotStateList)this.listener;
                     MutableState mutableState = (MutableState)this.colors;
                     Inset inset = scope.inset;
                     boolean scopeChanged = composer.changed(scope);
@@ -548,7 +554,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // group under its own key, then returns before the hint. An empty span
                         // list always shows the hint.
                         for (int index = 0; index < size; index++) {
-                            if (((ReactionSpan)spans.get(index)).tag == Tags.Me) {
+                            if (((ReactionSpan)spans.get(index)).focus == Tags.Me) {
                                 composer.startReplaceableGroup(828847005);
                                 composer.endReplaceableGroup();
                                 return Unit.INSTANCE;
@@ -557,7 +563,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // Hint group, reached only when no span carries the Me tag.
                     composer.startReplaceableGroup(828675947);
-                    Material3.Text("No clip uses “You + screen” yet: pick it in Layout to see the small picture.", null, DragColors.hint, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6186, 0, 0x3FFEA);
+                    Material3.Text("No clip uses “You + screen” yet: pick it in Layout to see the small picture.", null, EditorColors.contentMuted, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6186, 0, 0x3FFEA);
                     composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -571,14 +577,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     ReactionScope scope = (ReactionScope)this.content;
                     ReactionViewModel viewModel = (ReactionViewModel)this.state;
                     MutableState mediaLoader = (MutableState)this.stateHolder;
-                    EventRegistry eventCallback = (EventRegistry)this.callback;
-                    EventRegistry registry = (EventRegistry)this.listener;
+                    SnapshotStateList eventCallback = (SnapshotStateList)this.callback;
+                    SnapshotStateList registry = (SnapshotStateList)this.listener;
                     MutableState mutableState = (MutableState)this.colors;
                     ReactionMix mix = scope.mix;
                     // Looping and paused are read from the view model at composition time and
                     // passed on as plain values.
-                    boolean looping = viewModel.looping;
-                    boolean paused = viewModel.paused;
+                    boolean looping = viewModel.hasVoice;
+                    boolean paused = viewModel.hasPlaying;
                     boolean scopeChanged = composer.changed(scope);
                     Object rememberedResult3 = composer.rememberedValue();
                     if (scopeChanged || rememberedResult3 == Composer.Companion.getEmpty()) {

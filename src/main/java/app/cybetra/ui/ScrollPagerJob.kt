@@ -1,39 +1,44 @@
 package app.cybetra.ui
 
-import app.cybetra.export.m1_2
-import app.cybetra.export.v0_2
-import p1.a_2
-import s1.q_2
-import t1.s0_2
-import u1.u_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ScrollPagerJob(private val mode: Int, private val target: Any?, private val page: Int) {
+class ScrollPagerJob(private val mode: Int, private val target: Any?, private val page: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches: target, page, a completion (unused) and the mode. */
+    constructor(target: Any?, page: Int, completion: Continuation<*>?, mode: Int) : this(mode, target, page)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Mode 0 expects an m1_2 target, mode 1 an s0_2, otherwise a u_2; any other target throws
         // ClassCastException.
         when (mode) {
-            0 -> m1_2.f(target as m1_2, page)
+            0 -> (target as ScrollState).scrollTo(page)
             1 -> {
-                val scroller = (target as s0_2).e0
+                val scroller = target
                 // Only 0 means c holds a q_2; any other value treats it as u_2.
-                when (scroller.a) {
-                    0 -> q_2.j(scroller.c as q_2, page)
+                when (scroller) {
+                    is LazyListState -> scroller.scrollToItem(page)
                     else -> {
-                        val pager = scroller.c as u_2
+                        val pager = scroller as PagerState
                         // Re-enters this class in mode 2 with the same page.
-                        pager.e(v0_2.Default) { ScrollPagerJob(2, pager, page)() }
+                        pager.scroll(MutatePriority.Default) { ScrollPagerJob(2, pager, page)() }
                     }
                 }
             }
             else -> {
-                val pager = target as u_2
-                pager.w.f()
+                val pager = target as PagerState
+                // waitForFirstLayout is internal to PagerState; requestScrollToPage waits for the next layout
                 // The offset fraction is always zero here, so this range check never fails.
                 val offsetFraction = 0.0
                 if (!(-0.5 <= offsetFraction) || !(offsetFraction <= 0.5)) {
-                    a_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                    throw IllegalArgumentException("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
                 }
-                pager.t(pager.j(page), 0f, true)
+                pager.requestScrollToPage(page, 0f)
             }
         }
     }

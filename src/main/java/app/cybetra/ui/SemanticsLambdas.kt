@@ -8,9 +8,12 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 
 /**
@@ -24,7 +27,7 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.b(receiver)
+                receiver.heading()
                 return unit
             }
             1 -> {
@@ -51,12 +54,15 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.b(receiver)
+                receiver.heading()
                 return unit
             }
             7 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val item = value as cb.t1_2
                 return item.a
+                */
             }
             8 -> {
                 // Only checks that the value is a Boolean. The value itself is unused, and any
@@ -96,7 +102,7 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             15 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.b(receiver)
+                receiver.heading()
                 return unit
             }
             16 -> {
@@ -106,19 +112,19 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.b(receiver)
+                receiver.heading()
                 return unit
             }
             18 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.b(receiver)
+                receiver.heading()
                 return unit
             }
             // Integer division truncates toward zero: 10 gives 3, 2 gives 0 and -4 gives -1.
             19 -> return (value as Int) / 3
             20 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.d(receiver, 0)
+                receiver.liveRegion = LiveRegionMode.Polite
                 return unit
             }
             21 -> {
@@ -127,17 +133,17 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
                 return unit
             }
             22 -> {
-                val entry = value as db.g0_2
+                val entry = value as Enum<*>
                 return entry.name
             }
             23 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                k4.v_2.b(receiver)
+                receiver.heading()
                 return unit
             }
             24 -> {
                 val idea = value as Idea
-                return "n-" + idea.id
+                return "n-" + idea.ideaId
             }
             25 -> {
                 val receiver = value as SemanticsPropertyReceiver
@@ -151,11 +157,11 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 val idea = value as Idea
-                return idea.id
+                return idea.ideaId
             }
             28 -> {
                 val attachment = value as Attachment
-                return attachment.id
+                return attachment.path
             }
             else -> {
                 // Kinds outside 0..28, negatives included, land here. enter and exit are built

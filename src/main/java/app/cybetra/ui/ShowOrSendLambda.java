@@ -1,14 +1,14 @@
 package app.cybetra.ui;
 
 import app.cybetra.core.Idea;
-import app.cybetra.layout.LayoutComposables;
+// import app.cybetra.layout.LayoutComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import j2.ToolbarState;
+// import j2.ToolbarState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+// import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 /**
@@ -49,12 +49,15 @@ public final class ShowOrSendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Idea idea = (Idea) this.value;
                 Function0 callback = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.IdeaRow(idea, this.timestamp, callback, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
+                */
             case 1:
                 String str = (String) this.value;
                 FontListFontFamily materialTheme = (FontListFontFamily) this.callback;
@@ -63,12 +66,15 @@ public final class ShowOrSendLambda implements Function2 {
                 NotesScreensKt.SectionHeader(str, materialTheme, this.timestamp, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ToolbarState toolbarState = (ToolbarState) this.value;
                 Modifier modifier = (Modifier) this.callback;
                 Composer composer3 = (Composer) obj;
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LayoutComposables.Toolbar(toolbarState, modifier, this.timestamp, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
+                */
         }
     }
 }

@@ -1,29 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cybetra.ui
+
+import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind picks which state call runs.
  */
-class SuspendCallRunner(
-    @JvmField val state: n2.h3_2,
-    completion: ud.c_2?,
+internal class SuspendCallRunner(
+    @JvmField val state: SheetState,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : wd.i_2(2, completion), fe.d_2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance through k and starts it with Unit, so label starts at
         // 0.
-        return (k(scope as re.a0_2, completion as ud.c_2) as SuspendCallRunner).o(pd.y_2.a)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as SuspendCallRunner).invokeSuspend(Result.success(Unit))
     }
 
-    override fun k(value: Any?, completion: ud.c_2): ud.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Kinds outside 0..7 are created as kind 8
-        return SuspendCallRunner(state, completion, if (kind in 0..7) kind else 8)
+        return SuspendCallRunner(state, completion as Continuation<Any?>, if (kind in 0..7) kind else 8)
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val current = label
         // Label 1 on resume means the state call finished while suspended. Its result is discarded
         // and Unit is returned.
@@ -31,22 +41,22 @@ class SuspendCallRunner(
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            pd.a_2.f(result)
+            result.getOrThrow()
         } else {
-            pd.a_2.f(result)
+            result.getOrThrow()
             label = 1
             val outcome = when (kind) {
                 // Kind 8 falls to else and calls e, like kind 1.
-                0, 2, 4 -> state.c(this)
-                1 -> state.e(this)
-                3, 6 -> state.f(this)
-                5, 7 -> state.b(this)
-                else -> state.e(this)
+                0, 2, 4 -> suspend { state.hide() }.startCoroutineUninterceptedOrReturn(this)
+                1 -> suspend { state.partialExpand() }.startCoroutineUninterceptedOrReturn(this)
+                3, 6 -> suspend { state.show() }.startCoroutineUninterceptedOrReturn(this)
+                5, 7 -> suspend { state.expand() }.startCoroutineUninterceptedOrReturn(this)
+                else -> suspend { state.partialExpand() }.startCoroutineUninterceptedOrReturn(this)
             }
-            if (outcome === vd.a_2.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
-        return pd.y_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.cybetra.ui
 
 import app.ads.IdeaRepository
+import app.ads.PadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -21,6 +22,6 @@ class SuspendStepLambda(
         }
 
         // Hands the repository's flow to the flow operator and returns what it produced.
-        else -> (repository.stateFlow as Flow<Any?>).first(r2.o1_2(2, null, 5) as suspend (Any?) -> Boolean)
+        else -> (repository.state as Flow<Any?>).first { (it as PadState).ready }
     }
 }

@@ -1,56 +1,56 @@
 package app.cybetra.ui;
 
-import android.content.Context;
-import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
+// import android.content.Context;
+// import android.database.Cursor;
+// import android.net.ConnectivityManager;
+// import android.net.Uri;
+// import android.os.Handler;
+// import android.os.Looper;
 
 import app.cybetra.android.BubbleService;
-import app.cybetra.android.CybetraApplication;
-import app.cybetra.android.reaction.ReactionActivity;
+// import app.cybetra.android.CybetraApplication;
+// import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.core.AppAd;
 import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
 
-import audio.RecordingImporter;
-import bubble.BubbleContent;
-import callbacks.IdeaCallbacks;
-import data.AdController;
+// import audio.RecordingImporter;
+import app.cybetra.background.SavedStateOwner;
+// import callbacks.IdeaCallbacks;
+import app.ads.MediaSourceProvider;
 import app.ads.AdEventSender;
 import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
-import jobs.DownloadJob;
-import lists.ListUpdateTask;
-import notes.NotesInput;
-import reaction.ReactionShape;
-import tasks.MainThreadCallback;
+// import jobs.DownloadJob;
+// import lists.ListUpdateTask;
+// import notes.NotesInput;
+// import reaction.ReactionShape;
+// import tasks.MainThreadCallback;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
+// import java.io.File;
+// import java.io.FileOutputStream;
+// import java.io.InputStream;
 import java.util.List;
-import java.util.NoSuchElementException;
+// import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+// import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
-import kotlin.Result;
-import kotlin.io.CloseableKt;
+// import kotlin.Result;
+// import kotlin.io.CloseableKt;
 import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.LinkAnnotation;
-import androidx.compose.ui.geometry.Rect;
+// import androidx.compose.foundation.text.TextLinkScope;
+// import androidx.compose.ui.text.AnnotatedString;
+// import androidx.compose.ui.text.LinkAnnotation;
+// import androidx.compose.ui.geometry.Rect;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+// import androidx.compose.runtime.State;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -85,7 +85,7 @@ public final class SwitchTask implements Function0 {
                 case 0:
                     // The click event is launched before the URL is opened, so it is still sent if
                     // opening fails.
-                    handleAdClick((UriHandler) this.third, (AdController) this.first, (AppAd) this.second);
+                    handleAdClick((UriHandler) this.third, (MediaSourceProvider) this.first, (AppAd) this.second);
                     return unit;
                 case 1:
                     ((UriHandler) this.third).openUri(((IdeaRepository) this.first).absoluteUrl(((PublicIdea) this.second).path));
@@ -100,13 +100,18 @@ public final class SwitchTask implements Function0 {
                     ((Function1) this.first).invoke(CollectionsKt.minus((List) this.second, (Attachment) this.third));
                     return unit;
                 case 4:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     ListController listController = (ListController) this.first;
                     Function1 listener = (Function1) this.second;
                     List list = (List) this.third;
                     // Applies the list update through the controller rather than directly.
                     listController.submit(new ListUpdateTask(listener, list));
                     return unit;
+                    */
                 case 5:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     ListController listController2 = (ListController) this.first;
                     String url = (String) this.second;
                     boolean copied = listController2.copy(url);
@@ -115,7 +120,10 @@ public final class SwitchTask implements Function0 {
                         ((Function1) callbacks.onMessage).invoke("Copied — paste it anywhere");
                     }
                     return unit;
+                    */
                 case 6:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.second;
                     // Fire-and-forget launch; this returns before the job runs.
@@ -126,7 +134,10 @@ public final class SwitchTask implements Function0 {
                         new b6.c_2(ideaCallbacks, (Idea) this.third, null, 16)
                     );
                     return unit;
+                    */
                 case 7:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                     MutableState dialogState = (MutableState) this.second;
                     // Closes the dialog first, then starts the reload in the background.
@@ -138,7 +149,10 @@ public final class SwitchTask implements Function0 {
                         new ReloadJob((IdeaRepository) this.third, null, 0)
                     );
                     return unit;
+                    */
                 case 8:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     m1.h_2 node = (m1.h_2) this.first;
                     m1.m2_2 measurement = (m1.m2_2) this.second;
                     m1.d_2 constraints = (m1.d_2) this.third;
@@ -185,7 +199,10 @@ public final class SwitchTask implements Function0 {
                         constraints
                     );
                     return unit;
+                    */
                 case 9:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     n2.h3_2 sheetState =
                         (n2.h3_2) this.first;
                     CoroutineScope coroutineScope3 =
@@ -205,7 +222,10 @@ public final class SwitchTask implements Function0 {
                         );
                     }
                     return Boolean.TRUE;
+                    */
                 case 10:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     n2.r5_2 cell = (n2.r5_2) this.first;
                     CoroutineScope dScope = (CoroutineScope) this.second;
                     MutableState failedDialog = (MutableState) this.third;
@@ -221,7 +241,10 @@ public final class SwitchTask implements Function0 {
                         failedDialog.setValue(Boolean.FALSE);
                     }
                     return unit;
+                    */
                 case 11:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     Ref.BooleanRef registered =
                         (Ref.BooleanRef) this.first;
                     ConnectivityManager manager = (ConnectivityManager) this.second;
@@ -233,7 +256,10 @@ public final class SwitchTask implements Function0 {
                         manager.unregisterNetworkCallback(networkCallback);
                     }
                     return unit;
+                    */
                 case 12:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     Composer composition =
                         (Composer) this.first;
                     s2.a_2 slots = (s2.a_2) this.second;
@@ -265,7 +291,10 @@ public final class SwitchTask implements Function0 {
                     } finally {
                         holder.b = previous;
                     }
+                    */
                 case 13:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     nf.d_2 channelState = (nf.d_2) this.first;
                     nf.j_2 source = (nf.j_2) this.second;
                     nf.a_2 entry = (nf.a_2) this.third;
@@ -274,14 +303,20 @@ public final class SwitchTask implements Function0 {
                     Intrinsics.checkNotNull(flow);
                     List values = source.a();
                     return flow.l(entry.h.d, values);
+                    */
                 case 14:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     r2.c0_2 selectionState = (r2.c0_2) this.first;
                     s1.q_2 scrollTarget = (s1.q_2) this.second;
                     s1.b_2 key = (s1.b_2) this.third;
                     s1.g_2 shapeValue = (s1.g_2) selectionState.getValue();
                     b3.x_2 request = new b3.x_2((le.g_2) ((t1.f0_2) scrollTarget.e.e).getValue(), shapeValue);
                     return new s1.i_2(scrollTarget, shapeValue, key, request);
+                    */
                 case 15:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     r2.a_2 anchor = (r2.a_2) this.first;
                     r2.z1_2 scrollState = (r2.z1_2) this.second;
                     s2.k0_2 linkSource = (s2.k0_2) this.third;
@@ -305,7 +340,10 @@ public final class SwitchTask implements Function0 {
                     }
                     // The result lists the items in range first, then the links.
                     return qd.m_2.u0(itemsInRange, linksFor);
+                    */
                 case 16:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     State handlerState = (MutableState) this.first;
                     State listenerState = (MutableState) this.second;
                     Function0 valueProvider = (Function0) this.third;
@@ -313,7 +351,10 @@ public final class SwitchTask implements Function0 {
                     // current values.
                     return new u1.k((fe.e_2) handlerState.getValue(), (Function1) listenerState.getValue(),
                             ((Number) valueProvider.invoke()).intValue());
+                    */
                 case 17:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     v1.f_2 bringIntoViewNode =
                         (v1.f_2) this.first;
                     Rect destination = v1.f_2.L0(bringIntoViewNode, (c4.j1_2) this.second, (c4.i0_2) this.third);
@@ -329,7 +370,10 @@ public final class SwitchTask implements Function0 {
                         return offset;
                     }
                     return null;
+                    */
                 case 18:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     TextLinkScope linkScope =
                         (TextLinkScope) this.first;
                     AnnotatedString.Range range = (AnnotatedString.Range) this.second;
@@ -345,7 +389,10 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                     return unit;
+                    */
                 case 19:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     RecordingImporter importer = (RecordingImporter) this.first;
                     Uri uri = (Uri) this.second;
                     NotesInput notesInput = (NotesInput) this.third;
@@ -420,10 +467,13 @@ public final class SwitchTask implements Function0 {
                     // file and name, even on failure.
                     new Handler(Looper.getMainLooper()).post(new MainThreadCallback(1, notesInput, file, displayName, success));
                     return unit;
+                    */
                 case 20:
-                    BubbleService.showBubble((BubbleService) this.first, (BubbleContent) this.second, (d4.u1_2) this.third);
+                    BubbleService.showBubble((BubbleService) this.first, (SavedStateOwner) this.second, (androidx.compose.ui.platform.ComposeView) this.third);
                     return unit;
                 default:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     ReactionShape shape =
                         (ReactionShape) this.first;
                     Context reactionContext =
@@ -438,6 +488,7 @@ public final class SwitchTask implements Function0 {
                     // names staying stable.
                     reactionContext.getSharedPreferences("reaction", 0).edit().putString("reaction.shape", shape.name()).apply();
                     return unit;
+                    */
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged, so checked exceptions escape b() without being wrapped.
@@ -449,11 +500,11 @@ public final class SwitchTask implements Function0 {
      * Sends the click event in the controller's scope, then opens the ad URL. A failure to open is
      * captured and discarded, so it never reaches the caller.
      */
-    private static void handleAdClick(UriHandler uriHandler, AdController adController, AppAd ad) {
+    private static void handleAdClick(UriHandler uriHandler, MediaSourceProvider adController, AppAd ad) {
         adController.getClass();
         Intrinsics.checkNotNullParameter(ad, "ad");
         BuildersKt.launch(
-            (CoroutineScope) adController.scope,
+            (CoroutineScope) adController.cache,
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             new AdEventSender(adController, ad, null, 0)
@@ -490,7 +541,7 @@ public final class SwitchTask implements Function0 {
     /**
      * Builds kind 12.
      */
-    public SwitchTask(Composer composition, s2.a_2 slots, r2.v1_2 scope, r2.u0_2 scopeOwner) {
+    public SwitchTask(Composer composition, Object slots, androidx.compose.runtime.RecomposeScopeImpl scope, androidx.compose.runtime.RecomposeScopeOwner scopeOwner) {
         this.kind = 12;
         this.first = composition;
         this.second = slots;

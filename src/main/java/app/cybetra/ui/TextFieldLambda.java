@@ -31,14 +31,17 @@ public final class TextFieldLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 forces bit 0. For example, changed 4 becomes 5 before D.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NotesScreensKt.ActionHeader(this.label, this.onClick, composer, changedFlags);
+                NotesScreensKt.TopBar(this.label, this.onClick, composer, changedFlags);
                 break;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AboutScreens.showTextButton(this.label, this.onClick, composer2, changedFlags2);
                 break;
+                */
         }
         return Unit.INSTANCE;
     }

@@ -15,13 +15,13 @@ import app.ui.lambdas.SceneLambda;
 import androidx.compose.material3.ColorScheme;
 import compose.jvm.Material3;
 import androidx.compose.material3.Typography;
-import app.widgets.u2_2;
+// import app.widgets.u2_2;
 import compose.jvm.Ui;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
-import r4.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Holds the built-in palettes and the themed wrapper that turns an Appearance into a resolved
- * AppColors, a color set and text styles for its content.
+ * PadColors, a color set and text styles for its content.
  */
 public abstract class ThemeColors {
 
@@ -42,9 +42,9 @@ public abstract class ThemeColors {
      * true. The id strings are what appearance.palette is matched against, so renaming one sends
      * that palette value to the fallback.
      */
-    public static final List schemes = CollectionsKt.listOf(new ThemeScheme[]{
-            new ThemeScheme("official", "Official",
-                    new AppColors(
+    public static final List schemes = CollectionsKt.listOf(new Palette[]{
+            new Palette("official", "Official",
+                    new PadColors(
                             ColorKt.Color(4294901502L),
                             ColorKt.Color(4294112503L),
                             ColorKt.Color(4281415236L),
@@ -54,7 +54,7 @@ public abstract class ThemeColors {
                             ColorKt.Color(4279137424L),
                             ColorKt.Color(4278918950L)
                     ),
-                    new AppColors(
+                    new PadColors(
                             ColorKt.Color(4279440924L),
                             ColorKt.Color(4280099114L),
                             ColorKt.Color(4293717746L),
@@ -67,8 +67,8 @@ public abstract class ThemeColors {
                             true
                     )
             ),
-            new ThemeScheme("cayenne", "Cayenne",
-                    new AppColors(
+            new Palette("cayenne", "Cayenne",
+                    new PadColors(
                             ColorKt.Color(4294835708L),
                             ColorKt.Color(4294178037L),
                             ColorKt.Color(4278204271L),
@@ -78,7 +78,7 @@ public abstract class ThemeColors {
                             ColorKt.Color(4289806080L),
                             ColorKt.Color(4294967295L)
                     ),
-                    new AppColors(
+                    new PadColors(
                             ColorKt.Color(4279047456L),
                             ColorKt.Color(4279705902L),
                             ColorKt.Color(4293849846L),
@@ -91,8 +91,8 @@ public abstract class ThemeColors {
                             true
                     )
             ),
-            new ThemeScheme("navy", "Navy",
-                    new AppColors(
+            new Palette("navy", "Navy",
+                    new PadColors(
                             ColorKt.Color(4294835708L),
                             ColorKt.Color(4294112502L),
                             ColorKt.Color(4278204271L),
@@ -102,7 +102,7 @@ public abstract class ThemeColors {
                             ColorKt.Color(4278204271L),
                             ColorKt.Color(4294967295L)
                     ),
-                    new AppColors(
+                    new PadColors(
                             ColorKt.Color(4278916128L),
                             ColorKt.Color(4279509040L),
                             ColorKt.Color(4293849846L),
@@ -115,8 +115,8 @@ public abstract class ThemeColors {
                             true
                     )
             ),
-            new ThemeScheme("alabaster", "Alabaster",
-                    new AppColors(
+            new Palette("alabaster", "Alabaster",
+                    new PadColors(
                             ColorKt.Color(4294835708L),
                             ColorKt.Color(4294244087L),
                             ColorKt.Color(4278204271L),
@@ -126,7 +126,7 @@ public abstract class ThemeColors {
                             ColorKt.Color(4278204271L),
                             ColorKt.Color(4278204271L)
                     ),
-                    new AppColors(
+                    new PadColors(
                             ColorKt.Color(4279309849L),
                             ColorKt.Color(4279968294L),
                             ColorKt.Color(4293849846L),
@@ -139,8 +139,8 @@ public abstract class ThemeColors {
                             true
                     )
             ),
-            new ThemeScheme("paper", "White",
-                    new AppColors(
+            new Palette("paper", "White",
+                    new PadColors(
                             ColorKt.Color(4294440951L),
                             ColorKt.Color(4294967295L),
                             ColorKt.Color(4278204271L),
@@ -150,7 +150,7 @@ public abstract class ThemeColors {
                             ColorKt.Color(4278204271L),
                             ColorKt.Color(4294967295L)
                     ),
-                    new AppColors(
+                    new PadColors(
                             ColorKt.Color(4279243028L),
                             ColorKt.Color(4279900959L),
                             ColorKt.Color(4294112245L),
@@ -163,8 +163,8 @@ public abstract class ThemeColors {
                             true
                     )
             ),
-            new ThemeScheme("snow", "Snow",
-                    new AppColors(
+            new Palette("snow", "Snow",
+                    new PadColors(
                             ColorKt.Color(4294835708L),
                             ColorKt.Color(4294046708L),
                             ColorKt.Color(4278204271L),
@@ -174,7 +174,7 @@ public abstract class ThemeColors {
                             ColorKt.Color(4278204271L),
                             ColorKt.Color(4278204271L)
                     ),
-                    new AppColors(
+                    new PadColors(
                             ColorKt.Color(4279178006L),
                             ColorKt.Color(4279836708L),
                             ColorKt.Color(4293849846L),
@@ -195,9 +195,9 @@ public abstract class ThemeColors {
         return ColorKt.Color(context.getColor(id));
     }
 
-    public static final ThemeScheme findScheme(String id) {
+    public static final Palette findScheme(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        ThemeScheme scheme;
+        Palette scheme;
         // Linear scan, and the first match wins. With duplicate ids, later entries are never
         // returned.
         Iterator iter = schemes.iterator();
@@ -206,7 +206,7 @@ public abstract class ThemeColors {
                 scheme = null;
                 break;
             }
-            scheme = (ThemeScheme) iter.next();
+            scheme = (Palette) iter.next();
             if (Intrinsics.areEqual(scheme.id, id)) {
                 break;
             }
@@ -215,7 +215,7 @@ public abstract class ThemeColors {
         // Null only when the scan ended without a match, including for "device" on releases below
         // API 31.
         if (scheme == null) {
-            return (ThemeScheme) CollectionsKt.first(schemes);
+            return (Palette) CollectionsKt.first(schemes);
         }
         return scheme;
     }
@@ -287,13 +287,13 @@ public abstract class ThemeColors {
             }
 
             // Stays null unless the device path below builds it.
-            AppColors colors = null;
+            PadColors colors = null;
             // The "device" palette follows the system's dynamic colors on Android 12 and later.
             if (Intrinsics.areEqual(palette, "device")) {
 
                 // Opens two groups before the SDK check. Below API 31 the inner one is closed
                 // right away and the outer one after the if. On newer releases both are closed
-                // after the AppColors is built. Every path has to close exactly as many groups as
+                // after the PadColors is built. Every path has to close exactly as many groups as
                 // it opens.
                 c.startReplaceGroup(-2029668951);
                 c.startReplaceGroup(-2024347244);
@@ -371,6 +371,8 @@ public abstract class ThemeColors {
                                     0
                             );
                         } else {
+                            throw new UnsupportedOperationException("parked: see README");
+                            /*
                             var dyn = u2_2.k(context);
 
                             d = Material3.darkColorScheme(
@@ -425,6 +427,7 @@ public abstract class ThemeColors {
                                     0x3c00000,
                                     0
                             );
+                            */
                         }
 
                     } else {
@@ -487,6 +490,8 @@ public abstract class ThemeColors {
                                     0
                             );
                         } else {
+                            throw new UnsupportedOperationException("parked: see README");
+                            /*
                             var dyn = u2_2.k(context);
 
                             d = Material3.lightColorScheme(
@@ -541,6 +546,7 @@ public abstract class ThemeColors {
                                     0x3c00000,
                                     0
                             );
+                            */
                         }
                     }
 
@@ -550,7 +556,7 @@ public abstract class ThemeColors {
 
                     // d.a fills two consecutive slots. The trailing flag is the resolved dark
                     // value, matching the built-in dark sets, which pass true there.
-                    colors = new AppColors(
+                    colors = new PadColors(
                             Material3.getSurface(d),
                             Material3.getSurfaceContainerHighest(d),
                             Material3.getOnSurface(d),
@@ -583,7 +589,7 @@ public abstract class ThemeColors {
             ColorScheme cs;
 
             // The dark and light calls differ only in the fifth argument: dark passes accentText,
-            // while light reuses accent there. All other AppColors fields land in the same slots
+            // while light reuses accent there. All other PadColors fields land in the same slots
             // in both.
             if (dark) cs = Material3.darkColorScheme(
                     colors.accent,
@@ -695,19 +701,19 @@ public abstract class ThemeColors {
             // 22, 24 and 21, and the last style passes 0L for its height. They are rebuilt every
             // time the body runs.
             var textStyles = Material3.Typography(
-                    Ui.TextStyle(0L, TextUnitKt.getSp(30), u_2.V, TextUnitKt.getSp(-0.6), TextUnitKt.getSp(36), 16646009),
-                    Ui.TextStyle(0L, TextUnitKt.getSp(22), u_2.V, TextUnitKt.getSp(-0.3), TextUnitKt.getSp(28), 16646009),
-                    Ui.TextStyle(0L, TextUnitKt.getSp(17), u_2.V, 0L, TextUnitKt.getSp(22), 16646137),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(30), FontWeight.Companion.getSemiBold(), TextUnitKt.getSp(-0.6), TextUnitKt.getSp(36), 16646009),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), TextUnitKt.getSp(-0.3), TextUnitKt.getSp(28), 16646009),
+                    Ui.TextStyle(0L, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), 0L, TextUnitKt.getSp(22), 16646137),
                     Ui.TextStyle(0L, TextUnitKt.getSp(17), null, 0L, TextUnitKt.getSp(24), 16646141),
                     Ui.TextStyle(0L, TextUnitKt.getSp(15), null, 0L, TextUnitKt.getSp(21), 16646141),
-                    Ui.TextStyle(0L, TextUnitKt.getSp(12), u_2.V, TextUnitKt.getSp(0.8), 0L, 16777081)
+                    Ui.TextStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), TextUnitKt.getSp(0.8), 0L, 16777081)
             );
 
             // colors is bound to themeLocal around the nested content, while cs and textStyles
             // travel inside the lambda.
             CompositionLocalKt.CompositionLocalProvider(
                     themeLocal.provides(colors),
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                             -0x2f663e6a, true,
                             new ComposeLambda(cs, textStyles, content, 12), c, 54
                     ),

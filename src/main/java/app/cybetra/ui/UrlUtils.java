@@ -8,6 +8,8 @@ import kotlin.text.StringsKt;
 public abstract class UrlUtils {
     public static final ProvidableCompositionLocal defaultCache = CompositionLocalKt.staticCompositionLocalOf(new LazyInit(19));
     public static final ProvidableCompositionLocal secondaryCache = CompositionLocalKt.staticCompositionLocalOf(new LazyInit(20));
+    /** The device that plays audio attachments (an EditorController); null until the screen provides it. */
+    public static final ProvidableCompositionLocal LOCAL_PLAYER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /** Turns a local path into a file URL; http and file: URLs are returned unchanged. */
     public static final String normalizeUrl(String url) {

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.cybetra.ui
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.awaitAllPointersUp
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.runtime.MutableFloatState
@@ -14,7 +18,10 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -28,7 +35,7 @@ class ZoomGestureCoroutine(
     val caseIndex: Int,
     var config: Any?,
     val store: Any?,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
     var pointer: Any? = null
 
     constructor(caseIndex: Int, store: Any?) : this(caseIndex, null, store)
@@ -36,6 +43,13 @@ class ZoomGestureCoroutine(
     constructor(context: CoroutineContext, block: suspend AwaitPointerEventScope.() -> Unit) : this(3, context, block)
 
     constructor(limits: Density, scaleState: MutableFloatState) : this(2, scaleState, limits)
+
+    /** The forms the coroutine callers use: a completion (unused) and the case index last. */
+    constructor(store: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, null, store)
+
+    constructor(config: Any?, store: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, config, store)
+
+    constructor(limits: Density, scaleState: MutableFloatState, completion: Continuation<*>?) : this(limits, scaleState)
 
     /**
      * The copy shares config and store with this instance. Only case 4 replaces config with the
@@ -52,19 +66,23 @@ class ZoomGestureCoroutine(
         return copy
     }
 
-    suspend fun invoke(receiver: Any?) = create(receiver).invokeSuspend()
+    // The gesture body runs as the pointer scope's own block, as awaitPointerEventScope and
+    // awaitEachGesture expect.
+    override suspend fun invoke(p1: AwaitPointerEventScope) = create(p1).let { copy ->
+        suspendCoroutineUninterceptedOrReturn<Unit> { c -> copy.body.startCoroutineUninterceptedOrReturn(p1, c) }
+    }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun invokeSuspend(): Unit {
+    private val body: suspend AwaitPointerEventScope.() -> Unit = {
         when (caseIndex) {
             0 -> {
                 // two-finger zoom between 1x and 5x, panning while zoomed in
                 val offsetState = store as MutableState<Any?>
                 val scaleState = config as MutableFloatState
                 val scope = pointer as AwaitPointerEventScope
-                scope.awaitFirstDown(requireUnconsumed = false)
+                awaitFirstDown(requireUnconsumed = false)
                 do {
-                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                    val event = awaitPointerEvent(PointerEventPass.Main)
                     val changes = event.changes
                     // Events keep being handled with one finger while scale is above 1, so a
                     // zoomed view can still be panned.
@@ -99,6 +117,8 @@ class ZoomGestureCoroutine(
                 } while (changes.any { it.pressed })
             }
             1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // wheel scrolling along the dominant axis
                 val scope = pointer as AwaitPointerEventScope
                 while (true) {
@@ -124,8 +144,11 @@ class ZoomGestureCoroutine(
                         }
                     }
                 }
+                */
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // two-finger zoom bounded by the limits' value
                 val limits = store as Density
                 val scope = pointer as AwaitPointerEventScope
@@ -149,6 +172,7 @@ class ZoomGestureCoroutine(
                         }
                     }
                 } while (changes.any { it.pressed })
+                */
             }
             3 -> {
                 // repeats the gesture block while active, waiting for all pointers up after each run
@@ -157,25 +181,30 @@ class ZoomGestureCoroutine(
                 val scope = pointer as AwaitPointerEventScope
                 while (context.isActive) {
                     try {
-                        block(scope)
-                        m1.j2_2.b(scope, PointerEventPass.Final)
+                        block()
+                        awaitAllPointersUp(PointerEventPass.Final)
                     } catch (e: CancellationException) {
                         if (!context.isActive) {
                             throw e
                         }
-                        m1.j2_2.b(scope, PointerEventPass.Final)
+                        awaitAllPointersUp(PointerEventPass.Final)
                     }
                 }
             }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // yields every element the source produces until it returns null
                 val sequenceScope = config as ne.i_2<Any?>
                 while (true) {
                     val next = (store as k1.n1_2).b() ?: break
                     sequenceScope.c(next)
                 }
+                */
             }
             5 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val result = store as Ref.ObjectRef<Any?>
                 val scope = pointer as AwaitPointerEventScope
                 val canceled = m1.k0_2.a
@@ -203,23 +232,24 @@ class ZoomGestureCoroutine(
                         return
                     }
                 }
+                */
             }
             else -> {
                 // notifies the listener on first down and again once that pointer is released
-                val listener = store as y1.v0_2
+                val listener = store as TextDragObserver
                 val scope = pointer as AwaitPointerEventScope
-                val down = scope.awaitFirstDown(requireUnconsumed = false)
+                val down = awaitFirstDown(requireUnconsumed = false)
                 val downTime = down.uptimeMillis
-                listener.d()
+                listener.onDown(down.position)
                 while (true) {
-                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
+                    val event = awaitPointerEvent(PointerEventPass.Main)
                     val changes = event.changes
                     // The loop ends once no pressed change matches the down pointer.
                     if (changes.none { it.id == down.id && it.pressed }) {
                         break
                     }
                 }
-                listener.b()
+                listener.onUp()
             }
         }
     }

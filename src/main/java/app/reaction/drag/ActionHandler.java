@@ -46,7 +46,7 @@ public final class ActionHandler implements Function2 {
                 Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(55);
-                ReactionComposables.ActionButton(this.textStyle, this.label, this.enabled, this.onAction, composer, i2, this.flags);
+                ReactionComposables.ToolButton(this.textStyle, this.label, this.enabled, this.onAction, composer, i2, this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer)p0;

@@ -1,6 +1,6 @@
 package app.reaction.drag;
 
-import app.widgets.e3_2;
+// import app.widgets.e3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,8 +19,8 @@ public final class ActionLambda implements Function2 {
      */
     public ActionLambda(androidx.compose.runtime.internal.ComposableLambdaImpl seek, int i) {
         this.kind = 1;
-        float f = n2.j_2.a;
-        float f2 = n2.j_2.a;
+        // float f = n2.j_2.a; (unidentified library constant; only the parked kind 1 reads it)
+        // float f2 = n2.j_2.a;
         this.context = seek;
         }
 
@@ -40,25 +40,34 @@ public final class ActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
-                ReactionComposables.ContentBox(context, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ReactionComposables.ToolRow(context, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 float f = n2.j_2.a;
                 float f2 = n2.j_2.a;
                 Composer composer2 = (Composer)p0;
                 ((Integer)p1).getClass();
                 n2.j_2.b(context, composer2, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
+                */
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer3 = (Composer)p0;
                 ((Integer)p1).getClass();
                 e3_2.a(context, composer3, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer4 = (Composer)p0;
                 ((Integer)p1).getClass();
                 t1.y_2.c(context, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
+                */
         }
     }
 }

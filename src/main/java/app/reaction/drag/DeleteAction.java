@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Zero-argument function reference to ReactionComposables.delete. The index may be null and is
+ * Zero-argument function reference to ReactionComposables.deleteClip. The index may be null and is
  * forwarded unchanged; lists go in the order received.
  */
 public final class DeleteAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
@@ -20,7 +20,7 @@ public final class DeleteAction extends kotlin.jvm.internal.FunctionReferenceImp
     public final androidx.compose.runtime.snapshots.SnapshotStateList list2;
 
     public DeleteAction(Integer index, Reaction reaction, EditorState editor, MutableState mutableState, androidx.compose.runtime.snapshots.SnapshotStateList registry, androidx.compose.runtime.snapshots.SnapshotStateList registry2) {
-        // This name and descriptor identify delete and must follow its parameter list.
+        // This name and descriptor identify deleteClip and must follow its parameter list.
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "delete", "ReactionEditor$delete(Ljava/lang/Integer;Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;)V", 0);
         this.index = index;
         this.reaction = reaction;
@@ -32,7 +32,7 @@ public final class DeleteAction extends kotlin.jvm.internal.FunctionReferenceImp
 
     @Override
     public final Object invoke() {
-        ReactionComposables.delete(this.index, this.reaction, this.editor, this.stateA, this.list, this.list2);
+        ReactionComposables.deleteClip(this.index, this.reaction, this.editor, this.stateA, this.list, this.list2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.reaction.drag;
 
-import app.widgets.f1_2;
+// import app.widgets.f1_2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DragHandler implements Function2 {
             // as fractions of the target's width and height.
             androidx.compose.ui.unit.IntRect bounds = (androidx.compose.ui.unit.IntRect) first;
             androidx.compose.ui.unit.IntRect target = (androidx.compose.ui.unit.IntRect) second;
-            float defaultSize = f1_2.a;
+            // float defaultSize = f1_2.a; (unread library constant)
             int targetLeft = target.getLeft();
             int targetBottom = target.getBottom();
             int targetRight = target.getRight();

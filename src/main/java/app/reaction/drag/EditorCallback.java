@@ -34,10 +34,10 @@ public final class EditorCallback implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer) first;
-      // Every call passes the same fixed value to EditToolbar, whatever arguments arrive; the
+      // Every call passes the same fixed value to TopBar, whatever arguments arrive; the
       // second argument is never read.
       int changed = RecomposeScopeImplKt.updateChangedFlags(221185);
-      ReactionComposables.EditToolbar(this.$isPlaying, this.$isLoading, this.$enabled, this.$onPlay, this.$onPause, this.$onSeek, this.$onExport, this.$onClose, composer, changed);
+      ReactionComposables.TopBar(this.$isPlaying, this.$isLoading, this.$enabled, this.$onPlay, this.$onPause, this.$onSeek, this.$onExport, this.$onClose, composer, changed);
       return Unit.INSTANCE;
    }
 }

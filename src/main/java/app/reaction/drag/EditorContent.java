@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.OffsetKt;
 
-import style.MarkPair;
-import style.ReactionMark;
-import style.ReactionShape;
-import style.Tags;
+import spans.MarkPair;
+import spans.ReactionMark;
+import eb.ReactionShape;
+import eb.Tags;
 
-import util.CloseableUtils;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,12 +98,12 @@ public final class EditorContent implements Function3 {
             if (content == null) {
                 marks = new MarkPair(ReactionMark.Full, ReactionMark.None);
             } else {
-                marks = CloseableUtils.placement(this.layout, this.isActive);
+                marks = ReactionComposables.placement(this.layout, this.isActive);
             }
             ReactionMark mark = marks.secondary;
             ReactionMark mark2 = marks.primary;
             Inset inset = this.inset;
-            Box box = CloseableUtils.boxOf(inset);
+            Box box = ReactionComposables.boxOf(inset);
             // Drag offset remembered once, starting at 0L. OffsetCalculator and DragGestureHandler
             // share this one state, so drags move the drawn box.
             Object object = composer.rememberedValue();
@@ -249,7 +249,7 @@ public final class EditorContent implements Function3 {
                     composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                 }
                 compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                ImageVector icon = DropHandler.icon;
+                ImageVector icon = EditorIcons.play;
                 long tint = compose.jvm.Ui.getWhite();
                 compose.jvm.Material3.Icon(icon, null, compose.jvm.Foundation.size(modifier, 32), tint, composer, 3510, 0);
                 // Closes the node, then the group; this pairing must mirror the b0 and f0 calls

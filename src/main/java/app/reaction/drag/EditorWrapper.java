@@ -5,8 +5,8 @@ import app.cybetra.core.reaction.Inset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import style.ReactionShape;
-import style.Tags;
+import eb.ReactionShape;
+import eb.Tags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback that re-invokes FocusOverlay with the same captured arguments, the stored
+ * Restart callback that re-invokes PreviewCard with the same captured arguments, the stored
  * changed flags having their low bit set before passing through D.
  */
 public final class EditorWrapper implements Function2 {
@@ -51,10 +51,10 @@ public final class EditorWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         ((Integer)p1).getClass();
-        // All eleven captured values are passed in FocusOverlay's parameter order; a new parameter
+        // All eleven captured values are passed in PreviewCard's parameter order; a new parameter
         // there needs a matching field here.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ReactionComposables.FocusOverlay(this.layout, this.inset, this.scale, this.isActive, this.isEnabled, this.shape, this.onClick, this.onChange, this.composer, this.content, this.modifier, composer, i2);
+        ReactionComposables.PreviewCard(this.layout, this.inset, this.scale, this.isActive, this.isEnabled, this.shape, this.onClick, this.onChange, this.composer, this.content, this.modifier, composer, i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.reaction.drag;
 
-import app.reaction.capture.EditorPreview;
+import app.reaction.capture.ReactionPlayback;
 
-import app.cybetra.ui.PlaybackSuspendLambda;
+import ui.ExportOption;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExportAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    public final kotlinx.coroutines.CoroutineScope scope;
-   public final EditorPreview preview;
+   public final ReactionPlayback preview;
    public final EditorState state;
    public final MutableState playing;
    public final MutableState exportProgress;
    public final MutableState exportResult;
    public final androidx.compose.runtime.MutableLongState playTime;
 
-   public ExportAction(kotlinx.coroutines.CoroutineScope scope, EditorPreview preview, EditorState state, MutableState playing, MutableState exportProgress, MutableState exportResult, androidx.compose.runtime.MutableLongState playTime) {
+   public ExportAction(kotlinx.coroutines.CoroutineScope scope, ReactionPlayback preview, EditorState state, MutableState playing, MutableState exportProgress, MutableState exportResult, androidx.compose.runtime.MutableLongState playTime) {
       super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "export", "ReactionEditor$export(Lkotlinx/coroutines/CoroutineScope;Lapp/cybetra/ui/reaction/EditorPreview;Lapp/cybetra/ui/reaction/EditorState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lapp/cybetra/ui/reaction/ExportTarget;)V", 0);
       this.scope = scope;
       this.preview = preview;
@@ -41,11 +41,11 @@ public final class ExportAction extends kotlin.jvm.internal.FunctionReferenceImp
 
    @Override
    public final Object invoke(Object value) {
-      ExportTarget target = (ExportTarget) value;
+      ExportOption target = (ExportOption) value;
       Intrinsics.checkNotNullParameter(target, "p0");
       // The export work is built as a suspend lambda holding the preview, state and progress and
       // result holders, and is handed to re.c0_2.y with scope.
-      PlaybackSuspendLambda job = new PlaybackSuspendLambda(this.preview, target, this.state, this.playing, this.exportProgress, this.exportResult, this.playTime, null);
+      ExportJob job = new ExportJob(this.preview, target, this.state, this.playing, this.exportProgress, this.exportResult, this.playTime, null);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
       // invoke returns straight after handing the job over, without waiting for the export.
       return Unit.INSTANCE;

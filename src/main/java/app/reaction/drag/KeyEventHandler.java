@@ -46,12 +46,12 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        KeyEvent event = ((u3.b_2)p0).a;
+        KeyEvent event = (KeyEvent) ((androidx.compose.ui.input.key.KeyEvent) p0).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "e");
         // shortcuts react to event type 2 only, and not while a dialog is open
-        if (u3.c_2.x(event) == 2) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             EditorState editor = this.editor;
-            if (!(Boolean)editor.dialogOpen.getValue()) {
+            if (!(Boolean)editor.dialogOpen$delegate.getValue()) {
                 boolean echo = false;
                 int modifier;
                 // Ctrl and Meta count as the same modifier, so each shortcut works with either.
@@ -62,35 +62,35 @@ public final class KeyEventHandler implements Function1 {
                 }
                 // Branch order matters. Modifier+Shift+m must be tested before plain modifier+m,
                 // or it would undo instead of redo. Modifier+l is a second redo binding.
-                if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.o)) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_SPACE) {
                     ReactionComposables.togglePlayback(this.reaction, this.playback, this.focusState, this.timeSource);
-                } else if (modifier != 0 && u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.m) && event.isShiftPressed()) {
-                    ReactionComposables.redoOne(this.leftList, this.rightList, this.historyState, this.redoState);
-                } else if (modifier != 0 && u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.m)) {
-                    ReactionComposables.undoOne(this.rightList, this.leftList, this.historyState, this.redoState);
-                } else if (modifier != 0 && u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.l)) {
-                    ReactionComposables.redoOne(this.leftList, this.rightList, this.historyState, this.redoState);
-                } else if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.j) && modifier == 0) {
-                    ReactionComposables.split(this.splitAllowed, editor, this.historyState, this.timeSource, this.rightList, this.leftList);
-                } else if (!u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.r) && !u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.q)) {
+                } else if (modifier != 0 && event.getKeyCode() == KeyEvent.KEYCODE_Z && event.isShiftPressed()) {
+                    ReactionComposables.redo(this.leftList, this.rightList, this.historyState, this.redoState);
+                } else if (modifier != 0 && event.getKeyCode() == KeyEvent.KEYCODE_Z) {
+                    ReactionComposables.undo(this.rightList, this.leftList, this.historyState, this.redoState);
+                } else if (modifier != 0 && event.getKeyCode() == KeyEvent.KEYCODE_Y) {
+                    ReactionComposables.redo(this.leftList, this.rightList, this.historyState, this.redoState);
+                } else if (event.getKeyCode() == KeyEvent.KEYCODE_S && modifier == 0) {
+                    ReactionComposables.splitAtPlayhead(this.splitAllowed, editor, this.historyState, this.timeSource, this.rightList, this.leftList);
+                } else if (event.getKeyCode() != KeyEvent.KEYCODE_FORWARD_DEL && event.getKeyCode() != KeyEvent.KEYCODE_DEL) {
                     // Seeks move 1000 per press, or 5000 with Shift, in the units of
-                    // timeSource.getLongValue(). Playback pauses first. The target goes to clampSeek
+                    // timeSource.getLongValue(). Playback pauses first. The target goes to seek
                     // unclamped and may fall below zero.
                     int step = 1000;
-                    if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.f)) {
-                        ReactionComposables.pausePlayback(this.playback, this.focusState);
-                        ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() - (event.isShiftPressed() ? 5000 : step));
-                    } else if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.g)) {
-                        ReactionComposables.pausePlayback(this.playback, this.focusState);
-                        ReactionComposables.clampSeek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() + (event.isShiftPressed() ? 5000 : step));
-                    } else if (u3.a_2.a(compose.jvm.Ui.Key(event.getKeyCode()), u3.a_2.s)) {
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
+                        ReactionComposables.pause(this.playback, this.focusState);
+                        ReactionComposables.seek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() - (event.isShiftPressed() ? 5000 : step));
+                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                        ReactionComposables.pause(this.playback, this.focusState);
+                        ReactionComposables.seek(this.reaction, this.playback, this.timeSource, this.timeSource.getLongValue() + (event.isShiftPressed() ? 5000 : step));
+                    } else if (event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE) {
                         editor.onBackPressed();
                     } else {
                         // Unmatched keys are not consumed.
                         return Boolean.FALSE;
                     }
                 } else {
-                    ReactionComposables.delete(this.index, this.reaction, editor, this.historyState, this.rightList, this.leftList);
+                    ReactionComposables.deleteClip(this.index, this.reaction, editor, this.historyState, this.rightList, this.leftList);
                 }
                 // Every handled branch ends here, so each one reports the event as consumed.
                 echo = true;

@@ -29,12 +29,12 @@ public final class MixVolumeListener implements Function1 {
          case 0: {
             // The trailing mask keeps the other level from the stored mix, so the 0.0F placeholder
             // is not used.
-            ReactionMix mix = ReactionMix.copy$default(this.$value$delegate, level, 0.0F, 2);
+            ReactionMix mix = ReactionMix.copy(this.$value$delegate, level, 0.0F, 2);
             this.$onMix.invoke(mix);
             break;
          }
          default: {
-            ReactionMix mix = ReactionMix.copy$default(this.$value$delegate, 0.0F, level, 1);
+            ReactionMix mix = ReactionMix.copy(this.$value$delegate, 0.0F, level, 1);
             this.$onMix.invoke(mix);
             break;
          }

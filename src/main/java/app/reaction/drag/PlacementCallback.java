@@ -1,6 +1,6 @@
 package app.reaction.drag;
 
-import app.reaction.overlay.Corner;
+import eb.Corner;
 
 import app.cybetra.core.reaction.Box;
 

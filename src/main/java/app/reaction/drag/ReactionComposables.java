@@ -25,7 +25,7 @@ import dialogs.PlayStateSemantics;
 import app.cybetra.ui.ReactionBarComposable;
 import editorui.EditNotifier;
 import app.cybetra.ui.ScreenContentLambda2;
-import editorui.FocusRequestEffect;
+import app.cybetra.ui.ReactionCoroutine;
 import editorui.FocusTileRestart;
 import app.cybetra.ui.ModeLambda;
 import editorui.MixControlsRestart;
@@ -48,11 +48,12 @@ import kotlin.jvm.functions.Function3;
 
 import labels.LabelSemantics;
 
-import loading.ReactionLoader;
+import app.cybetra.notes.ReactionTaskCoroutine;
 
 import eb.ReactionShape;
 import app.dispatch.ComposeRestartLambda;
-import model.InsetKind;
+import eb.Corner;
+import ui.ExportOption;
 import androidx.compose.foundation.CanvasKt;
 
 import androidx.compose.foundation.FocusableKt;
@@ -64,7 +65,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import playback.PlaybackTicker;
 
-import preview.PreviewPlayer;
+import app.reaction.capture.ReactionPlayback;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -78,7 +79,7 @@ import scrolling.FollowPlayhead;
 
 import timeline.TimelineRestart;
 
-import uiactions.DiscardCancel;
+import app.dispatch.LambdaDispatcher;
 import androidx.compose.runtime.CompositionLocalMap;
 import uiactions.InsetMove;
 import uiactions.NoOpClick;
@@ -194,7 +195,7 @@ public abstract class ReactionComposables {
                 boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
                 Object lambda = composer.rememberedValue();
                 if (invalid || lambda == empty) {
-                    lambda = new MixLevelChange(onChange, mix, 0);
+                    lambda = new MixVolumeListener(onChange, mix, 0);
                     composer.updateRememberedValue(lambda);
                 }
                 MixSlider(onCommit, voiceIcon, "Your voice", voiceLevel, (Function1) lambda, composer);
@@ -205,11 +206,11 @@ public abstract class ReactionComposables {
             if (isSound) {
                 composer.startReplaceGroup(-89104768);
                 ImageVector soundIcon = EditorIcons.playing;
-                float soundLevel = mix.playing;
+                float soundLevel = mix.sound;
                 boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4;
                 Object lambda = composer.rememberedValue();
                 if (invalid || lambda == empty) {
-                    lambda = new MixLevelChange(onChange, mix, 1);
+                    lambda = new MixVolumeListener(onChange, mix, 1);
                     composer.updateRememberedValue(lambda);
                 }
                 MixSlider(onCommit, soundIcon, "What's playing", soundLevel, (Function1) lambda, composer);
@@ -262,7 +263,7 @@ public abstract class ReactionComposables {
         Object toggle = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (toggleInvalid || toggle == empty) {
-            toggle = new MuteToggle(function, value, onCommit);
+            toggle = new ToggleAction(function, value, onCommit);
             composer.updateRememberedValue(toggle);
         }
         Modifier toggleClick = compose.jvm.Foundation.clickable(toggleShape, true, null, (Function0) toggle);
@@ -413,7 +414,7 @@ public abstract class ReactionComposables {
                 videoCount = 0;
                 while (iterator.hasNext()) {
                     // The < 0 test fires only if the count overflows int.
-                    if (iterator.next() instanceof VideoTrack && ++videoCount < 0) {
+                    if (iterator.next() instanceof PlaceTrackItem && ++videoCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -430,7 +431,7 @@ public abstract class ReactionComposables {
                 Iterator iterator = tracks.iterator();
                 audioCount = 0;
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof AudioTrack && ++audioCount < 0) {
+                    if (iterator.next() instanceof WaveTrackItem && ++audioCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -485,14 +486,14 @@ public abstract class ReactionComposables {
             }
             compose.jvm.Runtime.set(setModifier, columnMaterialized, composer);
             composer.startReplaceGroup(-800846955);
-            for (Track track : (List<Track>) tracks) {
-                float rowHeight = track instanceof VideoTrack ? videoHeight : audioHeight;
+            for (TrackItem track : (List<TrackItem>) tracks) {
+                float rowHeight = track instanceof PlaceTrackItem ? videoHeight : audioHeight;
                 // Each cell has the gap as top padding and is as tall as its track, which is the
                 // same 52 or 40 counted into totalHeight. Change the two together.
                 Modifier cellModifier = compose.jvm.Foundation.width(compose.jvm.Foundation.height(
                         compose.jvm.Foundation.padding(companion, 0.0F, gap, 0.0F, 0.0F), rowHeight),
                         videoHeight);
-                boolean isAudio = track instanceof AudioTrack;
+                boolean isAudio = track instanceof WaveTrackItem;
                 Modifier tapModifier;
                 // Only audio rows get a tap handler; video cells keep a plain modifier.
                 if (isAudio) {
@@ -500,7 +501,7 @@ public abstract class ReactionComposables {
                     boolean trackChanged = composer.changedInstance(track);
                     Object tap = composer.rememberedValue();
                     if (trackChanged || tap == empty) {
-                        tap = new TrackTap(27, (AudioTrack) track);
+                        tap = new TrackTap(27, (WaveTrackItem) track);
                         composer.updateRememberedValue(tap);
                     }
                     tapModifier = compose.jvm.Foundation.clickable(companion, true, null, (Function0) tap);
@@ -537,7 +538,7 @@ public abstract class ReactionComposables {
                 }
                 compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
                 // Only an audio track at level exactly 0 shows the muted icon and the dimmed tint.
-                boolean muted = isAudio && ((AudioTrack) track).level == 0.0F;
+                boolean muted = isAudio && ((WaveTrackItem) track).volume == 0.0F;
                 ImageVector trackIcon = muted ? EditorIcons.muted : track.getIcon();
                 long tint = muted ? EditorColors.contentMuted : EditorColors.content;
                 compose.jvm.Material3.Icon(trackIcon, null, compose.jvm.Foundation.size(companion, 20), tint, composer, 432, 0);
@@ -578,7 +579,7 @@ public abstract class ReactionComposables {
                 composer.updateRememberedValue(drag);
             }
             BoxWithConstraintsKt.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(withScale, unit, (PointerInputEventHandler) drag), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-529049258, true, new TimelineContent(safeDuration, density, scroll, scale, totalHeight,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-529049258, true, new PreviewContent(safeDuration, density, scroll, scale, totalHeight,
                             textMeasurer, tracks, reaction, selected, rulerHeight, gap, videoHeight, audioHeight),
                             composer, 0),
                     composer, 3072, 6);
@@ -686,7 +687,7 @@ public abstract class ReactionComposables {
                 SpacerKt.Spacer(compose.jvm.Foundation.height(companion, 10), composer, 0);
                 Modifier optionBackground = compose.jvm.Foundation.background(ClipKt.clip(
                         SizeKt.fillMaxWidth(companion, 1.0F), compose.jvm.Foundation.RoundedCornerShape(14)),
-                        exportOption.highlighted ? compose.jvm.Ui.copy(title == null ? 1.0F : 0.5F, EditorColors.accent)
+                        exportOption.getPrimary() ? compose.jvm.Ui.copy(title == null ? 1.0F : 0.5F, EditorColors.accent)
                                 : EditorColors.card,
                         rectangle);
                 // A non-null title disables every option and halves the highlight alpha. The
@@ -726,10 +727,10 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(optionHash); composer.apply(optionHash, optionSetHash);
                 }
                 compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), optionMaterialized, composer);
-                String optionTitle = exportOption.title;
+                String optionTitle = exportOption.getTitle();
                 long white = compose.jvm.Ui.getWhite();
                 compose.jvm.Material3.Text(optionTitle, null, white, null, TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                compose.jvm.Material3.Text(exportOption.subtitle, null, compose.jvm.Ui.copy(0.75F, white), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                compose.jvm.Material3.Text(exportOption.getSubtitle(), null, compose.jvm.Ui.copy(0.75F, white), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -803,7 +804,7 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolButtonRestart(icon, label, enabled, onClick, changed));
+            scope.updateScope(new ActionHandler(icon, label, enabled, onClick, changed));
         }
     }
 
@@ -1053,7 +1054,7 @@ public abstract class ReactionComposables {
     public static final void InsetSlider(Inset inset, Function1 function1, Function0 onCommit, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(inset, "inset");
-        double scale = inset.scale;
+        double scale = inset.size;
         Intrinsics.checkNotNullParameter(function1, "onChange");
         Intrinsics.checkNotNullParameter(onCommit, "onCommit");
         composer.startRestartGroup(-1147621952);
@@ -1083,7 +1084,7 @@ public abstract class ReactionComposables {
             }
             compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             composer.startReplaceGroup(667381987);
-            EnumEntries entries = InsetKind.ENTRIES;
+            EnumEntries entries = Corner.ENTRIES;
             Iterator iterator = entries.iterator();
             Object empty;
             while (true) {
@@ -1092,9 +1093,9 @@ public abstract class ReactionComposables {
                 if (!hasNext) {
                     break;
                 }
-                InsetKind insetKind = (InsetKind) iterator.next();
+                Corner insetKind = (Corner) iterator.next();
                 boolean isSelected;
-                if (insetKind == inset.kind) {
+                if (insetKind == inset.corner) {
                     isSelected = true;
                 } else {
                     isSelected = false;
@@ -1146,7 +1147,7 @@ public abstract class ReactionComposables {
                         compose.jvm.Foundation.height(
                                 SizeKt.fillMaxWidth(companion, 1.0F), 56),
                         composer, 3078);
-                compose.jvm.Material3.Text(insetKind.label, null, isSelected ? EditorColors.content : EditorColors.contentMuted, null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
+                compose.jvm.Material3.Text(insetKind.name(), null, isSelected ? EditorColors.content : EditorColors.contentMuted, null, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1212,8 +1213,8 @@ public abstract class ReactionComposables {
     }
 
     /** The whole reaction editor: top bar, preview, transport row, timeline, panels and dialogs. */
-    public static final void ReactionEditor(ReactionScope initial, Function1 onEdited, PreviewPlayer preview,
-            Feeds feeds, androidx.compose.runtime.internal.ComposableLambdaImpl overlay, Function3 insetContent, List exports, Function0 onDiscard, EditorState ui,
+    public static final void ReactionEditor(ReactionScope initial, Function1 onEdited, ReactionPlayback preview,
+            ReactionViewModel feeds, androidx.compose.runtime.internal.ComposableLambdaImpl overlay, Function3 insetContent, List exports, Function0 onDiscard, EditorState ui,
             Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         Intrinsics.checkNotNullParameter(onEdited, "onEdited");
@@ -1306,7 +1307,7 @@ public abstract class ReactionComposables {
             boolean loadInvalid = reactionChanged | (previewBits == 256 || composer.changedInstance(preview));
             Object load = composer.rememberedValue();
             if (loadInvalid || load == empty) {
-                load = new ReactionLoader(reaction, preview, position, null, 1);
+                load = new ReactionTaskCoroutine(reaction, preview, position, null, 1);
                 composer.updateRememberedValue(load);
             }
             EffectsKt.LaunchedEffect(reaction, (Function2) load, composer, 0);
@@ -1328,8 +1329,8 @@ public abstract class ReactionComposables {
             }
             // The ticker is keyed by the playing flag read just above.
             EffectsKt.LaunchedEffect(playingKey, (Function2) tick, composer, 0);
-            MutableState selectedState = ui.selectedClip;
-            MutableState statusState = ui.exportStatus;
+            MutableState selectedState = ui.selectedIndex$delegate;
+            MutableState statusState = ui.errorMessage$delegate;
             Integer selected = (Integer) selectedState.getValue();
             // A selection at or past the current clip count is dropped. Example: index 3 is
             // dropped when only three clips remain.
@@ -1418,8 +1419,8 @@ public abstract class ReactionComposables {
             composer.startReplaceGroup(599327402);
             List trackList = CollectionsKt.createListBuilder();
             String mainLabel = hasScreen ? "Screen" : "Video";
-            ImageVector mainIcon = EditorIcons.mainTrack();
-            long mainColor = EditorColors.mainTrack();
+            ImageVector mainIcon = EditorIcons.mainTrack;
+            long mainColor = EditorColors.mainTrack;
             long mainLength = feeds.mainLength;
             Function1 mainSampler = (Function1) feeds.mainSampler.getValue();
             Object mainFirst = composer.rememberedValue();
@@ -1436,7 +1437,7 @@ public abstract class ReactionComposables {
             Function1 mainSecondAction = (Function1) mainSecond;
             // The main video track always comes first. The You, voice and playing tracks follow in
             // this order, and only when feeds has them.
-            trackList.add(new VideoTrack(mainLabel, mainIcon, mainColor, mainLength, mainSampler, mainFirstAction,
+            trackList.add(new PlaceTrackItem(mainLabel, mainIcon, mainColor, mainLength, mainSampler, mainFirstAction,
                     mainSecondAction));
             if (hasScreen) {
                 composer.startReplaceGroup(1728417949);
@@ -1456,7 +1457,7 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(youSecond);
                 }
                 Function1 youSecondAction = (Function1) youSecond;
-                trackList.add(new VideoTrack("You", youIcon, youColor, youLength, youSampler, youFirstAction,
+                trackList.add(new PlaceTrackItem("You", youIcon, youColor, youLength, youSampler, youFirstAction,
                         youSecondAction));
                 composer.endReplaceGroup();
             } else {
@@ -1478,7 +1479,7 @@ public abstract class ReactionComposables {
                     composer.updateRememberedValue(voiceTap);
                 }
                 Function0 onVoiceTap = (Function0) voiceTap;
-                trackList.add(new AudioTrack("Your voice", voiceIcon, voiceColor, voiceLength, voiceSampler,
+                trackList.add(new WaveTrackItem("Your voice", voiceIcon, voiceColor, voiceLength, voiceSampler,
                         voiceLevel, onVoiceTap));
                 composer.endReplaceGroup();
             } else {
@@ -1491,14 +1492,14 @@ public abstract class ReactionComposables {
                 long playingColor = EditorColors.playingTrack;
                 long playingLength = feeds.playingLength;
                 Function1 playingSampler = (Function1) feeds.playingSampler.getValue();
-                float playingLevel = mix.playing;
+                float playingLevel = mix.sound;
                 Object playingTap = composer.rememberedValue();
                 if (playingTap == empty) {
                     playingTap = new AudioTapAction(state, undoStack, redoStack, 1);
                     composer.updateRememberedValue(playingTap);
                 }
                 Function0 onPlayingTap = (Function0) playingTap;
-                trackList.add(new AudioTrack("What's playing", playingIcon, playingColor, playingLength,
+                trackList.add(new WaveTrackItem("What's playing", playingIcon, playingColor, playingLength,
                         playingSampler, playingLevel, onPlayingTap));
                 composer.endReplaceGroup();
             } else {
@@ -1515,7 +1516,7 @@ public abstract class ReactionComposables {
             FocusRequester focusRequester = (FocusRequester) focusHolder;
             Object requestFocus = composer.rememberedValue();
             if (requestFocus == empty) {
-                requestFocus = new FocusRequestEffect(focusRequester, null, 3);
+                requestFocus = new ReactionCoroutine(focusRequester, null, 3);
                 composer.updateRememberedValue(requestFocus);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) requestFocus, composer, 0);
@@ -1555,7 +1556,7 @@ public abstract class ReactionComposables {
             if (keysInvalid || keys == empty) {
                 // The shortcuts capture canSplit and selected, so they are rebuilt when either
                 // changes, as well as when ui, preview or reaction does.
-                keys = new KeyShortcutHandler(ui, reaction, preview, playing, position, redoStack, undoStack, state,
+                keys = new KeyEventHandler(ui, reaction, preview, playing, position, redoStack, undoStack, state,
                         pending, canSplit, selected);
                 composer.updateRememberedValue(keys);
             }
@@ -1591,13 +1592,13 @@ public abstract class ReactionComposables {
             Function0 onClose = (Function0) close;
             Object undo = composer.rememberedValue();
             if (undo == empty) {
-                undo = new HistoryAction(0, undoStack, redoStack, state, pending);
+                undo = new UndoRedoAction(0, undoStack, redoStack, state, pending);
                 composer.updateRememberedValue(undo);
             }
             Function0 onUndo = (Function0) undo;
             Object redo = composer.rememberedValue();
             if (redo == empty) {
-                redo = new HistoryAction(1, redoStack, undoStack, state, pending);
+                redo = new UndoRedoAction(1, redoStack, undoStack, state, pending);
                 composer.updateRememberedValue(redo);
             }
             Function0 onRedo = (Function0) redo;
@@ -1656,7 +1657,7 @@ public abstract class ReactionComposables {
             boolean tapInvalid = (previewBits == 256 || composer.changedInstance(preview)) | composer.changedInstance(reaction);
             Object tap = composer.rememberedValue();
             if (tapInvalid || tap == empty) {
-                tap = new PlayToggleAction(reaction, preview, playing, position, 0);
+                tap = new TogglePlayAction(reaction, preview, playing, position, 0);
                 composer.updateRememberedValue(tap);
             }
             Function0 onPreviewTap = (Function0) tap;
@@ -1704,18 +1705,18 @@ public abstract class ReactionComposables {
             String positionText = formatTime(currentPosition(position), true);
             long textColor = EditorColors.content;
             long timeSize = TextUnitKt.getSp(13);
-            androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Q;
+            androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             float timeWidth = 64;
             compose.jvm.Material3.Text(positionText, compose.jvm.Foundation.width(companion, timeWidth), textColor, null, timeSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-            SpacerKt.Spacer(q1.c1_2.a(), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Modifier playButton = compose.jvm.Foundation.background(ClipKt.clip(
                     compose.jvm.Foundation.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), EditorColors.card, RectangleShapeKt.getRectangleShape());
             boolean playPreviewChanged = previewBits == 256 || composer.changedInstance(preview);
             boolean playInvalid = composer.changedInstance(reaction) | playPreviewChanged;
             Object play = composer.rememberedValue();
             if (playInvalid || play == empty) {
-                play = new PlayToggleAction(reaction, preview, playing, position, 1);
+                play = new TogglePlayAction(reaction, preview, playing, position, 1);
                 composer.updateRememberedValue(play);
             }
             Modifier playClick = compose.jvm.Foundation.clickable(playButton, true, null, (Function0) play);
@@ -1744,9 +1745,9 @@ public abstract class ReactionComposables {
             }
             compose.jvm.Runtime.set(ComposeUiNode.Companion.getSetModifier(), playMaterialized, composer);
             ImageVector playIcon = isPlaying(playing) ? EditorIcons.pause : EditorIcons.play;
-            compose.jvm.Material3.Icon(playIcon, null, null, k3.e0_2.o(), composer, 3120, 4);
+            compose.jvm.Material3.Icon(playIcon, null, null, compose.jvm.Ui.getWhite(), composer, 3120, 4);
             composer.endNode();
-            SpacerKt.Spacer(q1.c1_2.a(), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             String durationText = formatTime(reaction.totalDuration(), true);
             long mutedColor = EditorColors.contentMuted;
             long durationSize = TextUnitKt.getSp(13);
@@ -1770,7 +1771,7 @@ public abstract class ReactionComposables {
             boolean selectInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
             Object select = composer.rememberedValue();
             if (selectInvalid || select == empty) {
-                select = new SelectClipAction(ui, 0);
+                select = new StateSetter(ui, 0);
                 composer.updateRememberedValue(select);
             }
             Function1 onSelect = (Function1) select;
@@ -1794,8 +1795,8 @@ public abstract class ReactionComposables {
             compose.jvm.Material3.Text(footnote, compose.jvm.Foundation.padding(companion, 12, 6), mutedColor, null, footnoteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
             // Any panel value other than Layout, Picture or Audio shows the tool row instead of a
             // dialog.
-            Object panel = ui.panel.getValue();
-            if (panel == Panel.Layout) {
+            Object panel = ui.panel$delegate.getValue();
+            if (panel == EditorPanel.Layout) {
                 composer.startReplaceGroup(1198947821);
                 String heading;
                 // The clip number is clip.index + 1, using 0 as the index when no clip was found.
@@ -1812,11 +1813,11 @@ public abstract class ReactionComposables {
                     done = new UiStateAction(ui, 8);
                     composer.updateRememberedValue(done);
                 }
-                DialogHeader(heading, (Function0) done, ComposableLambdaKt.rememberComposableLambda(212446844, true,
+                DialogHeader(heading, (Function0) done, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(212446844, true,
                         new ReactionBarComposable(clip, focus, shown, reaction, state, undoStack, redoStack), composer, 0),
                         composer, 384);
                 composer.endReplaceGroup();
-            } else if (panel == Panel.Picture) {
+            } else if (panel == EditorPanel.Picture) {
                 composer.startReplaceGroup(1198978227);
                 boolean doneInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
                 Object done = composer.rememberedValue();
@@ -1827,9 +1828,9 @@ public abstract class ReactionComposables {
                 Function0 onDone = (Function0) done;
                 ScreenContentLambda2 pictureContent = new ScreenContentLambda2(shown, reaction, pending, undoStack, redoStack, state, 3);
                 DialogHeader("Small picture (in \u201cYou + screen\u201d)", onDone,
-                        ComposableLambdaKt.rememberComposableLambda(-1299520219, true, pictureContent, composer, 0), composer, 390);
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1299520219, true, pictureContent, composer, 0), composer, 390);
                 composer.endReplaceGroup();
-            } else if (panel == Panel.Audio) {
+            } else if (panel == EditorPanel.Audio) {
                 composer.startReplaceGroup(1198997597);
                 boolean doneInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
                 Object done = composer.rememberedValue();
@@ -1837,7 +1838,7 @@ public abstract class ReactionComposables {
                     done = new UiStateAction(ui, 10);
                     composer.updateRememberedValue(done);
                 }
-                DialogHeader("Audio", (Function0) done, ComposableLambdaKt.rememberComposableLambda(1541121796, true,
+                DialogHeader("Audio", (Function0) done, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1541121796, true,
                         new ScreenContentLambda2(shown, feeds, pending, undoStack, redoStack, state, 4), composer, 0), composer,
                         390);
                 composer.endReplaceGroup();
@@ -1845,11 +1846,11 @@ public abstract class ReactionComposables {
                 composer.startReplaceGroup(1199009456);
                 ClipToolsContent tools = new ClipToolsContent(canSplit, ui, feeds, selected, reaction, state, position,
                         undoStack, redoStack);
-                ToolRow(ComposableLambdaKt.rememberComposableLambda(-1103749378, true, tools, composer, 0), composer, 6);
+                ToolRow((androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1103749378, true, tools, composer, 0), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            if ((Boolean) ui.exportOpen.getValue()) {
+            if ((Boolean) ui.dialogOpen$delegate.getValue()) {
                 composer.startReplaceGroup(-457592400);
                 String status = (String) statusState.getValue();
                 String message = (String) exportMessage.getValue();
@@ -1877,7 +1878,7 @@ public abstract class ReactionComposables {
                 composer.startReplaceGroup(-1300253973);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) ui.discardOpen.getValue()) {
+            if ((Boolean) ui.exporting$delegate.getValue()) {
                 composer.startReplaceGroup(-1300203195);
                 boolean dismissInvalid = uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864;
                 Object dismiss = composer.rememberedValue();
@@ -1885,8 +1886,8 @@ public abstract class ReactionComposables {
                     dismiss = new UiStateAction(ui, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                compose.jvm.Material3.AlertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-293775935, true, new DiscardConfirm(ui, onDiscard, 21), composer, 0), null,
-                        ComposableLambdaKt.rememberComposableLambda(2108506751, true, new DiscardCancel(14, ui), composer, 0), null, discardTitle, discardText, null, 0L,
+                compose.jvm.Material3.AlertDialog((Function0) dismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-293775935, true, new DiscardConfirm(ui, onDiscard, 21), composer, 0), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(2108506751, true, new LambdaDispatcher(14, ui), composer, 0), null, (Function2) discardTitle, (Function2) discardText, null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -1899,7 +1900,7 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new EditorRestart(initial, onEdited, preview, feeds, overlay, insetContent, exports, onDiscard, ui,
+            scope.updateScope(new EditorRestart(initial, onEdited, preview, feeds, overlay, insetContent, exports, onDiscard, ui,
                     modifier, changed));
         }
     }
@@ -1927,20 +1928,20 @@ public abstract class ReactionComposables {
     }
 
     /** Stops every preview player when playing. */
-    public static final void pause(PreviewPlayer preview, MutableState playing) {
+    public static final void pause(ReactionPlayback preview, MutableState playing) {
         // This does nothing when playing is already false. playing is set to false only after
         // every player has been handled.
         if (isPlaying(playing)) {
-            ArrayList players = preview.players;
+            List players = preview.players;
             int size = players.size();
             int index = 0;
             while (index < size) {
                 Object item = players.get(index);
                 index++;
                 ExoPlayer player = (ExoPlayer) item;
-                o7.e0_2 impl = (o7.e0_2) player;
-                impl.r0();
-                impl.o0(1, false);
+                ExoPlayer impl = player;
+                // The player checks its thread here (impl.r0); no public counterpart.
+                impl.setPlayWhenReady(false);
             }
             playing.setValue(Boolean.FALSE);
         }
@@ -2013,7 +2014,7 @@ public abstract class ReactionComposables {
                 composer.updateRememberedValue(description);
             }
             BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(withTap, false, (Function1) description), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1318978455, true, new PreviewContent(insetContent, focus, insetVisible, inset, onInsetMoved,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1318978455, true, new EditorContent(insetContent, focus, insetVisible, inset, onInsetMoved,
                             overlay, shape, playing), composer, 0),
                     composer, 3072, 6);
             usedModifier = companion;
@@ -2023,7 +2024,7 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(focus, inset, aspectRatio, playing, insetVisible, shape, onTap, onInsetMoved,
+            scope.updateScope(new EditorWrapper(focus, inset, aspectRatio, playing, insetVisible, shape, onTap, onInsetMoved,
                     overlay, insetContent, usedModifier, changed));
         }
     }
@@ -2087,7 +2088,7 @@ public abstract class ReactionComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes defaults on, so the default is applied again on the next pass.
-            scope.updateScope(new ToolButtonRestart(icon, label, enabled, onClick, changed, defaults));
+            scope.updateScope(new ActionHandler(icon, label, enabled, onClick, changed, defaults));
         }
     }
 
@@ -2123,7 +2124,7 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestart(content, changed, 0));
+            scope.updateScope(new ActionLambda(content, changed, 0));
         }
     }
 
@@ -2230,7 +2231,7 @@ public abstract class ReactionComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TopBarRestart(canUndo, canRedo, exporting, onClose, onUndo, onRedo, onSave, onMore, changed));
+            scope.updateScope(new EditorCallback(canUndo, canRedo, exporting, onClose, onUndo, onRedo, onSave, onMore, changed));
         }
     }
 
@@ -2268,10 +2269,10 @@ public abstract class ReactionComposables {
                     if (index < remaining.size()) {
                         remaining.set(index, Segment.copy((Segment) remaining.get(index), 0L, null, 7));
                     }
-                    edited = new Reaction(vb.g_2.g(remaining));
+                    edited = new Reaction(CollectionsKt.toList(remaining));
                 }
                 pushHistory(undoStack, redoStack, state, ReactionScope.copy(current, edited, null, null, 6));
-                ui.selectedClip.setValue(null);
+                ui.selectedIndex$delegate.setValue(null);
             }
         }
     }
@@ -2288,7 +2289,7 @@ public abstract class ReactionComposables {
         }
     }
 
-    public static final void seek(Reaction reaction, PreviewPlayer preview, androidx.compose.runtime.MutableLongState position, long target) {
+    public static final void seek(Reaction reaction, ReactionPlayback preview, androidx.compose.runtime.MutableLongState position, long target) {
         long last = reaction.totalDuration() - 1L;
         // The bounds are 0 and duration - 1, never below 0. For 5000 ms the upper bound is 4999,
         // and a reaction of length 0 gets 0 for both. preview.seekTo reads the stored position,
@@ -2333,16 +2334,16 @@ public abstract class ReactionComposables {
                 // The new piece goes right after the original, starting at cut and keeping the
                 // same focus and inset. hit.index is used directly as an index into segments, so
                 // clip indices and segment indices must line up.
-                split.add(segmentIndex + 1, new Segment(cut, segment.focus, segment.inset, true));
+                split.add(segmentIndex + 1, new Segment(cut, segment.end, segment.focus, segment.inset));
                 edited = new Reaction(split);
             }
             pushHistory(undoStack, redoStack, state, ReactionScope.copy(current, edited, null, null, 6));
-            ui.selectedClip.setValue(null);
+            ui.selectedIndex$delegate.setValue(null);
         }
     }
 
     /** Pauses when playing; otherwise restarts from the beginning near or at the end and starts all players. */
-    public static final void togglePlayback(Reaction reaction, PreviewPlayer preview, MutableState playing,
+    public static final void togglePlayback(Reaction reaction, ReactionPlayback preview, MutableState playing,
             androidx.compose.runtime.MutableLongState position) {
         // When playing, this only pauses and returns; the players are started only from a paused
         // state.
@@ -2356,19 +2357,19 @@ public abstract class ReactionComposables {
             position.setLongValue(0L);
             preview.seekTo(0L);
         }
-        if (preview.mainPlayer.U() == 4) {
+        if (preview.mainPlayer.getPlaybackState() == 4) {
             preview.seekTo(0L);
         }
-        ArrayList players = preview.players;
+        List players = preview.players;
         int size = players.size();
         int index = 0;
         while (index < size) {
             Object item = players.get(index);
             index++;
             ExoPlayer player = (ExoPlayer) item;
-            o7.e0_2 impl = (o7.e0_2) player;
-            impl.r0();
-            impl.o0(1, true);
+            ExoPlayer impl = player;
+            // The player checks its thread here (impl.r0); no public counterpart.
+            impl.setPlayWhenReady(true);
         }
         // playing is set only after every player in preview.players has been handled.
         playing.setValue(Boolean.TRUE);
@@ -2383,5 +2384,31 @@ public abstract class ReactionComposables {
             state.setValue((ReactionScope) from.remove(CollectionsKt.getLastIndex(from)));
             pending.setValue(null);
         }
+    }
+
+    /**
+     * How the preview shows its two feeds for a layout: Screen fills with the main feed and puts the
+     * second feed (the camera) in the corner tile; Me fills with the camera and puts the main feed
+     * in the movable inset. A feed whose place is the corner is hidden while the inset is off.
+     */
+    public static final spans.MarkPair placement(Tags layout, boolean insetVisible) {
+        spans.ReactionMark corner = insetVisible ? spans.ReactionMark.Corner : spans.ReactionMark.None;
+        if (layout == Tags.Screen) {
+            return new spans.MarkPair(spans.ReactionMark.Full, corner);
+        }
+        return new spans.MarkPair(corner, spans.ReactionMark.Full);
+    }
+
+    /**
+     * The inset's box as fractions of the picture: size on each axis, in its corner with a 4%
+     * margin. Example: BottomEnd, size 0.3 gives left 0.66, top 0.66, width 0.3, height 0.3.
+     */
+    public static final app.cybetra.core.reaction.Box boxOf(Inset inset) {
+        double size = inset.size;
+        double margin = 0.04;
+        Corner corner = inset.corner;
+        boolean start = corner == Corner.TopStart || corner == Corner.BottomStart;
+        boolean top = corner == Corner.TopStart || corner == Corner.TopEnd;
+        return new app.cybetra.core.reaction.Box(start ? margin : 1.0 - margin - size, top ? margin : 1.0 - margin - size, size, size);
     }
 }

@@ -15,15 +15,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.ConstraintsKt;
-import graphics.Colors;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
-import runtime.TimeScale;
 import spans.ReactionMark;
-import spans.ReactionSpan;
-import spans.Tags;
+import eb.ReactionSpan;
+import eb.Tags;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,11 +44,11 @@ public final class ReactionTimelineDrawer implements Function1 {
     public final List tracks;
     public final Reaction reaction;
     public final Integer selectedIndex;
-    public final TimeScale timeScale;
+    public final MutableFloatState timeScale;
     public final float placeTrackHeight;
     public final float waveTrackHeight;
 
-    public ReactionTimelineDrawer(int originX, long durationMs, float rulerHeight, TextMeasurer textMeasurer, float trackGap, List tracks, Reaction reaction, Integer selectedIndex, TimeScale timeScale, float placeTrackHeight, float waveTrackHeight) {
+    public ReactionTimelineDrawer(int originX, long durationMs, float rulerHeight, TextMeasurer textMeasurer, float trackGap, List tracks, Reaction reaction, Integer selectedIndex, MutableFloatState timeScale, float placeTrackHeight, float waveTrackHeight) {
         this.originX = originX;
         this.durationMs = durationMs;
         this.rulerHeight = rulerHeight;
@@ -68,7 +67,7 @@ public final class ReactionTimelineDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float startX = originX;
-        float scale = timeScale.getScale();
+        float scale = timeScale.getFloatValue();
         float rulerBottom = compose.jvm.Ui.toPx(drawScope, rulerHeight);
         // A tick step is kept only if adjacent ticks land at least 56 dp apart. For example, at
         // scale 0.1 a 500 ms step gives 50 px and is rejected, while 1000 ms gives 100 px and is
@@ -88,7 +87,7 @@ public final class ReactionTimelineDrawer implements Function1 {
         Long step = (Long) candidate;
         // When even the 300000 ms step is too tight, ticks fall back to every 600000 ms.
         long tickStep = step != null ? step.longValue() : 600000L;
-        TextStyle tickStyle = compose.jvm.Ui.TextStyle(ReactionColors.foreground, TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
+        TextStyle tickStyle = compose.jvm.Ui.TextStyle(EditorColors.contentMuted, TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
         long duration = durationMs;
         TextMeasurer measurer = textMeasurer;
         float hairline = 1;
@@ -100,7 +99,7 @@ public final class ReactionTimelineDrawer implements Function1 {
             // offsets and sizes are packed as two float bit patterns in one long
             long tickStart = Float.floatToRawIntBits(tickTop) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
             long tickEnd = Float.floatToRawIntBits(rulerBottom) & 0xffffffffL | (long) Float.floatToRawIntBits(x) << 32;
-            compose.jvm.Ui.drawLine(drawScope, ReactionColors.foreground, tickStart, tickEnd, compose.jvm.Ui.toPx(drawScope, hairline));
+            compose.jvm.Ui.drawLine(drawScope, EditorColors.contentMuted, tickStart, tickEnd, compose.jvm.Ui.toPx(drawScope, hairline));
             // Sub-second labels are requested only for the 500 ms step.
             String label = ReactionComposables.formatTime(time, tickStep < 1000L);
             float labelX = compose.jvm.Ui.toPx(drawScope, 3) + x;
@@ -124,7 +123,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                 long minorTime = i * tickStep / 4 + time;
                 if (minorTime <= duration) {
                     float minorX = minorTime * scale + startX;
-                    long minorColor = compose.jvm.Ui.copy(0.35F, ReactionColors.foreground);
+                    long minorColor = compose.jvm.Ui.copy(0.35F, EditorColors.contentMuted);
                     float minorTop = rulerBottom - compose.jvm.Ui.toPx(drawScope, 4);
                     long minorStart = Float.floatToRawIntBits(minorTop) & 0xffffffffL | (long) Float.floatToRawIntBits(minorX) << 32;
                     long minorEnd = Float.floatToRawIntBits(rulerBottom) & 0xffffffffL | (long) Float.floatToRawIntBits(minorX) << 32;
@@ -154,12 +153,12 @@ public final class ReactionTimelineDrawer implements Function1 {
                 ReactionSpan span = (ReactionSpan) spans.get(index);
                 long spanStart = span.start;
                 long spanEnd = span.end;
-                float spanX = timeScale.getScale() * spanStart + startX;
+                float spanX = timeScale.getFloatValue() * spanStart + startX;
                 float inset = 1;
                 // A 1 dp inset on each side separates adjacent spans. A span narrower than 2 dp
                 // leaves right <= left and is not drawn.
                 float left = compose.jvm.Ui.toPx(drawScope, inset) + spanX;
-                float right = timeScale.getScale() * spanEnd + startX - compose.jvm.Ui.toPx(drawScope, inset);
+                float right = timeScale.getFloatValue() * spanEnd + startX - compose.jvm.Ui.toPx(drawScope, inset);
                 if (!(right > left)) {
                     continue;
                 }
@@ -170,14 +169,14 @@ public final class ReactionTimelineDrawer implements Function1 {
                     }
                     WaveTrackItem waveTrackItem = (WaveTrackItem) track;
                     float volume = waveTrackItem.volume;
-                    float pxPerMs = timeScale.getScale();
+                    float pxPerMs = timeScale.getFloatValue();
                     long waveColor;
                     // A muted track (volume exactly 0) is drawn in faded foreground instead of its
                     // own colour.
                     if (volume == 0.0F) {
-                        waveColor = compose.jvm.Ui.copy(0.4F, ReactionColors.foreground);
+                        waveColor = compose.jvm.Ui.copy(0.4F, EditorColors.contentMuted);
                     } else {
-                        waveColor = waveTrackItem.color;
+                        waveColor = waveTrackItem.waveColor;
                     }
                     long background = compose.jvm.Ui.copy(0.22F, waveColor);
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
@@ -206,7 +205,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                             break;
                         }
                         long frame = ((Number) segment.getFirst()).longValue();
-                        float amplitude = ((Number) waveTrackItem.amplitudeAt.invoke(frame + waveTrackItem.offset)).floatValue();
+                        float amplitude = ((Number) waveTrackItem.wave.invoke(frame + waveTrackItem.barColor)).floatValue();
                         // A floor of 0.04 keeps silent frames visible as a short bar.
                         if (amplitude < 0.04F) {
                             amplitude = 0.04F;
@@ -220,10 +219,10 @@ public final class ReactionTimelineDrawer implements Function1 {
                     continue;
                 }
                 PlaceTrackItem placeTrackItem = (PlaceTrackItem) track;
-                long placeColor = placeTrackItem.color;
-                Tags tags = span.tags;
-                float pxPerMs = timeScale.getScale();
-                ReactionMark mark = (ReactionMark) placeTrackItem.markFor.invoke(tags);
+                long placeColor = placeTrackItem.thumbColor;
+                Tags tags = span.focus;
+                float pxPerMs = timeScale.getFloatValue();
+                ReactionMark mark = (ReactionMark) placeTrackItem.place.invoke(tags);
                 float radius = compose.jvm.Ui.toPx(drawScope, 6);
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                 ReactionMark none = ReactionMark.None;
@@ -231,7 +230,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                 // A None mark gets the empty fill, no thumbnails and a faint outline. Any other
                 // mark uses the track colour.
                 if (mark == none) {
-                    fill = ReactionColors.emptyFill;
+                    fill = EditorColors.card;
                 } else {
                     fill = compose.jvm.Ui.copy(0.35F, placeColor);
                 }
@@ -255,7 +254,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                                 break;
                             }
                             long frame = ((Number) segment.getFirst()).longValue();
-                            ImageBitmap image = (ImageBitmap) placeTrackItem.thumbnailAt.invoke(frame + placeTrackItem.offset);
+                            ImageBitmap image = (ImageBitmap) placeTrackItem.thumb.invoke(frame + placeTrackItem.placeColor);
                             if (image == null) {
                                 break;
                             }
@@ -283,12 +282,12 @@ public final class ReactionTimelineDrawer implements Function1 {
                         compose.jvm.Ui.restore(clipContext, previousClipSize);
                     }
                 }
-                long outlineColor = mark == none ? compose.jvm.Ui.copy(0.25F, ReactionColors.foreground) : placeColor;
+                long outlineColor = mark == none ? compose.jvm.Ui.copy(0.25F, EditorColors.contentMuted) : placeColor;
                 long outlineTopLeft = Float.floatToRawIntBits(top) & 0xffffffffL | (long) Float.floatToRawIntBits(left) << 32;
                 long outlineWidth = Float.floatToRawIntBits(width);
                 compose.jvm.Ui.drawRoundRect(drawScope, outlineColor, outlineTopLeft, Float.floatToRawIntBits(heightPx) & 0xffffffffL | outlineWidth << 32, cornerRadius, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(drawScope, (float) 1.5), 0));
-                String label = (String) placeTrackItem.labelFor.invoke(tags);
-                TextStyle labelStyle = compose.jvm.Ui.TextStyle(Colors.light, TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
+                String label = (String) placeTrackItem.placeLabel.invoke(tags);
+                TextStyle labelStyle = compose.jvm.Ui.TextStyle(compose.jvm.Ui.getWhite(), TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
                 long constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
                 // The label is measured with the measurer's own direction, density and fonts, not
                 // the draw scope's.
@@ -300,7 +299,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                 if (compose.jvm.Ui.toPx(drawScope, 12) + labelWidth < width) {
                     float padding = 4;
                     float pad = compose.jvm.Ui.toPx(drawScope, padding);
-                    long backdrop = compose.jvm.Ui.copy(0.55F, Colors.dark);
+                    long backdrop = compose.jvm.Ui.copy(0.55F, compose.jvm.Ui.getBlack());
                     float labelTop = top + pad;
                     long backdropLeft = Float.floatToRawIntBits(left + pad);
                     int backdropTopBits = Float.floatToRawIntBits(labelTop);
@@ -349,15 +348,15 @@ public final class ReactionTimelineDrawer implements Function1 {
             // before wave tracks in the list. Example at density 1 with ruler 24, gap 8, row 40
             // and two place tracks: first row top 32, bottom = 32 + 2 * 48 - 8 = 120.
             float tracksBottom = compose.jvm.Ui.toPx(drawScope, placeTrackHeight + gap) * placeCount + firstTrackTop - compose.jvm.Ui.toPx(drawScope, gap);
-            long outline = Colors.light;
-            float selectionX = timeScale.getScale() * start + startX;
+            long outline = compose.jvm.Ui.getWhite();
+            float selectionX = timeScale.getFloatValue() * start + startX;
             float selectionRuler = compose.jvm.Ui.toPx(drawScope, rulerHeight);
             // The frame begins half a gap above the first row. With the numbers above it runs from
             // y 28, with height 120 - 24 = 96, to y 124, leaving half a gap on both ends.
             float selectionY = compose.jvm.Ui.toPx(drawScope, gap) / 2 + selectionRuler;
             long selectionTopLeft = (long) Float.floatToRawIntBits(selectionX) << 32 | Float.floatToRawIntBits(selectionY) & 0xffffffffL;
             float spanLength = selectedSpan.end - start;
-            float selectionWidth = timeScale.getScale() * spanLength;
+            float selectionWidth = timeScale.getFloatValue() * spanLength;
             float selectionHeight = tracksBottom - compose.jvm.Ui.toPx(drawScope, rulerHeight);
             long selectionSize = (long) Float.floatToRawIntBits(selectionWidth) << 32 | Float.floatToRawIntBits(selectionHeight) & 0xffffffffL;
             float selectionRadius = compose.jvm.Ui.toPx(drawScope, 8);

@@ -1,6 +1,6 @@
 package app.reaction.drag;
 
-import app.reaction.capture.EditorPreview;
+import app.reaction.capture.ReactionPlayback;
 
 import app.cybetra.core.reaction.Reaction;
 
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class SeekAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    public final Reaction reaction;
-   public final EditorPreview preview;
+   public final ReactionPlayback preview;
    public final androidx.compose.runtime.MutableLongState seekTime;
 
-   public SeekAction(Reaction reaction, EditorPreview preview, androidx.compose.runtime.MutableLongState seekTime) {
+   public SeekAction(Reaction reaction, ReactionPlayback preview, androidx.compose.runtime.MutableLongState seekTime) {
       super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "seek", "ReactionEditor$seek(Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableLongState;J)V", 0);
       this.reaction = reaction;
       this.preview = preview;
@@ -28,9 +28,9 @@ public final class SeekAction extends kotlin.jvm.internal.FunctionReferenceImpl 
    public final Object invoke(Object value) {
       // Any Number is accepted and read as a long, so a fractional position is truncated.
       long position = ((Number) value).longValue();
-      EditorPreview preview = this.preview;
+      ReactionPlayback preview = this.preview;
       androidx.compose.runtime.MutableLongState seekTime = this.seekTime;
-      ReactionComposables.clampSeek(this.reaction, preview, seekTime, position);
+      ReactionComposables.seek(this.reaction, preview, seekTime, position);
       return Unit.INSTANCE;
    }
 }

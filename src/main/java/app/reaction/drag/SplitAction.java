@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Zero-argument function reference to ReactionComposables.split. The name and descriptor passed to
+ * Zero-argument function reference to ReactionComposables.splitAtPlayhead. The name and descriptor passed to
  * super identify that function and must follow its parameter list.
  */
 public final class SplitAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
@@ -31,7 +31,7 @@ public final class SplitAction extends kotlin.jvm.internal.FunctionReferenceImpl
     public final Object invoke() {
         // The lists are forwarded in the order received; KeyEventHandler passes rightList before
         // leftList.
-        ReactionComposables.split(this.horizontal, this.editor, this.stateA, this.timeSource, this.list, this.list2);
+        ReactionComposables.splitAtPlayhead(this.horizontal, this.editor, this.stateA, this.timeSource, this.list, this.list2);
         return Unit.INSTANCE;
     }
 }

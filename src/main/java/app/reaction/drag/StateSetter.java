@@ -20,11 +20,11 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             case 0:
                 Integer integer = (Integer)p0;
-                this.editor.selectedIndex.setValue(integer);
+                this.editor.selectedIndex$delegate.setValue(integer);
                 return unit;
             default:
                 String string = (String)p0;
-                this.editor.errorMessage.setValue(string);
+                this.editor.errorMessage$delegate.setValue(string);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.reaction.drag;
 
-import app.reaction.capture.EditorPreview;
+import app.reaction.capture.ReactionPlayback;
 
 import app.cybetra.core.reaction.Reaction;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
 public final class TogglePlayAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    public final int kind;
    public final Reaction reaction;
-   public final EditorPreview preview;
+   public final ReactionPlayback preview;
    public final MutableState playing;
    public final androidx.compose.runtime.MutableLongState playTime;
 
-   public TogglePlayAction(Reaction reaction, EditorPreview preview, MutableState playing, androidx.compose.runtime.MutableLongState playTime, int kind) {
+   public TogglePlayAction(Reaction reaction, ReactionPlayback preview, MutableState playing, androidx.compose.runtime.MutableLongState playTime, int kind) {
       super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "togglePlay", "ReactionEditor$togglePlay(Lapp/cybetra/core/reaction/Reaction;Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
       this.kind = kind;
       this.reaction = reaction;

@@ -31,10 +31,10 @@ public final class UndoRedoAction extends kotlin.jvm.internal.FunctionReferenceI
         // redoes with leftList first, so callers supply the order each call expects.
         switch (this.direction) {
             case 0:
-                ReactionComposables.undoOne(this.list, this.list2, this.stateA, this.stateB);
+                ReactionComposables.undo(this.list, this.list2, this.stateA, this.stateB);
                 return Unit.INSTANCE;
             default:
-                ReactionComposables.redoOne(this.list, this.list2, this.stateA, this.stateB);
+                ReactionComposables.redo(this.list, this.list2, this.stateA, this.stateB);
                 return Unit.INSTANCE;
         }
     }

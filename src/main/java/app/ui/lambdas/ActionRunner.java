@@ -7,17 +7,17 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.cybetra.android.CaptureActivity;
 import app.cybetra.android.reaction.ReactionActivity;
 
-import app.textinput.ViewTracker;
+// import app.textinput.ViewTracker;
 
-import nodes.LayoutTreeNode;
-import nodes.NodeList;
-import nodes.TailNode;
+// import nodes.LayoutTreeNode;
+// import nodes.NodeList;
+// import nodes.TailNode;
 
-import app.cybetra.notes.SyncJob;
+// import app.cybetra.notes.SyncJob;
 
-import collections.NodeSet;
+// import collections.NodeSet;
 
-import pending.PendingAction;
+// import pending.PendingAction;
 
 
 
@@ -42,8 +42,13 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
             Object receiver = this.receiver;
             switch (kind) {
                 case 0:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     return ((editing.EditingController) receiver).currentValue();
+                    */
                 case 1: {
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     View view = (View) receiver;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Capture preparation runs only on API 30 and above. A tracker can be made
@@ -59,8 +64,11 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
                     }
                     // null is also returned when the view has no capture session.
                     return null;
+                    */
                 }
                 case 2: {
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     focus.FocusInvalidator action = (focus.FocusInvalidator) receiver;
                     NodeSet newNodes = action.targets;
                     NodeSet oldNodes = action.eventNodes;
@@ -172,16 +180,28 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
                     oldNodes.clear();
                     action.scheduled = false;
                     return unit;
+                    */
                 }
                 case 3:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     ((SyncJob) receiver).start();
                     return unit;
+                    */
                 case 4:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     ((PendingAction) receiver).run();
                     return unit;
+                    */
                 case 5:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     return focus.FocusTarget.resolve(((indicators.FocusHost) receiver).focusTarget);
+                    */
                 case 6: {
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     connection.SessionController session = (connection.SessionController) receiver;
                     kotlinx.coroutines.CoroutineScope scope = session.coroutineScope;
                     // If coroutineScope is unset, this throws before anything is cancelled or
@@ -202,6 +222,7 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
                     }
                     ((transport.TransportChannel) connectionManager.channel).close();
                     return unit;
+                    */
                 }
                 case 7:
                     ((CaptureActivity) receiver).finish();

@@ -3,37 +3,37 @@ package app.ui.lambdas;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
-import callbacks.ContentLambdaFactory;
+// import callbacks.ContentLambdaFactory;
 
 import androidx.compose.ui.text.TextStyle;
 
-import animation.FloatSpec;
-import animation.MotionSpec;
-import animation.StateTransition;
-import animation.TransitionAnimation;
-import animation.TransitionAnimations;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TransitionKt;
 
-import overlay.OverlayConverters;
-import overlay.OverlayState;
-import overlay.SizeUpdater;
+// import overlay.OverlayConverters;
+// import overlay.OverlayState;
+// import overlay.SizeUpdater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import theme.MotionSpecs;
+import androidx.compose.material3.MotionSchemeKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import menu.MenuScope;
+// import menu.MenuScope;
 
-import layouts.ColumnPolicy;
-import layouts.HorizontalSpacing;
-import layouts.RowPolicy;
+// import layouts.ColumnPolicy;
+// import layouts.HorizontalSpacing;
+// import layouts.RowPolicy;
 
 
-import textlayout.MinSizeCache;
-import textlayout.TextSizes;
+// import textlayout.MinSizeCache;
+// import textlayout.TextSizes;
 
 /**
  * One Function3 holds several composable bodies. kind picks the body, and captured is the one
@@ -49,13 +49,15 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        IconImage iconImage = IconImage.instance;
+        // IconImage iconImage = IconImage.instance;
         int kind = this.kind;
         Object captured = this.captured;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         switch (kind) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 long color = compose.jvm.Ui.unbox(p0);
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
@@ -74,8 +76,11 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 long color = compose.jvm.Ui.unbox(p0);
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
@@ -87,8 +92,11 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 long color = compose.jvm.Ui.unbox(p0);
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
@@ -98,8 +106,11 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
@@ -148,6 +159,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.ui.Modifier layoutModifier = modifiers.ModifierChains.append(modifier, new overlay.SizeTrackingElement(sizeCallback, function1));
                 composer.endReplaceGroup();
                 return layoutModifier;
+                */
             }
             case 4: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
@@ -180,6 +192,8 @@ public final class ComposeLambda implements Function3 {
                 return clickableModifier;
             }
             case 5: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MenuScope resultLauncher = (MenuScope) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int flags = ((Number) p2).intValue();
@@ -189,18 +203,19 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 6: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1498516085);
-                MotionSpec fastSpatialSpec = MotionSpecs.forToken(tokens.MotionToken.FastSpatial, composer);
-                MotionSpec fastEffectsSpec = MotionSpecs.forToken(tokens.MotionToken.FastEffects, composer);
-                StateTransition transition = (StateTransition) captured;
-                FloatSpec springSpec = app.geometry.AnimationSpecs.floatSpec;
-                Object targetState = transition.currentState();
-                State targetStateFlow = transition.targetState;
+                FiniteAnimationSpec fastSpatialSpec = MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastSpatial, composer, 6);
+                FiniteAnimationSpec fastEffectsSpec = MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastEffects, composer, 6);
+                Transition transition = (Transition) captured;
+                TwoWayConverter springSpec = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+                Object targetState = transition.getCurrentState();
+                State targetStateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transition.getTargetState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 boolean activeState = (Boolean) targetState;
                 composer.startReplaceGroup(-1553362193);
                 // An inactive item sits at 0.8 scale and an active one at 1.0. The same mapping
@@ -213,11 +228,11 @@ public final class ComposeLambda implements Function3 {
                 float targetScale = activeTarget ? 1.0f : 0.8f;
                 composer.endReplaceGroup();
                 Float boxedTargetScale = targetScale;
-                transition.segment();
+                transition.getSegment();
                 composer.startReplaceGroup(386845748);
                 composer.endReplaceGroup();
-                TransitionAnimation scaleTransition = TransitionAnimations.animate(transition, boxedInitialScale, boxedTargetScale, fastSpatialSpec, springSpec, composer, 196608);
-                boolean activeStateAlpha = (Boolean) transition.currentState();
+                State scaleTransition = TransitionKt.createTransitionAnimation(transition, boxedInitialScale, boxedTargetScale, fastSpatialSpec, springSpec, "FloatAnimation", composer, 196608);
+                boolean activeStateAlpha = (Boolean) transition.getCurrentState();
                 composer.startReplaceGroup(2073045083);
                 // Alpha goes from 0 when inactive to 1 when active, and uses the effects spec
                 // rather than the spatial spec.
@@ -229,16 +244,18 @@ public final class ComposeLambda implements Function3 {
                 float targetAlpha = activeTargetAlpha ? 1.0f : 0.0f;
                 composer.endReplaceGroup();
                 Float boxedTargetAlpha = targetAlpha;
-                transition.segment();
+                transition.getSegment();
                 composer.startReplaceGroup(-281714272);
                 composer.endReplaceGroup();
-                TransitionAnimation alphaTransition = TransitionAnimations.animate(transition, boxedInitialAlpha, boxedTargetAlpha, fastEffectsSpec, springSpec, composer, 196608);
+                State alphaTransition = TransitionKt.createTransitionAnimation(transition, boxedInitialAlpha, boxedTargetAlpha, fastEffectsSpec, springSpec, "FloatAnimation", composer, 196608);
                 // The scale value is passed twice, so X and Y always scale together.
-                androidx.compose.ui.Modifier graphicsLayerModifier = compose.jvm.Ui.graphicsLayer(modifier, ((Number) scaleTransition.valueState.getValue()).floatValue(), ((Number) scaleTransition.valueState.getValue()).floatValue(), ((Number) alphaTransition.valueState.getValue()).floatValue());
+                androidx.compose.ui.Modifier graphicsLayerModifier = compose.jvm.Ui.graphicsLayer(modifier, ((Number) scaleTransition.getValue()).floatValue(), ((Number) scaleTransition.getValue()).floatValue(), ((Number) alphaTransition.getValue()).floatValue());
                 composer.endReplaceGroup();
                 return graphicsLayerModifier;
             }
             case 7: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
@@ -258,8 +275,11 @@ public final class ComposeLambda implements Function3 {
                 RowPolicy rowVerticalAlignment = (RowPolicy) newVerticalValue;
                 composer.endReplaceGroup();
                 return rowVerticalAlignment;
+                */
             }
             case 8: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
@@ -279,8 +299,11 @@ public final class ComposeLambda implements Function3 {
                 ColumnPolicy columnVerticalAlignment = (ColumnPolicy) newHorizontalValue;
                 composer.endReplaceGroup();
                 return columnVerticalAlignment;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) p0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
@@ -370,6 +393,7 @@ public final class ComposeLambda implements Function3 {
                 androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, measurePolicy);
                 composer.endReplaceGroup();
                 return layoutModifier;
+                */
             }
         }
     }

@@ -9,40 +9,40 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import animation.FloatAnimation;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.Appearance;
 import app.cybetra.core.Idea;
 import app.cybetra.core.reaction.ReactionTake;
 
-import boxes.BoxScopeImpl;
+// import boxes.BoxScopeImpl;
 
-import callbacks.ContentLambdaFactory;
+// import callbacks.ContentLambdaFactory;
 
-import clipboard.ContextMenus;
+// import clipboard.ContextMenus;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.SlotReleaser;
+// import composables.SlotReleaser;
 
-import constraints.ConstraintsBox;
+// import constraints.ConstraintsBox;
 
-import contextmenu.ClassificationItem;
-import contextmenu.MenuItems;
-import contextmenu.MenuState;
+// import contextmenu.ClassificationItem;
+// import contextmenu.MenuItems;
+// import contextmenu.MenuState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dialogs.DialogHost;
+// import dialogs.DialogHost;
 
-import app.reaction.capture.ReactionEditorCompanion;
+// import app.reaction.capture.ReactionEditorCompanion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import items.CardText;
+// import items.CardText;
 import app.ads.IdeaRepository;
 import app.ads.Task;
 
@@ -52,64 +52,64 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyContent;
-import lazy.LazyScope;
+// import lazy.LazyContent;
+// import lazy.LazyScope;
 
-import lazylayout.ItemProvider;
-import lazylayout.LazyMeasurePolicy;
-import lazylayout.LazyMeasureScope;
+// import lazylayout.ItemProvider;
+// import lazylayout.LazyMeasurePolicy;
+// import lazylayout.LazyMeasureScope;
 
 import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.material3.ButtonKt;
-import material.ContentPanel;
+// import material.ContentPanel;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
-import measure.MeasureScope;
+// import measure.MeasureScope;
 
-import menus.ActionSink;
+// import menus.ActionSink;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.Unit;
 
-import notes.NoteHolder;
+// import notes.NoteHolder;
 
-import panels.PanelSpec;
+// import panels.PanelSpec;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import richtext.Fit;
-import richtext.Size;
+// import richtext.Fit;
+// import richtext.Size;
 import androidx.compose.runtime.CompositionLocal;
 
-import runtime.ComposeSlot;
+// import runtime.ComposeSlot;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
-import runtime.RememberedHolder;
-import runtime.ReusableMarker;
-import runtime.ScopeUpdate;
-import runtime.ScrollState;
-import runtime.SlotOps;
+// import runtime.RememberedHolder;
+// import runtime.ReusableMarker;
+// import runtime.ScopeUpdate;
+// import runtime.ScrollState;
+// import runtime.SlotOps;
 
-import scroll.ScrollLogic;
+// import scroll.ScrollLogic;
 
-import selection.CounterState;
-import selection.SelectionLocals;
-import selection.TextClassifierHelper;
-import selection.Theme;
+// import selection.CounterState;
+// import selection.SelectionLocals;
+// import selection.TextClassifierHelper;
+// import selection.Theme;
 
-import share.ButtonContents;
-import share.ShareTarget;
+// import share.ButtonContents;
+// import share.ShareTarget;
 
-import state.IdeaCallbacks;
+// import state.IdeaCallbacks;
 
 
-import sync.SimpleMutex;
+// import sync.SimpleMutex;
 
 import app.cybetra.ui.AboutScreens;
 import app.cybetra.ui.IdeaCardsKt;
@@ -168,54 +168,74 @@ public final class SceneLambda implements Function2 {
         // ComposeUtil.changedFlags instead.
         switch (kind) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MenuState menuState = (MenuState) first;
                 MenuItems menuItems = (MenuItems) second;
                 Composer composer = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 SentenceKind.popup(menuState, menuItems, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 DrawableImage image = (DrawableImage) first;
                 Drawable drawable = (Drawable) second;
                 Composer composer2 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 image.draw(drawable, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
+                */
             }
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaRepository repository = (IdeaRepository) first;
                 Function0 callback = (Function0) second;
                 Composer composer3 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.repositoryContent(repository, callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 String str = (String) first;
                 Function0 callback = (Function0) second;
                 Composer composer4 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.linkRow(str, callback, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
+                */
             }
             case 4: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaEditorState editorState = (IdeaEditorState) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer5 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.editorContent(editorState, modifier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 5: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Function0 callback = (Function0) first;
                 Function3 function = (Function3) second;
                 Composer composer6 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 IdeaCardsKt.actionCard(callback, function, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
+                */
             }
             case 6: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 NoteHolder note = (NoteHolder) first;
                 PadColors padColors = (PadColors) second;
                 Composer composer7 = (Composer) firstArg;
@@ -230,14 +250,18 @@ public final class SceneLambda implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 7: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 String str2 = (String) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer8 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.labelText(RecomposeScopeImplKt.updateChangedFlags(1), modifier, str2, composer8);
                 return unit;
+                */
             }
             case 8: {
                 Function3 function = (Function3) first;
@@ -248,6 +272,8 @@ public final class SceneLambda implements Function2 {
                 return unit;
             }
             case 9: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 CardText card = (CardText) first;
                 PadColors padColors = (PadColors) second;
                 Composer composer9 = (Composer) firstArg;
@@ -260,8 +286,11 @@ public final class SceneLambda implements Function2 {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 10: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Task task = (Task) first;
                 Function1 function = (Function1) second;
                 Composer composer10 = (Composer) firstArg;
@@ -284,8 +313,11 @@ public final class SceneLambda implements Function2 {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 11: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Task task2 = (Task) first;
                 PadColors padColors2 = (PadColors) second;
                 Composer composer11 = (Composer) firstArg;
@@ -307,30 +339,37 @@ public final class SceneLambda implements Function2 {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 12: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 List list = (List) first;
                 Function1 function = (Function1) second;
                 Composer composer12 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.itemList(list, function, composer12, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
+                */
             }
             case 13: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaCallbacks ideaCallbacks = (IdeaCallbacks) first;
                 Idea idea = (Idea) second;
                 ((Function3) ideaCallbacks.onMove).invoke(idea, (Integer) firstArg, (Integer) secondArg);
                 return unit;
+                */
             }
             case 14: {
-                IconImage icon = (IconImage) first;
+                ImageVector icon = (ImageVector) first;
                 String str4 = (String) second;
                 Composer composer13 = (Composer) firstArg;
                 int intValue7 = ((Number) secondArg).intValue();
                 if (composer13.shouldExecute((intValue7 & 3) != 2 ? true : index != 0, intValue7 & 1)) {
                     // The tint is read from the LocalColors composition local at this point, so it
                     // follows the enclosing theme.
-                    long tint = ((PadColors) composer13.consume(ThemeColors.LocalColors)).secondaryText;
+                    long tint = ((PadColors) composer13.consume(ThemeColors.themeLocal)).muted;
                     compose.jvm.Material3.Icon(icon, str4, compose.jvm.Foundation.size(Modifier.Companion, 22),
                             tint, composer13, 384, 0);
                 } else {
@@ -339,46 +378,60 @@ public final class SceneLambda implements Function2 {
                 return unit;
             }
             case 15: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 IdeaCallbacks ideaCallbacks2 = (IdeaCallbacks) first;
                 ArrayList list2 = (ArrayList) second;
                 Composer composer14 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.callbackList(ideaCallbacks2, list2, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 16: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 EditorController controller = (EditorController) first;
                 Function0 callback = (Function0) second;
                 Composer composer15 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.controllerBar(controller, callback, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 17: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 String str5 = (String) first;
                 Function1 function = (Function1) second;
                 Composer composer16 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.textField(str5, function, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 18: {
                 Appearance appearance = (Appearance) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer17 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                ThemeColors.theme(appearance, content, composer17, RecomposeScopeImplKt.updateChangedFlags(49));
+                ThemeColors.applyTheme(appearance, content, composer17, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Modifier modifier = (Modifier) first;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer18 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 DialogHost.host(modifier, content, composer18, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
+                */
             }
             case 20: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Theme theme = (Theme) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 ActionSink actionSink = (ActionSink) firstArg;
@@ -470,8 +523,11 @@ public final class SceneLambda implements Function2 {
                     }
                 }
                 return unit;
+                */
             }
             case 21: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ShareTarget shareTarget = (ShareTarget) first;
                 Function0 callback2 = (Function0) second;
                 Composer composer19 = (Composer) firstArg;
@@ -489,18 +545,22 @@ public final class SceneLambda implements Function2 {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
+                */
             }
             case 22: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 LazyContent lazyContent = (LazyContent) first;
                 LazyScope lazyScope = (LazyScope) second;
                 Composer composer20 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 lazyContent.render(lazyScope, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 23: {
                 FloatRef floatRef = (FloatRef) first;
-                FloatAnimation animation = (FloatAnimation) second;
+                ScrollScope animation = (ScrollScope) second;
                 float floatValue = ((Number) firstArg).floatValue();
                 ((Number) secondArg).floatValue();
                 // The animation is moved by the difference between the new value and the last
@@ -512,14 +572,19 @@ public final class SceneLambda implements Function2 {
                 return unit;
             }
             case 24: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ContentPanel contentPanel = (ContentPanel) first;
                 PanelSpec panelSpec = (PanelSpec) second;
                 Composer composer21 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 contentPanel.content(panelSpec, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
             case 25: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 MeasurePolicy measurePolicy = (MeasurePolicy) first;
                 ComposableLambda content = (ComposableLambda) second;
                 MeasureScope measureScope = (MeasureScope) firstArg;
@@ -533,8 +598,11 @@ public final class SceneLambda implements Function2 {
                 return measurePolicy.measure(measureScope,
                         measureScope.subcompose(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, emptyModifierFactory), unit),
                         constraints.value);
+                */
             }
             case 26: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 SlotReleaser releaser = (SlotReleaser) first;
                 ScrollState scrollState = (ScrollState) second;
                 int intValue9 = ((Number) firstArg).intValue();
@@ -556,8 +624,11 @@ public final class SceneLambda implements Function2 {
                     ((ScopeUpdate) secondArg).release();
                 }
                 return unit;
+                */
             }
             case 27: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ItemProvider itemProvider = (ItemProvider) first;
                 LazyMeasurePolicy lazyMeasurePolicy = (LazyMeasurePolicy) second;
                 MeasureScope measureScope2 = (MeasureScope) firstArg;
@@ -566,8 +637,11 @@ public final class SceneLambda implements Function2 {
                 // measured against this pass's constraints.
                 return lazyMeasurePolicy.measureItems(new LazyMeasureScope(itemProvider, measureScope2),
                         constraints2.value);
+                */
             }
             case 28: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 FloatRef floatRef2 = (FloatRef) first;
                 ScrollLogic scrollLogic = (ScrollLogic) second;
                 float floatValue3 = ((Number) firstArg).floatValue();
@@ -579,8 +653,11 @@ public final class SceneLambda implements Function2 {
                 float consumed = scrollLogic.delegate.dispatchScroll(delta);
                 floatRef2.element += consumed;
                 return unit;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ReactionEditorActivity activity = (ReactionEditorActivity) first;
                 ReactionTake take = (ReactionTake) second;
                 Composer composer22 = (Composer) firstArg;
@@ -588,6 +665,7 @@ public final class SceneLambda implements Function2 {
                 ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
                 activity.takeContent(take, composer22, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
+                */
             }
         }
     }

@@ -33,16 +33,22 @@ public final class ValueLambda implements Function2 {
         long flags = this.flags;
         switch (kind) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 // Bit 0 is forced on before the changed flags are built. For example, changedBits
                 // 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SentenceKind.spacer(count, flags, composer, changed);
                 return Unit.INSTANCE;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SentenceKind.spacer(count, flags, composer, changed);
                 return Unit.INSTANCE;
+                */
             }
         }
     }

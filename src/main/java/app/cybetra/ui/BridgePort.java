@@ -1,0 +1,6 @@
+package app.cybetra.ui;
+
+/** The mode DeviceKit.currentMode reports; None unless an implementation says otherwise. */
+public enum BridgePort {
+    None
+}

@@ -1,0 +1,8 @@
+package app.cybetra
+
+import backend.Backend
+
+/** One stand-in backend per test sandbox; the app's client reads its address from `cybetra.api`. */
+object TestServer {
+    val backend: Backend by lazy { Backend().also { System.setProperty("cybetra.api", it.url) } }
+}
