@@ -1,0 +1,127 @@
+package app.ads
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import app.cybetra.TestServer
+import app.cybetra.android.CybetraApplication
+import app.cybetra.awaitMain
+import app.cybetra.core.Session
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The pad's jobs (J1, J5, J8, J9) through CybetraApplication.current.pad against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class PadTest {
+    private val backend = TestServer.backend
+    private val app get() = CybetraApplication.current
+    private lateinit var account: Backend.Account
+    private lateinit var key: String
+
+    private fun signIn() {
+        account = backend.addAccount("pad-${UUID.randomUUID()}@mail.example", "correct horse", "pad")
+        key = backend.issueKey(account)
+        awaitMain(app) { app.pad.onSignedIn(Session(key, account.email, account.username)) }
+        until { app.pad.state.value.loaded }
+    }
+
+    private fun serverIdeas() = backend.ideas.values.toList().filter { it.owner === account }
+
+    /** Turns the main looper (and Robolectric's clock by [step]) until [done] holds, at most 20 s of wall time. */
+    private fun until(step: Duration = Duration.ZERO, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** Creates an idea and waits until the backend has it and the pad carries its server id. */
+    private fun createPushed(text: String): String {
+        val local = awaitMain(app) { app.pad.createIdea(text, emptyList()) }!!
+        until { serverIdeas().any { it.body == text } && app.pad.state.value.pendingIds.isEmpty() }
+        return app.pad.resolveId(local.ideaId)
+    }
+
+    @Test
+    fun aNewIdeaIsQueuedThenPushedAndTakesTheServersId() {
+        signIn()
+        val (idea, pending) = awaitMain(app) { app.pad.createIdea("  Call the plumber  ", emptyList())!! to app.pad.state.value.pendingIds }
+        assertTrue(idea.isLocal && idea.ideaId in pending)
+        until { app.pad.state.value.pendingIds.isEmpty() && app.pad.state.value.ideas.none { it.isLocal } }
+        val server = serverIdeas().single()
+        assertEquals("Call the plumber", server.body)
+        assertEquals(listOf(server.id), app.pad.state.value.ideas.map { it.ideaId })
+    }
+
+    @Test
+    fun theSyncWorkerEnqueuedAtSignInPullsOnceTheNetworkIsBack() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        signIn()
+        backend.ideas["w-" + account.id] = Backend.Idea("w-" + account.id, account, "Written on the laptop", System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue(app.pad.state.value.ideas.isEmpty())
+        connectivity.setActiveNetworkInfo(network)
+        until(Duration.ofSeconds(5)) { app.pad.state.value.ideas.any { it.body == "Written on the laptop" } }
+    }
+
+    @Test
+    fun signingOutEmptiesThePadAndEndsTheKey() {
+        signIn()
+        createPushed("Private plans")
+        awaitMain(app) { app.pad.signOut() }
+        awaitMain(app) { app.pad.restoreCache() }
+        assertNull(app.pad.state.value.session)
+        assertTrue(app.pad.state.value.ideas.isEmpty())
+        val me = URL(backend.url + "/api/v1/me").openConnection() as HttpURLConnection
+        me.setRequestProperty("Authorization", "Bearer $key")
+        assertEquals(401, me.responseCode)
+    }
+
+    @Test
+    fun anEditReachesTheBackend() {
+        signIn()
+        val id = createPushed("Buy milk")
+        awaitMain(app) { app.pad.updateIdea(id, "Buy oat milk") }
+        until { serverIdeas().single().body == "Buy oat milk" && app.pad.state.value.pendingIds.isEmpty() }
+        assertEquals("Buy oat milk", app.pad.findIdea(id)!!.body)
+    }
+
+    @Test
+    fun aDeleteReachesTheBackendAfterTheUndoWindow() {
+        signIn()
+        val id = createPushed("Old idea")
+        awaitMain(app) { app.pad.deleteIdea(id) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(1, serverIdeas().size)
+        until(Duration.ofSeconds(1)) { serverIdeas().isEmpty() && app.pad.state.value.pendingIds.isEmpty() }
+        assertNull(app.pad.findIdea(id))
+    }
+
+    @Test
+    fun anUndoneDeleteKeepsTheIdea() {
+        signIn()
+        val id = createPushed("Keep me")
+        val removed = awaitMain(app) { app.pad.deleteIdea(id) }!!
+        assertNull(app.pad.findIdea(id))
+        awaitMain(app) { app.pad.restoreIdea(removed) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        until { app.pad.state.value.sync == SyncState.Idle }
+        assertEquals(listOf(id), serverIdeas().map { it.id })
+        assertEquals("Keep me", app.pad.findIdea(id)!!.body)
+    }
+}
