@@ -2,6 +2,7 @@ package app.cybetra.background
 
 import android.Manifest
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -47,6 +48,9 @@ object ReplyNotifier {
             context, tag.hashCode(), launch,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
+        // Android drops a notification whose channel doesn't exist; creating it again is allowed.
+        context.getSystemService(NotificationManager::class.java)!!
+            .createNotificationChannel(NotificationChannel(NOTIFY_CHANNEL_ID, "Replies", NotificationManager.IMPORTANCE_DEFAULT))
         val notification = Notification.Builder(context, NOTIFY_CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_tile)
             .setContentTitle(n.title)

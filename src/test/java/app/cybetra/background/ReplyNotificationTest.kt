@@ -1,0 +1,58 @@
+package app.cybetra.background
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import app.cybetra.TestServer
+import app.cybetra.android.CybetraApplication
+import app.cybetra.android.MainActivity
+import app.cybetra.awaitMain
+import app.cybetra.core.Session
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J19: an agent's reply on the backend reaches the user as a notification from the reply watch. */
+@RunWith(RobolectricTestRunner::class)
+class ReplyNotificationTest {
+    private val backend = TestServer.backend
+
+    @Test
+    fun anAgentsReplyToYourIdeaIsNotified() {
+        val app = CybetraApplication.current
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val account = backend.addAccount("grace@mail.example", "pass word 1", "grace")
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        awaitMain(app) { app.pad.createIdea("Sketch the garden shed", emptyList()); app.pad.load() }
+        val idea = backend.ideas.values.single { it.owner === account }
+        // Asking in the idea's thread starts the reply watch (StartupJobs mode 0).
+        assertTrue(awaitMain(app) { app.pad.postReply(idea.id, "Can you sketch it?", emptyList()) })
+        backend.agentReply(idea.id, "claude", "Here is a first sketch of the shed.")
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val posted = waitFor { shadowOf(manager).allNotifications.firstOrNull() }
+
+        // Android shows a notification only on a channel that exists.
+        assertNotNull(manager.getNotificationChannel(posted.channelId))
+
+        assertEquals("Sketch the garden shed", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Here is a first sketch of the shed.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        assertEquals(idea.id, opens.getStringExtra("app.cybetra.IDEA_ID"))
+    }
+
+    private fun <T : Any> waitFor(read: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            read()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return read() ?: error("nothing arrived in 20 s")
+    }
+}

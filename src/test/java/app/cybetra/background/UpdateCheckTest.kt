@@ -1,0 +1,45 @@
+package app.cybetra.background
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.PackageInfo
+import app.cybetra.TestServer
+import app.cybetra.android.CybetraApplication
+import app.cybetra.android.MainActivity
+import app.cybetra.awaitMain
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J38: a newer release on the update server is found by the app's updater and offered to the user. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    private val backend = TestServer.backend
+
+    @Test
+    fun aNewerReleaseIsOfferedInANotification() {
+        val app = CybetraApplication.current
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        backend.publishRelease("1.5.0", "a newer build of the app".toByteArray())
+        // The device reads the downloaded file as a newer build of this app (version code 35).
+        val apk = File(app.cacheDir, "updates/cybetra-1.5.0.apk").path
+        shadowOf(app.packageManager).setPackageArchiveInfo(apk, PackageInfo().apply { packageName = app.packageName; longVersionCode = 35 })
+        // No activity is on screen (a fresh process); earlier tests in this sandbox may leave the count up.
+        AppUpdater.attemptCount = 0
+
+        // What UpdateWorker runs: an unforced check.
+        awaitMain(app) { AppUpdater.checkForUpdates(app, false) }
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Cybetra 1.5.0 is ready", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(posted.extras.getCharSequence(Notification.EXTRA_TEXT)!!.contains("allow Cybetra to install"))
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        assertTrue(opens.getBooleanExtra("app.cybetra.UPDATE", false))
+    }
+}
