@@ -64,6 +64,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.isShiftPressed
 import androidx.compose.ui.input.key.isCtrlPressed
 import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -297,3 +298,6 @@ fun isShiftPressed(keyEvent: Any): Boolean = (keyEvent as KeyEvent).isShiftPress
 fun isCtrlPressed(keyEvent: Any): Boolean = (keyEvent as KeyEvent).isCtrlPressed
 
 fun isMetaPressed(keyEvent: Any): Boolean = (keyEvent as KeyEvent).isMetaPressed
+
+// PointerInputScope.size (IntSize, mangled getter) packed as width << 32 | height
+fun getSize(scope: PointerInputScope): Long = (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xffffffffL)

@@ -4,6 +4,7 @@ import app.cybetra.ideas.SwitchLambda
 import dispatch.DefaultSuspendBlock
 import dispatch.SuspendBlock
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,7 +17,7 @@ internal class CancellableSwapInterceptor(
      * Sharing the interceptor key means adding this element to a context replaces any element
      * stored under that key.
      */
-    override val key: CoroutineContext.Key<*> get() = CoroutineInterceptor.Key
+    override val key: CoroutineContext.Key<*> get() = ContinuationInterceptor.Key
 
     // Cancels the previously pending call, hands fn over and stays suspended until cancelled.
     suspend fun runSuspended(fn: Function2<Any?, Any?, Any?>): Nothing = suspendCancellableCoroutine { k ->

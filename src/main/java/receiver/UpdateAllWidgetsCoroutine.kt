@@ -2,18 +2,20 @@ package receiver
 
 import android.content.Context
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.cybetra.android.widget.IdeaWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateAllWidgetsCoroutine(
-    private val receiver: Summary,
+    private val receiver: GlanceAppWidgetReceiver,
     private val context: Context,
     private val appWidgetIds: IntArray,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope) = receiver.prepare(scope, context).let {
+    // The library's receiver first records its widget provider (a private step); the stand-in's
+    // GlanceAppWidgetManager asks the package manager instead, so nothing is recorded here.
+    suspend operator fun invoke(scope: CoroutineScope) = run {
         val helper = (receiver as IdeaWidgetReceiver).widgetHelper
-        // Widgets are updated one at a time in array order. With an empty array, prepare still
-        // runs.
+        // Widgets are updated one at a time in array order.
         appWidgetIds.forEach { id -> helper.update(context, id) }
     }
 }

@@ -2,12 +2,13 @@ package receiver
 
 import android.content.Context
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.cybetra.android.widget.IdeaWidgetReceiver
-import input.ScrollSession
-import scroll.LayoutSnapshot
-import scroll.ScrollAdapter
-import scroll.ScrollTarget
-import scrolling.ScrollAnimations
+// import input.ScrollSession
+// import scroll.LayoutSnapshot
+// import scroll.ScrollAdapter
+// import scroll.ScrollTarget
+// import scrolling.ScrollAnimations
 
 /**
  * kind records which constructor ran and selects the branch in invoke. source and owner hold
@@ -19,27 +20,32 @@ class WidgetCoroutine {
     private val source: Any?
     private val owner: Any?
 
-    constructor(receiver: Summary, context: Context, appWidgetId: Int) {
+    constructor(receiver: GlanceAppWidgetReceiver, context: Context, appWidgetId: Int) {
         this.kind = 0
         this.source = receiver
         this.owner = context
         this.appWidgetId = appWidgetId
     }
 
+    // parked: see README (kind 1 is parked; its scroll classes are a library's internals)
+    /*
     constructor(scrollTarget: ScrollTarget, appWidgetId: Int) {
         this.kind = 1
         this.source = null
         this.owner = scrollTarget
         this.appWidgetId = appWidgetId
     }
+    */
 
     suspend operator fun invoke(scope: Any?) = when (kind) {
         0 -> {
             val helper = (source as IdeaWidgetReceiver).widgetHelper
-            helper.dispose(owner as Context, appWidgetId)
+            helper.deleted(owner as Context, appWidgetId)
         }
 
         else -> {
+            throw UnsupportedOperationException("parked: see README")
+            /*
             // In kind 1, scope must be a ScrollSession and owner a ScrollTarget. appWidgetId is
             // passed on as the second argument to animateTo.
             val entry = scope as ScrollSession
@@ -49,6 +55,7 @@ class WidgetCoroutine {
                 100,
                 (owner.layoutInfo.value as LayoutSnapshot).metrics,
             )
+            */
         }
     }
 }

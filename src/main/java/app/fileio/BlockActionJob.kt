@@ -13,10 +13,10 @@ class BlockActionJob(
     private val menuOpen: MutableState<Boolean>,
 ) {
     /**
-     * An idea with no id returns false and never reaches the repository.
+     * An idea with no author username returns false and never reaches the repository.
      */
-    suspend fun create(): Boolean = idea.id?.let { id ->
-        repository.setBlocked(id, true).also { done ->
+    suspend fun create(): Boolean = idea.authorUsername?.let { username ->
+        repository.setBlocked(username, true).also { done ->
             if (done) {
                 // The expanded view is cleared only after the block succeeds.
                 expanded.value = null

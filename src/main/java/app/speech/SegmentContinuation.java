@@ -3,13 +3,13 @@ package app.speech;
 import app.cybetra.background.OfflineSpeechEngine;
 import app.cybetra.background.RecognitionSession;
 
-import channels.Candidate;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import permissions.PermissionLauncher;
 
-import runtime.Holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SegmentContinuation extends ContinuationImpl {
 
@@ -17,11 +17,11 @@ public final class SegmentContinuation extends ContinuationImpl {
 
     public RecognitionSession session;
 
-    public Holder holder;
+    public ObjectRef holder;
 
     public PermissionLauncher launcher;
 
-    public Candidate candidate;
+    public ChannelIterator candidate;
 
     public Object result;
 

@@ -7,7 +7,7 @@ object ActivityLaunchJob {
     suspend fun activityJob(activity: MainActivity) {
         // Each event overwrites lastSeenMs and lastOpenedIdeaId unless the check below returns
         // early for it.
-        activity.cybetraApp.pad.eventsFlow.collect { event ->
+        activity.app.pad.eventsFlow.collect { event ->
             val now = System.currentTimeMillis()
             if (activity.lastOpenedIdeaId == event.ideaId && activity.lastOpenedIdeaId > activity.lastSeenMs) return@collect
             activity.lastSeenMs = now

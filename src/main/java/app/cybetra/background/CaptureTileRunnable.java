@@ -1,13 +1,13 @@
 package app.cybetra.background;
 
-import app.cybetra.android.CaptureTileService;
+// import app.cybetra.android.CaptureTileService;
 
-import execution.TaskQueue;
+// import execution.TaskQueue;
 
-import registry.Registration;
+// import registry.Registration;
 
-import tasks.OwnerTask;
-import tasks.TaskOwner;
+// import tasks.OwnerTask;
+// import tasks.TaskOwner;
 
 public final class CaptureTileRunnable implements Runnable {
     public final Object payload;
@@ -26,14 +26,20 @@ public final class CaptureTileRunnable implements Runnable {
         // TaskOwner and enqueues an OwnerTask with code 5.
         switch (i) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Registration registration = (Registration) obj;
                 int i2 = CaptureTileService.NO_FLAGS;
                 registration.release();
                 return;
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 TaskOwner owner = (TaskOwner) obj;
                 ((TaskQueue) owner.queue).enqueue(new OwnerTask(owner, 5), true);
                 return;
+                */
         }
     }
 }

@@ -40,14 +40,14 @@ public final class AudioBlockListener implements Function1 {
                 do {
                     value = this.owner.stateFlow.getValue();
                     dictationState = (DictationState) value;
-                } while (!this.owner.stateFlow.compareAndSet(value, DictationState.copy(dictationState, null, NotesExportKt.joinNonBlank(new String[]{dictationState.text, segment.text}), null, 0.0f, null, null, null, 125)));
+                } while (!this.owner.stateFlow.compareAndSet(dictationState, DictationState.copy$default(dictationState, null, NotesExportKt.joinNonBlank(new String[]{dictationState.text, segment.text}), null, 0.0f, null, null, null, 125)));
                 return unit;
             default:
                 String text = (String) arg;
                 Object current;
                 do {
                     current = this.owner.stateFlow.getValue();
-                } while (!this.owner.stateFlow.compareAndSet(current, DictationState.copy((DictationState) current, null, null, text, 0.0f, null, null, null, 123)));
+                } while (!this.owner.stateFlow.compareAndSet((DictationState) current, DictationState.copy$default((DictationState) current, null, null, text, 0.0f, null, null, null, 123)));
                 return unit;
         }
     }

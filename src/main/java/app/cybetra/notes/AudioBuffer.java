@@ -1,10 +1,10 @@
 package app.cybetra.notes;
 
-import dialogs.DialogHost;
-import maths.AudioFrame;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import tuples.PendingSegment;
+import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class AudioBuffer {
     public final ArrayList speechFlags = new ArrayList();
 
     /** Start, end and text of the segment waiting to be emitted. */
-    public PendingSegment pendingSegment;
+    public Triple pendingSegment;
 
     /** Session time, in seconds, where the last snapshot ended. */
     public double lastEndSec = Double.NEGATIVE_INFINITY;
@@ -46,7 +46,7 @@ public final class AudioBuffer {
         // Otherwise just the pending state is cleared.
         if (Math.abs(start - offsetSec) < 1e-6) {
             // Example: offset 4.0 and end 5.0 drop round(1.0 / frameSeconds) frames.
-            discardFirst(AudioFrame.roundToInt((end - offsetSec) / FrameConstants.frameSeconds));
+            discardFirst(MathKt.roundToInt((end - offsetSec) / FrameConstants.frameSeconds));
         }
         // Resets the snapshot marker so the next snapshot starts fresh.
         lastEndSec = Double.NEGATIVE_INFINITY;
@@ -88,8 +88,8 @@ public final class AudioBuffer {
         double sampleRate = 16000;
         // endSec is measured from the buffer start, not session time. Example: 1.5 s at 16 kHz
         // gives at most 24000 samples.
-        int min = Math.min(count, AudioFrame.roundToInt(endSec * sampleRate));
-        DialogHost.copyOfRangeToIndexCheck(min, buffer.length);
+        int min = Math.min(count, MathKt.roundToInt(endSec * sampleRate));
+        ArraysKt.copyOfRangeToIndexCheck(min, buffer.length);
         float[] copy = Arrays.copyOfRange(buffer, 0, min);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOfRange(...)");
         double offset = this.offsetSec;
@@ -127,14 +127,14 @@ public final class AudioBuffer {
      * shortly after the last speech frame.
      */
     public final Segment2 emitSegment(boolean fresh) {
-        PendingSegment pending = this.pendingSegment;
+        Triple pending = this.pendingSegment;
         if (pending == null) {
             return null;
         }
 
-        double start = ((Number) pending.first).doubleValue();
-        double end = ((Number) pending.second).doubleValue();
-        String text = (String) pending.third;
+        double start = ((Number) pending.getFirst()).doubleValue();
+        double end = ((Number) pending.getSecond()).doubleValue();
+        String text = (String) pending.getThird();
         // Only a pending segment that starts at the buffer head can be emitted.
         if (Math.abs(start - this.offsetSec) > 1e-6) {
             return null;

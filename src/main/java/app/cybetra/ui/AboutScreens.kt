@@ -516,3 +516,21 @@ fun sendDraft(
         if (mode == ScanMode.Quick) onDone()
     }
 }
+
+/** A section's title above its rows. */
+@Composable
+fun SectionTitle(text: String) {
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+}
+
+/**
+ * Adds [added] to the box's [attachments], up to 15 in all (the most one idea holds); when some
+ * don't fit, [onMessage] says so.
+ */
+@Suppress("UNCHECKED_CAST")
+fun addAttachmentsWithinLimit(onMessage: (String) -> Unit, attachments: MutableState<*>, added: List<*>) {
+    val current = attachments.value as? List<Attachment> ?: emptyList()
+    val fits = (added as List<Attachment>).take((15 - current.size).coerceAtLeast(0))
+    (attachments as MutableState<Any?>).value = current + fits
+    if (fits.size < added.size) onMessage("That's 15 pictures, the most one idea holds.")
+}

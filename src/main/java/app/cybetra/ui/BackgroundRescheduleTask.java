@@ -2,15 +2,15 @@ package app.cybetra.ui;
 
 import android.content.Context;
 
-import androidx.work.impl.background.systemalarm.RescheduleReceiver;
-import app.widgets.DownloadState;
+// import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+// import app.widgets.DownloadState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import sc.AttributeKeys;
+import io.ktor.client.plugins.HttpCallValidatorKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import va.ComponentUtils;
+// import va.ComponentUtils;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +46,7 @@ public final class BackgroundRescheduleTask extends SuspendLambda implements Fun
                 backgroundRescheduleTask.enabled = ((Boolean) obj).booleanValue();
                 return backgroundRescheduleTask;
             case 2:
-                DownloadState downloadState = (DownloadState) this.target;
+                Object downloadState = this.target;
                 BackgroundRescheduleTask backgroundRescheduleTask2 = new BackgroundRescheduleTask(downloadState, continuation, 2);
                 backgroundRescheduleTask2.enabled = ((Boolean) obj).booleanValue();
                 return backgroundRescheduleTask2;
@@ -79,27 +79,33 @@ public final class BackgroundRescheduleTask extends SuspendLambda implements Fun
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((EditorController) this.target).setRecording(this.enabled);
+                ((EditorController) this.target).setLightSystemBars(this.enabled);
                 return unit;
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ResultKt.throwOnFailure(obj);
                 boolean z = this.enabled;
                 ComponentUtils.setEnabled((Context) this.target, RescheduleReceiver.class, z);
                 return unit;
+                */
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ResultKt.throwOnFailure(obj);
                 // Only a false flag does anything; true leaves the download untouched.
                 if (!this.enabled) {
                     ((DownloadState) this.target).cancel();
                 }
                 return unit;
+                */
             default:
                 HttpRequestBuilder contentBuilder = (HttpRequestBuilder) this.target;
                 ResultKt.throwOnFailure(obj);
                 // Copied to a local so the supplier captures the flag's value at this point, not
                 // the mutable field.
                 boolean value = this.enabled;
-                contentBuilder.getAttributes().computeIfAbsent(AttributeKeys.enabledKey, () -> Boolean.valueOf(value));
+                contentBuilder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), () -> Boolean.valueOf(value));
                 return unit;
         }
     }

@@ -7,24 +7,24 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
-import channels.Pipe;
+// import channels.Pipe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Matrix;
-import handlers.HandlerWrapper;
-import handlers.PendingMessage;
-import media.Session;
-import media.SessionListener;
-import media.Worker;
-import nodes.Node;
-import nodes.Owners;
-import results.ResultHolder;
+// import handlers.HandlerWrapper;
+// import handlers.PendingMessage;
+// import media.Session;
+// import media.SessionListener;
+// import media.Worker;
+import androidx.compose.ui.layout.LayoutCoordinates;
+// import nodes.Owners;
+// import results.ResultHolder;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import text.LayoutHolder;
-import text.TextFieldState;
-import widgets.Toggle;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+// import widgets.Toggle;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -52,7 +52,7 @@ public final class CallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Attachment type ordinals 0, 1 and 2 map to the photo, voice note and video
                 // labels. Any other ordinal throws.
-                int ordinal = ((Attachment) this.target).type.ordinal();
+                int ordinal = ((Attachment) this.target).kind.ordinal();
                 String description;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -87,10 +87,15 @@ public final class CallbackLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ((Pipe) this.target).close();
                 return Unit.INSTANCE;
+                */
             }
             case 5: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 boolean booleanValue = (Boolean) obj;
                 Toggle toggle = (Toggle) this.target;
                 // target may be null here, as it is after the no-argument constructor.
@@ -98,16 +103,19 @@ public final class CallbackLambda implements Function1 {
                     toggle.enabled = booleanValue;
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 6: {
-                Node node = (Node) obj;
-                LayoutHolder layoutHolder = ((TextFieldState) this.target).getLayout();
+                LayoutCoordinates node = (LayoutCoordinates) obj;
+                TextLayoutResultProxy layoutHolder = ((LegacyTextFieldState) this.target).getLayoutResult();
                 if (layoutHolder != null) {
-                    layoutHolder.coordinates = node;
+                    layoutHolder.setInnerTextFieldCoordinates(node);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 float[] values = ((Matrix) obj).getValues();
                 Node node = (Node) this.target;
                 // The transform is applied only while the node is attached.
@@ -115,8 +123,11 @@ public final class CallbackLambda implements Function1 {
                     Owners.ownerOf(node).applyTransform(node, values);
                 }
                 return Unit.INSTANCE;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Session session = (Session) this.target;
                 session.prepareRelease();
                 Worker worker = session.worker;
@@ -161,6 +172,7 @@ public final class CallbackLambda implements Function1 {
                     session.finishRelease();
                 }
                 return Unit.INSTANCE;
+                */
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.cybetra.ui;
 
-import app.reaction.drag.ReactionComposablesKt;
+import app.reaction.drag.ReactionComposables;
 import app.cybetra.core.reaction.Inset;
-import app.cybetra.tags.Tags;
+import eb.Tags;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ public final class ComposableWrapper implements Function2 {
                 Function1 onCheckedChange = (Function1) this.callback;
                 // The stored flags are passed through D with bit 0 forced on.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AboutScreensKt.SwitchRow(label, caption, checked, onCheckedChange, composer, updatedChanged);
+                SettingsWidgets.SwitchRow(label, caption, checked, onCheckedChange, composer, updatedChanged);
                 break;
             default:
                 Tags actionType = (Tags) this.host;
@@ -51,7 +51,7 @@ public final class ComposableWrapper implements Function2 {
                 boolean shown = this.visible;
                 Modifier modifier = (Modifier) this.callback;
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ReactionComposablesKt.FocusChip(actionType, padding, shown, modifier, composer, updatedChanged2);
+                ReactionComposables.FocusChip(actionType, padding, shown, modifier, composer, updatedChanged2);
                 break;
         }
         return Unit.INSTANCE;

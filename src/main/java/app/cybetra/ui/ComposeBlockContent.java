@@ -15,6 +15,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stores the arguments for one of four composables and forwards them with the Composer when f is
@@ -58,7 +67,7 @@ public final class ComposeBlockContent implements Function2 {
      * 2 casts option and extra to q1.g_2 and d3.d_2, any other value to q1.e_2 and Alignment.Vertical, so obj
      * and obj2 must match the kind given.
      */
-    public ComposeBlockContent(Modifier modifier, LazyListState state, PaddingValues padding, Object obj, Object obj2, m1.i0_2 behavior, boolean z, k1.i_2 gVar, Function1 function1, int i, int i2, int i3) {
+    public ComposeBlockContent(Modifier modifier, LazyListState state, PaddingValues padding, Object obj, Object obj2, FlingBehavior behavior, boolean z, OverscrollEffect gVar, Function1 function1, int i, int i2, int i3) {
         this.kind = i3;
         this.target = modifier;
         this.subject = state;
@@ -77,7 +86,7 @@ public final class ComposeBlockContent implements Function2 {
      * Always kind 1. Unlike the other constructors, this one puts padding in content and body in
      * payload.
      */
-    public ComposeBlockContent(Function0 callback, Modifier modifier, boolean z, k3.i0_2 shape, n2.s_2 colors, n2.x_2 style, k1.r_2 border, PaddingValues padding, ComposableLambda body, int i, int i2) {
+    public ComposeBlockContent(Function0 callback, Modifier modifier, boolean z, Shape shape, ButtonColors colors, ButtonElevation style, BorderStroke border, PaddingValues padding, ComposableLambda body, int i, int i2) {
         this.kind = 1;
         this.action = callback;
         this.target = modifier;
@@ -98,24 +107,27 @@ public final class ComposeBlockContent implements Function2 {
         // shows up only here, as a ClassCastException.
         switch (this.kind) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreens.IdeaDetailContent((IdeaRepository) this.target, (Idea) this.subject, (Function0) this.action, (Function1) this.handler, (Function0) this.option, (Function3) this.content, (Pair) this.payload, (Function1) this.extra, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
+                */
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                n2.u2_2.b((Function0) this.action, (Modifier) this.target, this.enabled, (k3.i0_2) this.subject, (n2.s_2) this.option, (n2.x_2) this.handler, (k1.r_2) this.extra, (PaddingValues) this.content, (ComposableLambda) this.payload, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ButtonKt.Button((Function0) this.action, (Modifier) this.target, this.enabled, (Shape) this.subject, (ButtonColors) this.option, (ButtonElevation) this.handler, (BorderStroke) this.extra, (PaddingValues) this.content, null, (Function3) (ComposableLambda) this.payload, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                na.v_2.b((Modifier) this.target, (LazyListState) this.subject, (PaddingValues) this.action, (q1.g_2) this.option, (d3.d_2) this.extra, (m1.i0_2) this.content, this.enabled, (k1.i_2) this.payload, (Function1) this.handler, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                LazyDslKt.LazyColumn((Modifier) this.target, (LazyListState) this.subject, (PaddingValues) this.action, false, (Arrangement.Vertical) this.option, (Alignment.Horizontal) this.extra, (FlingBehavior) this.content, this.enabled, (OverscrollEffect) this.payload, (Function1) this.handler, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                na.v_2.c((Modifier) this.target, (LazyListState) this.subject, (PaddingValues) this.action, (q1.e_2) this.option, (Alignment.Vertical) this.extra, (m1.i0_2) this.content, this.enabled, (k1.i_2) this.payload, (Function1) this.handler, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                LazyDslKt.LazyRow((Modifier) this.target, (LazyListState) this.subject, (PaddingValues) this.action, false, (Arrangement.Horizontal) this.option, (Alignment.Vertical) this.extra, (FlingBehavior) this.content, this.enabled, (OverscrollEffect) this.payload, (Function1) this.handler, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

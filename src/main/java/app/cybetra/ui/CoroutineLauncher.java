@@ -41,10 +41,13 @@ public final class CoroutineLauncher implements Function0 {
                 break;
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 u.q0_2 callbacks = (u.q0_2)target;
                 IdeaActionTask block = new IdeaActionTask(callbacks, idea, force, null, 4);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 break;
+                */
             }
         }
         return Unit.INSTANCE;

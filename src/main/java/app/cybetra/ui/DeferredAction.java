@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 import app.reaction.drag.ReactionComposables;
-import app.cybetra.ui.reaction.EditorPreview;
+import app.reaction.capture.ReactionPlayback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Function reference that either asks the device to unlock the app before running an action,
  * or pauses the reaction editor preview.
  */
-public final class DeferredAction extends internal.FunctionRef implements Function0 {
+public final class DeferredAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * 0 asks for an unlock before running the action, and any other value pauses playback. Each
      * constructor fixes the value.
@@ -19,8 +19,8 @@ public final class DeferredAction extends internal.FunctionRef implements Functi
     public final Object extra;
     public final Object target;
 
-    public DeferredAction(DeviceKit deviceKit, functions.Action action) {
-        super(0, internal.KotlinOwner.class, "ask", "LockScreen$ask(Lapp/cybetra/ui/DeviceKit;Lkotlin/jvm/functions/Function0;)V", 0);
+    public DeferredAction(EditorController deviceKit, Function0 action) {
+        super(0, DeferredAction.class, "ask", "LockScreen$ask(Lapp/cybetra/ui/EditorController;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 0;
         target = deviceKit;
         this.extra = action;
@@ -30,20 +30,20 @@ public final class DeferredAction extends internal.FunctionRef implements Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DeviceKit deviceKit = (DeviceKit) target;
-                functions.Action action = (functions.Action) this.extra;
+                EditorController deviceKit = (EditorController) target;
+                Function0 action = (Function0) this.extra;
                 // The action is wrapped and handed over together with the prompt title; it is not
                 // run directly here.
-                deviceKit.positionLabel("Unlock Cybetra", new SummaryList(0, action));
+                deviceKit.authenticate("Unlock Cybetra", new SummaryList(0, action));
                 return Unit.INSTANCE;
             default:
-                ReactionComposables.pausePlayback((EditorPreview) target, (composition.MutableState) this.extra);
+                ReactionComposables.pause((ReactionPlayback) target, (MutableState) this.extra);
                 return Unit.INSTANCE;
         }
     }
 
-    public DeferredAction(EditorPreview replyPlayer, composition.MutableState playing) {
-        super(0, internal.KotlinOwner.class, "pause", "ReactionEditor$pause(Lapp/cybetra/ui/reaction/EditorPreview;Landroidx/compose/runtime/MutableState;)V", 0);
+    public DeferredAction(ReactionPlayback replyPlayer, MutableState playing) {
+        super(0, DeferredAction.class, "pause", "ReactionEditor$pause(Lapp/reaction/capture/ReactionPlayback;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         target = replyPlayer;
         this.extra = playing;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class IdeaDetailContent implements kotlin.jvm.functions.Function2 {
 
    public final kotlin.jvm.functions.Function0 $onClose;
-   public final AppColors $colors;
+   public final PadColors $colors;
    public final androidx.compose.runtime.MutableState $visibility$delegate;
    public final androidx.compose.runtime.MutableState $state$delegate;
    public final IdeaRepository $viewModel;
@@ -27,7 +27,7 @@ public final class IdeaDetailContent implements kotlin.jvm.functions.Function2 {
    public final Idea $idea;
    public final Idea $selectedIdea;
 
-   public IdeaDetailContent(kotlin.jvm.functions.Function0 function0, kotlin.Pair pair, Idea idea, kotlinx.coroutines.CoroutineScope coroutineScope, IdeaRepository ideaViewModel, Idea idea2, EditorController editorCallbacks, androidx.compose.ui.platform.UriHandler pageList, AppColors appColors, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+   public IdeaDetailContent(kotlin.jvm.functions.Function0 function0, kotlin.Pair pair, Idea idea, kotlinx.coroutines.CoroutineScope coroutineScope, IdeaRepository ideaViewModel, Idea idea2, EditorController editorCallbacks, androidx.compose.ui.platform.UriHandler pageList, PadColors appColors, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
       this.$onClose = function0;
       this.$pageIndex = pair;
       this.$idea = idea;
@@ -69,8 +69,8 @@ public final class IdeaDetailContent implements kotlin.jvm.functions.Function2 {
             composer.updateRememberedValue(Integer.valueOf(v4)); composer.apply(Integer.valueOf(v4), v3_2);
          }
          compose.jvm.Runtime.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), v2_1, composer);
-         AppColors colors = this.$colors;
-         androidx.compose.material3.IconButtonKt.IconButton(this.$onClose, null, false, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1554230292, true, new TextProvider(colors, 8), composer, 54), composer, 0x180000, 62);
+         PadColors colors = this.$colors;
+         androidx.compose.material3.IconButtonKt.IconButton(this.$onClose, null, false, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1554230292, true, new ButtonActionLambda(colors, 8), composer, 54), composer, 0x180000, 62);
          kotlin.Pair v2_2 = this.$pageIndex;
          Object v3_3 = androidx.compose.runtime.Composer.Companion.getEmpty();
          // With no page pair the label is left out. Both branches still pair a b0 call with
@@ -81,11 +81,11 @@ public final class IdeaDetailContent implements kotlin.jvm.functions.Function2 {
          }
          else {
             composer.startReplaceGroup(-992851580);
-            int v4_1 = ((Number)v2_2.P).intValue();
-            int v5_1 = ((Number)v2_2.Q).intValue();
+            int v4_1 = ((Number)v2_2.getFirst()).intValue();
+            int v5_1 = ((Number)v2_2.getSecond()).intValue();
             // P is shown first and Q second, so P=2 and Q=5 display "2 of 5".
             String v6_1 = v4_1 + " of " + v5_1;
-            long v7_1 = colors.textColor;
+            long v7_1 = colors.ink;
             long v9 = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             // The semantics lambda is rebuilt only when either number changed or nothing was
             // stored yet. Otherwise the stored one is reused.
@@ -136,7 +136,7 @@ public final class IdeaDetailContent implements kotlin.jvm.functions.Function2 {
                v8_2 = new IdeaAction(actions, ideaViewModel, idea);
                composer.updateRememberedValue(v8_2);
             }
-            androidx.compose.material3.IconButtonKt.IconButton(((kotlin.jvm.functions.Function0)v8_2), null, false, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201518969, true, new TextProvider(colors, 9), composer, 54), composer, 0x180000, 62);
+            androidx.compose.material3.IconButtonKt.IconButton(((kotlin.jvm.functions.Function0)v8_2), null, false, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201518969, true, new ButtonActionLambda(colors, 9), composer, 54), composer, 0x180000, 62);
             composer.endReplaceGroup();
          }
          else {

@@ -41,24 +41,24 @@ public final class KeyEventLambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    KeyEvent keyEvent = ((u3.b_2) arg).a;
+                    KeyEvent keyEvent = (KeyEvent) ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
                     Boolean handled;
                     // Only events for which u3.c_2.x returns 2 are looked at. All others return
                     // false, so the event is passed on.
-                    if (u3.c_2.x(keyEvent) == 2) {
-                        long key = yf.g_2.E(keyEvent.getKeyCode());
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        long key = keyEvent.getKeyCode();
                         boolean consumed = true;
                         // Keys p and x pass tertiary's current value to secondary. Keys s and a
                         // run primary. Any other key is not consumed.
-                        if (!u3.a_2.a(key, u3.a_2.p) && !u3.a_2.a(key, u3.a_2.x)) {
-                            if (!u3.a_2.a(key, u3.a_2.s) && !u3.a_2.a(key, u3.a_2.a)) {
+                        if (!(key == KeyEvent.KEYCODE_ENTER) && !(key == KeyEvent.KEYCODE_NUMPAD_ENTER)) {
+                            if (!(key == KeyEvent.KEYCODE_ESCAPE) && !(key == KeyEvent.KEYCODE_BACK)) {
                                 consumed = false;
                             } else {
                                 ((kotlin.jvm.functions.Function0) primary).invoke();
                             }
                         } else {
-                            ((Function1) secondary).invoke((cb.i_2) ((androidx.compose.runtime.MutableState) tertiary).getValue());
+                            ((Function1) secondary).invoke(((androidx.compose.runtime.MutableState) tertiary).getValue());
                         }
                         handled = consumed;
                     } else {
@@ -69,21 +69,21 @@ public final class KeyEventLambda implements Function1 {
             case 1:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondary;
-                    KeyEvent keyEvent = ((u3.b_2) arg).a;
+                    KeyEvent keyEvent = (KeyEvent) ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                     androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) tertiary;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
                     Boolean handled;
-                    if (u3.c_2.x(keyEvent) == 2) {
-                        long key = yf.g_2.E(keyEvent.getKeyCode());
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        long key = keyEvent.getKeyCode();
                         boolean consumed = true;
-                        if (u3.a_2.a(key, u3.a_2.s)) {
+                        if ((key == KeyEvent.KEYCODE_ESCAPE)) {
                             ((kotlin.jvm.functions.Function0) primary).invoke();
-                        } else if (u3.a_2.a(key, u3.a_2.g)) {
+                        } else if ((key == KeyEvent.KEYCODE_DPAD_RIGHT)) {
                             // Keys g and f launch the same pager scroll in scope, differing only
                             // in the last constructor argument (0 or 1).
-                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollContinuation(pagerState, null, 0));
-                        } else if (u3.a_2.a(key, u3.a_2.f)) {
-                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollContinuation(pagerState, null, 1));
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollContinuation(pagerState, 0));
+                        } else if ((key == KeyEvent.KEYCODE_DPAD_LEFT)) {
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerScrollContinuation(pagerState, 1));
                         } else {
                             consumed = false;
                         }
@@ -94,6 +94,8 @@ public final class KeyEventLambda implements Function1 {
                     return handled;
                 }
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Throwable throwable = (Throwable) arg;
                     r2.d_2 pending = (r2.d_2) secondary;
@@ -110,6 +112,7 @@ public final class KeyEventLambda implements Function1 {
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
                     return kotlin.Unit.INSTANCE;
                 }
+                */
         }
     }
 }

@@ -44,7 +44,11 @@ public final class ListActionLambda implements Function1 {
                     androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        u1.e_2 item = (u1.e_2) list.get(i);
+                        androidx.compose.foundation.pager.MeasuredPage item = (androidx.compose.foundation.pager.MeasuredPage) list.get(i);
+                        // R8 had inlined MeasuredPage.place(scope) here; the page's fields are private, so the
+                        // public call does the same work (the inlined lines are kept below).
+                        item.place(placementScope);
+                        /*
                         List placeables = item.b;
                         boolean relativePlacement = item.g;
                         // Integer.MIN_VALUE in item.k marks an item whose position has not been
@@ -69,6 +73,7 @@ public final class ListActionLambda implements Function1 {
                                 a4.d1_2.p(placementScope, placeable, position);
                             }
                         }
+                        */
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,19 +1,23 @@
 package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
-import app.cybetra.layout.Closer;
-import app.cybetra.layout.Metrics;
-import app.cybetra.layout.Renderer;
+// import app.cybetra.layout.Closer;
+// import app.cybetra.layout.Metrics;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import kotlinx.coroutines.BuildersKt;
 import java.util.List;
-import keys.KeyLambda;
+// import keys.KeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
-import datastore.CoroutineTask;
-import textinput.Focus;
-import theming.Theme;
+// import datastore.CoroutineTask;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 /**
  * One class serves two lambdas, chosen by constructor. Mode 0 builds the list items and mode 1
@@ -49,9 +53,9 @@ public final class ListLambda implements Function1 {
         this.seventh = padColors;
     }
 
-    public ListLambda(Renderer renderer, boolean z, Focus focus, s4.w_2 textFieldValue,
-                      s4.j_2 keyboard, s4.p_2 selection, Theme theme, kotlinx.coroutines.CoroutineScope coroutineScope,
-                      v1.b_2 painter) {
+    public ListLambda(LegacyTextFieldState renderer, boolean z, TextInputService focus, TextFieldValue textFieldValue,
+                      ImeOptions keyboard, OffsetMapping selection, TextFieldSelectionManager theme, kotlinx.coroutines.CoroutineScope coroutineScope,
+                      BringIntoViewRequester painter) {
         this.mode = 1;
         this.first = renderer;
         this.showMore = z;
@@ -75,10 +79,10 @@ public final class ListLambda implements Function1 {
                 List items = (List) ((androidx.compose.runtime.MutableState) this.first).getValue();
 
                 OverlayState overlayState = new OverlayState(7);
-                Function1 keyFn = new KeyLambda(overlayState, items, 2);
+                Function1 keyFn = new ListKeyLambda(overlayState, items, 2);
                 Function1 contentTypeFn = new ListIndexLambda(0, items);
 
-                IdeaRowContent data = new IdeaRowContent(
+                AttachmentItemLambda data = new AttachmentItemLambda(
                         items,
                         (IdeaRepository) this.second,
                         this.scope,
@@ -103,6 +107,8 @@ public final class ListLambda implements Function1 {
                 return Unit.INSTANCE;
 
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 i3.s_2 state = (i3.s_2) object;
                 // Returns early when isActive() already equals state.a(), so repeated events with
                 // the same value change nothing.
@@ -137,6 +143,7 @@ public final class ListLambda implements Function1 {
                 // The theme reset runs only on the inactive side, after the hide path.
                 if (!state.a()) ((Theme) this.second).reset(null);
                 return Unit.INSTANCE;
+                */
         }
     }
 }

@@ -10,12 +10,12 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import mixer.PlayerGroup
-import playback.PlaybackController
-import playback.PlaybackInput
-import playback.PlaybackStatus
-import playback.StatusCallback
-import playback.attachPlayers
+// import mixer.PlayerGroup
+// import playback.PlaybackController
+// import playback.PlaybackInput
+// import playback.PlaybackStatus
+// import playback.StatusCallback
+// import playback.attachPlayers
 import androidx.compose.foundation.lazy.LazyListState
 
 // Several coroutine bodies share this class; [stage] selects the one that runs
@@ -93,6 +93,8 @@ class PlaybackSuspendLambda private constructor(
         busy: MutableState<Boolean>,
     ) : this(2, repository, drafts, input, failed, busy, body, submitCount, title)
 
+    // parked: see README (stage 3 is parked; its constructor takes app classes absent from the tree)
+    /*
     /**
      * For stage 3, the second slot is null and never read; status goes to the sixth slot and the
      * group to the eighth.
@@ -106,10 +108,13 @@ class PlaybackSuspendLambda private constructor(
         input: MutableState<PlaybackInput>,
         position: MutableLongState,
     ) : this(3, controller, null, playersState, result, input, status, position, group)
+    */
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (stage) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // The final flag is true here, while stage 1 passes false. If loading throws, the
                 // list call below is skipped.
                 loadIdeas(
@@ -124,9 +129,12 @@ class PlaybackSuspendLambda private constructor(
                 )
                 (symbolicFieldH as LazyListState).requestScrollToItem(0)
                 return Unit
+                */
             }
 
             1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val isLoading = symbolicFieldC as MutableState<Boolean>
                 val isReady = symbolicFieldB as MutableState<Boolean>
                 val visible = symbolicFieldH as State<Boolean>
@@ -145,9 +153,12 @@ class PlaybackSuspendLambda private constructor(
                     )
                 }
                 return Unit
+                */
             }
 
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val submitCount = symbolicFieldG as MutableIntState
                 val drafts = symbolicFieldB as MutableState<List<*>>
                 // On success, the input is cleared, drafts are emptied and the count rises by one,
@@ -167,9 +178,12 @@ class PlaybackSuspendLambda private constructor(
                 }
                 (symbolicFieldE as MutableState<Boolean>).value = false
                 return Unit
+                */
             }
 
             3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val group = symbolicFieldH as PlayerGroup
                 val status = symbolicFieldF as PlaybackStatus
                 attachPlayers(group, symbolicFieldC as MutableState<*>)
@@ -198,9 +212,12 @@ class PlaybackSuspendLambda private constructor(
                     group.restorePosition(position)
                 }
                 return Unit
+                */
             }
 
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val node = symbolicFieldB as m1.c0_2
                 // On cancellation, node.j0 is told when it is non-null. The exception is rethrown
                 // only when the scope is no longer active; otherwise it ends here and Unit is
@@ -226,9 +243,12 @@ class PlaybackSuspendLambda private constructor(
                     }
                 }
                 return Unit
+                */
             }
 
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // Any stage above 4 runs this body. latest starts as holder.a and is handed,
                 // together with this scope, to the object built below.
                 val holder = symbolicFieldA as r2.q1_2
@@ -250,6 +270,7 @@ class PlaybackSuspendLambda private constructor(
                     ),
                 )
                 return Unit
+                */
             }
         }
     }

@@ -8,27 +8,26 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import format.Formatter;
+// import kotlinx.coroutines.CoroutineStart;
+// import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
-import graphics.Canvas;
+// import graphics.Canvas;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextRangeKt;
 import compose.jvm.Ui;
 import kotlin.text.StringsKt;
-import app.widget.tasks.WidgetSuspendLambda;
+// import app.widget.tasks.WidgetSuspendLambda;
 import androidx.compose.ui.text.input.TextFieldValue;
-import theme.Theme;
-import widgets.FieldState;
-import app.cybetra.layout.MultiCaseCoroutine;
+// import theme.Theme;
+// import widgets.FieldState;
+// import app.cybetra.layout.MultiCaseCoroutine;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
+// import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend lambda of arity 2. Mode 0 merges a pending draft into the text field, mode 1 launches
@@ -90,9 +89,12 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Functi
                 return new ReactionSaveCoroutine((Draft)this.receiver, (MutableState)this.first, (Function1)this.callback, (MutableState)this.second, continuation);
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final ReactionSaveCoroutine coroutine2 = new ReactionSaveCoroutine((Canvas)this.first, (FieldState)this.second, (Theme)this.callback, continuation, 1);
                 coroutine2.receiver = o;
                 return coroutine2;
+                */
             }
             default: {
                 final ReactionSaveCoroutine coroutine = new ReactionSaveCoroutine((ReactionEditorActivity)this.first, (File)this.second, (ReactionTake)this.callback, continuation, 2);
@@ -144,6 +146,8 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 ResultKt.throwOnFailure(o);
                 final CoroutineScope scope = (CoroutineScope)this.receiver;
                 final Canvas first = (Canvas)this.first;
@@ -154,6 +158,7 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Functi
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, task);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new WidgetSuspendLambda(first, (Theme)this.callback, null, 26));
                 return Unit.INSTANCE;
+                */
             }
             default: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
@@ -165,7 +170,7 @@ public final class ReactionSaveCoroutine extends SuspendLambda implements Functi
                 try {
                     // The gallery title is "Cybetra reaction " followed by the formatted start
                     // time.
-                    ReactionEditorActivity.saveVideoToGallery(activity, file, "Cybetra reaction ".concat(Formatter.formatStart(reactionTake.startTime)));
+                    ReactionEditorActivity.Companion.saveVideoToGallery(activity, file, "Cybetra reaction ".concat(NoteDates.format(reactionTake.startedAt)));
                     b = Unit.INSTANCE;
                 }
                 catch (final Throwable t) {

@@ -1,21 +1,21 @@
 package app.cybetra.ui;
 
 import compose.jvm.Foundation;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+// import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.dispatch.LambdaDispatcher2;
+// import app.dispatch.LambdaDispatcher2;
 import app.cybetra.ideas.DispatchLambda;
 import app.cybetra.core.Idea;
 import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
 import app.ads.ReportReasons;
 import app.ui.lambdas.StateUpdateLambda;
-import app.function.DelegatingFunction;
+// import app.function.DelegatingFunction;
 import app.geometry.MultiTask;
-import tc.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import java.util.Iterator;
-import java.util.List;
+// import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import compose.jvm.Ui;
@@ -34,15 +34,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+// import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Pair;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.Shape;
+// import androidx.compose.foundation.layout.BoxScopeInstance;
+// import androidx.compose.foundation.layout.BoxKt;
+// import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+// import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -50,19 +50,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+// import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.IconButtonKt;
+// import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.foundation.FocusableKt;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.EffectsKt;
+// import androidx.compose.foundation.FocusableKt;
+// import androidx.compose.ui.focus.FocusRequesterModifierKt;
+// import androidx.compose.ui.focus.FocusRequester;
+// import androidx.compose.foundation.pager.PagerState;
+// import androidx.compose.runtime.EffectsKt;
 
 /**
  * One composable lambda whose kind picks the body run by f. The five Object slots are cast back
@@ -95,6 +95,8 @@ public final class ReportComposable implements Function2 {
         // composition, not at construction.
         switch (this.kind) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
@@ -108,6 +110,7 @@ public final class ReportComposable implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
+                */
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -180,7 +183,7 @@ public final class ReportComposable implements Function2 {
                         }
                         Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
                         Material3.Text("What's wrong with it? We review every report within 24 hours. The author isn't told who reported it.",
-                                null, padColors.secondaryText, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
+                                null, padColors.muted, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
                                 composer3, 24582, 48, 260074);
                         // The same 8 is reused later as the top padding of the error text.
                         float f = 8;
@@ -210,7 +213,7 @@ public final class ReportComposable implements Function2 {
                             float f2 = 10;
                             Modifier clipped = ClipKt.clip(fillWidth, Foundation.RoundedCornerShape(f2));
                             // Rows stop taking clicks while a report is sending.
-                            boolean enabled = !IdeaCardsKt.isSending(mutableState3);
+                            boolean enabled = !((Boolean) mutableState3.getValue());
                             // Handlers are keyed on the reason key only. A row with a new key gets
                             // a fresh setter; mutableState4 stays the captured instance.
                             boolean keyChanged = composer3.changed(component1);
@@ -257,7 +260,7 @@ public final class ReportComposable implements Function2 {
                             // had inlined together with the scheme's cached defaults.
                             RadioButtonKt.RadioButton(selected, null, null, false, Material3.radioButtonColors(selectedColor, otherColor, otherColor, otherColor, composer3, 0, 0), null, composer3, 48, 44);
                             SpacerKt.Spacer(Foundation.width(modifier, f2), composer3, 0);
-                            Material3.Text(component2, null, padColors.primaryText, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            Material3.Text(component2, null, padColors.ink, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer3, 24576, 0, 262122);
                             // Closes the row node opened for this reason.
                             composer3.endNode();
@@ -267,7 +270,7 @@ public final class ReportComposable implements Function2 {
                         // Free-text field for extra detail, editable only while no report is
                         // sending.
                         String value = (String) mutableState5.getValue();
-                        boolean fieldEnabled = !IdeaCardsKt.isSending(mutableState3);
+                        boolean fieldEnabled = !((Boolean) mutableState3.getValue());
                         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Remembered with no keys: created once when the slot is empty, so
                         // mutableState5 is captured for the lifetime of this slot.
@@ -276,14 +279,14 @@ public final class ReportComposable implements Function2 {
                             onValueChange = new StateUpdateLambda(mutableState5, 6);
                             composer3.updateRememberedValue(onValueChange);
                         }
-                        n2.k2.a(value, (Function1) onValueChange, fieldModifier, fieldEnabled, null, AboutScreens.reportFieldLabel, null, null, null, null, false, 3, 0, null,
-                                null, composer3, 1573296, 100663296, 8126384);
+                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null,
+                                null, null, composer3, 0, 0, 0, 7725024);
                         // The two branches open groups with different keys so the composer can
                         // tell them apart when the error flag flips. The p(false) below closes
                         // whichever was opened.
                         if ((Boolean) mutableState6.getValue()) {
                             composer3.startReplaceGroup(1088025171);
-                            long i2 = padColors.error;
+                            long i2 = padColors.danger;
                             long unsp = TextUnitKt.getSp(13);
                             Material3.Text("Couldn't send the report. Try again.",
                                     Foundation.padding(modifier, 0.0F, f, 0.0F, 0.0F), i2, null, unsp,
@@ -300,6 +303,8 @@ public final class ReportComposable implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
@@ -315,6 +320,7 @@ public final class ReportComposable implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
+                */
             case 4:
                 {
                     UriHandler platformService = (UriHandler) this.second;
@@ -349,6 +355,8 @@ public final class ReportComposable implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     FocusRequester focusRequester = (FocusRequester) this.first;
                     Function0 onDismiss = (Function0) this.second;
@@ -477,6 +485,7 @@ public final class ReportComposable implements Function2 {
                     }
                     return unit;
                 }
+                */
         }
     }
 

@@ -5,17 +5,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import app.ads.IdeaRepository;
-import editor.EditorItem;
+// import editor.EditorItem;
 import app.reaction.drag.EditorState;
-import editor.EditorSupport;
+// import editor.EditorSupport;
 import kotlin.jvm.functions.Function0;
-import datastore.CoroutineTask;
-import launcher.PermissionLauncher;
+// import datastore.CoroutineTask;
+import app.cybetra.permission.PermissionLauncher;
 import app.reaction.capture.ReactionPlayback;
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
-import app.animation.AnimatorScaleCoroutine;
-import vault.VaultProvider;
+import holder.StateHolder;
+// import app.animation.AnimatorScaleCoroutine;
+// import vault.VaultProvider;
 
 import java.util.List;
 
@@ -57,6 +57,8 @@ public final class ScreenActionRunner implements Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final IdeaRepository repository = (IdeaRepository) this.first;
                 final MutableState state4 = (MutableState) this.extra;
                 final MutableState state5 = (MutableState) this.second;
@@ -66,8 +68,11 @@ public final class ScreenActionRunner implements Function0
                 final AnimatorScaleCoroutine animatorScaleCoroutine = new AnimatorScaleCoroutine(repository, this.itemType, this.errorState, this.job, state4, state5, state6, null, 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animatorScaleCoroutine);
                 break;
+                */
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final PermissionLauncher launcher = (PermissionLauncher) this.first;
                 final VaultProvider provider = (VaultProvider) this.second;
                 final Function1 function = (Function1) this.third;
@@ -87,8 +92,11 @@ public final class ScreenActionRunner implements Function0
                 final CoroutineTask task = new CoroutineTask(launcher, provider, function, state, errorState, null, 9);
                 jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task));
                 break;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final List items = (List) this.first;
                 final EditorState editorState = (EditorState) this.extra;
                 final ReactionPlayback playback = (ReactionPlayback) this.second;
@@ -115,9 +123,10 @@ public final class ScreenActionRunner implements Function0
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
+                */
             }
         }
-        return Unit.INSTANCE;
+        // return Unit.INSTANCE; (unreachable while every mode is parked)
     }
 
     /**
@@ -138,7 +147,7 @@ public final class ScreenActionRunner implements Function0
     /**
      * Mode 1: third holds a Function1 and extra a MutableState, which the task receives.
      */
-    public ScreenActionRunner(final CoroutineScope scope, final MutableState itemType, final MutableState errorState, final MutableState job, final PermissionLauncher first, final VaultProvider second, final Function1 third, final MutableState extra) {
+    public ScreenActionRunner(final CoroutineScope scope, final MutableState itemType, final MutableState errorState, final MutableState job, final PermissionLauncher first, final Object second, final Function1 third, final MutableState extra) {
         this.mode = 1;
         this.scope = scope;
         this.itemType = itemType;

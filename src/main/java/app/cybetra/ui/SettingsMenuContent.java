@@ -32,12 +32,12 @@ import androidx.compose.ui.text.TextStyle;
 public final class SettingsMenuContent implements Function2 {
     public final int variant;
     public final Function0 onClick;
-    public final AppColors colors;
+    public final PadColors colors;
 
     /**
      * variant must be 0 to 2 for a specific body. Any other value takes the default branch.
      */
-    public SettingsMenuContent(Function0 onClick, AppColors colors, int variant) {
+    public SettingsMenuContent(Function0 onClick, PadColors colors, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.colors = colors;
@@ -79,15 +79,15 @@ public final class SettingsMenuContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setHash);
                         }
                         Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        AppColors palette = this.colors;
+                        PadColors palette = this.colors;
                         // The two rows differ only in this key, the IconContentLambda variant (0
                         // or 24) and the label text.
-                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(34769860, true, new IconContentLambda(palette, 0), composer, 54);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(34769860, true, new ButtonActionLambda(palette, 0), composer, 54);
                         IconButtonKt.IconButton(this.onClick, null, false, null, null, null, (Function2) icon, composer, 1572864, 62);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                         // The text color is passed explicitly from palette, next to the theme
                         // style from composer.j.
-                        Material3.Text("About", null, palette.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, null, composer, 6, 0,
+                        Material3.Text("About", null, palette.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 131066);
                         // Closes the row node opened by f0. These rows open no b0 group, so there
                         // is only one close.
@@ -138,13 +138,13 @@ public final class SettingsMenuContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setHash);
                         }
                         Runtime.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        AppColors palette = this.colors;
+                        PadColors palette = this.colors;
                         // Keep this key distinct from the one in variant 0. The icon variant here
                         // is 24.
-                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1375851862, true, new IconContentLambda(palette, 24), composer, 54);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1375851862, true, new ButtonActionLambda(palette, 24), composer, 54);
                         IconButtonKt.IconButton(this.onClick, null, false, null, null, null, (Function2) icon, composer, 1572864, 62);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
-                        Material3.Text("Settings", null, palette.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, null, composer, 6,
+                        Material3.Text("Settings", null, palette.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6,
                                 0, 131066);
                         composer.endNode();
                     } else {

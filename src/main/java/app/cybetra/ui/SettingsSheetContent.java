@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cybetra.actions.ClickAction;
 import app.cybetra.core.Appearance;
-import app.cybetra.data.AppearanceStore;
-import app.cybetra.lambdas.SemanticsLambdas;
+import app.ads.IdeaRepository;
+import app.cybetra.ui.SemanticsLambdas;
 
-import java.util.ArrayList;
+// import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import kotlin.Pair;
+// import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -47,7 +47,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
+// import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +74,7 @@ public final class SettingsSheetContent implements Function3 {
      * AppearanceStore in dataRef; the default branch of d casts them back in that order.
      */
     public SettingsSheetContent(WallpaperAccess wallpaperAccess, Appearance appearance, PadColors padColors,
-            CoroutineScope coroutineScope, AppearanceStore store) {
+            CoroutineScope coroutineScope, IdeaRepository store) {
         variant = 1;
         stateRef = wallpaperAccess;
         valueRef = appearance;
@@ -143,9 +143,9 @@ public final class SettingsSheetContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Runtime.set(setModifier, materialized, composer);
-                        long titleColor = padColors.textPrimary;
+                        long titleColor = padColors.ink;
                         long titleSize = TextUnitKt.getSp(18);
-                        r4.u_2 titleWeight = r4.u_2.V;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         double weight = 1.0F;
                         // weight is fixed at 1.0, so this guard always passes. It only triggers if
                         // the value is changed to zero or below.
@@ -178,9 +178,9 @@ public final class SettingsSheetContent implements Function3 {
                                 1572864, 62);
                         composer.endNode();
                         float dividerThickness = (float) 0.5;
-                        Material3.HorizontalDivider(null, dividerThickness, padColors.divider, composer, 48, 1);
+                        Material3.HorizontalDivider(null, dividerThickness, padColors.faint, composer, 48, 1);
                         // Column holding the rows
-                        Modifier listModifier = q1.b_2.l(Foundation.padding(modifierCompanion, 0.0F,
+                        Modifier listModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.navigationBarsPadding(Foundation.padding(modifierCompanion, 0.0F,
                                 smallPadding));
                         // This column stays open across the whole row loop and is closed by the
                         // final p(true) after the loop.
@@ -283,7 +283,7 @@ public final class SettingsSheetContent implements Function3 {
                             }
                             Runtime.set(rowSetModifier, iconMaterialized, composer);
                             ImageVector icon = moreRow.icon;
-                            long iconTint = padColors.iconTint;
+                            long iconTint = padColors.accentText;
                             Material3.Icon(icon, null, Foundation.size(modifierCompanion, 22),
                                     iconTint, composer, 432, 0);
                             composer.endNode();
@@ -313,12 +313,12 @@ public final class SettingsSheetContent implements Function3 {
                                 composer.updateRememberedValue(Integer.valueOf(hashCode4)); composer.apply(Integer.valueOf(hashCode4), rowSetCompositeHash);
                             }
                             Runtime.set(rowSetModifier, textMaterialized, composer);
-                            Material3.Text(moreRow.title, null, padColors.textPrimary, null, TextUnitKt.getSp(16), null, r4.u_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                            Material3.Text(moreRow.subtitle, null, padColors.textSecondary, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                            Material3.Text(moreRow.title, null, padColors.ink, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                            Material3.Text(moreRow.subtitle, null, padColors.muted, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                             composer.endNode();
                             // Chevron icon, built once and cached
                             ImageVector arrowIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
-                            Material3.Icon(arrowIcon, null, null, padColors.textSecondary, composer, 48, 4);
+                            Material3.Icon(arrowIcon, null, null, padColors.muted, composer, 48, 4);
                             composer.endNode();
                             // Divider between rows, not after the last one
                             if (index < CollectionsKt.getLastIndex(list)) {
@@ -330,7 +330,7 @@ public final class SettingsSheetContent implements Function3 {
                                 // box plus the 16 spacer, so the divider lines up with the row
                                 // text. Change it together with those values.
                                 Material3.HorizontalDivider(Foundation.padding(modifierCompanion, 84, 0.0F, 0.0F,
-                                        0.0F), dividerThickness, padColors.divider, composer, 54, 0);
+                                        0.0F), dividerThickness, padColors.faint, composer, 54, 0);
                             } else {
                                 composer.startReplaceGroup(-1584572418);
                             }
@@ -345,6 +345,8 @@ public final class SettingsSheetContent implements Function3 {
                     return unit;
                 }
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     WallpaperAccess wallpaperAccess = (WallpaperAccess) state;
                     Appearance appearance = (Appearance) value;
@@ -399,6 +401,7 @@ public final class SettingsSheetContent implements Function3 {
                     }
                     return unit;
                 }
+                */
         }
     }
 

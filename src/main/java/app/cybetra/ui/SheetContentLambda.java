@@ -15,10 +15,10 @@ import kotlin.Unit;
 public final class SheetContentLambda implements Function2 {
     // Selects which of the two button bodies runs.
     public final int kind;
-    public final AppColors colors;
-    public final ApiClient apiClient;
+    public final PadColors colors;
+    public final IdeaEditorState apiClient;
 
-    public SheetContentLambda(ApiClient apiClient, AppColors appColors, int i) {
+    public SheetContentLambda(IdeaEditorState apiClient, PadColors appColors, int i) {
         this.kind = i;
         this.apiClient = apiClient;
         this.colors = appColors;
@@ -33,7 +33,7 @@ public final class SheetContentLambda implements Function2 {
                 // The body runs only when shouldExecute allows it, from bit 0 and from whether the
                 // low two bits equal 2. Otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ApiClient apiClient = this.apiClient;
+                    IdeaEditorState apiClient = this.apiClient;
                     boolean changed = composer.changedInstance(apiClient);
                     java.lang.Object rememberedValue = composer.rememberedValue();
                     // The task is rebuilt only when the client instance changes or nothing is
@@ -53,7 +53,7 @@ public final class SheetContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ApiClient apiClient2 = this.apiClient;
+                    IdeaEditorState apiClient2 = this.apiClient;
                     boolean changed2 = composer2.changedInstance(apiClient2);
                     java.lang.Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {

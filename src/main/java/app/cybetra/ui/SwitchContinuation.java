@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /* Restart lambda that re-invokes one of several composables, picked by variant, with its captured arguments. */
 public final class SwitchContinuation implements Function2 {
@@ -59,6 +60,8 @@ public final class SwitchContinuation implements Function2 {
                     break;
                 }
             case 1:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Modifier modifierValue = (Modifier) this.modifier;
                     Function0 onClick = (Function0) handler;
@@ -70,7 +73,10 @@ public final class SwitchContinuation implements Function2 {
                     n2.u2_2.f(modifierValue, onClick, flag, shape, colors, content, composer, flags);
                     break;
                 }
+                */
             case 2:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     Modifier modifierValue = (Modifier) this.modifier;
                     n2.c4_2 state = (n2.c4_2) subject;
@@ -82,7 +88,10 @@ public final class SwitchContinuation implements Function2 {
                     n2.a4_2.d(modifierValue, state, flag, source, content, secondContent, composer, flags);
                     break;
                 }
+                */
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     d5.b0_2 value = (d5.b0_2) subject;
                     ComposableLambda content = (ComposableLambda) detail;
@@ -95,7 +104,10 @@ public final class SwitchContinuation implements Function2 {
                     break;
                 }
             // Handles variant 4. Here the modifier field holds content, not a modifier.
+                */
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 {
                     d5.b0_2 value = (d5.b0_2) subject;
                     n2.r5_2 colors = (n2.r5_2) detail;
@@ -107,6 +119,7 @@ public final class SwitchContinuation implements Function2 {
                     o2.v_2.c(value, colors, scope, flag, state, content, composer, flags);
                     break;
                 }
+                */
         }
         return Unit.INSTANCE;
     }
@@ -114,7 +127,7 @@ public final class SwitchContinuation implements Function2 {
     /**
      * Variant 1 puts shape in subject, colors in detail and content in extra.
      */
-    public SwitchContinuation(Modifier modifier, Function0 onClick, boolean flag, Shape shape, n2.r0_2 colors, ComposableLambda content,
+    public SwitchContinuation(Modifier modifier, Function0 onClick, boolean flag, Shape shape, Object colors, ComposableLambda content,
             int changed) {
         variant = 1;
         this.modifier = modifier;
@@ -129,7 +142,7 @@ public final class SwitchContinuation implements Function2 {
     /**
      * Variant 2 puts state in subject, source in detail and the two contents in handler and extra.
      */
-    public SwitchContinuation(Modifier modifier, n2.c4_2 state, boolean flag, o1.k source, ComposableLambda content, ComposableLambda secondContent,
+    public SwitchContinuation(Modifier modifier, Object state, boolean flag, MutableInteractionSource source, ComposableLambda content, ComposableLambda secondContent,
             int changed) {
         variant = 2;
         this.modifier = modifier;
@@ -144,7 +157,7 @@ public final class SwitchContinuation implements Function2 {
     /**
      * Variant 4 stores content in the modifier field. It has no modifier of its own.
      */
-    public SwitchContinuation(d5.b0_2 value, n2.r5_2 colors, CoroutineScope scope, boolean flag, MutableState state, ComposableLambda content,
+    public SwitchContinuation(Object value, Object colors, CoroutineScope scope, boolean flag, MutableState state, ComposableLambda content,
             int changed) {
         variant = 4;
         subject = value;
@@ -159,7 +172,7 @@ public final class SwitchContinuation implements Function2 {
     /**
      * Variant 3 puts content in detail, colors in handler and the second content in extra.
      */
-    public SwitchContinuation(d5.b0_2 value, ComposableLambda content, n2.r5_2 colors, Modifier modifier, boolean flag,
+    public SwitchContinuation(Object value, ComposableLambda content, Object colors, Modifier modifier, boolean flag,
             ComposableLambda secondContent, int changed) {
         variant = 3;
         subject = value;

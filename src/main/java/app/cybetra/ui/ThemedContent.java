@@ -11,26 +11,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
+// import androidx.compose.material3.SnackbarHostState;
+// import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
+// import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import compose.jvm.Material3;
+// import androidx.compose.runtime.ProvidableCompositionLocal;
+// import androidx.compose.runtime.EffectsKt;
+// import androidx.compose.foundation.layout.SizeKt;
+// import androidx.compose.runtime.SnapshotStateKt;
+// import kotlin.coroutines.EmptyCoroutineContext;
+// import compose.jvm.Material3;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 reads the current PadState and wraps a kind 1
  * instance in the theme built from its appearance. Kind 1 lays out the themed surface.
  */
 public final class ThemedContent implements Function2 {
-    public final a1.a_2 shape;
+    public final app.cybetra.permission.PermissionLauncher shape;
     public final IdeaRepository colors;
     public final boolean compact;
     public final MediaSourceProvider appSettings;
@@ -39,7 +39,7 @@ public final class ThemedContent implements Function2 {
     public final NotesController drawerState;
     public final Modifier sizeModifier;
     public final UiMarker route;
-    public final tc.c_2 typography;
+    public final Object typography;
     public final State navigator;
     public final ScanMode mode;
     public final Function3 content;
@@ -55,7 +55,7 @@ public final class ThemedContent implements Function2 {
      * The kind 1 constructor takes the state holder in tenth position. The kind 0 constructor
      * takes it first. Arguments must be moved when switching between them.
      */
-    public ThemedContent(UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, Modifier modifier, boolean enabled, a1.a_2 permissionLauncher, IdeaRepository ideaRepository, tc.c_2 drawContext, MutableState mutableState, State counterState, Function0 callback, NotesController notesController, Function0 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
+    public ThemedContent(UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, Modifier modifier, boolean enabled, app.cybetra.permission.PermissionLauncher permissionLauncher, IdeaRepository ideaRepository, Object drawContext, MutableState mutableState, State counterState, Function0 callback, NotesController notesController, Function0 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
         this.kind = 1;
         this.route = uiMarker;
         this.depth = depth;
@@ -78,7 +78,7 @@ public final class ThemedContent implements Function2 {
         this.drawerState = notesController2;
     }
 
-    public ThemedContent(MutableState mutableState, UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, Modifier modifier, boolean enabled, a1.a_2 permissionLauncher, IdeaRepository ideaRepository, tc.c_2 drawContext, MutableState counterState, Function0 callback, NotesController notesController, Function0 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
+    public ThemedContent(MutableState mutableState, UiMarker uiMarker, int depth, ScanMode scanMode, EditorController editorController, Modifier modifier, boolean enabled, app.cybetra.permission.PermissionLauncher permissionLauncher, IdeaRepository ideaRepository, Object drawContext, MutableState counterState, Function0 callback, NotesController notesController, Function0 callback2, MediaSourceProvider mediaSourceProvider, Function3 function3, boolean compact, Draft draft, NotesController notesController2) {
         this.kind = 0;
         this.stateHolder = mutableState;
         this.route = uiMarker;
@@ -120,6 +120,8 @@ public final class ThemedContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
@@ -174,6 +176,7 @@ public final class ThemedContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
         }
     }
 }

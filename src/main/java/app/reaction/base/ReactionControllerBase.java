@@ -3,6 +3,6 @@ package app.reaction.base;
 import app.database.SupportOpenHelper;
 
 /**
- * Declares no members of its own; a subclass implements both SupportOpenHelper and ReactionHost.
+ * Declares no members of its own; a subclass implements both SupportOpenHelper and DelegatingOpenHelper.
  */
-public abstract class ReactionControllerBase implements SupportOpenHelper, u9.ReactionHost {}
+public abstract class ReactionControllerBase implements SupportOpenHelper, app.database.DelegatingOpenHelper {}

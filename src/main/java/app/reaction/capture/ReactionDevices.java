@@ -6,18 +6,15 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Trace;
 
-import a.Formatter;
-import b0.CameraInventory;
-import b0.CameraSelector;
-import d0.Camera;
-import d0.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraInfo;
 import kotlin.jvm.internal.Intrinsics;
-import h7.Preconditions;
 import app.cybetra.ui.ReactionComposables;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Result;
 import kotlin.ResultKt;
-import r0.CameraProvider;
-import u.Camera2CameraInfo;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
@@ -28,20 +25,16 @@ import java.util.Set;
 /** Lists the camera and microphone sources and picks the capture camera. */
 public abstract class ReactionDevices {
   /** Camera sources labelled Front, Back or USB camera; further front and back cameras are numbered. */
-  public static ArrayList listCameraChoices(CameraProvider provider) {
+  public static ArrayList listCameraChoices(ProcessCameraProvider provider) {
     // The trace section covers only the inventory read, and finally closes it even when the
     // inventory check throws.
-    Trace.beginSection(Formatter.traceSectionName("CX:getAvailableCameraInfos"));
+    Trace.beginSection("CX:getAvailableCameraInfos");
     ArrayList infos;
     try {
       infos = new ArrayList();
-      CameraInventory inventory = provider.inventory;
-      // The provider must already hold an inventory; otherwise this throws before any camera is
-      // listed.
-      Intrinsics.checkNotNull(inventory);
-      Iterator iterator = inventory.source.cameras().iterator();
+      Iterator iterator = provider.getAvailableCameraInfos().iterator();
       while (iterator.hasNext()) {
-        CameraInfo cameraInfo = ((Camera) iterator.next()).getCameraInfo();
+        CameraInfo cameraInfo = (CameraInfo) iterator.next();
         Intrinsics.checkNotNullExpressionValue(cameraInfo, "camera.cameraInfo");
         infos.add(cameraInfo);
       }
@@ -59,12 +52,9 @@ public abstract class ReactionDevices {
       // Camera2 camera id, or a failure result when the info has no Camera2 implementation
       Object cameraIdResult;
       try {
-        CameraInfo implementation = info.getImplementation();
-        Preconditions.checkState(
-            "CameraInfo doesn't contain Camera2 implementation.",
-            implementation instanceof Camera2CameraInfo);
+        // Throws "CameraInfo doesn't contain Camera2 implementation." when there is no Camera2 id.
         cameraIdResult =
-            ((Camera2CameraInfo) ((Camera2CameraInfo) implementation).cameraInfoHolder.value).cameraId;
+            Camera2CameraInfo.from(info).getCameraId();
       } catch (Throwable e) {
         cameraIdResult = ResultKt.createFailure(e);
       }
@@ -160,7 +150,7 @@ public abstract class ReactionDevices {
   }
 
   /** Selector for the stored camera, else the front camera if there is one, else the back camera. */
-  public static final CameraSelector getStoredCameraSelector(Context context, CameraProvider provider) {
+  public static final CameraSelector getStoredCameraSelector(Context context, ProcessCameraProvider provider) {
     boolean front = false;
     // This is null when no camera was ever saved; no cameraId equals null, so the fallback below
     // is used.
@@ -198,14 +188,11 @@ public abstract class ReactionDevices {
       CameraSelector defaultCameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
       Intrinsics.checkNotNullExpressionValue(defaultCameraSelector, "DEFAULT_FRONT_CAMERA");
 
-      Trace.beginSection(Formatter.traceSectionName("CX:hasCamera"));
+      Trace.beginSection("CX:hasCamera");
       try {
-        CameraInventory inventory = provider.inventory;
-        Intrinsics.checkNotNull(inventory);
-        // filter throws IllegalArgumentException when no camera matches; that is how a missing
-        // front camera is detected.
-        defaultCameraSelector.filter(inventory.source.cameras());
-        front = true;
+        // hasCamera is false when no camera matches; that is how a missing front camera is
+        // detected.
+        front = provider.hasCamera(defaultCameraSelector);
       } catch (IllegalArgumentException e) {
         // No front camera
       } finally {
@@ -231,7 +218,7 @@ public abstract class ReactionDevices {
     return cameraSelector;
   }
 
-  public static final ComposableLambda cameraRequest = new ComposableLambda(new ReactionComposables(14), false, -1233697919);
-  public static final ComposableLambda micRequest = new ComposableLambda(new ReactionComposables(15), false, 1817559668);
-  public static final ComposableLambda screenRequest = new ComposableLambda(new ReactionComposables(16), false, 593924335);
+  public static final ComposableLambda cameraRequest = ComposableLambdaKt.composableLambdaInstance(-1233697919, false, new ReactionComposables(14));
+  public static final ComposableLambda micRequest = ComposableLambdaKt.composableLambdaInstance(1817559668, false, new ReactionComposables(15));
+  public static final ComposableLambda screenRequest = ComposableLambdaKt.composableLambdaInstance(593924335, false, new ReactionComposables(16));
 }

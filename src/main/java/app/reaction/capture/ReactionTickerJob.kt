@@ -57,7 +57,7 @@ class ReactionTickerJob(private val service: ReactionService) {
         service.updateLayout()
         // Reusing id 9 replaces the service's existing notification instead of adding a second
         // one.
-        service.getSystemService(NotificationManager::class.java)
+        service.getSystemService(NotificationManager::class.java)!!
             .notify(9, service.buildNotification())
     }
 }

@@ -1,12 +1,12 @@
 package app.reaction.capture
 
-import android.media.MediaRecorder
 import app.cybetra.android.reaction.ReactionEditorActivity
 import app.cybetra.core.reaction.ReactionTake
 import app.reaction.drag.ReactionScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.SaveVideoToGalleryJob
+import app.cybetra.ui.ReactionSaveCoroutine
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import java.io.File
 
@@ -16,8 +16,8 @@ import java.io.File
 class SaveVideoToPhoneJob(
     private val file: File,
     private val activity: ReactionEditorActivity,
-    private val recorder: MutableState<MediaRecorder?>,
-    private val overlay: OverlayState,
+    private val recorder: MutableState<ReactionScope?>,
+    private val overlay: ReactionClipBuilder,
     private val take: ReactionTake,
 ) {
 
@@ -40,9 +40,12 @@ class SaveVideoToPhoneJob(
         // This is reported on the caller's context, before the switch to IO.
         onProgress("Saving to your phone…")
         // The gallery copy runs on the IO dispatcher.
-        val saved = withContext(Dispatchers.IO) {
-            SaveVideoToGalleryJob(activity, out, take).invoke()
-        }
+        // ReactionSaveCoroutine mode 2 copies the file into Movies and reports success.
+        @Suppress("UNCHECKED_CAST")
+        val saved = withContext(
+            Dispatchers.IO,
+            ReactionSaveCoroutine(activity, out, take, null, 2) as suspend CoroutineScope.() -> Boolean,
+        )
         // The result string depends only on the gallery job's boolean result.
         return if (saved) "Saved to your phone ✓  Movies › Reelbox"
         else "Couldn't save it to your phone."

@@ -14,14 +14,15 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.collections.LongIterator;
 
-import app.widgets.n1_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import app.cybetra.layout.f1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlin.Result;
@@ -133,11 +134,11 @@ public final class TakeLoader extends kotlin.coroutines.jvm.internal.SuspendLamb
                      while (((LongIterator) iterator).hasNext()) {
                         long timeMs = ((LongIterator) iterator).nextLong();
                         int sdk = Build.VERSION.SDK_INT;
-                        k3.e_2 frame = null;
+                        ImageBitmap frame = null;
                         Bitmap bitmap;
                         if (sdk >= 27) {
                            // The frame time is passed in microseconds, hence the × 1000.
-                           bitmap = e3.f_2.a(retriever, timeMs * 1000);
+                           bitmap = retriever.getScaledFrameAtTime(timeMs * 1000, 2, 160, 160);
                         } else {
                            // Option 2 takes the closest sync frame, in microseconds.
                            Bitmap frameAtTime = retriever.getFrameAtTime(timeMs * 1000, 2);
@@ -158,13 +159,13 @@ public final class TakeLoader extends kotlin.coroutines.jvm.internal.SuspendLamb
                            }
                         }
                         if (bitmap != null) {
-                           frame = new k3.e_2(bitmap);
+                           frame = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         }
                         // Null is still added when no frame is available, so index i stays at time
                         // i × step.
                         frames.add(frame);
                      }
-                     thumbnails = new n1_2(3, step, frames);
+                     thumbnails = new FrameSampler(step, frames);
                   } finally {
                      // Released in finally, so the retriever is freed even when extraction throws.
                      retriever.release();
@@ -172,7 +173,7 @@ public final class TakeLoader extends kotlin.coroutines.jvm.internal.SuspendLamb
                } catch (Throwable e) {
                   thumbnails = ResultKt.createFailure(e);
                }
-               f1_2 fallback = new f1_2(5);
+               Function1 fallback = app.reaction.drag.ReactionViewModel.NO_SAMPLE;
                // Any failure returns the fallback instead of partial thumbnails.
                return thumbnails instanceof Result.Failure ? fallback : thumbnails;
             }

@@ -6,39 +6,50 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import app.cybetra.core.reaction.Reaction
-import app.cybetra.export.IntValueBox
+import androidx.compose.foundation.ScrollState
+import eb.ReactionSpan
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 class ReactionDragLambda(
    val positionState: MutableState<Long>,
-   val scrollBox: IntValueBox,
+   val scrollBox: ScrollState,
    val startOffset: Float,
    val inputScope: PointerInputScope,
    val headerHeight: Float,
    val compactRowHeight: Float,
    val rowHeight: Float,
    val rowSpacing: Float,
-   val dataState: MutableState<Triple<Reaction, List<TimelineRow>, Int?>>,
+   val dataState: MutableState<Triple<Reaction, List<*>, Int?>>,
    val scaleState: MutableState<Float>,
    val onSeekStart: MutableState<() -> Unit>,
-   val seekTarget: MutableState<*>,
+   val seekTarget: MutableState<(Long) -> Unit>,
    val onAction: MutableState<() -> Unit>,
    val onSelect: MutableState<(Int?) -> Unit>,
-   val draggingState: MutableState<Boolean>
+   val draggingState: MutableState<Boolean>,
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
    /**
     * A press becomes a horizontal scrub once it passes touch slop; otherwise its release is
     * handled as a tap.
     */
-   override suspend fun invoke(scope: AwaitPointerEventScope) {
-      val down = scope.awaitFirstDown()
+   override suspend fun invoke(scope: AwaitPointerEventScope) =
+      // AwaitPointerEventScope restricts suspension to its own receiver, so the gesture runs as a
+      // block with the scope as receiver.
+      suspendCoroutineUninterceptedOrReturn<Unit> { cont -> gesture.startCoroutineUninterceptedOrReturn(scope, cont) }
+
+   private val gesture: suspend AwaitPointerEventScope.() -> Unit = {
+      val scope = this
+      val down = awaitFirstDown()
       // Scrubbing starts from the stored position and then changes only by this gesture's motion.
       var position = positionState.value.toFloat()
       var dragging = false
       var travelled = 0f
       while (true) {
-         val event = scope.awaitPointerEvent(PointerEventPass.Main)
+         val event = awaitPointerEvent(PointerEventPass.Main)
          // A second pressed pointer ends the gesture
          if (event.changes.count { it.pressed } >= 2) {
             break
@@ -61,7 +72,7 @@ class ReactionDragLambda(
                // Moving right lowers the position. For example, with scale 2 and deltaX 10 it
                // drops by 5, then it is clamped to 0 through the duration.
                position = (position - deltaX / scaleState.value)
-                  .coerceIn(0f, dataState.value.first.duration())
+                  .coerceIn(0f, dataState.value.first.totalDuration().toFloat())
                seekTo(seekTarget, dataState, position.toLong())
                // Changes are consumed only while dragging, so small pre-slop motion still reaches
                // other handlers.
@@ -73,7 +84,7 @@ class ReactionDragLambda(
             // A tap without dragging: seek above the rows, otherwise hit-test the rows
             val (reaction, rows, selected) = dataState.value
             val scale = scaleState.value
-            val scroll = scrollBox.state.floatValue()
+            val scroll = scrollBox.value.toFloat()
             // Example: x 100, scroll 50, startOffset 30 and scale 2 give time 60.
             val time = ((java.lang.Float.intBitsToFloat((current.packedValue shr 32).toInt()) + scroll - startOffset) / scale).toLong()
             val y = java.lang.Float.intBitsToFloat((current.packedValue and 0xFFFFFFFFL).toInt())
@@ -92,23 +103,23 @@ class ReactionDragLambda(
                      break
                   }
                   val row = iterator.next()
-                  val height = if (row is CompactTimelineRow) compactRowHeight else rowHeight
+                  val height = if (row is PlaceTrackItem) compactRowHeight else rowHeight
                   val rowHeightPx = inputScope.density * height
                   val span = inputScope.density * rowSpacing + rowHeightPx
                   // Each row covers its own height plus spacing; a tap below every row selects
                   // null.
                   if (rowY >= top && rowY < top + span) {
-                     if (row is ActionTimelineRow) {
+                     if (row is WaveTrackItem) {
                         onAction.value()
                         break
                      }
-                     val segment = reaction.segments().firstOrNull { time >= it.start && time < it.end }
+                     val segment = reaction.toSpans().map { it as ReactionSpan }.firstOrNull { time >= it.start && time < it.end }
                      val select = onSelect.value
                      var id: Int? = null
                      if (segment != null) {
                         // Tapping the already selected segment clears the selection
-                        if (selected == null || segment.id != selected) {
-                           id = segment.id
+                        if (selected == null || segment.index != selected) {
+                           id = segment.index
                         }
                      }
                      select(id)
@@ -125,4 +136,9 @@ class ReactionDragLambda(
       // pressed.
       draggingState.value = false
    }
+}
+
+/** Moves the playhead to [time], kept inside the take. */
+private fun seekTo(target: MutableState<(Long) -> Unit>, data: MutableState<Triple<Reaction, List<*>, Int?>>, time: Long) {
+   target.value(time.coerceIn(0L, maxOf(0L, data.value.first.totalDuration() - 1)))
 }

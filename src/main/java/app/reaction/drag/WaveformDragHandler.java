@@ -8,14 +8,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gestures.Gestures;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
-import pointer.PointerInputNode;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.runtime.MutableState;
 
-import app.cybetra.export.IntValueBox;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Pointer input handler that passes every gesture, together with the shared drag, hover, selection
@@ -23,7 +22,7 @@ import app.cybetra.export.IntValueBox;
  */
 public final class WaveformDragHandler implements PointerInputEventHandler {
     public final MutableState offsetState;
-    public final IntValueBox valueBox;
+    public final ScrollState valueBox;
     public final float startPadding;
     public final float endPadding;
     public final float minSpan;
@@ -36,7 +35,7 @@ public final class WaveformDragHandler implements PointerInputEventHandler {
     public final MutableState selectionState;
     public final MutableState scaleState;
 
-    public WaveformDragHandler(MutableState offsetState, IntValueBox valueBox, float startPadding, float endPadding, float minSpan, float maxSpan, MutableState dragState, MutableState anchorState, MutableState startState, MutableState endState, MutableState hoverState, MutableState selectionState, MutableState scaleState) {
+    public WaveformDragHandler(MutableState offsetState, ScrollState valueBox, float startPadding, float endPadding, float minSpan, float maxSpan, MutableState dragState, MutableState anchorState, MutableState startState, MutableState endState, MutableState hoverState, MutableState selectionState, MutableState scaleState) {
         this.offsetState = offsetState;
         this.valueBox = valueBox;
         this.startPadding = startPadding;
@@ -56,10 +55,10 @@ public final class WaveformDragHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // The width is the high 32 bits of the node's packed bounds size, taken as an int and
         // halved as a float. A width of 1081 gives 540.5. It is read once per invocation.
-        float halfWidth = (int) (((PointerInputNode) scope).boundsSize >> 32) / 2.0F;
+        float halfWidth = (int) (compose.jvm.Ui.getSize(scope) >> 32) / 2.0F;
         MutableState scaleState = this.scaleState;
         MutableState offsetState = this.offsetState;
-        IntValueBox valueBox = this.valueBox;
+        ScrollState valueBox = this.valueBox;
         float startPadding = this.startPadding;
         float endPadding = this.endPadding;
         float minSpan = this.minSpan;
@@ -70,7 +69,7 @@ public final class WaveformDragHandler implements PointerInputEventHandler {
         MutableState endState = this.endState;
         MutableState hoverState = this.hoverState;
         MutableState selectionState = this.selectionState;
-        Object result = Gestures.awaitEachGesture(scope, new ReactionDragLambda(offsetState, valueBox, halfWidth, scope, startPadding, endPadding, minSpan, maxSpan, dragState, anchorState, startState, endState, hoverState, selectionState, scaleState, null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(scope, new ReactionDragLambda(offsetState, valueBox, halfWidth, scope, startPadding, endPadding, minSpan, maxSpan, dragState, anchorState, startState, endState, hoverState, selectionState, scaleState, null), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the coroutine can resume later.
         // Unit is returned only when gesture handling completes without suspending.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

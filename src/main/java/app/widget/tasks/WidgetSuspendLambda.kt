@@ -11,48 +11,48 @@ import android.os.Bundle
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.foundation.MutatePriority
-import androidx.datastore.preferences.protobuf.e1_2
-import androidx.glance.session.SessionWorker
-import app.geometry.AnimationRunner
+// import androidx.datastore.preferences.protobuf.e1_2
+// import androidx.glance.session.SessionWorker
+// import app.geometry.AnimationRunner
 import app.cybetra.android.BubbleNotesActivity
 import app.cybetra.android.widget.IdeaWidgetReceiver
 import app.cybetra.background.AppUpdater
-import bubble.BubbleNotesModel
-import bubble.BubbleSession
-import bubble.ViewResetter
-import app.animation.f3_2
+// import bubble.BubbleNotesModel
+// import bubble.BubbleSession
+// import bubble.ViewResetter
+// import app.animation.f3_2
 import androidx.compose.animation.core.AnimationSpec
-import i3.s_2
+// import i3.s_2
 import io.ktor.utils.io.WriterScope
-import j2.w0_2
+// import j2.w0_2
 import java.util.concurrent.CancellationException
-import app.cybetra.export.y0_2
+// import app.cybetra.export.y0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import m1.j2_2
-import app.widgets.c4_2
-import app.widgets.h4_2
-import app.widgets.q5_2
-import app.widgets.r5_2
-import app.widgets.s4_2
-import na.v_2
-import receiver.r0_2
-import ob.p_2
-import r2.h2_2
-import r2.k1_2
-import r2.o1_2
+// import m1.j2_2
+// import app.widgets.c4_2
+// import app.widgets.h4_2
+// import app.widgets.q5_2
+// import app.widgets.r5_2
+// import app.widgets.s4_2
+// import na.v_2
+// import receiver.r0_2
+// import ob.p_2
+// import r2.h2_2
+// import r2.k1_2
+// import r2.o1_2
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
-import u1.u_2
-import u9.e0_2
-import vb.n_2
-import vb.q_2
-import w6.l_2
-import w6.m_2
-import w6.x_2
-import w9.r_2
+// import u1.u_2
+// import u9.e0_2
+// import vb.n_2
+// import vb.q_2
+// import w6.l_2
+// import w6.m_2
+// import w6.x_2
+// import w9.r_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.first
@@ -106,6 +106,8 @@ class WidgetSuspendLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseId) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -116,8 +118,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val state = capturedA as c4_2
                 val dragging = state.b0
                 val resumed = resumed()
@@ -136,8 +141,11 @@ class WidgetSuspendLambda(
                 }
                 dragging.value = false
                 Unit
+                */
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val data = capturedA as h4_2?
                 val resumed = resumed()
                 result.getOrThrow()
@@ -190,8 +198,11 @@ class WidgetSuspendLambda(
                     continuation.j(s4_2.Dismissed)
                 }
                 Unit
+                */
             }
             3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val source = capturedA as s_2
                 val target = capturedB as r5_2
                 val resumed = resumed()
@@ -211,8 +222,11 @@ class WidgetSuspendLambda(
                     target.a()
                 }
                 Unit
+                */
             }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -229,8 +243,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             5 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 try {
                     result.getOrThrow()
@@ -250,8 +267,11 @@ class WidgetSuspendLambda(
                     Log.e("GlanceAppWidget", "Error in Glance App Widget", t)
                 }
                 Unit
+                */
             }
             6 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val intent = capturedA as Intent
                 val resumed = resumed()
                 // On a first run a failed result throws outside the try. After resuming, it throws
@@ -310,6 +330,7 @@ class WidgetSuspendLambda(
                     Log.e("GlanceAppWidget", "Error in Glance App Widget", t)
                 }
                 Unit
+                */
             }
             7 -> {
                 val client = capturedA as io.ktor.client.engine.okhttp.OkHttpEngine
@@ -326,6 +347,8 @@ class WidgetSuspendLambda(
                 suspend { client.execute(capturedB as io.ktor.client.request.HttpRequestData) }.startCoroutineUninterceptedOrReturn(this)
             }
             8 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -342,6 +365,7 @@ class WidgetSuspendLambda(
                 )
                 (capturedB as te.v_2).l(qa.b_2(7))
                 Unit
+                */
             }
             9 -> {
                 val resumed = resumed()
@@ -369,6 +393,8 @@ class WidgetSuspendLambda(
                 Unit
             }
             11 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -398,8 +424,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             12 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -411,8 +440,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             13 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // release.b() runs exactly once on success or failure, and the failure is
                 // rethrown.
                 val release = capturedB as Function0<*>
@@ -436,8 +468,11 @@ class WidgetSuspendLambda(
                 }
                 release.invoke()
                 Unit
+                */
             }
             14 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -449,8 +484,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             15 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -460,8 +498,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             16 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 if (resumed()) {
                     return result.getOrThrow()
                 }
@@ -475,8 +516,11 @@ class WidgetSuspendLambda(
                 }
                 label = 1
                 (capturedB as Function2<Any?, Continuation<Any?>, Any?>).invoke(response, this)
+                */
             }
             17 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val fetcher = capturedB as n_2
                 val response = capturedA as q_2
                 val source: Any?
@@ -495,8 +539,11 @@ class WidgetSuspendLambda(
                 // The MIME type comes from fetcher.a and the response header value.
                 val mimeType = n_2.f(fetcher.a, response.d.a())
                 qb.i_2(source as p_2, mimeType, ob.h_2.NETWORK)
+                */
             }
             18 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -506,8 +553,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             19 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -517,6 +567,7 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             20 -> {
                 val resumed = resumed()
@@ -530,6 +581,8 @@ class WidgetSuspendLambda(
                 Unit
             }
             21 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -544,8 +597,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             22 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -559,8 +615,11 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             23 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val worker = capturedB as SessionWorker
                 if (resumed()) {
                     return result.getOrThrow()
@@ -573,8 +632,11 @@ class WidgetSuspendLambda(
                 label = 1
                 // The result of c0_2.k is returned as this lambda's result, without a Unit step.
                 c0_2.k(d3.v_2(context, work, onTimeout, null, 22), this)
+                */
             }
             24 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 if (resumed()) {
                     return result.getOrThrow()
                 }
@@ -583,6 +645,7 @@ class WidgetSuspendLambda(
                 label = 1
                 // The callback's result is returned unchanged and becomes this lambda's result.
                 callback.invoke(capturedB as r_2, this)
+                */
             }
             25 -> {
                 if (resumed()) {
@@ -595,6 +658,8 @@ class WidgetSuspendLambda(
                 callback.invoke(element, this)
             }
             26 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -606,6 +671,7 @@ class WidgetSuspendLambda(
                     }
                 }
                 Unit
+                */
             }
             27 -> {
                 val resumed = resumed()
@@ -616,7 +682,7 @@ class WidgetSuspendLambda(
                     if (!resumed) {
                         val context = capturedB as Context
                         label = 1
-                        if (AppUpdater.refresh(context, true, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { AppUpdater.checkForUpdates(context, true) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -626,6 +692,8 @@ class WidgetSuspendLambda(
                 Unit
             }
             28 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -640,8 +708,11 @@ class WidgetSuspendLambda(
                 // Called right after finish() so the closing transition has no animation.
                 activity.overridePendingTransition(0, 0)
                 Unit
+                */
             }
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resumed = resumed()
                 result.getOrThrow()
                 if (!resumed) {
@@ -660,6 +731,7 @@ class WidgetSuspendLambda(
                 activity.finish()
                 activity.overridePendingTransition(0, 0)
                 Unit
+                */
             }
         }
     }

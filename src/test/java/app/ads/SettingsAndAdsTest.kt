@@ -1,0 +1,102 @@
+package app.ads
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.cybetra.TestServer
+import app.cybetra.android.CybetraApplication
+import app.cybetra.awaitMain
+import app.cybetra.core.Appearance
+import app.cybetra.core.DeviceSettings
+import app.cybetra.core.Session
+import app.cybetra.ui.ListItem
+import backend.Backend
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remote.ApiClient
+
+/** Settings (J20, J21), feedback (J23) and sponsored cards (J39) through CybetraApplication.current. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAndAdsTest {
+    private val backend = TestServer.backend
+    private val app get() = CybetraApplication.current
+    private lateinit var account: Backend.Account
+
+    private fun signIn() {
+        account = backend.addAccount("set-${UUID.randomUUID()}@mail.example", "correct horse", "set")
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        until { app.pad.state.value.loaded }
+    }
+
+    /** Turns the main looper until [done] holds, at most 20 s of wall time. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun appearanceReachesTheBackendAndComesBackFromIt() {
+        signIn()
+        awaitMain(app) { app.pad.setAppearance(Appearance(ThemeMode.Dark, "navy", true)) }
+        until { account.appearance == "dark" && account.brandTheme == "navy" && account.privateMode }
+        account.appearance = "light" // changed on another device
+        awaitMain(app) { app.pad.load() }
+        assertEquals(Appearance(ThemeMode.Light, "navy", true), app.pad.state.value.appearance)
+    }
+
+    @Test
+    fun deviceSettingsStayOnTheDeviceAndSurviveACacheRestart() {
+        signIn()
+        val settings = DeviceSettings(true, true, listOf("a1"), "F8", false, 0.75f, true)
+        awaitMain(app) { app.pad.setDeviceSettings(settings) }
+        awaitMain(app) { app.pad.load() } // a pass against the backend leaves them as they are
+        assertEquals(settings, app.pad.state.value.device)
+        awaitMain(app) { app.pad.restoreCache() }
+        assertEquals(settings, app.pad.state.value.device)
+    }
+
+    @Test
+    fun feedbackOnAnIdeaReachesTheBackendUnderItsServerId() {
+        signIn()
+        val local = awaitMain(app) { app.pad.createIdea("Dark mode for the widget", emptyList()) }!!
+        until { app.pad.resolveId(local.ideaId) != local.ideaId }
+        val result = awaitMain(app) { app.pad.submitFeedback(local.ideaId, "The widget is too bright at night") }
+        assertEquals(SendResult(), result)
+        assertEquals(Triple(account.id, "The widget is too bright at night", app.pad.resolveId(local.ideaId)), backend.feedback.last())
+    }
+
+    @Test
+    fun aSponsoredCardSendsOneImpressionAndATapSendsTheClick() {
+        signIn()
+        backend.addAd("android", "Grow basil indoors", "Kits for a sunny sill", "Leafy", "https://shop.example/basil")
+        val ad = awaitMain(app) { (app.ads.owner as ApiClient).fetchAds("android") }!!
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity).apply { setContent { Column { ListItem(ad, app.ads, Modifier); ListItem(ad, app.ads, Modifier) } } }
+        activity.setContentView(view)
+        view.render()
+        until { backend.adEvents.any { it.first == ad.id } }
+        val card = view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grow basil indoors" } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        until { backend.adEvents.size >= 2 }
+        assertEquals(listOf(Triple(ad.id, "android", "impression"), Triple(ad.id, "android", "click")), backend.adEvents.toList())
+    }
+}
