@@ -473,7 +473,7 @@ class Backend(port: Int = 0) : AutoCloseable {
         put("status", idea.status); put("tags", JsonArray(emptyList())); put("visibility", idea.visibility)
         put("thread", if (idea.messages.isEmpty()) JsonNull else buildJsonObject {
             put("count", idea.messages.size); put("label", idea.messages.last().agent ?: "You")
-            put("unread", idea.messages.drop(idea.seenCount).count { it.from == "agent" })
+            put("unread", idea.messages.drop(idea.seenCount).any { it.from == "agent" })
             put("lastAt", iso(idea.messages.last().createdAt))
             put("waitingFor", if (idea.messages.last().from == "agent") "you" else "agent")
         })

@@ -1,5 +1,6 @@
 package remote
 
+import app.cybetra.AppTest
 import app.ads.ApiException
 import app.ads.Approved
 import io.ktor.client.HttpClient
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 /** Sign-in jobs (J2 password, J3 key, J4 device link) through the app's client and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ApiClientTest {
+class ApiClientTest : AppTest() {
     private val backend = app.cybetra.TestServer.backend
     private val api = ApiClient(HttpClient(OkHttp))
 

@@ -1,5 +1,6 @@
 package app.ads
 
+import app.cybetra.AppTest
 import android.os.Looper
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class IdeaActionsTest {
+class IdeaActionsTest : AppTest() {
     private val backend = TestServer.backend
     private val app get() = CybetraApplication.current
     private lateinit var account: Backend.Account

@@ -1,5 +1,6 @@
 package app.ads
 
+import app.cybetra.AppTest
 import android.net.ConnectivityManager
 import android.os.Looper
 import app.cybetra.TestServer
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The pad's jobs (J1, J5, J8, J9) through CybetraApplication.current.pad against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class PadTest {
+class PadTest : AppTest() {
     private val backend = TestServer.backend
     private val app get() = CybetraApplication.current
     private lateinit var account: Backend.Account

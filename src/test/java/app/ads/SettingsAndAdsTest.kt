@@ -1,5 +1,6 @@
 package app.ads
 
+import app.cybetra.AppTest
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,7 @@ import remote.ApiClient
 
 /** Settings (J20, J21), feedback (J23) and sponsored cards (J39) through CybetraApplication.current. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsAndAdsTest {
+class SettingsAndAdsTest : AppTest() {
     private val backend = TestServer.backend
     private val app get() = CybetraApplication.current
     private lateinit var account: Backend.Account

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class StartTest {
+class StartTest : AppTest() {
     private val backend = TestServer.backend
 
     @Test

@@ -1,6 +1,7 @@
 package app.cybetra
 
 import backend.Backend
+import org.junit.BeforeClass
 
 /**
  * One stand-in backend per test sandbox; the app's client reads its address from `cybetra.api`,
@@ -9,5 +10,16 @@ import backend.Backend
 object TestServer {
     val backend: Backend by lazy {
         Backend().also { System.setProperty("cybetra.api", it.url); System.setProperty("cybetra.updates", it.url) }
+    }
+}
+
+/** Robolectric tests of the app: the stand-in backend is up, and named to the app's client, before the app is created. */
+abstract class AppTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            TestServer.backend
+        }
     }
 }

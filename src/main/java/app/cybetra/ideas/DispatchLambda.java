@@ -2,6 +2,8 @@ package app.cybetra.ideas;
 
 // import app.cybetra.core.Attachment;
 import app.cybetra.core.Session;
+import app.cybetra.core.Attachment;
+import app.cybetra.ui.AboutScreens;
 // import app.cybetra.core.reaction.Box;
 import app.cybetra.core.reaction.Inset;
 
@@ -388,8 +390,6 @@ public final class DispatchLambda implements Function1 {
                 compose.jvm.Ui.drawArc(Canvas, appColors.accent, ((Number) counterState.getValue()).floatValue(), 270.0f, false, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(Canvas, 2), 1));
                 return unit;
             case 16:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 Function1 function12 = (Function1) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 Attachment attachment = (Attachment) obj;
@@ -399,7 +399,6 @@ public final class DispatchLambda implements Function1 {
                     AboutScreens.addAttachmentsWithinLimit(function12, mutableState3, kotlin.collections.CollectionsKt.listOf(attachment));
                 }
                 return unit;
-                */
             case 17:
                 throw new UnsupportedOperationException("parked: see README");
                 /*

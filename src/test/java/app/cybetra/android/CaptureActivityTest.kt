@@ -1,5 +1,6 @@
 package app.cybetra.android
 
+import app.cybetra.AppTest
 import android.content.Intent
 import app.ads.PadState
 import app.cybetra.TestServer
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Text shared to the app or picked from the text-selection menu becomes an idea on the pad. */
 @RunWith(RobolectricTestRunner::class)
-class CaptureActivityTest {
+class CaptureActivityTest : AppTest() {
     private val backend = TestServer.backend
     private val app = CybetraApplication.current
 

@@ -1,5 +1,6 @@
 package app.cybetra.background
 
+import app.cybetra.AppTest
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J19: an agent's reply on the backend reaches the user as a notification from the reply watch. */
 @RunWith(RobolectricTestRunner::class)
-class ReplyNotificationTest {
+class ReplyNotificationTest : AppTest() {
     private val backend = TestServer.backend
 
     @Test

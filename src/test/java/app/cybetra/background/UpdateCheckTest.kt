@@ -1,5 +1,6 @@
 package app.cybetra.background
 
+import app.cybetra.AppTest
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J38: a newer release on the update server is found by the app's updater and offered to the user. */
 @RunWith(RobolectricTestRunner::class)
-class UpdateCheckTest {
+class UpdateCheckTest : AppTest() {
     private val backend = TestServer.backend
 
     @Test

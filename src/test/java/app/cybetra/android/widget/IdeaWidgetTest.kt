@@ -1,5 +1,6 @@
 package app.cybetra.android.widget
 
+import app.cybetra.AppTest
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The home-screen widget as the launcher asks IdeaWidgetReceiver to draw it. */
 @RunWith(RobolectricTestRunner::class)
-class IdeaWidgetTest {
+class IdeaWidgetTest : AppTest() {
     private val backend = TestServer.backend
     private val app = CybetraApplication.current
 

@@ -1,0 +1,129 @@
+package app.cybetra.notes
+
+import app.cybetra.AppTest
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.cybetra.TestServer
+import app.cybetra.android.BubbleNotesActivity
+import app.cybetra.android.CybetraApplication
+import app.cybetra.awaitMain
+import app.cybetra.core.Session
+import app.cybetra.core.copy
+import app.speech.ModelFiles
+import java.io.File
+import java.io.RandomAccessFile
+import java.net.UnknownHostException
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+
+/**
+ * Taking notes, dictation, transcribing a picked file and the speech model download. Robolectric's
+ * microphone hears silence, the sherpa-onnx stand-in recognises nothing, and the Whisper model's
+ * host (models.example) can't be reached from here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotesTest : AppTest() {
+    private val backend = TestServer.backend
+    private val app = CybetraApplication.current
+
+    @Test
+    fun roomNotesAreSavedToThePadAsASummaryWithTheirAudio() {
+        signIn("ada@mail.example")
+        grantMicrophone()
+        val activity = open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "Room"))
+        val session = app.notes.noteState.value!!
+        await { session.state.value.phase == NotesPhase.Listening && session.audioBuffer.totalSamples > 16_000L }
+        assertTrue(activity.isFinishing)
+        session.stop()
+        // Nothing can be transcribed without the Whisper model, whose download fails here.
+        await { session.state.value.phase == NotesPhase.Error }
+        app.notes.setKeep(DraftState.Summary)
+        val idea = awaitMain(app) { app.notes.saveIdea(app.pad, "16 Dec 2026", app.notes.keepState.value) }!!
+        assertTrue(idea.body, idea.body.startsWith("# Notes\n\n_16 Dec 2026 · "))
+        await { backend.ideas.values.any { it.body == idea.body && it.media.isNotEmpty() } }
+        assertEquals(null, app.notes.noteState.value)
+    }
+
+    @Test
+    fun dictationListensUntilStoppedAndTypesWhatWasRecognised() {
+        signIn("linus@mail.example")
+        awaitMain(app) { app.pad.setDeviceSettings(app.pad.state.value.device.copy(ownSpeech = true)) }
+        // The streaming model is on the device (files of the expected sizes; the stand-in reads none).
+        val dir = File(app.filesDir, "speech/zipformer-en-2023-06-26").apply { mkdirs() }
+        for (file in ModelFiles.files) RandomAccessFile(File(dir, file.name), "rw").use { it.setLength(file.size) }
+        grantMicrophone()
+        val activity = open(notesIntent().putExtra("app.cybetra.notes.DICTATE", true))
+        val recorder = app.notes.sessionState.value!!
+        await { recorder.state.value.phase == RecognizerState.Listening && activity.isFinishing }
+        recorder.stop()
+        await { recorder.state.value.phase == RecognizerState.Done }
+        assertEquals("", recorder.state.value.text)
+    }
+
+    @Test
+    fun aPickedAudioFileIsCopiedAndItsSessionReportsTheModelCantBeHad() {
+        signIn("grace@mail.example")
+        val activity = open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "File"))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val wav = File(app.filesDir, "meeting.wav").apply { writeBytes(ByteArray(44)) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wav)))
+        await { app.notes.noteState.value?.source == IdeaFilter.File && activity.isFinishing }
+        val session = app.notes.noteState.value!!
+        assertTrue(session.file!!.first, File(session.file!!.first).name.matches(Regex("notes-input-\\d+\\.wav")))
+        await { session.state.value.phase == NotesPhase.Error }
+        assertTrue(session.state.value.error.toString(), "models.example" in session.state.value.error.toString())
+    }
+
+    @Test
+    fun theWhisperModelDownloadsFromModelsExampleWhichCantBeHad() {
+        val store = app.notes.storage
+        assertFalse(store.isDownloaded())
+        val error = awaitMain(app) { runCatching { store.loadModel(null) }.exceptionOrNull() }
+        assertTrue(error.toString(), error is UnknownHostException && "models.example" in error.message.orEmpty())
+        assertFalse(store.isDownloaded())
+        assertTrue(File(app.filesDir, "whisper").listFiles().isNullOrEmpty())
+    }
+
+    /** The microphone is granted and hears silence at its real pace: n samples take n / 16 ms. */
+    private fun grantMicrophone() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size / 16L) }
+        })
+    }
+
+    private fun notesIntent() = Intent(app, BubbleNotesActivity::class.java).putExtra("app.cybetra.notes.IN_BUBBLE", true)
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(BubbleNotesActivity::class.java, intent).setup().get()
+
+    private fun signIn(email: String) {
+        val account = backend.addAccount(email, "correct horse", email.substringBefore('@'))
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+    }
+
+    /** Turns the main looper (and its clock) until [condition] holds, for at most 20 s. */
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    @After
+    fun quietMicrophone() = ShadowAudioRecord.clearSource()
+}
