@@ -35,7 +35,7 @@ public final class LockToggleHandler implements Function1 {
                     ToggleHandler addCallback = new ToggleHandler(coroutineScope, repository, device, 1);
                     // Enabling goes through the dialog to ToggleHandler kind 1; that handler
                     // launches work only when it receives true.
-                    dialogs.replaceText("Turn on app lock", addCallback);
+                    dialogs.authenticate("Turn on app lock", addCallback);
                 } else {
                     // Disabling skips confirmation and launches DeviceSettingsCoroutine with
                     // selector 1 directly; the confirmed path uses selector 0.
@@ -46,7 +46,7 @@ public final class LockToggleHandler implements Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // Visibility follows the new value before the update job is launched. This uses
                 // ToggleCoroutine selector 2, distinct from ToggleHandler's 0 and 1.
-                this.dialogs.setVisible(booleanValue2);
+                this.dialogs.setKeepScreenOn(booleanValue2);
                 ToggleCoroutine updateCoroutine = new ToggleCoroutine(this.repository, this.padState, booleanValue2, null, 2);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateCoroutine);
                 return Unit.INSTANCE;
