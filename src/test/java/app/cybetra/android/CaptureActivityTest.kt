@@ -6,7 +6,8 @@ import app.ads.PadState
 import app.cybetra.TestServer
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
-import kotlinx.coroutines.delay
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,9 +50,14 @@ class CaptureActivityTest : AppTest() {
     }
 
     /** Waits until the idea is on the pad and has reached the backend. */
-    private fun awaitSaved(body: String) = awaitMain(app) {
+    private fun awaitSaved(body: String) {
+        val deadline = System.currentTimeMillis() + 20_000
         while ((app.pad.state.value as PadState).ideas.none { it.body == body } ||
             backend.ideas.values.toList().none { it.body == body }
-        ) delay(20)
+        ) {
+            assertTrue("not saved in 20 s", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }
