@@ -9,6 +9,7 @@ import androidx.glance.appwidget.RenderedWidgets
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
+import app.cybetra.android.CaptureActivity
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import org.junit.Assert.assertEquals
@@ -29,8 +30,15 @@ class IdeaWidgetTest : AppTest() {
         val account = backend.addAccount("mae@mail.example", "correct horse", "mae")
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
         awaitMain(app) { app.pad.createIdea("Book the train to Leeds", emptyList()) }
-        val texts = RenderedWidgets.texts(placeWidget(7))
+        val root = placeWidget(7)
+        val texts = RenderedWidgets.texts(root)
         assertTrue(texts.toString(), "What's the idea?" in texts && texts.any { "Book the train to Leeds" in it })
+        val idea = RenderedWidgets.nodes(root).first { it is androidx.glance.text.EmittableText && "Book the train to Leeds" in it.text }
+        val opened = RenderedWidgets.click(app, root, idea)
+        assertEquals(app.pad.state.value.ideas.single().ideaId, opened.getStringExtra("app.cybetra.IDEA_ID"))
+        val voice = RenderedWidgets.click(app, root, RenderedWidgets.find(root, "Say an idea")!!)
+        assertEquals(CaptureActivity::class.java.name, voice.component?.className)
+        assertTrue(RenderedWidgets.click(app, root, RenderedWidgets.find(root, "Search your pad")!!).getBooleanExtra("app.cybetra.SEARCH", false))
     }
 
     @Test
