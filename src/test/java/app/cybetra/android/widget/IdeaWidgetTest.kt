@@ -29,7 +29,7 @@ class IdeaWidgetTest : AppTest() {
     fun signedInTheWidgetShowsYourIdeas() {
         val account = backend.addAccount("mae@mail.example", "correct horse", "mae")
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
-        awaitMain(app) { app.pad.createIdea("Book the train to Leeds", emptyList()) }
+        awaitMain(app) { app.pad.createIdea("Book the train to Leeds", emptyList()); app.pad.load() }
         val root = placeWidget(7)
         val texts = RenderedWidgets.texts(root)
         assertTrue(texts.toString(), "What's the idea?" in texts && texts.any { "Book the train to Leeds" in it })
