@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.cybetra.core.Attachment
 import app.cybetra.notes.NotesController
 import kotlinx.coroutines.CoroutineScope
-import app.speech.download.DownloadProgress
+import app.cybetra.android.CybetraApplication.NoProgress
 import kotlin.coroutines.Continuation
 
 /**
@@ -30,9 +30,4 @@ class AttachmentTask(
             pending.value = false
         }
     }
-}
-
-/** No download is offered here, so there is no progress to show. */
-private object NoProgress : DownloadProgress {
-    override fun invoke(done: Long, total: Long) = Unit
 }

@@ -97,7 +97,8 @@ class CybetraApplication : Application() {
         return pad.createIdea(said.orEmpty(), listOf(Attachment(MediaType.Video, video.path, "video/mp4", null)))
     }
 
-    private object NoProgress : DownloadProgress {
+    /** For a transcription that offers no download, so there is no progress to show. */
+    object NoProgress : DownloadProgress {
         override fun invoke(done: Long, total: Long) {}
     }
 

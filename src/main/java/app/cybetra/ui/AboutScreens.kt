@@ -517,11 +517,9 @@ fun sendDraft(
     }
 }
 
-/** A section's title above its rows. */
+/** A section's title above its rows: the pad's section header with no trailing text. */
 @Composable
-fun SectionTitle(text: String) {
-    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-}
+fun SectionTitle(text: String) = header(text)
 
 /**
  * Adds [added] to the box's [attachments], up to 15 in all (the most one idea holds); when some
