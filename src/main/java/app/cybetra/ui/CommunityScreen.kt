@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("IdeaCardsKt")
 
 package app.cybetra.ui

@@ -1,0 +1,76 @@
+package app.cybetra
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** An activity's composed screen, driven as a user would: read its texts, tap them, type into its fields. */
+class Screen(val view: ComposeView) {
+    companion object {
+        /** Starts [activity] from [intent] through resume and returns its screen. */
+        fun <A : Activity> start(activity: Class<A>, intent: Intent): Screen {
+            val started = Robolectric.buildActivity(activity, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return Screen(started.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+        }
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        view.render()
+        return view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+    }
+
+    private fun SemanticsNode.texts() =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts() = nodes().flatMap { it.texts() }
+
+    /** Turns the looper and renders frames until [text] shows, for up to 20 s. */
+    fun waitFor(text: String): Screen {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (text !in texts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("no \"$text\" in " + texts(), text in texts())
+        return this
+    }
+
+    /** Taps the middle of the node that shows [text], as a finger would. */
+    fun tap(text: String): Screen {
+        waitFor(text)
+        val center = nodes().first { text in it.texts() }.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Types [value] into the text field that shows [label] (its label, placeholder or text). */
+    fun type(label: String, value: String): Screen {
+        waitFor(label)
+        val field = nodes().first { label in it.texts() && SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Saves the screen as target/[name].png for a person to look at. */
+    fun png(name: String): File = view.savePng(File("target/$name.png").absoluteFile)
+}
