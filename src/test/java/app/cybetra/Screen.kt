@@ -62,10 +62,14 @@ class Screen(val view: ComposeView) {
         return this
     }
 
-    /** Types [value] into the text field that shows [label] (its label, placeholder or text). */
+    /**
+     * Types [value] into the text field that shows [label] (its label, placeholder or text); the
+     * merged tree gives a field the texts of the nodes below it.
+     */
     fun type(label: String, value: String): Screen {
         waitFor(label)
-        val field = nodes().first { label in it.texts() && SemanticsActions.SetText in it.config }
+        val field = view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { label in it.texts() && SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
         return this

@@ -5,6 +5,8 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.PackageInfo
+import android.os.Looper
+import app.ads.Failed
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
@@ -26,10 +28,7 @@ class UpdateCheckTest : AppTest() {
     fun aNewerReleaseIsOfferedInANotification() {
         val app = CybetraApplication.current
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        backend.publishRelease("1.5.0", "a newer build of the app".toByteArray())
-        // The device reads the downloaded file as a newer build of this app (version code 35).
-        val apk = File(app.cacheDir, "updates/cybetra-1.5.0.apk").path
-        shadowOf(app.packageManager).setPackageArchiveInfo(apk, PackageInfo().apply { packageName = app.packageName; longVersionCode = 35 })
+        offerRelease(app, canInstall = false)
         // No activity is on screen (a fresh process); earlier tests in this sandbox may leave the count up.
         AppUpdater.attemptCount = 0
 
@@ -42,5 +41,32 @@ class UpdateCheckTest : AppTest() {
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         assertTrue(opens.getBooleanExtra("app.cybetra.UPDATE", false))
+    }
+
+    @Test
+    fun withInstallPermissionAForcedCheckCommitsAnInstallSessionWhoseResultReachesTheReceiver() {
+        val app = CybetraApplication.current
+        offerRelease(app, canInstall = true)
+
+        // What the "Check for updates" button runs: a forced check.
+        awaitMain(app) { AppUpdater.checkForUpdates(app, true) }
+
+        assertEquals(app.packageName, app.packageManager.packageInstaller.allSessions.single().appPackageName)
+        // Robolectric's installer finishes a committed session at once and sends no EXTRA_STATUS,
+        // which AppUpdater$StatusReceiver reads as a failed install.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Failed("Android didn't install it. Try again."), AppUpdater.status.value)
+    }
+
+    /**
+     * A newer release on the update server, which the device reads as a newer build of this app
+     * (version code 35); [canInstall] is whether the app may install packages (a setting that
+     * Robolectric keeps between tests).
+     */
+    private fun offerRelease(app: CybetraApplication, canInstall: Boolean) {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(canInstall)
+        backend.publishRelease("1.5.0", "a newer build of the app".toByteArray())
+        val apk = File(app.cacheDir, "updates/cybetra-1.5.0.apk").path
+        shadowOf(app.packageManager).setPackageArchiveInfo(apk, PackageInfo().apply { packageName = app.packageName; longVersionCode = 35 })
     }
 }
