@@ -131,3 +131,9 @@ fun notifyFocusedRect(state: androidx.compose.foundation.text.LegacyTextFieldSta
 }
 
 fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
+
+// SelectionHandleInfo's constructor takes an Offset, so javac sees only the synthetic one; WorkSpecQueryFunction's
+// last case (the selection-handle semantics entry) builds it through this.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+fun SelectionHandleInfo(handle: androidx.compose.foundation.text.Handle, position: Long, anchor: androidx.compose.foundation.text.selection.SelectionHandleAnchor, visible: Boolean): Any =
+    androidx.compose.foundation.text.selection.SelectionHandleInfo(handle, Offset(position), anchor, visible)

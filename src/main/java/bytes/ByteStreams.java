@@ -1,6 +1,6 @@
 package bytes;
 
-import b0.d_2;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class ByteStreams {
     static {
         // Created only for its side effects during class initialization.
-        new NullOutputStream();
+        com.google.common.io.ByteStreams.nullOutputStream();
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class ByteStreams {
                 totalRead += read;
             }
             // Each following chunk grows fourfold while small, then twofold.
-            bufferSize = d_2.C(((long) bufferSize) * ((long) (bufferSize < 4096 ? 4 : 2)));
+            bufferSize = Ints.saturatedCast(((long) bufferSize) * ((long) (bufferSize < 4096 ? 4 : 2)));
         }
         // At the cap, one more read tells input of exactly that length apart from longer input.
         if (inputStream.read() == -1) {

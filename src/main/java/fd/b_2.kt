@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -21,8 +22,18 @@ class b_2(@JvmField val P: Int) : (Any?) -> Any? {
      */
     override fun invoke(o: Any?): Any? {
         return when (P) {
-            0 -> yf.g_2.K(o as String)
-            1 -> (o as fg.h_2).a
+            0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                yf.g_2.K(o as String)
+                */
+            }
+            1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                (o as fg.h_2).a
+                */
+            }
             2 -> {
                 (o as JsonBuilder).ignoreUnknownKeys = true
                 Unit
@@ -96,21 +107,21 @@ class b_2(@JvmField val P: Int) : (Any?) -> Any? {
             }
             24 -> (o as AnimationVector1D).value
             25 -> {
-                k4.v_2.d(o as SemanticsPropertyReceiver, 0)
+                compose.jvm.setLiveRegion(o as SemanticsPropertyReceiver, 0)
                 Unit
             }
             // Throws NoSuchElementException on an empty string; "ab" gives "A".
             26 -> (o as String).first().uppercase()
             27 -> {
-                k4.v_2.b(o as SemanticsPropertyReceiver)
+                (o as SemanticsPropertyReceiver).heading()
                 Unit
             }
             28 -> {
-                k4.v_2.b(o as SemanticsPropertyReceiver)
+                (o as SemanticsPropertyReceiver).heading()
                 Unit
             }
             else -> {
-                k4.v_2.b(o as SemanticsPropertyReceiver)
+                (o as SemanticsPropertyReceiver).heading()
                 Unit
             }
         }

@@ -1,31 +1,31 @@
 package n2;
 
-import android.content.Context;
-import android.graphics.Typeface;
-import android.view.View;
+// import android.content.Context;
+// import android.graphics.Typeface;
+// import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+// import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import kotlin.Pair;
+// import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer;
+// import androidx.compose.runtime.Recomposer;
 
-import androidx.compose.ui.text.font.FontWeight;
+// import androidx.compose.ui.text.font.FontWeight;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+// import kotlinx.coroutines.CoroutineScope;
+// import kotlinx.coroutines.CoroutineStart;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
+// import java.util.ArrayList;
+// import java.util.LinkedHashSet;
+// import java.util.List;
+// import java.util.Map;
+// import java.util.WeakHashMap;
+// import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,6 +40,8 @@ public final class m1_2 implements Function1 {
         try {
             switch (P) {
                 case 0:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         String param1 = (String) Q;
                         kotlin.jvm.functions.Function0 param2 = (kotlin.jvm.functions.Function0) R;
@@ -51,7 +53,10 @@ public final class m1_2 implements Function1 {
                         semantics.set(k4.j_2.b, new androidx.compose.ui.semantics.AccessibilityAction(null, delegatingLambda));
                         return Unit.INSTANCE;
                     }
+                    */
                 case 1:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         h3_2 animatedValue = (h3_2) Q;
                         i1.d_2 animationRunner = (i1.d_2) R;
@@ -71,7 +76,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 2:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         androidx.compose.runtime.State colorState = (androidx.compose.runtime.State) Q;
                         androidx.compose.runtime.State sizeState = (androidx.compose.runtime.State) R;
@@ -94,7 +102,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 3:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) Q;
                         r5_2 state2 = (r5_2) R;
@@ -104,6 +115,7 @@ public final class m1_2 implements Function1 {
                         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new m2.g_2(event, state2, null, 3));
                         return Unit.INSTANCE;
                     }
+                    */
                 case 4:
                     {
                         androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) Q;
@@ -127,6 +139,8 @@ public final class m1_2 implements Function1 {
                         return Unit.INSTANCE;
                     }
                 case 5:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         k3.i0_2 shape = (k3.i0_2) Q;
                         b5_2 colorSource = (b5_2) R;
@@ -138,7 +152,10 @@ public final class m1_2 implements Function1 {
                         ab.i_2 drawBlock = new ab.i_2(19, drawOutline);
                         return cacheScope.a(drawBlock);
                     }
+                    */
                 case 6:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         k3.e0_2 outline = (k3.e0_2) Q;
                         b5_2 colorSource = (b5_2) R;
@@ -147,7 +164,10 @@ public final class m1_2 implements Function1 {
                         k3.e0_2.l((DrawScope) p, outline, colorSource.a());
                         return Unit.INSTANCE;
                     }
+                    */
                 case 7:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         q1.t0_2 offsetNode = (q1.t0_2) Q;
                         androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
@@ -161,7 +181,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 8:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         q1.u0_2 offsetPxNode = (q1.u0_2) Q;
                         androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
@@ -175,7 +198,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 9:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         q1.v0_2 offsetNode = (q1.v0_2) Q;
                         androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) R;
@@ -187,7 +213,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 10:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         q1.k1_2 insetsHolder = (q1.k1_2) Q;
                         View view = (View) R;
@@ -213,7 +242,10 @@ public final class m1_2 implements Function1 {
                         insetsHolder.t = accessCount + 1;
                         return new c.d_2(insetsHolder, view, 8);
                     }
+                    */
                 case 11:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) Q;
                         te.w_2 channel = (te.w_2) R;
@@ -223,7 +255,10 @@ public final class m1_2 implements Function1 {
                         ((te.v_2) channel).l(event);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 12:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         r2.w_2 observer = (r2.w_2) Q;
                         f1.n0_2 onEnter = (f1.n0_2) R;
@@ -235,7 +270,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 13:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         Recomposer recomposer = (Recomposer) Q;
                         Throwable throwable = (Throwable) R;
@@ -269,7 +307,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 14:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         r4.k resolver = (r4.k) Q;
                         androidx.compose.ui.text.font.TypefaceRequest cacheKey = (androidx.compose.ui.text.font.TypefaceRequest) R;
@@ -660,7 +701,10 @@ public final class m1_2 implements Function1 {
                         }
                         return result;
                     }
+                    */
                 case 15:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         r0.d_2 asyncCache = (r0.d_2) Q;
                         androidx.compose.ui.text.font.TypefaceRequest cacheKey = (androidx.compose.ui.text.font.TypefaceRequest) R;
@@ -676,7 +720,10 @@ public final class m1_2 implements Function1 {
                         }
                         return Unit.INSTANCE;
                     }
+                    */
                 case 16:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         se.d_2 handlerContext = (se.d_2) Q;
                         n7.d0_2 block = (n7.d0_2) R;
@@ -686,7 +733,10 @@ public final class m1_2 implements Function1 {
                         handlerContext.R.removeCallbacks(block);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 17:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         t1.t0_2 registryHolder = (t1.t0_2) Q;
                         Object key1 = R;
@@ -696,14 +746,20 @@ public final class m1_2 implements Function1 {
                         registryHolder.R.i(key1);
                         return new c.d_2(registryHolder, key1, 9);
                     }
+                    */
                 case 18:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         a3.o_2 snapshot = (a3.o_2) Q;
                         a3.l_2 rememberedSavedState = (a3.l_2) R;
                         Map map = (Map) p;
                         return new t1.t0_2(snapshot, map, rememberedSavedState);
                     }
+                    */
                 case 19:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         androidx.compose.runtime.State mutableState = (MutableState) Q;
                         ArrayList list = (ArrayList) R;
@@ -717,7 +773,10 @@ public final class m1_2 implements Function1 {
                         mutableState.getValue();
                         return Unit.INSTANCE;
                     }
+                    */
                 case 20:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ua.c_2 dao = (ua.c_2) Q;
                         ua.a_2 entity = (ua.a_2) R;
@@ -726,7 +785,10 @@ public final class m1_2 implements Function1 {
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 21:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ua.e_2 dao = (ua.e_2) Q;
                         ua.d_2 entity = (ua.d_2) R;
@@ -735,7 +797,10 @@ public final class m1_2 implements Function1 {
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 22:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ua.i_2 dao = (ua.i_2) Q;
                         ua.g_2 entity = (ua.g_2) R;
@@ -744,7 +809,10 @@ public final class m1_2 implements Function1 {
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 23:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ua.l_2 dao = (ua.l_2) Q;
                         ua.k entity = (ua.k) R;
@@ -753,7 +821,10 @@ public final class m1_2 implements Function1 {
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 24:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         String name = (String) Q;
                         ua.t_2 dao = (ua.t_2) R;
@@ -831,7 +902,10 @@ public final class m1_2 implements Function1 {
                             _stmt.close();
                         }
                     }
+                    */
                 case 25:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ma.i0_2 newState = (ma.i0_2) R;
                         String id = (String) Q;
@@ -848,7 +922,10 @@ public final class m1_2 implements Function1 {
                             _stmt.close();
                         }
                     }
+                    */
                 case 26:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ua.t_2 dao = (ua.t_2) Q;
                         ua.q_2 entity = (ua.q_2) R;
@@ -857,7 +934,10 @@ public final class m1_2 implements Function1 {
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
+                    */
                 case 27:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ma.h_2 output = (ma.h_2) R;
                         String id = (String) Q;
@@ -875,7 +955,10 @@ public final class m1_2 implements Function1 {
                             _stmt.close();
                         }
                     }
+                    */
                 case 28:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     {
                         ua.v_2 dao = (ua.v_2) Q;
                         ua.u_2 entity = (ua.u_2) R;
@@ -884,6 +967,7 @@ public final class m1_2 implements Function1 {
                         dao.b.c(_connection, entity);
                         return Unit.INSTANCE;
                     }
+                    */
                 default:
                     {
                         androidx.compose.ui.text.input.TextFieldValue oldValue = (androidx.compose.ui.text.input.TextFieldValue) Q;
@@ -922,7 +1006,7 @@ public final class m1_2 implements Function1 {
     /**
      * This constructor always selects case 4, with animatable in Q and state in R.
      */
-    public m1_2(d5_2 host, i1.i1_2 animatable, MutableState state) {
+    public m1_2(Object host, androidx.compose.animation.core.Animatable animatable, MutableState state) {
         P = 4;
         Q = animatable;
         R = state;

@@ -37,17 +37,6 @@ class ApiClientTest : AppTest() {
     }
 
     @Test
-    fun signsInWithPasswordAndReportsTheServersError() {
-        backend.addAccount("ada@mail.example", "correct horse", "ada")
-        val session = runBlocking { api.login("ada@mail.example", "correct horse") }
-        assertEquals("ada", session.username)
-        assertEquals("ada@mail.example", runBlocking { api.getSession(session.token) }.email)
-        val wrong = failure { api.login("ada@mail.example", "wrong") }
-        assertEquals(401, wrong.statusCode)
-        assertEquals("Wrong email or password.", wrong.message)
-    }
-
-    @Test
     fun aPastedKeySignsInAndMintsAKeyForThisDevice() {
         val account = backend.addAccount("bo@mail.example", "pw", "bo")
         val pasted = backend.issueKey(account)

@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import app.cybetra.core.Appearance;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setAppearance} call. */
 public final class ApplyAppearanceContinuation extends ContinuationImpl {
    public Appearance appearance;
-   public Lock lock;
+   public Mutex lock;
    public Object result;
    public int resultState;
    public final IdeaRepository repository;

@@ -30,9 +30,19 @@ public final class AttachmentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.uploadAttachments(null, null, this);
+        try {
+            return this.repository.uploadAttachments(null, null, this);
+        } catch (ApiException e) {
+            // Kotlin declares no checked exceptions: the failure reaches the caller unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for IdeaRepository.updateIdeaBody. name, text and lock survive suspension.
+ * Frame for IdeaRepository.updateIdea. name, text and lock survive suspension.
  */
 public final class DeviceContinuation extends ContinuationImpl {
     public String name;
@@ -23,6 +23,6 @@ public final class DeviceContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks re-entry; the low bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateIdeaBody(null, null, this);
+        return this.repository.updateIdea(null, null, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Saved state of a suspended {@code IdeaRepository.setPrivate} call. */
+/** Saved state of a suspended {@code IdeaRepository.makePrivate} call. */
 public final class DeviceLinkContinuation extends ContinuationImpl {
    public String deviceCode;
 
    public String userCode;
 
-   public Lock lock;
+   public Mutex lock;
    public Object result;
    public int resultState;
    public final IdeaRepository repository;
@@ -22,8 +22,8 @@ public final class DeviceLinkContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit so setPrivate resumes with the saved deviceCode, userCode and lock.
+      // Sets the sign bit so makePrivate resumes with the saved deviceCode, userCode and lock.
       this.resultState |= Integer.MIN_VALUE;
-      return this.repository.setPrivate(null, this);
+      return this.repository.makePrivate(null, this);
    }
 }

@@ -1,11 +1,11 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.signOut} call. */
 public final class FlowContinuation extends ContinuationImpl {
-   public Lock lock;
+   public Mutex lock;
    public Object result;
    public int resultState;
    public final IdeaRepository repository;

@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for IdeaRepository.fetchUsers. It carries no saved locals, only the result and the resume
+ * Frame for IdeaRepository.fetchBlockedUsernames. It carries no saved locals, only the result and the resume
  * label.
  */
 public final class IdeaSyncContinuation extends ContinuationImpl {
@@ -19,9 +19,9 @@ public final class IdeaSyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit so fetchUsers sees a resumed frame. The lower bits still hold the
+        // Sets the sign bit so fetchBlockedUsernames sees a resumed frame. The lower bits still hold the
         // suspension point.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchUsers(this);
+        return this.repository.fetchBlockedUsernames(this);
     }
 }

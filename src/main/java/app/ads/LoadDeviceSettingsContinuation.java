@@ -1,12 +1,12 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import app.cybetra.core.DeviceSettings;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setDeviceSettings} call. */
 public final class LoadDeviceSettingsContinuation extends ContinuationImpl {
-   public Lock flow;
+   public Mutex flow;
    public DeviceSettings settings;
    public Object result;
    public int resultState;

@@ -1,11 +1,12 @@
 package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import launcher.PermissionLauncher;
+import app.cybetra.core.Session;
+import app.cybetra.permission.PermissionLauncher;
 
 public final class LoadSectionsContinuation extends ContinuationImpl {
 
-    public Entry L$0;
+    public Session L$0;
     public long J$0;
     public long J$1;
     public Object result;
@@ -20,9 +21,9 @@ public final class LoadSectionsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label and keeps its lower bits, then re-enters playback with this
+        // Sets the top bit of label and keeps its lower bits, then re-enters process with this
         // continuation.
         this.label |= 0x80000000;
-        return this$0.playback(null, this);
+        return this$0.process(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for IdeaRepository.refreshIdea. ideaId, threadView and lock survive each suspension here.
+ * Frame for IdeaRepository.fetchThread. ideaId, threadView and lock survive each suspension here.
  */
 public final class PendingContinuation extends ContinuationImpl {
     public String ideaId;
@@ -23,6 +23,6 @@ public final class PendingContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags re-entry; the low bits still name the resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshIdea(null, this);
+        return this.repository.fetchThread(null, this);
     }
 }

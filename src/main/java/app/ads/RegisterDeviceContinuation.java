@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.setStatus} call. */
@@ -9,7 +9,7 @@ public final class RegisterDeviceContinuation extends ContinuationImpl {
 
    public String name;
 
-   public Lock lock;
+   public Mutex lock;
    public Object result;
    public int resultState;
    public final IdeaRepository repository;

@@ -1,11 +1,11 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.load} call. */
 public final class ResultContinuation extends ContinuationImpl {
-   public Lock flow;
+   public Mutex flow;
    public Object result;
    public int resultState;
    public final IdeaRepository repository;

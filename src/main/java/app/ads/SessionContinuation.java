@@ -2,7 +2,7 @@ package app.ads;
 
 import app.cybetra.core.Session;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import launcher.PermissionLauncher;
+import app.cybetra.permission.PermissionLauncher;
 
 public final class SessionContinuation extends ContinuationImpl {
 
@@ -19,9 +19,9 @@ public final class SessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label and keeps its lower bits, then re-enters session with this
+        // Sets the top bit of label and keeps its lower bits, then re-enters update with this
         // continuation.
         this.label |= 0x80000000;
-        return this$0.session(null, null, this);
+        return this$0.update(null, null, this);
     }
 }

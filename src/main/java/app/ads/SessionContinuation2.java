@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.concurrent.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import app.cybetra.core.Session;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Saved state of a suspended {@code IdeaRepository.onSignedIn} call. */
 public final class SessionContinuation2 extends ContinuationImpl {
    public Session session;
-   public Lock lock;
+   public Mutex lock;
    public Object result;
    public int resultState;
    public final IdeaRepository repository;

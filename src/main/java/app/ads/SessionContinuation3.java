@@ -3,7 +3,7 @@ package app.ads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for IdeaRepository.fetchFeed. No locals are spilled, only the result and label.
+ * Frame for IdeaRepository.fetchPublicFeed. No locals are spilled, only the result and label.
  */
 public final class SessionContinuation3 extends ContinuationImpl {
     public final IdeaRepository repository;
@@ -20,6 +20,6 @@ public final class SessionContinuation3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks re-entry; the low bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchFeed(0, null, this);
+        return this.repository.fetchPublicFeed(0, null, this);
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for IdeaRepository.checkSession. name, ideas and spilledInt hold its locals between
+ * Frame for IdeaRepository.deleteAccount. name, ideas and spilledInt hold its locals between
  * suspensions.
  */
 public final class SettingsContinuation extends ContinuationImpl {
     public String name;
-    public af.a_2 ideas;
+    public kotlinx.coroutines.sync.Mutex ideas;
     public int spilledInt;
     public Object result;
     public int label;
@@ -24,6 +24,6 @@ public final class SettingsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags re-entry; the low bits still hold the resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.checkSession(this);
+        return this.repository.deleteAccount(this);
     }
 }

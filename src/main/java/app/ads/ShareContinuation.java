@@ -3,11 +3,11 @@ package app.ads;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for IdeaRepository.sync. count, name, lock and the two spilled ints keep its locals alive
+ * Frame for IdeaRepository.load. count, name, lock and the two spilled ints keep its locals alive
  * across suspensions.
  */
 public final class ShareContinuation extends ContinuationImpl {
-    public af.a_2 count;
+    public kotlinx.coroutines.sync.Mutex count;
     public String name;
     public kotlinx.coroutines.sync.Mutex lock;
     public int spilledInt0;
@@ -26,6 +26,6 @@ public final class ShareContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks re-entry; the low bits still select the resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.sync(this);
+        return this.repository.load(this);
     }
 }

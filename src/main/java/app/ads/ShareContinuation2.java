@@ -23,9 +23,19 @@ public final class ShareContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.flushOutbox(null, this);
+        try {
+            return this.repository.flushOutbox(null, this);
+        } catch (ApiException e) {
+            // Kotlin declares no checked exceptions: the failure reaches the caller unchanged.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

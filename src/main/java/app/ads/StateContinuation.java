@@ -16,9 +16,9 @@ public final class StateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label, then re-enters state with null arguments and this
+        // Sets the top bit of label, then re-enters reportIdea with null arguments and this
         // continuation.
         this.label |= 0x80000000;
-        return this$0.state(null, null, null, this);
+        return this$0.reportIdea(null, null, null, this);
     }
 }

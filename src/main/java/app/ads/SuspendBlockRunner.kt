@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.animation.core.MutatorMutex
-import export.ExportListener
+// import export.ExportListener
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -34,13 +34,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import progress.ProgressPollBlock
-import recognition.RecognitionRequest
-import reporting.ProgressReporter
-import speech.SpeechSession
-import speechmodel.LoadedModels
-import speechmodel.StopListener
-import tasks.CancelAction
+// import progress.ProgressPollBlock
+// import recognition.RecognitionRequest
+// import reporting.ProgressReporter
+// import speech.SpeechSession
+// import speechmodel.LoadedModels
+// import speechmodel.StopListener
+// import tasks.CancelAction
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -61,12 +61,12 @@ class SuspendBlockRunner private constructor(
         widgetId: AppWidgetId,
         widget: GlanceAppWidget,
         options: Bundle,
-        block: suspend (w6.l_2, o6.l_2) -> Any?,
+        block: suspend (Any?, Any?) -> Any?,
         completion: Continuation<Any?>?,
     ) : this(7, null, context, widgetId, widget, options, block)
 
     constructor(
-        repository: ListRepository,
+        repository: Any?,
         firstValue: String,
         secondValue: String,
         completion: Continuation<Any?>?,
@@ -112,6 +112,8 @@ class SuspendBlockRunner private constructor(
     override suspend fun invoke(receiver: Any?): Any? {
         when (caseIndex) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val secondValue = extra as String
                 val firstValue = handler as String
                 val repository = target as ListRepository
@@ -123,8 +125,11 @@ class SuspendBlockRunner private constructor(
                 val firstList = first.await() as List<*>
                 val secondList = second.await() as List<*>
                 return ListPair(firstList, secondList)
+                */
             }
             1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val observer = handler as LifecycleEventObserver
                 val owner = target as LifecycleOwner
                 val receiverScope = receiver as CoroutineScope
@@ -147,8 +152,11 @@ class SuspendBlockRunner private constructor(
                     owner.lifecycle.removeObserver(observer)
                 }
                 return Unit
+                */
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val session = source as SpeechSession
                 val request = handler as RecognitionRequest
                 val modelsDeferred = scope as Deferred<*>
@@ -189,8 +197,11 @@ class SuspendBlockRunner private constructor(
                     }
                 }
                 return Unit
+                */
             }
             3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val channel = source as Channel<*>
                 val receiverScope = receiver as CoroutineScope
                 for (item in channel) {
@@ -201,6 +212,7 @@ class SuspendBlockRunner private constructor(
                     )
                 }
                 return Unit
+                */
             }
             4 -> {
                 val mutatorMutex = handler as MutatorMutex
@@ -272,6 +284,8 @@ class SuspendBlockRunner private constructor(
                 return Unit
             }
             7 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val widgetId = source as AppWidgetId
                 val appWidgetId = widgetId.appWidgetId
                 val context = operand as Context
@@ -285,8 +299,11 @@ class SuspendBlockRunner private constructor(
                 val session = manager.a.get(na.v_2.s(appWidgetId)) as o6.l_2
                 (extra as suspend (w6.l_2, o6.l_2) -> Any?)(manager, session)
                 return Unit
+                */
             }
             8 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val cacheResponseRef = handler as Ref.ObjectRef<Any?>
                 val snapshotRef = source as Ref.ObjectRef<Any?>
                 val fetcher = target as vb.n_2
@@ -326,8 +343,11 @@ class SuspendBlockRunner private constructor(
                     )
                 }
                 return null
+                */
             }
             9 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val context = target as Context
                 val session = scope as o6.l_2
                 try {
@@ -341,8 +361,11 @@ class SuspendBlockRunner private constructor(
                     (extra as w6.x_2).cancel("Error in recomposition coroutine", e)
                 }
                 return Unit
+                */
             }
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val file = source as File
                 val transformer = target as Transformer
                 val receiverScope = receiver as CoroutineScope
@@ -369,6 +392,7 @@ class SuspendBlockRunner private constructor(
                     progressJob.cancel()
                 }
                 return Unit
+                */
             }
         }
     }

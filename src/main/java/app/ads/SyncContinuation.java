@@ -28,10 +28,10 @@ public final class SyncContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The resumed value is stored first. Then the top bit of label is set, and reply is
+        // The resumed value is stored first. Then the top bit of label is set, and postReply is
         // re-entered with null arguments and this continuation.
         this.result = result;
         this.label |= 0x80000000;
-        return this$0.reply(null, null, null, this);
+        return this$0.postReply(null, null, null, this);
     }
 }

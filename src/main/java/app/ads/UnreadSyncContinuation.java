@@ -6,7 +6,7 @@ public final class UnreadSyncContinuation extends ContinuationImpl {
 
     public int I$0;
     public String L$0;
-    public Discussion L$1;
+    public Replies L$1;
     public Object result;
     public int label;
     public final IdeaRepository this$0;
@@ -21,8 +21,8 @@ public final class UnreadSyncContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed.
         this.label |= 0x80000000;
-        // Re-enters unread with placeholder arguments, handing over this continuation with the
+        // Re-enters fetchReplies with placeholder arguments, handing over this continuation with the
         // stored result.
-        return this$0.unread(0, null, this);
+        return this$0.fetchReplies(0, null, this);
     }
 }

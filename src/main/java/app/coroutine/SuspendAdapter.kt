@@ -5,12 +5,12 @@ package app.coroutine
 import java.io.Serializable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import re.u1_2
+// import re.u1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import ve.o_2
+// import ve.o_2
 import kotlinx.coroutines.flow.internal.SafeCollector
-import xe.b_2
+// import xe.b_2
 
 // Kind 0 combines an array of flows, kind 1 emits a single value,
 // any other kind runs a block against a safe collector.
@@ -32,6 +32,8 @@ class SuspendAdapter : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // Kind 0 needs the delegate to be an Array<h_2>. The first constructor accepts any
                 // Serializable, so a wrong type fails only here.
                 @Suppress("UNCHECKED_CAST")
@@ -42,6 +44,7 @@ class SuspendAdapter : Flow<Any?> {
                     val scope = u1_2(continuation.context, continuation, 1)
                     b_2.b(scope, true, scope, body)
                 }
+                */
             }
             1 -> {
                 collector.emit(delegate)

@@ -5,21 +5,21 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import app.database.SqliteProgram
-import app.delegate.TaggedDelegate
-import app.cybetra.ui.TappableLabel
-import binding.CursorData
+// import app.database.SqliteProgram
+// import app.delegate.TaggedDelegate
+import app.cybetra.ui.UiLambdaCalls
+// import binding.CursorData
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
-import font.FontResolver
-import font.FontResult
+// import font.FontResolver
+// import font.FontResult
 import androidx.compose.ui.text.font.FontSynthesis
-import font.FontSuccess
+// import font.FontSuccess
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import source.CursorSource
-import typeface.TypefaceFactory
+// import source.CursorSource
+// import typeface.TypefaceFactory
 
 // Several four-argument callbacks share this class; [kind] picks the one to run on [target].
 class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, Any, Any, Any> {
@@ -27,6 +27,8 @@ class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, A
     override fun invoke(arg0: Any, arg1: Any, arg2: Any, arg3: Any): Any {
         return when (kind) {
             0 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val super_ = target as CursorSource
                 val db = arg0 as SQLiteDatabase
                 val masterQuery = arg1 as SQLiteCursorDriver
@@ -48,6 +50,7 @@ class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, A
                 }
                 // The cursor is built only after every parameter is bound on the query it wraps.
                 SQLiteCursor(masterQuery, editTable, rawQuery)
+                */
             }
 
             1 -> {
@@ -57,13 +60,15 @@ class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, A
                 val i = arg1 as Int
                 val composer = arg2 as Composer
                 arg3 as Int
-                TappableLabel(
+                UiLambdaCalls.tappableLabel(
                     image[i], "Picture " + (i + 1) + " of " + image.size, composer, 0
                 )
                 Unit
             }
 
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
 
                 val this_ = target as TypefaceFactory
                 val family = arg0 as FontFamily
@@ -97,6 +102,7 @@ class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, A
                     }
                 }
 
+                */
             }
         }
     }

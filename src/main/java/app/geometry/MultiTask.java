@@ -10,7 +10,7 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+// import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.glance.actions.CoroutineActions;
 import app.ads.IdeaRepository;
@@ -20,13 +20,13 @@ import app.cybetra.core.reaction.Inset;
 import app.reaction.capture.ReactionPlayback;
 import app.reaction.drag.EditorState;
 import app.reaction.drag.ReactionComposables;
-import layout.Corner;
+import eb.Corner;
 import app.cybetra.notes.NoteRecorder;
 import app.cybetra.notes.NotesController;
 import app.speech.MultiTaskCoroutine;
 import datastore.SuspendBlock;
 import app.cybetra.ui.CloseOnFinishHandler;
-import app.cybetra.ui.EditorController;
+// import app.cybetra.ui.EditorController;
 import app.cybetra.ui.MoreRow;
 import app.cybetra.ui.ResultMapLambda;
 import app.cybetra.ui.SuspendCallRunner;
@@ -39,6 +39,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.State;
@@ -60,7 +62,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
      * Argument order differs from field order: f1 is stored in second and entry in third, which is
      * where kind 0 reads them back.
      */
-    public MultiTask(Float f, AnimationEntry entry, Float f1, MotionSpec spec) {
+    public MultiTask(Float f, androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState entry, Float f1, androidx.compose.animation.core.AnimationSpec spec) {
         this.kind = 0;
         this.first = f;
         this.third = entry;
@@ -84,6 +86,8 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Float f = (Float) this.first;
                 AnimationEntry entry = (AnimationEntry) this.third;
                 Float f1 = (Float) this.second;
@@ -99,6 +103,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                     entry.dirty = true;
                 }
                 return kotlin.Unit.INSTANCE;
+                */
             case 1:
                 MoreRow moreRow = (MoreRow) this.first;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
@@ -118,9 +123,11 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 // mutableState4 true and mutableState5 false.
                 mutableState4.setValue(Boolean.TRUE);
                 mutableState5.setValue(Boolean.FALSE);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineActions(function1, mutableState5, mutableState4, null, 4));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineActions(function1, mutableState5, mutableState4, null, null, 4));
                 return kotlin.Unit.INSTANCE;
             case 3:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
                 EditorController editorController = (EditorController) this.second;
                 d4.r1_2 clipboardAccess = (d4.r1_2) this.third;
@@ -250,6 +257,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                     callback2.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
+                */
             case 4:
                 androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.first;
                 NotesController notesController = (NotesController) this.second;
@@ -276,7 +284,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.third;
                 IdeaRepository ideaRepository = (IdeaRepository) this.fourth;
                 // Copy mask 6 keeps the second and third fields, so only the theme mode changes.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(ideaRepository, Appearance.copy$default(appearance, themeMode, null, false, 6), null, 19));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendBlock(ideaRepository, Appearance.copy$default(appearance, themeMode, null, false, 6), null, 19));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Appearance appearance2 = (Appearance) this.first;
@@ -284,7 +292,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.third;
                 IdeaRepository ideaRepository2 = (IdeaRepository) this.fourth;
                 // Copy mask 5 keeps the first and third fields, so only the string field changes.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlock(ideaRepository2, Appearance.copy$default(appearance2, null, str4, false, 5), null, 19));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendBlock(ideaRepository2, Appearance.copy$default(appearance2, null, str4, false, 5), null, 19));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Function1 function12 = (Function1) this.first;
@@ -293,7 +301,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) this.fourth;
                 // Mask 2 keeps the existing double, so only the corner changes. callback3 runs
                 // after the new inset has been delivered.
-                function12.invoke(Inset.copy$default(inset, corner, 0.0d, 2));
+                function12.invoke(Inset.copy(inset, corner, 0.0d, 2));
                 callback3.invoke();
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -302,15 +310,15 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState mutableState9 = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState mutableState10 = (androidx.compose.runtime.MutableState) this.fourth;
                 // Playback is paused and mutableState10 cleared before the dialog flag is raised.
-                ReactionComposables.pausePlayback(reactionPlayback, mutableState9);
+                ReactionComposables.pause(reactionPlayback, mutableState9);
                 mutableState10.setValue(null);
-                editorState.dialogOpen.setValue(Boolean.TRUE);
+                editorState.dialogOpen$delegate.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 SheetState sheet2 = (SheetState) this.first;
-                AnimationConfig animationConfig = (AnimationConfig) this.second;
-                AnimationConfig animationConfig2 = (AnimationConfig) this.third;
-                AnimationConfig animationConfig3 = (AnimationConfig) this.fourth;
+                FiniteAnimationSpec animationConfig = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec animationConfig2 = (FiniteAnimationSpec) this.third;
+                FiniteAnimationSpec animationConfig3 = (FiniteAnimationSpec) this.fourth;
                 sheet2.setShowMotionSpec$material3(animationConfig);
                 sheet2.setHideMotionSpec$material3(animationConfig2);
                 sheet2.setAnchoredDraggableMotionSpec$material3(animationConfig3);
@@ -318,7 +326,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
             case 10:
                 SheetState sheet3 = (SheetState) this.first;
                 kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) this.second;
-                Animator animator = (Animator) this.third;
+                Animatable animator = (Animatable) this.third;
                 kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) this.fourth;
                 // Both coroutines start only when the current value is Expanded and
                 // PartiallyExpanded is among the keys. Only the else branch passes callback5 on.
@@ -330,6 +338,8 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 va.o_2 foregroundUpdater = (va.o_2) this.first;
                 UUID uuid = (UUID) this.second;
                 ma.m_2 foregroundInfo = (ma.m_2) this.third;
@@ -370,6 +380,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 context.startService(intent);
                 // This is the only case that returns null instead of kotlin.Unit.INSTANCE.
                 return null;
+                */
             default:
                 List<AudioRecord> list3 = (List) this.first;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;

@@ -1,7 +1,7 @@
 package app.geometry;
 
 public interface TimedSource {
-    PictureClickHandler getState();
+    androidx.compose.animation.core.TwoWayConverter getState();
 
     Object getValue();
 
@@ -14,7 +14,7 @@ public interface TimedSource {
 
     boolean isOpen();
 
-    Frame getFrame(long j);
+    androidx.compose.animation.core.AnimationVector getFrame(long j);
 
     Object getAt(long j);
 

@@ -1,31 +1,31 @@
 package app.lambdas
 
-import app.dispatch.o_2
+// import app.dispatch.o_2
 import android.app.Dialog
-import b3.b0_2
+// import b3.b0_2
 import androidx.compose.ui.node.TraversableNode
-import app.widgets.h4_2
-import app.widgets.l1_2
-import app.widgets.r5_2
-import app.widgets.w1_2
-import n4.l0_2
-import n4.m_2
-import nf.x_2
-import r2.n1_2
-import r2.q1_2
-import r2.w_2
-import r4.a0_2
+// import app.widgets.h4_2
+// import app.widgets.l1_2
+// import app.widgets.r5_2
+// import app.widgets.w1_2
+// import n4.l0_2
+// import n4.m_2
+// import nf.x_2
+// import r2.n1_2
+// import r2.q1_2
+// import r2.w_2
+// import r4.a0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletableDeferred
-import s1.q_2
-import s4.t_2
-import s4.v_2
-import sc.i0_2
-import t1.b1_2
-import t1.g0_2
-import t1.k0_2
+// import s1.q_2
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+// import sc.i0_2
+// import t1.b1_2
+// import t1.g0_2
+// import t1.k0_2
 import kotlin.jvm.functions.Function1
 
 /**
@@ -52,6 +52,8 @@ class DispatchFunction(
                 Unit
             }
             1 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val animation = captured as i1.d_2
                 val layer = input as k3.f0_2
                 val floatValue = (animation.d() as Number).toFloat()
@@ -62,14 +64,25 @@ class DispatchFunction(
                 layer.i(if (divisor == 0.0f) 1.0f else dividend / divisor)
                 layer.n(w1_2.c)
                 Unit
+                */
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val dialog: Dialog = captured as l1_2
                 dialog.show()
                 d2.l_2(5, dialog)
+                */
             }
-            3 -> (input as n2.p0_2).a == (captured as h4_2)
+            3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                (input as n2.p0_2).a == (captured as h4_2)
+                */
+            }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val styles = captured as l0_2
                 var range = input as n4.e_2
                 val item = range.a
@@ -82,10 +95,23 @@ class DispatchFunction(
                     range = n4.e_2.a(range, n4.l_2(item.a, styles), 0, 14)
                 }
                 range
+                */
             }
-            5 -> (captured as db.t0_2).b()
-            6 -> d2.l_2(6, captured as r5_2)
+            5 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                (captured as db.t0_2).b()
+                */
+            }
+            6 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                d2.l_2(6, captured as r5_2)
+                */
+            }
             7 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val scope = captured as k4.k
                 val node = input as o2.f0_2
                 // e0 is set before d0 runs with the scope; the branch always returns false.
@@ -93,13 +119,24 @@ class DispatchFunction(
                 node.d0.invoke(scope)
                 c4.f_2.o(node)
                 false
+                */
             }
-            8 -> (captured as oe.g_2).b(input as Int?)
+            8 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                (captured as oe.g_2).b(input as Int?)
+                */
+            }
             9 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 (captured as pb.d_2).a0 = true
                 Unit
+                */
             }
             10 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val vector = captured as t2.b_2
                 val items = vector.P
                 val size = vector.R
@@ -108,10 +145,14 @@ class DispatchFunction(
                     (items[i] as a4.t0_2).e()
                 }
                 Unit
+                */
             }
             11 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 (captured as x_2).close()
                 Unit
+                */
             }
             // Comparing by identity keeps a collection that holds itself from calling its own
             // toString again and recursing without end.
@@ -126,10 +167,15 @@ class DispatchFunction(
                 builder.append(if (value !== captured) value.toString() else "(this Map)").toString()
             }
             14 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 (captured as w_2).z(input)
                 Unit
+                */
             }
             15 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val recomposer = captured as q1_2
                 val cause = input as Throwable?
                 val cancellation = CancellationException("Recomposer effect job completed", cause)
@@ -150,8 +196,11 @@ class DispatchFunction(
                     }
                 }
                 Unit
+                */
             }
             16 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val observer = captured as f1.n0_2
                 if (input is b0_2) {
                     // g(4) is applied before the observer sees the input.
@@ -159,14 +208,20 @@ class DispatchFunction(
                 }
                 observer.a(input)
                 Unit
+                */
             }
             17 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val resolver = captured as r4.k
                 val request = input as a0_2
                 // The request is rebuilt with its first field set to null and the rest copied.
                 resolver.a(a0_2(null, request.b, request.c, request.d, request.e)).value
+                */
             }
             18 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val state = captured as q_2
                 var delta = -(input as Float)
                 // The input is negated first; when the state cannot move in that direction, delta
@@ -218,6 +273,7 @@ class DispatchFunction(
                     }
                 }
                 -delta
+                */
             }
             19 -> {
                 val current = captured as androidx.compose.ui.text.input.EditCommand
@@ -239,10 +295,10 @@ class DispatchFunction(
                         text.append(", newCursorPosition=")
                         text.append(command.newCursorPosition).append(')').toString()
                     }
-                    is t_2 -> command.toString()
-                    is s4.e_2 -> command.toString()
-                    is s4.f_2 -> command.toString()
-                    is v_2 -> command.toString()
+                    is SetComposingRegionCommand -> command.toString()
+                    is androidx.compose.ui.text.input.DeleteSurroundingTextCommand -> command.toString()
+                    is androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                    is SetSelectionCommand -> command.toString()
                     is androidx.compose.ui.text.input.FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is androidx.compose.ui.text.input.DeleteAllCommand -> "DeleteAllCommand()"
                     else -> {
@@ -258,6 +314,8 @@ class DispatchFunction(
                 Unit
             }
             21 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val job = captured as kotlinx.coroutines.CompletableJob
                 val cause = input as Throwable?
                 val logger = i0_2.a
@@ -270,15 +328,16 @@ class DispatchFunction(
                     job.complete()
                 }
                 Unit
+                */
             }
             22 -> {
-                (captured as re.p0_2).a()
+                (captured as kotlinx.coroutines.DisposableHandle).dispose()
                 Unit
             }
             23 -> {
-                val client = captured as wc.c_2
+                val client = captured as io.ktor.client.request.HttpRequestBuilder
                 val cause = input as Throwable?
-                val job = client.e as kotlinx.coroutines.CompletableJob
+                val job = client.executionContext as kotlinx.coroutines.CompletableJob
                 // A null cause means normal completion; otherwise the cause is wrapped in re.t_2
                 // and passed to Y.
                 if (cause == null) {
@@ -293,14 +352,29 @@ class DispatchFunction(
                 job.cancel(null)
                 Unit
             }
-            25 -> d2.l_2(7, captured as t1.z)
-            26 -> d2.l_2(9, captured as g0_2)
+            25 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                d2.l_2(7, captured as t1.z)
+                */
+            }
+            26 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
+                d2.l_2(9, captured as g0_2)
+                */
+            }
             27 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 // A null predicate accepts every input.
                 val predicate = captured as o_2?
                 if (predicate != null) predicate.c(input) else true
+                */
             }
             28 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val holder = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val node = input as b1_2
                 val state = node.d0
@@ -313,8 +387,11 @@ class DispatchFunction(
                 holder.element = list
                 // The children of a matching node are not visited.
                 androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
+                */
             }
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val scrollScope = captured as u1.z
                 val delta = input as Float
                 val pager = scrollScope.b
@@ -324,6 +401,7 @@ class DispatchFunction(
                 val target = pager.j(pager.k() + steps)
                 pager.s.i(target)
                 Unit
+                */
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.speech;
 
-import channels.ResultChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import jobs.Coroutine;
+import kotlinx.coroutines.Deferred;
 
 import permissions.PermissionLauncher;
 
@@ -12,9 +12,9 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public PermissionLauncher launcher;
 
-    public Coroutine job;
+    public Deferred job;
 
-    public ResultChannel results;
+    public Channel results;
 
     public TranscriptionJob transcription;
 

@@ -38,8 +38,8 @@ public final class SegmentContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The null arguments are placeholders; on resume, processSegment reads its state from this
+        // The null arguments are placeholders; on resume, recognizeStream reads its state from this
         // frame, not from them.
-        return StreamingRecognizer.processSegment(this.recognizer, null, null, null, this);
+        return this.recognizer.recognizeStream(null, null, null, this);
     }
 }

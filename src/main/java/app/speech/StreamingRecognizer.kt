@@ -33,7 +33,7 @@ class StreamingRecognizer(
     }
 
     // Streaming loop that decodes partial/endpoint events and pushes them to the emitter.
-    private suspend fun recognizeStream(
+    suspend fun recognizeStream(
         summary: OfflineSpeechEngine,
         samples: ReceiveChannel<FloatArray>,
         emitter: PermissionLauncher,

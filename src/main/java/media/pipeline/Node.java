@@ -142,7 +142,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
-import app.channel.ChannelException;
+import io.ktor.client.engine.okhttp.StreamAdapterIOException;
 
 import kotlin.collections.ArraysKt;
 
@@ -334,9 +334,9 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
       return;
     }
     final HttpRequestData requestData = (HttpRequestData) this.first;
-    // A ChannelException is replaced by its cause when it has one. Any IOException other than
+    // A StreamAdapterIOException is replaced by its cause when it has one. Any IOException other than
     // these two types is passed on as is.
-    if (iOException instanceof ChannelException) {
+    if (iOException instanceof StreamAdapterIOException) {
       final Throwable cause = iOException.getCause();
       if (cause != null) {
         ex = cause;
@@ -1165,7 +1165,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
     int[] configAttribs;
     if (i != 3 && i != 10) {
       if (i != 7 && i != 6) {
-        throw new IllegalArgumentException(ai.onnxruntime.a_2.h(i, "Unsupported color transfer: "));
+        throw new IllegalArgumentException("Unsupported color transfer: " + i);
       }
       configAttribs = Assertions.bt2020Attribs;
       // When b is false, 6 needs API 33 or later plus the PQ extension, and 7 needs the HLG

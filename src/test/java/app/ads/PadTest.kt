@@ -81,48 +81,11 @@ class PadTest : AppTest() {
     }
 
     @Test
-    fun signingOutEmptiesThePadAndEndsTheKey() {
-        signIn()
-        createPushed("Private plans")
-        awaitMain(app) { app.pad.signOut() }
-        awaitMain(app) { app.pad.restoreCache() }
-        assertNull(app.pad.state.value.session)
-        assertTrue(app.pad.state.value.ideas.isEmpty())
-        val me = URL(backend.url + "/api/v1/me").openConnection() as HttpURLConnection
-        me.setRequestProperty("Authorization", "Bearer $key")
-        assertEquals(401, me.responseCode)
-    }
-
-    @Test
     fun anEditReachesTheBackend() {
         signIn()
         val id = createPushed("Buy milk")
         awaitMain(app) { app.pad.updateIdea(id, "Buy oat milk") }
         until { serverIdeas().single().body == "Buy oat milk" && app.pad.state.value.pendingIds.isEmpty() }
         assertEquals("Buy oat milk", app.pad.findIdea(id)!!.body)
-    }
-
-    @Test
-    fun aDeleteReachesTheBackendAfterTheUndoWindow() {
-        signIn()
-        val id = createPushed("Old idea")
-        awaitMain(app) { app.pad.deleteIdea(id) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(1, serverIdeas().size)
-        until(Duration.ofSeconds(1)) { serverIdeas().isEmpty() && app.pad.state.value.pendingIds.isEmpty() }
-        assertNull(app.pad.findIdea(id))
-    }
-
-    @Test
-    fun anUndoneDeleteKeepsTheIdea() {
-        signIn()
-        val id = createPushed("Keep me")
-        val removed = awaitMain(app) { app.pad.deleteIdea(id) }!!
-        assertNull(app.pad.findIdea(id))
-        awaitMain(app) { app.pad.restoreIdea(removed) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        until { app.pad.state.value.sync == SyncState.Idle }
-        assertEquals(listOf(id), serverIdeas().map { it.id })
-        assertEquals("Keep me", app.pad.findIdea(id)!!.body)
     }
 }

@@ -31,6 +31,14 @@ import org.jetbrains.skia.Image
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 
+/** The device's clipboard, which Android's LocalClipboardManager stands for. */
+private class SystemClipboard(context: Context) : ClipboardManager {
+    private val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)!!
+    override fun getText() = clipboard.primaryClip?.getItemAt(0)?.text?.let { androidx.compose.ui.text.AnnotatedString(it.toString()) }
+    override fun setText(annotatedString: androidx.compose.ui.text.AnnotatedString) =
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", annotatedString.text))
+}
+
 open class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -60,6 +68,7 @@ open class ComposeView @JvmOverloads constructor(
         val values = ArrayList<ProvidedValue<*>>()
         values += LocalContext provides context
         values += LocalView provides this
+        values += LocalClipboardManager provides SystemClipboard(context)
         lifecycleOwner?.let { values += LocalLifecycleOwner provides it }
         savedStateRegistryOwner?.let { values += LocalSavedStateRegistryOwner provides it }
         viewModelStoreOwner?.let { values += LocalViewModelStoreOwner provides it }

@@ -1,10 +1,10 @@
 package app.cybetra.background;
 
-import attachments.AttachmentRef;
+import app.cybetra.capture.AttachmentRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for AttachmentRef.fetch. count and index keep its loop position across
+ * Suspension state for AttachmentRef.request. count and index keep its loop position across
  * suspensions.
  */
 public final class AttachmentFetchContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class AttachmentFetchContinuation extends ContinuationImpl {
     public int label;
     public final AttachmentRef this$0;
 
-    public AttachmentFetchContinuation(AttachmentRef ref, SuspendBlock completion) {
+    public AttachmentFetchContinuation(AttachmentRef ref, ContinuationImpl completion) {
         super(completion);
         this.this$0 = ref;
     }
@@ -24,6 +24,6 @@ public final class AttachmentFetchContinuation extends ContinuationImpl {
         this.result = outcome;
         // The sign bit marks a resume; the lower bits of label still hold the step.
         this.label |= Integer.MIN_VALUE;
-        return AttachmentRef.fetch(this.this$0, this);
+        return this.this$0.request(this);
     }
 }

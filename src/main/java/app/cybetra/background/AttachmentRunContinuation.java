@@ -1,12 +1,12 @@
 package app.cybetra.background;
 
-import attachments.AttachmentRef;
+import app.cybetra.capture.AttachmentRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for AttachmentRef.run. transform and callback keep its locals while it is
+ * Suspension state for AttachmentRef.request. transform and callback keep its locals while it is
  * suspended.
  */
 public final class AttachmentRunContinuation extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class AttachmentRunContinuation extends ContinuationImpl {
     public int label;
     public final AttachmentRef this$0;
 
-    public AttachmentRunContinuation(AttachmentRef ref, SuspendBlock completion) {
+    public AttachmentRunContinuation(AttachmentRef ref, ContinuationImpl completion) {
         super(completion);
         this.this$0 = ref;
     }
@@ -27,6 +27,6 @@ public final class AttachmentRunContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume and is kept apart from the step number in
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.run(null, null, this);
+        return this.this$0.request(this);
     }
 }

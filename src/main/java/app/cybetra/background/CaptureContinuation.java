@@ -17,8 +17,8 @@ public final class CaptureContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Stores the resumed value, sets the high bit of label and re-enters capture with this
+        // Stores the resumed value, sets the high bit of label and re-enters request with this
         // object.
-        return this.capturer.capture(this);
+        return this.capturer.request(this);
     }
 }

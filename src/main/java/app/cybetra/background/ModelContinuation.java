@@ -16,7 +16,7 @@ public final class ModelContinuation extends ContinuationImpl {
     public int label;
     public final SpeechModelLoader this$0;
 
-    public ModelContinuation(SpeechModelLoader loader, SuspendBlock completion) {
+    public ModelContinuation(SpeechModelLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }

@@ -26,8 +26,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters process with null arguments and this object as the continuation; the high bit
+        // Re-enters request with this object as the continuation; the high bit
         // of label marks the resume.
-        return this.worker.process(null, null, null, this);
+        return this.worker.request(this);
     }
 }

@@ -16,6 +16,6 @@ public final class RequestPermissionsContinuation extends ContinuationImpl {
         this.result = obj;
         // Stores the resumed value and sets the high bit of label before re-entering.
         this.label |= Integer.MIN_VALUE;
-        return wc.i_2.a(this);
+        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
     }
 }

@@ -2,7 +2,7 @@ package app.cybetra.background;
 
 import app.cybetra.notes.CaptureException;
 
-import permission.PermissionLauncher;
+import permissions.PermissionLauncher;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class TaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws CaptureException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         int i = this.flags;
         // Sets the sign bit in flags, then re-enters owner.run with this continuation so it can

@@ -18,6 +18,6 @@ public final class BuildIdeaContinuation extends ContinuationImpl {
         // Flags a resume. The null arguments are placeholders, because a resumed call reads its
         // values from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.buildIdea(null, null, null, this);
+        return this.owner.saveIdea(null, null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CaptureCloseContinuation extends ContinuationImpl {
     public PcmFileReader store;
     public Object savedResult;
-    public re.f0_2 collector;
+    public kotlinx.coroutines.Job collector;
     public AutoCloseable resource;
     public double level;
     public int label;
@@ -20,12 +20,12 @@ public final class CaptureCloseContinuation extends ContinuationImpl {
 
     /**
      * Stores the resumed value, sets the sign bit of suspendFlags rather than label, and re-enters
-     * transcribeFile with this continuation.
+     * run with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object newResult) {
         this.savedResult = newResult;
         this.suspendFlags |= Integer.MIN_VALUE;
-        return NotesSession.transcribeFile(this.outer, this);
+        return this.outer.run(this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CaptureResumeContinuation extends ContinuationImpl {
     public NotesSession session;
     public Object savedResult;
-    public re.g0_2 collector;
+    public kotlinx.coroutines.Deferred collector;
     public int label;
     public final NotesSession outer;
 
@@ -15,13 +15,13 @@ public final class CaptureResumeContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of label, then re-enters runTranscription
+     * Stores the resumed value and sets the sign bit of label, then re-enters run
      * with this same continuation.
      */
     @Override
     public final Object invokeSuspend(Object newResult) {
         this.savedResult = newResult;
         this.label |= Integer.MIN_VALUE;
-        return NotesSession.runTranscription(this.outer, this);
+        return this.outer.run(this);
     }
 }

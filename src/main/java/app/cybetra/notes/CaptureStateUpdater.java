@@ -26,7 +26,7 @@ public final class CaptureStateUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    List lines = CollectionsKt.listOf((NoteLine) p0);
+                    List lines = CollectionsKt.listOf((Note) p0);
                     NotesSession.appendLines(this.session, lines);
                     return Unit.INSTANCE;
                 }

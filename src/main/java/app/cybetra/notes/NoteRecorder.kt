@@ -34,18 +34,18 @@ class NoteRecorder(
     keepAudio: Boolean,
     internal val config: DrawContext,
 ) {
-    private val stateFlow = MutableStateFlow(
+    @JvmField internal val stateFlow = MutableStateFlow(
         DictationState(RecognizerState.Starting, "", "", 0f, null, null, null),
     )
     val state = stateFlow.asStateFlow()
 
     private var job: CaptureSession? = null
     private var recognizer: StreamControl? = null
-    @Volatile private var cancelled = false
+    @Volatile @JvmField internal var cancelled = false
     private var finishing = false
     private var lastUpdate = 0L
     /** Encoder for the saved audio; null when the caller didn't ask to keep it. */
-    private val pendingAttachment: AdpcmWavEncoder? = if (keepAudio) AdpcmWavEncoder() else null
+    @JvmField internal val pendingAttachment: AdpcmWavEncoder? = if (keepAudio) AdpcmWavEncoder() else null
     private val audioInput = Channel<FloatArray>(Channel.UNLIMITED)
     /** Runs the final transcription one at a time. */
     private val ioContext = Dispatchers.Default.limitedParallelism(1)
@@ -57,7 +57,7 @@ class NoteRecorder(
      * Starts model loading in parallel with the microphone, so capture can begin before the model
      * is ready.
      */
-    internal suspend fun runSession() {
+    suspend fun runSession() {
         // Load the model while the microphone starts.
         val transcribeJob = scope.async(Dispatchers.Default) {
             storage.loadModel(null)
@@ -87,7 +87,7 @@ class NoteRecorder(
         stateFlow.update { it.copy(phase = RecognizerState.Done, draft = "", level = 0f, attachment = attachment) }
     }
 
-    internal suspend fun runStreaming(engine: DrawContext) {
+    suspend fun runStreaming(engine: DrawContext) {
         val finished = CompletableDeferred<Unit>()
         val stream = engine.open { text: String? ->
             if (text == null) {

@@ -1,13 +1,13 @@
 package app.cybetra.notes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import drawing.DrawContext;
+import app.speech.engine.DrawContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.speech.SpeechRecognizer2;
 
-/** Suspended state of {@link DrawContext#runSession}. */
+/** Suspended state of {@link DrawContext#open}. */
 public final class NotesContinuation extends ContinuationImpl {
     public SpeechRecognizer2 notesRepository;
 
@@ -38,11 +38,11 @@ public final class NotesContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        // The outcome is stored before re-entering runSession.
+        // The outcome is stored before re-entering open.
         this.result = outcome;
         // Sets the sign bit of label before the call.
         this.label |= Integer.MIN_VALUE;
         // All other arguments are null; only this continuation is passed on.
-        return owner.runSession(null, null, null, null, null, this);
+        return owner.open(null, this);
     }
 }

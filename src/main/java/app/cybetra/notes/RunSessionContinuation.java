@@ -7,7 +7,7 @@ public final class RunSessionContinuation extends ContinuationImpl {
     public int label;
     public final NoteRecorder owner;
     public NoteRecorder recorder;
-    public re.g0_2 task;
+    public kotlinx.coroutines.Deferred task;
 
     public RunSessionContinuation(NoteRecorder noteRecorder, ContinuationImpl continuation) {
         super(continuation);
@@ -20,6 +20,6 @@ public final class RunSessionContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so runSession continues from its saved step instead
         // of starting over.
         this.label = this.label | Integer.MIN_VALUE;
-        return NoteRecorder.runSession(this.owner, this);
+        return this.owner.runSession(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartRecordingContinuation extends ContinuationImpl {
     public final NoteRecorder owner;
-    public re.q_2 pending;
+    public kotlinx.coroutines.CompletableDeferred pending;
     public Object result;
     public int label;
 
@@ -14,9 +14,9 @@ public final class StartRecordingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object outcome) throws CaptureException {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
-        return NoteRecorder.startRecording(this.owner, null, this);
+        return this.owner.runStreaming(null, this);
     }
 }

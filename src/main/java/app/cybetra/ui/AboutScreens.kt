@@ -394,6 +394,7 @@ fun IdeaOrMessage(
 ) {
     val idea = repository.findIdea(ideaId)
     val clipboard = LocalClipboardManager.current
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Back") }
@@ -403,7 +404,7 @@ fun IdeaOrMessage(
                     clipboard.setText(AnnotatedString(idea.body))
                     onMessage()
                 }) { Text("Copy") }
-                TextButton(onClick = { onRemoved(idea) }) { Text("Delete") }
+                TextButton(onClick = { SaveActionLambda(scope, onBack, repository, idea, onRemoved).invoke() }) { Text("Delete") }
             }
         }
         if (idea == null) return@Column

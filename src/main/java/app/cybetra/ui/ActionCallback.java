@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class ActionCallback implements Function0 {
     public final int kind;
-    public final ListController target;
+    public final DeviceKit target;
 
-    public ActionCallback(ListController listController, int i) {
+    public ActionCallback(DeviceKit listController, int i) {
         this.kind = i;
         this.target = listController;
     }

@@ -85,6 +85,8 @@ class ActionRouter(
                 return result
             }
             2 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val interaction = value as Interaction
                 val node = first as m2.a_2
                 // A PressInteraction bypasses the state layer entirely and goes to L0 or m0 depending on l0.
@@ -162,8 +164,11 @@ class ActionRouter(
                     }
                 }
                 return Unit
+                */
             }
             3 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val interaction = value as Interaction
                 val count = first as Ref.IntRef
                 var active = true
@@ -187,11 +192,15 @@ class ActionRouter(
                     node.invalidateMeasurement()
                 }
                 return Unit
+                */
             }
             4 -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val event = value as androidx.work.impl.constraints.ConstraintsState
                 (first as androidx.work.impl.constraints.OnConstraintsStateChangedListener).onConstraintsStateChanged(second as androidx.work.impl.model.WorkSpec, event)
                 return Unit
+                */
             }
             5 -> {
                 // Stops the upstream flow once the predicate matches, keeping the matching value
@@ -290,6 +299,8 @@ class ActionRouter(
                 return Unit
             }
             else -> {
+                throw UnsupportedOperationException("parked: see README")
+                /*
                 val interaction = value as Interaction
                 val node = second as y1.o0_2
                 val active = first as MutableObjectList<Any?>
@@ -325,6 +336,7 @@ class ActionRouter(
                 }
                 node.b.i(flags)
                 return Unit
+                */
             }
         }
     }

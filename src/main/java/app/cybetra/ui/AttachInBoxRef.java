@@ -17,7 +17,7 @@ public final class AttachInBoxRef extends FunctionReferenceImpl implements Funct
     public final MutableState state;
 
     public AttachInBoxRef(Function1 callback, MutableState state) {
-        super(1, ge.k.class, "attachInBox", "QuickBar$attachInBox(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "attachInBox", "QuickBar$attachInBox(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
         this.callback = callback;
         this.state = state;
     }

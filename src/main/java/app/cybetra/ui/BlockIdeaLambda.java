@@ -63,7 +63,7 @@ public final class BlockIdeaLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    q1.s_2 columnLayout2RememberColumnState = q1.q_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnLayout2RememberColumnState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scopeCurrentScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierCompose = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);

@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import re.ExportElement;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class ClearCredentialsAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ExportElement exportElement = (ExportElement) this.pendingJob.getValue();
+                Job exportElement = (Job) this.pendingJob.getValue();
                 // Null means no job is pending; clearing proceeds either way.
                 if (exportElement != null) {
                     exportElement.cancel(null);
@@ -42,7 +42,7 @@ public final class ClearCredentialsAction implements Function0 {
                 this.modeState.setValue(VaultItemType.Password);
                 return Unit.INSTANCE;
             default:
-                ExportElement exportElement2 = (ExportElement) this.pendingJob.getValue();
+                Job exportElement2 = (Job) this.pendingJob.getValue();
                 if (exportElement2 != null) {
                     exportElement2.cancel(null);
                 }

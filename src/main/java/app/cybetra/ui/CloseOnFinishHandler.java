@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import b2.Resource;
+// import b2.Resource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,6 +31,8 @@ public final class CloseOnFinishHandler implements Function1 {
                 this.canClose.invoke();
                 return Unit.INSTANCE;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Resource resource = (Resource) obj;
                 this.onCancel.invoke();
                 Function0 callback = this.canClose;
@@ -40,6 +42,7 @@ public final class CloseOnFinishHandler implements Function1 {
                     resource.close();
                 }
                 return Unit.INSTANCE;
+                */
         }
     }
 }

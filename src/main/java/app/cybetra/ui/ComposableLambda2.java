@@ -49,7 +49,7 @@ public final class ComposableLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This reads the same state through StateReaders rather than getValue, with
                     // the same enabled rule.
-                    boolean enabled = !StateReaders.readBoolean(visible);
+                    boolean enabled = !((Boolean) visible.getValue()).booleanValue();
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1924591406, true, new ButtonContentLambda(state, 5), composer, 54);
                     ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, null, (Function3) content, composer, 805306368, 506);
                 } else {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import material.IndicatorColors;
-import material.IndicatorDefaults;
+import androidx.compose.material3.SliderColors;
+// import material.IndicatorDefaults;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import theme.Theme;
-import app.cybetra.layout.Closer;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+// import app.cybetra.layout.Closer;
 
 /**
  * Mode 0 draws the send icon, mode 1 the send row, mode 2 an indicator circle, and mode 3 renders
@@ -25,7 +25,7 @@ public final class CompositeAction implements Function2
     public final Object first;
     public final boolean flag;
 
-    public CompositeAction(final Theme first, final boolean flag, final int changed) {
+    public CompositeAction(final TextFieldSelectionManager first, final boolean flag, final int changed) {
         this.mode = 3;
         this.first = first;
         this.flag = flag;
@@ -58,6 +58,8 @@ public final class CompositeAction implements Function2
                 return unit;
             }
             case 2: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final IndicatorColors first = (IndicatorColors) this.first;
                 final DrawScope drawScope = (DrawScope) o;
                 final Offset value = (Offset) o2;
@@ -68,18 +70,22 @@ public final class CompositeAction implements Function2
                 // size in pixels. At 8 dp and density 2 that is 16 px, so the radius is 8.
                 compose.jvm.Ui.drawCircle(drawScope, a3, compose.jvm.Ui.toPx(drawScope, b2) / 2.0f, a4);
                 return unit;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final Theme theme = (Theme) this.first;
                 final Composer composer = (Composer) o;
                 // As in mode 1, the flags always come from 1.
                 Closer.render(theme, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
             }
         }
     }
 
-    public CompositeAction(final IndicatorColors first, final boolean flag) {
+    public CompositeAction(final SliderColors first, final boolean flag) {
         this.mode = 2;
         this.first = first;
         this.flag = flag;

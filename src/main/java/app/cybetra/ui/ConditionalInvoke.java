@@ -27,7 +27,7 @@ public final class ConditionalInvoke implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 reads the flag through StateAccess.readFlag, not by a direct cast.
-                if (!StateAccess.readFlag(state)) {
+                if (!((Boolean) state.getValue()).booleanValue()) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -20,10 +20,10 @@ public final class ContentBlock implements Function2 {
     public final Function0 secondCallback;
     public final Function1 firstHandler;
     public final Function1 secondHandler;
-    public final tc.c_2 context;
+    public final Object context;
     public final int changed;
 
-    public ContentBlock(IdeaRepository ideaRepository, PublicIdea publicIdea, Function0 callback, Function0 callback2, Function1 function1, Function1 function12, tc.c_2 context, int i) {
+    public ContentBlock(IdeaRepository ideaRepository, PublicIdea publicIdea, Function0 callback, Function0 callback2, Function1 function1, Function1 function12, Object context, int i) {
         this.repository = ideaRepository;
         this.publicIdea = publicIdea;
         this.firstCallback = callback;

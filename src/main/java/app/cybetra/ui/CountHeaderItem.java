@@ -78,7 +78,7 @@ public final class CountHeaderItem implements Function3 {
             // "title" gives "TITLE" even under a Turkish locale.
             String strUpperCase = this.label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-            TextStyle textStyle = ((Typography) ((Composer) object2).consume(TypographyKt.getLocalTypography())).body;
+            TextStyle textStyle = ((Typography) ((Composer) object2).consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long j = this.style.muted;
             Object obj = ((Composer) object2).rememberedValue();
             // The OverlayState is created once and handed to m0. On later runs it is reused
@@ -91,7 +91,7 @@ public final class CountHeaderItem implements Function3 {
             }
             compose.jvm.Material3.Text(strUpperCase, SemanticsModifierKt.semantics(Modifier.Companion, false, function1), j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, (Composer) object2, 0, 0, 131064);
             SpacerKt.Spacer(compose.jvm.Foundation.width(Modifier.Companion, 8), (Composer) object2, 0);
-            compose.jvm.Material3.Text(String.valueOf(this.items.size()), null, this.countColor, null, TextUnitKt.getSp(12), null, r4.u_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object2, 1597440, 0, 262058);
+            compose.jvm.Material3.Text(String.valueOf(this.items.size()), null, this.countColor, null, TextUnitKt.getSp(12), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) object2, 1597440, 0, 262058);
             ((Composer) object2).endNode();
         }
         return Unit.INSTANCE;

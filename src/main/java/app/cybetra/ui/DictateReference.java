@@ -18,7 +18,7 @@ public final class DictateReference extends FunctionReferenceImpl implements Fun
     public DictateReference(NotesController dictator, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         // The descriptor lists the same NotesController and three MutableState parameters that the fields
         // hold. Change it together with them.
-        super(0, ge.k.class, "dictate", "QuickBar$dictate(Lapp/cybetra/notes/NotesController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "dictate", "QuickBar$dictate(Lapp/cybetra/notes/NotesController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         // Both branches assign the same fields, so i only sets kind.
         switch (i) {
@@ -44,14 +44,14 @@ public final class DictateReference extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 0:
                 // The current text's Q is copied into transcriptState before the session starts.
-                this.transcriptState.setValue(((s4.w_2) this.textState.getValue()).a.Q);
+                this.transcriptState.setValue(((androidx.compose.ui.text.input.TextFieldValue) this.textState.getValue()).getText());
                 session = this.dictator.startSession(false);
                 // busyState receives the NoteRecorder object itself, not a flag. Readers must
                 // cast accordingly.
                 this.busyState.setValue(session);
                 return Unit.INSTANCE;
             default:
-                this.transcriptState.setValue(((s4.w_2) this.textState.getValue()).a.Q);
+                this.transcriptState.setValue(((androidx.compose.ui.text.input.TextFieldValue) this.textState.getValue()).getText());
                 session = this.dictator.startSession(false);
                 this.busyState.setValue(session);
                 return Unit.INSTANCE;

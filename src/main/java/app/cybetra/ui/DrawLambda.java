@@ -4,12 +4,12 @@ import app.cybetra.core.Idea;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ads.PadState;
-import foundation.IdeaCallbacks;
+import shared.IdeaCallbacks;
 import kotlin.jvm.functions.Function2;
-import layouts.AddSheetKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
-import modifier.Horizontal;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -53,19 +53,19 @@ public final class DrawLambda implements Function2 {
                 // Bit 0 is added to the captured flags before they pass through
                 // updateChangedFlags. secondInt is passed on unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-                AboutScreens.IdeaContent(ideaCallbacks, idea, str, padState, this.modifier, composer, flags, this.secondInt);
+                PadList.IdeaContent(ideaCallbacks, idea, str, padState, this.modifier, composer, flags, this.secondInt);
                 break;
             }
             default: {
-                RowScope rowScope = (RowScope) this.first;
-                ColumnScope columnScope = (ColumnScope) this.second;
+                Arrangement.Vertical rowScope = (Arrangement.Vertical) this.first;
+                Arrangement.Horizontal columnScope = (Arrangement.Horizontal) this.second;
                 Horizontal alignment = (Horizontal) this.third;
                 ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) obj;
                 // The row branch uses a fixed flag value, because firstInt and secondInt are
                 // layout arguments here.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1573303);
-                AddSheetKt.drawOrNew(this.modifier, rowScope, columnScope, alignment, this.firstInt, this.secondInt, content, composer, flags);
+                FlowLayoutKt.FlowColumn(this.modifier, rowScope, columnScope, alignment, this.firstInt, this.secondInt, (kotlin.jvm.functions.Function3) content, composer, flags, 0);
                 break;
             }
         }
@@ -75,7 +75,7 @@ public final class DrawLambda implements Function2 {
     /**
      * The content lambda goes into fourth. The trailing i3 is not stored.
      */
-    public DrawLambda(Modifier modifier, RowScope rowScope, ColumnScope columnScope, Horizontal alignment, int i, int i2, ComposableLambda composableLambda, int i3) {
+    public DrawLambda(Modifier modifier, Arrangement.Vertical rowScope, Arrangement.Horizontal columnScope, Horizontal alignment, int i, int i2, ComposableLambda composableLambda, int i3) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = rowScope;

@@ -23,9 +23,9 @@ public final class DropdownMenuContent implements Function3 {
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
     public final PadColors menuState;
-    public final ListController menuStyle;
+    public final EditorController menuStyle;
 
-    public DropdownMenuContent(Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, boolean z, PadColors padColors, ListController listController) {
+    public DropdownMenuContent(Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, boolean z, PadColors padColors, EditorController listController) {
         this.onFirstAction = callback;
         this.onSecondAction = callback2;
         this.onThirdAction = callback3;

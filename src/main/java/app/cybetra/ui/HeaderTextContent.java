@@ -39,7 +39,7 @@ public final class HeaderTextContent implements Function2 {
                             this.colors.muted, null,
                             TextUnitKt.getSp(17),
                             null,
-                            FontWeight.Heading,
+                            FontWeight.Companion.getSemiBold(),
                             null,
                             0L,
                             null, null,
@@ -65,7 +65,7 @@ public final class HeaderTextContent implements Function2 {
                     // at 18 sp with a 26 sp line height, which leaves 8 sp of spacing between
                     // lines.
                     compose.jvm.Material3.Text(
-                            MarkdownRenderer.toAnnotatedString(this.titles.text, this.colors),
+                            MarkdownRenderer.annotate(this.titles.text, this.colors),
                             null,
                             this.colors.ink, null,
                             TextUnitKt.getSp(18),

@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-import app.cybetra.core.Pad;
+import app.ads.IdeaRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class IdeaHandlerLambda implements Function2 {
     public final int kind;
-    public final Pad viewModel;
+    public final IdeaRepository viewModel;
     public final Function0 onBack;
     public final Function1 onSelect;
     public final Function1 onLongPress;
@@ -20,7 +20,7 @@ public final class IdeaHandlerLambda implements Function2 {
     /**
      * The fifth int parameter is not stored. Only the last one becomes kind.
      */
-    public IdeaHandlerLambda(Pad pad, Function0 callback, Function1 function1, Function1 function12, int i, int i2) {
+    public IdeaHandlerLambda(IdeaRepository pad, Function0 callback, Function1 function1, Function1 function12, int i, int i2) {
         this.kind = i2;
         this.viewModel = pad;
         this.onBack = callback;

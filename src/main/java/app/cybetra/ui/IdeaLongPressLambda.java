@@ -7,7 +7,7 @@ import app.ads.PadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import model.IdeaCallbacks;
+import shared.IdeaCallbacks;
 
 import java.util.Set;
 
@@ -57,7 +57,7 @@ public final class IdeaLongPressLambda implements Function4 {
             // The click handler is rebuilt only on first composition or when ideaActions or idea
             // changes instance.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new IdeaActionLambda(ideaActions, idea, 1);
+                rememberedValue = new IdeaInvokeAction(ideaActions, idea, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

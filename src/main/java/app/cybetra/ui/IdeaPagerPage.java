@@ -51,7 +51,7 @@ public final class IdeaPagerPage implements Function4 {
         String ideaId = (String) kotlin.collections.CollectionsKt.getOrNull(ideas, intValue);
         Idea idea;
         if (ideaId != null) {
-            idea = ideaStore.find(ideaId);
+            idea = ideaStore.findIdea(ideaId);
         } else {
             idea = null;
         }
@@ -65,7 +65,7 @@ public final class IdeaPagerPage implements Function4 {
             // The callback is built only when the slot holds androidx.compose.runtime.Composer.Companion.getEmpty() and is then stored with m0.
             // Later passes reuse it, so it keeps the pageState captured the first time.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new d2.j_2(pageState, 21);
+                remembered = new app.ui.lambdas.StateUpdateLambda(pageState, 21);
                 composer.updateRememberedValue(remembered);
             }
             IdeaScreenKt.IdeaPage(ideaStore, idea, onLongPress, onSelect, onEdit, pageContent, position, (Function1) remembered, focused, composer, 12582912, 0);

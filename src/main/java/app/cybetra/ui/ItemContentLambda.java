@@ -33,7 +33,7 @@ public final class ItemContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The state is read inside this item, so a new value recomposes this item. The
                     // state must hold a NotesState, or the cast throws.
-                    NotesScreensKt.recordingStatus((NotesState) this.state.getValue(), composer, 0);
+                    NotesScreensKt.NotesDocument((NotesState) this.state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class ItemContentLambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    NotesScreensKt.recordingDetails((NotesState) this.state.getValue(), composer, 0);
+                    NotesScreensKt.TranscriptCard((NotesState) this.state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

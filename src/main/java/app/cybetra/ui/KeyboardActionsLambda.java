@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import permissions.PermissionLauncher;
+import app.cybetra.permission.PermissionLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -6,9 +6,9 @@ import app.ads.IdeaRepository;
 import effects.DisposeAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import material.DismissAction;
-import material.DismissTarget;
-import pager.PageScrollAction;
+// import material.DismissAction;
+// import material.DismissTarget;
+// import pager.PageScrollAction;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -51,11 +51,13 @@ public final class LifecycleCallback implements Function1
                 // The repository text is replaced only when flag is set. The returned
                 // DisposeAction is built either way with the same repository and string.
                 if (flag) {
-                    repository.text = s;
+                    repository.setActiveIdeaId(s);
                 }
                 return new DisposeAction(repository, s, 7);
             }
             case 1: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final String s = (String) second;
                 final DismissTarget target = (DismissTarget) first;
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
@@ -68,8 +70,11 @@ public final class LifecycleCallback implements Function1
                 receiver.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(null, action));
                 SemanticsPropertiesKt.setContentDescription(receiver, s);
                 return unit;
+                */
             }
             default: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 final PagerState state = (PagerState) first;
                 final CoroutineScope scope = (CoroutineScope) second;
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
@@ -87,6 +92,7 @@ public final class LifecycleCallback implements Function1
                     receiver.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, action2));
                 }
                 return unit;
+                */
             }
         }
     }
@@ -94,7 +100,7 @@ public final class LifecycleCallback implements Function1
     /**
      * The arguments come in a different order from the fields, and the mode is always 1.
      */
-    public LifecycleCallback(final boolean b, final String second, final DismissTarget first) {
+    public LifecycleCallback(final boolean b, final String second, final Object first) {
         this.mode = 1;
         this.flag = b;
         this.second = second;

@@ -2,7 +2,7 @@ package app.cybetra.ui;
 
 import app.geometry.CommonUtils;
 import kotlin.jvm.functions.Function0;
-import icons.ContentFlow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * must tolerate that.
  */
 public final class MoreRow {
-    public final ContentFlow icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
 
-    public MoreRow(ContentFlow icon, String title, String subtitle, Function0 onClick) {
+    public MoreRow(ImageVector icon, String title, String subtitle, Function0 onClick) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -3,7 +3,7 @@ package app.cybetra.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import app.dispatch.ActionRunner;
-import app.cybetra.ideas.DispatchLambda;
+import app.ads.UpdateSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,80 +15,80 @@ public final class NoOpBridge implements EditorController {
     public static final NoOpBridge INSTANCE = new NoOpBridge();
 
     @Override
-    public void cancel() {
+    public void stopPlayback() {
     }
 
     @Override
-    public boolean canRedo() {
+    public boolean isSpeechRecognitionAvailable() {
         return false;
     }
 
     @Override
-    public void flush() {
+    public void discardRecording() {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean hasCamera() {
         return false;
     }
 
     @Override
-    public boolean isDirty() {
+    public boolean isAttachmentsEnabled() {
         return false;
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isVoiceOverEnabled() {
         return false;
     }
 
     @Override
-    public boolean isSaved() {
+    public boolean isAndroid12OrNewer() {
         return false;
     }
 
     @Override
-    public boolean isSelecting() {
+    public boolean isCaptureEnabled() {
         return false;
     }
 
     @Override
-    public void replaceText(String str, Function1 function1) {
+    public void authenticate(String str, Function1 function1) {
         // Reports success straight away without changing any text.
         function1.invoke(Boolean.TRUE);
     }
 
     @Override
-    public void setListener(Function1 function1) {
+    public void withRecordAudioPermission(Function1 function1) {
         // The listener is told false once, immediately.
         function1.invoke(Boolean.FALSE);
     }
 
     @Override
-    public void setPendingEdit(AttachmentActions attachmentActions) {
+    public void stopVoiceRecording(AttachmentActions attachmentActions) {
         attachmentActions.invoke(null);
     }
 
     @Override
-    public void setVisible(boolean z) {
+    public void setOverlayEnabled(boolean z) {
     }
 
     @Override
-    public void stop() {
+    public void vibrate() {
     }
 
     @Override
-    public String text() {
+    public String getBiometricLabel() {
         return "";
     }
 
     @Override
-    public String title() {
+    public String getEncryptionNotice() {
         return "";
     }
 
     @Override
-    public void insertText(String url, ActionRunner actionRunner) {
+    public void startPlayback(String url, ActionRunner actionRunner) {
         // The url must be non-null even though it is otherwise ignored. The runner is then called
         // at once.
         Intrinsics.checkNotNullParameter(url, "url");
@@ -96,13 +96,84 @@ public final class NoOpBridge implements EditorController {
     }
 
     @Override
-    public void setCallback(Function1 function1) {
+    public void pickImages(Function1 function1) {
         // Callers always receive an empty list.
         function1.invoke(EmptyList.INSTANCE);
     }
 
     @Override
-    public void setSource(DispatchLambda dispatchLambda) {
+    public void takePhoto(Function1 dispatchLambda) {
         dispatchLambda.invoke(null);
+    }
+
+    // The members below have no counterpart among the ones above: each does nothing, says false
+    // or gives an empty value.
+    private static final UpdateSource NO_UPDATES = new UpdateSource() {
+    };
+
+    @Override
+    public void setLightSystemBars(boolean dark) {
+    }
+
+    @Override
+    public UpdateSource getTheme() {
+        return NO_UPDATES;
+    }
+
+    @Override
+    public void setKeepScreenOn(boolean enabled) {
+    }
+
+    @Override
+    public void openBubbleNotes() {
+    }
+
+    @Override
+    public boolean isBubbleOn() {
+        return false;
+    }
+
+    @Override
+    public boolean canAuthenticateWeak() {
+        return false;
+    }
+
+    @Override
+    public void openReaction() {
+    }
+
+    @Override
+    public boolean hasMicrophone() {
+        return false;
+    }
+
+    @Override
+    public boolean isAutoDismissEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isTipsEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isReplyEnabled() {
+        return false;
+    }
+
+    @Override
+    public PowerKeyMode getTriggerButton() {
+        return PowerKeyMode.None;
+    }
+
+    @Override
+    public String getVersionName() {
+        return "";
+    }
+
+    @Override
+    public boolean shareText(String text) {
+        return false;
     }
 }

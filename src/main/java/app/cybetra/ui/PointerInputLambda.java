@@ -18,7 +18,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         switch (this.variant) {
             case 0:
                 {
-                    Object result = compose.jvm.Foundation.detectTapGestures(scope, new ab.e_2(this.firstState, this.secondState, 14), null, null, continuation);
+                    Object result = compose.jvm.Foundation.detectTapGestures(scope, new DoubleTapZoomReset(this.firstState, this.secondState), null, null, continuation);
                     // The COROUTINE_SUSPENDED marker is passed back unchanged so the caller
                     // suspends too. Any completed result becomes kotlin.Unit.INSTANCE.
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
@@ -27,7 +27,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
                 {
                     // The other variant runs GestureBlock over the same two states through
                     // androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture.
-                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new GestureBlock(this.firstState, this.secondState, null, 0), continuation);
+                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, new ZoomGestureCoroutine(this.firstState, this.secondState, null, 0), continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
         }

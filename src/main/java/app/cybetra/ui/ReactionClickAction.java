@@ -24,7 +24,7 @@ public final class ReactionClickAction implements kotlin.jvm.functions.Function0
                 break;
             default:
                 EditorController controller = this.viewModel;
-                controller.stop();
+                controller.vibrate();
                 DeviceUrlState.connectUrl(controller, this.url);
                 break;
         }

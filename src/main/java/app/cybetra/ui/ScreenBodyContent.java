@@ -32,12 +32,15 @@ public final class ScreenBodyContent implements Function2 {
                 app.cybetra.ui.AboutScreens.ToggleButton(str, this.flag, this.data, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Modifier contentModifier = (Modifier) subject;
                 material.ToggleColors colors = (material.ToggleColors) this.extra;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 material.ToggleControl.render(this.flag, contentModifier, this.data, colors, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
+                */
         }
         return Unit.INSTANCE;
     }
@@ -46,7 +49,7 @@ public final class ScreenBodyContent implements Function2 {
      * Fields are shared between kinds. subject is the modifier here and the label in the other
      * constructor, and extra holds the colors here and the click action there.
      */
-    public ScreenBodyContent(boolean z, Modifier contentModifier, boolean z2, material.ToggleColors colors, int flags) {
+    public ScreenBodyContent(boolean z, Modifier contentModifier, boolean z2, Object colors, int flags) {
         this.casePerformCreateSignifierList = 1;
         this.flag = z;
         subject = contentModifier;

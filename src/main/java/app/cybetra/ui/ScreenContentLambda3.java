@@ -3,7 +3,7 @@ package app.cybetra.ui;
 import kotlin.jvm.functions.Function3;
 import app.ads.IdeaRepository;
 import app.ads.MediaSourceProvider;
-import notes.NotesModel;
+import app.cybetra.notes.NotesController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -14,30 +14,30 @@ import androidx.compose.ui.Modifier;
 // Recomposition entry that re-invokes AboutScreens.ReviewSaved with the captured arguments.
 public final class ScreenContentLambda3 implements Function2 {
     public final IdeaRepository repository;
-    public final a1.a_2 launcher;
+    public final app.cybetra.permission.PermissionLauncher launcher;
     public final EditorController controller;
-    public final tc.c_2 drawContext;
-    public final ScreenConfig config;
+    public final services.ServiceLocator drawContext;
+    public final ScanMode config;
     public final int page;
-    public final ScreenStyle style;
+    public final ui.MainScreenState style;
     public final Function0 onConfirm;
     public final boolean enabled;
     public final MediaSourceProvider provider;
     public final boolean saving;
-    public final Function3 content;
-    public final NotesModel notes;
+    public final app.speech.engine.DrawContext content;
+    public final NotesController notes;
     public final Function0 onDismiss;
-    public final ScreenCallbacks callbacks;
-    public final NotesModel draftNotes;
+    public final Draft callbacks;
+    public final Function3 draftNotes;
     public final Modifier modifier;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScreenContentLambda3(IdeaRepository repository, a1.a_2 launcher, EditorController controller,
-            tc.c_2 drawContext, ScreenConfig config, int page, ScreenStyle style, Function0 onConfirm, boolean enabled,
-            MediaSourceProvider provider, boolean saving, Function3 content, NotesModel notes, Function0 onDismiss,
-            ScreenCallbacks callbacks, NotesModel draftNotes, Modifier modifier, int changed, int changed1,
+    public ScreenContentLambda3(IdeaRepository repository, app.cybetra.permission.PermissionLauncher launcher, EditorController controller,
+            services.ServiceLocator drawContext, ScanMode config, int page, ui.MainScreenState style, Function0 onConfirm, boolean enabled,
+            MediaSourceProvider provider, boolean saving, app.speech.engine.DrawContext content, NotesController notes, Function0 onDismiss,
+            Draft callbacks, Function3 draftNotes, Modifier modifier, int changed, int changed1,
             int defaults) {
         this.repository = repository;
         this.launcher = launcher;
@@ -72,7 +72,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // The argument order must match ReviewSaved's parameters. Several neighbours share a type
         // (two fe.a_2, two NotesModel, two booleans, two ints), so a swap still compiles but
         // passes the wrong value.
-        AboutScreens.ReviewSaved(this.repository, this.launcher, this.controller, this.drawContext, this.config,
+        AboutScreens.mainScreen(this.repository, this.launcher, this.controller, this.drawContext, this.config,
                 this.page, this.style, this.onConfirm, this.enabled, this.provider, this.saving, this.content,
                 this.notes, this.onDismiss, this.callbacks, this.draftNotes, this.modifier, composer, changedFlags,
                 changedFlags1, this.defaults);

@@ -15,31 +15,31 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /* Restart lambda that re-invokes the idea screen composable. */
 public final class ScreenContinuation implements Function2 {
     public final IdeaRepository ideaRepository;
-    public final MediaSourceProvider mediaSourceProvider;
-    public final IdeaScreenState screenState;
+    public final PadState mediaSourceProvider;
+    public final ScanMode screenState;
     public final int selectedTab;
     public final Function1 onTabSelected;
     public final Function0 onBack;
     public final Function0 onShare;
     public final Function0 onRefresh;
     public final boolean showMenu;
-    public final PadState padState;
+    public final MediaSourceProvider padState;
     public final Function3 onMenuAction;
     public final Function1 onQueryChange;
     public final Function1 onToggle;
     public final boolean expanded;
     public final NotesController notesController;
     public final Function0 onDismiss;
-    public final IdeaScreenActions screenActions;
+    public final Draft screenActions;
     public final NotesController pinnedNotesController;
 
     /**
      * The changed argument is not stored. On restart, the flags are always derived from 1 alone.
      */
-    public ScreenContinuation(IdeaRepository ideaRepository, MediaSourceProvider mediaSourceProvider, IdeaScreenState screenState,
+    public ScreenContinuation(IdeaRepository ideaRepository, PadState mediaSourceProvider, ScanMode screenState,
             int selectedTab, Function1 onTabSelected, Function0 onBack, Function0 onShare, Function0 onRefresh,
-            boolean showMenu, PadState padState, Function3 onMenuAction, Function1 onQueryChange, Function1 onToggle,
-            boolean expanded, NotesController notesController, Function0 onDismiss, IdeaScreenActions screenActions,
+            boolean showMenu, MediaSourceProvider padState, Function3 onMenuAction, Function1 onQueryChange, Function1 onToggle,
+            boolean expanded, NotesController notesController, Function0 onDismiss, Draft screenActions,
             NotesController pinnedNotesController, int changed) {
         this.ideaRepository = ideaRepository;
         this.mediaSourceProvider = mediaSourceProvider;
@@ -70,7 +70,7 @@ public final class ScreenContinuation implements Function2 {
         // still compile.
         AboutScreens.IdeaScreen(ideaRepository, mediaSourceProvider, screenState, selectedTab, onTabSelected, onBack, onShare,
                 onRefresh, showMenu, padState, onMenuAction, onQueryChange, onToggle, expanded, notesController, onDismiss,
-                screenActions, pinnedNotesController, composer, flags);
+                screenActions, pinnedNotesController, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

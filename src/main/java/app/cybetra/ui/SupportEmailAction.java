@@ -31,14 +31,14 @@ public final class SupportEmailAction implements Function0 {
                         "mailto:support@mail.example?subject=Jotter%20app%20"
                                 .concat(
                                         StringsKt.replace(
-                                                this.editor.currentText(), " ", "%20", false)));
+                                                this.editor.getVersionName(), " ", "%20", false)));
                 break;
             default:
                 this.clipboard.openUri(
                         "mailto:support@mail.example?subject=Jotter%20app%20"
                                 .concat(
                                         StringsKt.replace(
-                                                this.editor.currentText(), " ", "%20", false)));
+                                                this.editor.getVersionName(), " ", "%20", false)));
                 break;
         }
         return Unit.INSTANCE;

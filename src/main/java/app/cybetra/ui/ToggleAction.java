@@ -24,28 +24,28 @@ public final class ToggleAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                owner.setListener(new app.ui.lambdas.StateUpdateLambda(state, 15));
+                owner.withRecordAudioPermission(new app.ui.lambdas.StateUpdateLambda(state, 15));
                 break;
             }
             case 1:
                 {
                 // The owner call finishes before the state changes, so readers on this thread see
                 // the new value only afterwards.
-                owner.flush();
+                owner.discardRecording();
                 Boolean b = Boolean.FALSE;
                 state.setValue(b);
                 break;
             }
             case 2:
                 {
-                owner.stop();
+                owner.vibrate();
                 Boolean b = Boolean.TRUE;
                 state.setValue(b);
                 break;
             }
             default:
                 {
-                owner.setListener(new app.ui.lambdas.StateUpdateLambda(state, 16));
+                owner.withRecordAudioPermission(new app.ui.lambdas.StateUpdateLambda(state, 16));
                 break;
             }
         }

@@ -20,7 +20,7 @@ public final class ToggleAction2 implements Function0 {
       this.$visible = z;
    }
 
-   public ToggleAction2(boolean z, h2.c_2 channelOwner) {
+   public ToggleAction2(boolean z, Object channelOwner) {
       this.$kind = 2;
       this.$visible = z;
       this.$editorId = channelOwner;
@@ -38,6 +38,8 @@ public final class ToggleAction2 implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
+             throw new UnsupportedOperationException("parked: see README");
+             /*
             Unit v1 = Unit.INSTANCE;
             // Unit is sent only when the flag is true and i() returns a channel. Otherwise nothing
             // is sent.
@@ -48,6 +50,7 @@ public final class ToggleAction2 implements Function0 {
                }
             }
             return v1;
+             */
          }
       }
    }

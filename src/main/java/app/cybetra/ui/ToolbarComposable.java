@@ -54,7 +54,7 @@ public final class ToolbarComposable implements Function2 {
       // Arguments go through in constructor order: canOpen, state, unit to unit2, the three show
       // flags, then unit3 to unit9. Swapping two constructor arguments therefore swaps the
       // handlers they trigger. The flags are the fixed D(3073).
-      AboutScreens.attachmentOptions(this.$canOpen, this.$state, this.$onOpen, this.$onShare, this.$onDelete, this.$showTitle, this.$showIcon, this.$showBadge, this.$onPin, this.$onArchive, this.$onCopy, this.$onMove, this.$onLink, this.$onReport, this.$onMore, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+      AboutScreens.attachmentOptions(this.$canOpen, this.$state, this.$onOpen, this.$onShare, this.$onDelete, this.$showTitle, this.$showIcon, this.$showBadge, this.$onPin, this.$onArchive, this.$onCopy, this.$onMove, this.$onLink, this.$onReport, this.$onMore, composer, RecomposeScopeImplKt.updateChangedFlags(3073), 0);
       return Unit.INSTANCE;
    }
 }

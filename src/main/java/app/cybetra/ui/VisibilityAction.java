@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import dispatch.DispatchTask;
 import kotlin.jvm.functions.Function0;
-import app.widgets.AnimatedValue;
-import app.widgets.ExpandValue;
-import material.SheetHideHandler;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+// import material.SheetHideHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VisibilityAction implements Function0 {
     // Selects which of the three actions execute() runs.
     public final int mode;
-    public final AnimatedValue viewModel;
+    public final SheetState viewModel;
     public final Function0 onDone;
     public final CoroutineScope scope;
 
-    public VisibilityAction(final AnimatedValue viewModel, final Function0 onDone, final CoroutineScope scope) {
+    public VisibilityAction(final SheetState viewModel, final Function0 onDone, final CoroutineScope scope) {
         this.mode = 2;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -41,7 +41,9 @@ public final class VisibilityAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final AnimatedValue viewModel = this.viewModel;
+                throw new UnsupportedOperationException("parked: see README");
+                /*
+                final SheetState viewModel = this.viewModel;
                 // Hiding starts only when confirmValueChange accepts Hidden. If it refuses,
                 // nothing launches and onDone is not called.
                 if ((Boolean) viewModel.draggableState.confirmValueChange.invoke(ExpandValue.Hidden)) {
@@ -49,10 +51,11 @@ public final class VisibilityAction implements Function0 {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner).invokeOnCompletion(new SheetHideHandler(viewModel, this.onDone, 0));
                 }
                 return Unit.INSTANCE;
+                */
             }
             default: {
-                final AnimatedValue viewModel2 = this.viewModel;
-                final int ordinal = ((ExpandValue) viewModel2.draggableState.currentValue.getValue()).ordinal();
+                final SheetState viewModel2 = this.viewModel;
+                final int ordinal = ((SheetValue) viewModel2.getCurrentValue()).ordinal();
                 // Ordinal 1 calls onDone at once without launching anything. Ordinal 2 launches
                 // runner 5, and every other ordinal launches runner 6.
                 if (ordinal != 1) {
@@ -72,14 +75,14 @@ public final class VisibilityAction implements Function0 {
         }
     }
 
-    public VisibilityAction(final AnimatedValue viewModel, final CoroutineScope scope, final Function0 onDone) {
+    public VisibilityAction(final SheetState viewModel, final CoroutineScope scope, final Function0 onDone) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.scope = scope;
         this.onDone = onDone;
     }
 
-    public VisibilityAction(final CoroutineScope scope, final AnimatedValue viewModel, final Function0 onDone) {
+    public VisibilityAction(final CoroutineScope scope, final SheetState viewModel, final Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.viewModel = viewModel;

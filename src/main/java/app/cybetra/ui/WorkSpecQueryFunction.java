@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
+// import java.util.ArrayList;
+// import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -67,6 +67,8 @@ public final class WorkSpecQueryFunction implements Function1 {
                     }
                     return unit;
                 case 1:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     ea.a_2 connection = (ea.a_2) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Selects rows enqueued at or after since, limited to states 2, 3 and 5,
@@ -166,7 +168,10 @@ public final class WorkSpecQueryFunction implements Function1 {
                     } finally {
                         statement.close();
                     }
+                    */
                 case 2:
+                    throw new UnsupportedOperationException("parked: see README");
+                    /*
                     h3.c_2 canvas = (h3.c_2) obj;
                     // Half the width, taken from the high 32 bits of the packed size.
                     float halfWidth = Float.intBitsToFloat((int) (canvas.P.e() >> 32)) / 2.0f;
@@ -174,12 +179,13 @@ public final class WorkSpecQueryFunction implements Function1 {
                     k3.k heroSparkColor = new k3.k(since, 5);
                     m1.k2 builder = new m1.k2(halfWidth, heroSparkPoints, heroSparkColor, 3);
                     return canvas.a(builder);
+                    */
                 default:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    k4.w_2 SkipPastPattern = j2.e0_2.c;
-                    j2.c0_2 alignment = j2.c0_2.Middle;
-                    y1.b0_2 focus = y1.b0_2.Cursor;
-                    semantics.e(SkipPastPattern, new j2.d0_2(focus, since, alignment, true));
+                    androidx.compose.ui.semantics.SemanticsPropertyKey SkipPastPattern = androidx.compose.foundation.text.selection.SelectionHandlesKt.getSelectionHandleInfoKey();
+                    androidx.compose.foundation.text.selection.SelectionHandleAnchor alignment = androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle;
+                    androidx.compose.foundation.text.Handle focus = androidx.compose.foundation.text.Handle.Cursor;
+                    semantics.set(SkipPastPattern, compose.jvm.Foundation.SelectionHandleInfo(focus, since, alignment, true));
                     return unit;
             }
         } catch (Throwable thrown) {

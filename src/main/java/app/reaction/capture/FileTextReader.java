@@ -50,13 +50,13 @@ public final class FileTextReader extends kotlin.coroutines.jvm.internal.Suspend
             {
                ResultKt.throwOnFailure(result);
                Waveform.Companion.getClass();
-               return WavLoader.load(path);
+               return WavLoader.loadWaveform(path);
             }
          default:
             {
                ResultKt.throwOnFailure(result);
                Waveform.Companion.getClass();
-               return WavLoader.load(path);
+               return WavLoader.loadWaveform(path);
             }
       }
    }

@@ -3,7 +3,7 @@ package app.reaction.capture;
 import app.cybetra.android.reaction.ReactionEditorActivity;
 import app.cybetra.core.reaction.ReactionTake;
 
-import drag.ReactionStore;
+import app.reaction.drag.ReactionScope;
 
 import java.io.File;
 import java.util.Iterator;
@@ -22,10 +22,10 @@ public final class ReactionEditorLoadContinuation extends kotlin.coroutines.jvm.
    public MutableState progressState;
    public ReactionClipBuilder clipBuilder;
    public ReactionTake take;
-   public ReactionStore store;
+   public ReactionScope store;
    public Function1 onProgress;
    public Iterator iterator;
-   public ExportItem currentItem;
+   public ReactionResolution currentItem;
    public Object result;
    public int label;
 
@@ -35,7 +35,7 @@ public final class ReactionEditorLoadContinuation extends kotlin.coroutines.jvm.
       // The high bit of label marks a resume, so exportVideo works from these fields instead of
       // the null arguments.
       this.label |= 0x80000000;
-      return ReactionEditorActivity.exportVideo(null, null, null, null, null, null, null, this);
+      return ReactionEditorActivity.Companion.exportVideo(null, null, null, null, null, null, null, this);
    }
 
    public ReactionEditorLoadContinuation(kotlin.coroutines.Continuation completion) {

@@ -42,7 +42,7 @@ class ReactionTickerJob(private val service: ReactionService) {
     }
 
     /** Waits on the service's player and returns its result. */
-    suspend fun playPlayer() = service.player.t()
+    suspend fun playPlayer() = service.player.await()
 
     /** Hides the controls and the clock after six seconds, then refreshes the service. */
     suspend fun hideTimeline() {

@@ -1,46 +1,49 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package app.reaction.drag
 
-import app.geometry.PackedOffset
-import app.graphics.ColorKt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
-import app.lambda.IntrinsicNode
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.runtime.Composer
-import app.cybetra.export.IntValueBox
-import app.dispatch.SaveHolder
-import app.text.AnnotatedText
-import app.text.AnnotationKind
-import app.text.ExtraSavers
-import app.text.FocusEvent
-import app.text.FocusGranted
-import app.text.LinkClickable
-import app.text.LinkStyles
+// import app.cybetra.export.IntValueBox
+import androidx.compose.runtime.saveable.SaverScope
+// import app.text.AnnotatedText
+// import app.text.AnnotationKind
+import androidx.compose.ui.text.PlatformParagraphStyle
+// import app.text.FocusEvent
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.ParagraphStyle
-import app.text.Savers
-import app.text.Size
+import androidx.compose.ui.text.save
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.SpanStyle
-import app.text.StringAnnotation
+// import app.text.StringAnnotation
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.intl.LocaleList
-import app.text.intl.TextLocale
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.BaselineShift
-import app.text.style.GeometricTransform
+import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
-import app.text.style.LineHeightAlignment
-import app.text.style.LineHeightMode
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.TextLinkStylesSaver
 import androidx.compose.ui.text.style.LineHeightStyle
-import app.text.style.LineHeightTrim
+import androidx.compose.ui.text.ParagraphStyleSaver
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import app.widgets.AnimatedValue
-import app.widgets.ExpandValue
-import app.widgets.TextComposable
+import androidx.compose.ui.text.SpanStyleSaver
+// import app.widgets.ExpandValue
+import app.cybetra.ui.UiLambdaCalls
 import java.util.ArrayList
 
 /**
@@ -57,7 +60,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
             // The body runs or is skipped by the composer based on the low two bits of changed;
             // the else branch skips the group instead of emitting text.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-               TextComposable(
+               UiLambdaCalls.text(
                   "Discard this reaction?", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                   null, composer, 6, 0, 262142
                )
@@ -71,7 +74,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = op as Composer
             val changed = value as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-               TextComposable(
+               UiLambdaCalls.text(
                   "It isn't saved anywhere yet.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
                   0, 0, null, composer, 6, 0, 262142
                )
@@ -81,53 +84,68 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
          }
 
-         2 -> (value as IntValueBox).state.floatValue()
+         2 -> {
+             throw UnsupportedOperationException("parked: see README")
+             /*
+             (value as IntValueBox).state.floatValue()
+             */
+         }
 
-         3 -> (op as IntrinsicNode).maxIntrinsicWidth(value as Int)
+         3 -> (op as IntrinsicMeasurable).maxIntrinsicWidth(value as Int)
 
-         4 -> (op as IntrinsicNode).minIntrinsicWidth(value as Int)
+         4 -> (op as IntrinsicMeasurable).minIntrinsicWidth(value as Int)
 
-         5 -> (op as IntrinsicNode).maxIntrinsicHeight(value as Int)
+         5 -> (op as IntrinsicMeasurable).maxIntrinsicHeight(value as Int)
 
-         6 -> (op as IntrinsicNode).minIntrinsicHeight(value as Int)
+         6 -> (op as IntrinsicMeasurable).minIntrinsicHeight(value as Int)
 
-         7 -> (value as AnimatedValue).transition.targetState.value as ExpandValue
+         7 -> {
+             throw UnsupportedOperationException("parked: see README")
+             /*
+             (value as AnimatedValue).transition.targetState.value as ExpandValue
+             */
+         }
 
          8 -> {
+             throw UnsupportedOperationException("parked: see README")
+             /*
             val scope = op as SaveHolder
             val text = value as AnnotatedText
             // The result holds the plain text first, then the annotation ranges saved as one list.
             listOf(text.text, Savers.save(text.annotations, Savers.annotationRangeListSaver, scope))
+             */
          }
 
          9 -> (value as TextDecoration).mask
 
          10 -> {
-            val transform = value as GeometricTransform
+            val transform = value as TextGeometricTransform
             listOf(transform.scaleX, transform.skewX)
          }
 
          11 -> {
-            val scope = op as SaveHolder
+            val scope = op as SaverScope
             val indent = value as TextIndent
-            val unitSaver = Savers.textUnitSaver
+            val unitSaver = TextUnit.Saver
             listOf(
-               Savers.save(TextUnit(indent.firstLine), unitSaver, scope),
-               Savers.save(TextUnit(indent.restLine), unitSaver, scope)
+               save(indent.firstLine, unitSaver, scope),
+               save(indent.restLine, unitSaver, scope)
             )
          }
 
          12 -> (value as FontWeight).weight
 
          13 -> {
-            val scope = op as SaveHolder
-            val link = value as FocusGranted
-            listOf(link.url, Savers.save(link.styles, Savers.textLinkStylesSaver, scope))
+            val scope = op as SaverScope
+            val link = value as LinkAnnotation.Url
+            listOf(link.url, save(link.styles, TextLinkStylesSaver, scope))
          }
 
          14 -> (value as BaselineShift).multiplier
 
          15 -> {
+             throw UnsupportedOperationException("parked: see README")
+             /*
             val scope = op as SaveHolder
             val list = value as List<*>
             // Capacity is set to the input size; an empty input gives an empty list.
@@ -137,67 +155,70 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
                saved.add(Savers.save(list[index] as FocusEvent, Savers.annotationRangeSaver, scope))
             }
             saved
+             */
          }
 
          16 -> {
-            val range = value as Size
+            val range = value as TextRange
             // Start and end are packed into the high and low 32 bits
-            listOf((range.packed shr 32).toInt(), (range.packed and 0xFFFFFFFFL).toInt())
+            listOf((range.packedValue shr 32).toInt(), (range.packedValue and 0xFFFFFFFFL).toInt())
          }
 
          17 -> {
-            val scope = op as SaveHolder
+            val scope = op as SaverScope
             val shadow = value as Shadow
             listOf(
-               Savers.save(ColorKt(shadow.color), Savers.colorSaver, scope),
-               Savers.save(PackedOffset(shadow.offset), Savers.offsetSaver, scope),
+               save(shadow.color, Color.Saver, scope),
+               save(shadow.offset, Offset.Saver, scope),
                shadow.blurRadius
             )
          }
 
          18 -> {
             val unit = value as TextUnit?
-            if (unit != null && TextUnit.isSame(unit.packed, TextUnit.UNSPECIFIED)) {
+            if (unit != null && unit == TextUnit.Unspecified) {
                false
             } else {
-               listOf(TextUnit.unitValue(unit!!.packed), TextUnitType(TextUnit.typeOf(unit.packed)))
+               listOf(unit!!.value, unit.type)
             }
          }
 
          19 -> {
-            val offset = value as PackedOffset?
+            val offset = value as Offset?
             // 9205357640488583168L is the packed form of an unspecified offset
-            if (offset != null && PackedOffset.isSame(offset.packed, 9205357640488583168L)) {
+            if (offset != null && offset.packedValue == 9205357640488583168L) {
                false
             } else {
                // The high 32 bits hold x and the low 32 bits hold y, each as raw float bits.
                listOf(
-                  java.lang.Float.intBitsToFloat((offset!!.packed shr 32).toInt()),
-                  java.lang.Float.intBitsToFloat((offset.packed and 0xFFFFFFFFL).toInt())
+                  java.lang.Float.intBitsToFloat((offset!!.packedValue shr 32).toInt()),
+                  java.lang.Float.intBitsToFloat((offset.packedValue and 0xFFFFFFFFL).toInt())
                )
             }
          }
 
          20 -> {
-            val scope = op as SaveHolder
-            val locales = (value as LocaleList).locales
+            val scope = op as SaverScope
+            val locales = (value as LocaleList).localeList
             val saved = ArrayList<Any?>(locales.size)
             val size = locales.size
             for (index in 0 until size) {
-               saved.add(Savers.save(locales[index] as TextLocale, Savers.localeSaver, scope))
+               saved.add(save(locales[index] as Locale, Locale.Saver, scope))
             }
             saved
          }
 
          // The locale is stored only as its language tag string.
-         21 -> (value as TextLocale).platformLocale.toLanguageTag()
+         21 -> (value as Locale).platformLocale.toLanguageTag()
 
          22 -> {
             val style = value as LineHeightStyle
-            listOf(LineHeightAlignment(style.alignment), LineHeightTrim(style.trim), LineHeightMode())
+            listOf(style.alignment, style.trim, style.mode)
          }
 
          23 -> {
+             throw UnsupportedOperationException("parked: see README")
+             /*
             val scope = op as SaveHolder
             val range = value as FocusEvent
             val item = range.item
@@ -226,12 +247,13 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             // Each entry is always five items in this order: kind, saved item, start, end, tag.
             listOf(type, saved, range.start, range.end, range.tag)
+             */
          }
 
          24 -> {
-            val scope = op as SaveHolder
-            val link = value as LinkClickable
-            listOf(link.tag, Savers.save(link.styles, Savers.textLinkStylesSaver, scope))
+            val scope = op as SaverScope
+            val link = value as LinkAnnotation.Clickable
+            listOf(link.tag, save(link.styles, TextLinkStylesSaver, scope))
          }
 
          25 -> (value as VerbatimTtsAnnotation).verbatim
@@ -239,59 +261,59 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
          26 -> (value as UrlAnnotation).url
 
          27 -> {
-            val scope = op as SaveHolder
+            val scope = op as SaverScope
             val style = value as ParagraphStyle
             // Each field is identified only by its index, so reordering these nine entries changes
             // what every later index means.
             listOf(
-               TextAlign(style.textAlign),
-               TextDirection(style.textDirection),
-               Savers.save(TextUnit(style.lineHeight), Savers.textUnitSaver, scope),
-               Savers.save(style.textIndent, Savers.textIndentSaver, scope),
-               Savers.save(style.platformStyle, ExtraSavers.platformStyleSaver, scope),
-               Savers.save(style.lineHeightStyle, Savers.lineHeightStyleSaver, scope),
-               Savers.save(LineBreak(style.lineBreak), ExtraSavers.lineBreakSaver, scope),
-               Hyphens(style.hyphens),
-               Savers.save(style.textMotion, ExtraSavers.textMotionSaver, scope)
+               style.textAlign,
+               style.textDirection,
+               save(style.lineHeight, TextUnit.Saver, scope),
+               save(style.textIndent, TextIndent.Saver, scope),
+               save(style.platformStyle, PlatformParagraphStyle.Saver, scope),
+               save(style.lineHeightStyle, LineHeightStyle.Saver, scope),
+               save(style.lineBreak, LineBreak.Saver, scope),
+               style.hyphens,
+               save(style.textMotion, TextMotion.Saver, scope)
             )
          }
 
          28 -> {
-            val scope = op as SaveHolder
+            val scope = op as SaverScope
             val style = value as SpanStyle
-            val colorSaver = Savers.colorSaver
-            val unitSaver = Savers.textUnitSaver
+            val colorSaver = Color.Saver
+            val unitSaver = TextUnit.Saver
             // Entries are positional, and the sixth slot always holds -1 whatever the style.
             listOf(
-               Savers.save(ColorKt(style.foreground.color()), colorSaver, scope),
-               Savers.save(TextUnit(style.fontSize), unitSaver, scope),
-               Savers.save(style.fontWeight, Savers.fontWeightSaver, scope),
+               save(style.color, colorSaver, scope),
+               save(style.fontSize, unitSaver, scope),
+               save(style.fontWeight, FontWeight.Saver, scope),
                style.fontStyle,
                style.fontSynthesis,
                -1,
                style.fontFeatureSettings,
-               Savers.save(TextUnit(style.letterSpacing), unitSaver, scope),
-               Savers.save(style.baselineShift, Savers.baselineShiftSaver, scope),
-               Savers.save(style.geometricTransform, Savers.textGeometricTransformSaver, scope),
-               Savers.save(style.localeList, Savers.localeListSaver, scope),
-               Savers.save(ColorKt(style.background), colorSaver, scope),
-               Savers.save(style.textDecoration, Savers.textDecorationSaver, scope),
-               Savers.save(style.shadow, Savers.shadowSaver, scope)
+               save(style.letterSpacing, unitSaver, scope),
+               save(style.baselineShift, BaselineShift.Saver, scope),
+               save(style.textGeometricTransform, TextGeometricTransform.Saver, scope),
+               save(style.localeList, LocaleList.Saver, scope),
+               save(style.background, colorSaver, scope),
+               save(style.textDecoration, TextDecoration.Saver, scope),
+               save(style.shadow, Shadow.Saver, scope)
             )
          }
 
          else -> {
             // Every kind not matched above, including negative ones, ends here and casts value to
             // LinkStyles.
-            val scope = op as SaveHolder
-            val styles = value as LinkStyles
-            val spanSaver = Savers.spanStyleSaver
+            val scope = op as SaverScope
+            val styles = value as TextLinkStyles
+            val spanSaver = SpanStyleSaver
             // The four link states are saved in a fixed order, each through the span style saver.
             listOf(
-               Savers.save(styles.style, spanSaver, scope),
-               Savers.save(styles.focusedStyle, spanSaver, scope),
-               Savers.save(styles.hoveredStyle, spanSaver, scope),
-               Savers.save(styles.pressedStyle, spanSaver, scope)
+               save(styles.style, spanSaver, scope),
+               save(styles.focusedStyle, spanSaver, scope),
+               save(styles.hoveredStyle, spanSaver, scope),
+               save(styles.pressedStyle, spanSaver, scope)
             )
          }
       }

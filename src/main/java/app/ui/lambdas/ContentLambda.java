@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
-import animation.SemanticsLambda;
+// import animation.SemanticsLambda;
 
 import app.cybetra.R;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import contextmenu.MenuLabel;
+// import contextmenu.MenuLabel;
 
 import androidx.compose.ui.Alignment;
 
-import handlers.PathHandler;
+// import handlers.PathHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import material.DialogDefaults;
+// import material.DialogDefaults;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,10 +30,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 
-import panels.PanelSpec;
+// import panels.PanelSpec;
 
 
-import resources.Strings;
+// import resources.Strings;
 
 
 
@@ -60,6 +60,8 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 // The group start and end bracket the read, so this call keeps a stable group
@@ -69,6 +71,7 @@ public final class ContentLambda implements Function2 {
                 String str = ((MenuLabel) this.source).label;
                 composer.endReplaceGroup();
                 return str;
+                */
             }
             case 1: {
                 Composer composer2 = (Composer) arg1;
@@ -88,6 +91,8 @@ public final class ContentLambda implements Function2 {
                 return string2;
             }
             case 3: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composerImpl = (Composer) arg1;
                 int intValue = ((Number) arg2).intValue();
                 PanelSpec panelSpec = (PanelSpec) this.source;
@@ -139,8 +144,11 @@ public final class ContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 4: {
+                throw new UnsupportedOperationException("parked: see README");
+                /*
                 Composer composer4 = (Composer) arg1;
                 int intValue2 = ((Number) arg2).intValue();
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -179,6 +187,7 @@ public final class ContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
             }
             case 5: {
                 Composer composer5 = (Composer) arg1;

@@ -79,6 +79,12 @@ public final class ReactionService extends Service {
     public MediaProjection projection;
     public MediaRecorder recorder;
     public long startedAt;
+    /**
+     * The take's player, as ReactionTickerJob.playPlayer() waits on it: completed with its result
+     * when playback ends. Nothing plays while recording yet, so it stays open.
+     */
+    public final kotlinx.coroutines.CompletableDeferred<Object> player =
+            kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
     /** Milliseconds on the clock the timeline uses. */
     public final long now() {
