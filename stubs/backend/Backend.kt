@@ -4,6 +4,7 @@
 // comments, blocks, appearance, feedback, uploads, ads and their events, releases). Replies wrap their payload in {"data": …}
 // and errors in {"error": …}, as the app's client reads them. Nothing is canned: every answer is
 // made from what earlier requests stored.
+// It also stands in for the speech model host: GET /tools/... serves the file at that path under [models].
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -75,6 +76,8 @@ class Backend(port: Int = 0) : AutoCloseable {
     private var nextId = 1L
     private var replySeq = 0L
     var now: () -> Long = System::currentTimeMillis
+    /** The model host's folder: a file at tools/ai/... under it is served at /tools/ai/.... */
+    var models: java.io.File? = null
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -162,10 +165,22 @@ class Backend(port: Int = 0) : AutoCloseable {
             exchange.responseBody.write(apk.bytes)
             return
         }
+        if (parts.firstOrNull() == "tools" && req.method == "GET") {
+            serveModelFile(exchange, parts.joinToString("/"))
+            return
+        }
         if (parts.take(2) != listOf("api", "v1")) throw HttpError(404, "Not found")
         val route = parts.drop(2)
         val (status, data) = if (route == listOf("threads")) longPoll(req) else synchronized(lock) { route(req, route) }
         respond(exchange, status, buildJsonObject { put("data", data) })
+    }
+
+    /** A model file, from the byte a "Range: bytes=N-" header asks for (206), as a resumed download reads it. */
+    private fun serveModelFile(exchange: HttpExchange, path: String) {
+        val file = models?.let { java.io.File(it, path) }?.takeIf { it.isFile } ?: throw HttpError(404, "Not found")
+        val from = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore('-')?.toLongOrNull() ?: 0L
+        exchange.sendResponseHeaders(if (from > 0) 206 else 200, file.length() - from)
+        file.inputStream().use { it.skip(from); it.copyTo(exchange.responseBody) }
     }
 
     private fun respond(exchange: HttpExchange, status: Int, body: JsonElement) {

@@ -650,9 +650,23 @@ class IdeaRepository(
         return runCatching { api.setCardLiked(token, id, liked) }.getOrNull()
     }
 
+    /** Saves a copy of the public idea [id] to your pad; the copy, or null when that failed. */
+    suspend fun forkIdea(id: String): Idea? {
+        val token = stateFlow.value.session?.token ?: return null
+        val copy = runCatching { api.forkIdea(token, id) }.getOrNull() ?: return null
+        runCatching { refresh(token) }
+        return copy
+    }
+
     suspend fun fetchBlockedUsernames(): List<String>? {
         val token = stateFlow.value.session?.token ?: return null
         return runCatching { api.fetchBlockedUsernames(token) }.getOrNull()
+    }
+
+    /** The people this account has blocked, for the settings' list; null when they can't be loaded. */
+    suspend fun fetchBlocked(): List<BlockedPerson>? {
+        val token = stateFlow.value.session?.token ?: return null
+        return runCatching { api.listBlocks(token) }.getOrNull()
     }
 
     suspend fun fetchPublicFeed(count: Int, cursor: String): PublicPage? =

@@ -18,17 +18,17 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.MutatePriority
-import androidx.compose.animation.core.MutationInterruptedException
+// import androidx.compose.animation.core.MutationInterruptedException
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.media3.transformer.Transformer
-import kotlinx.coroutines.CancellationException
+// import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
+// import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -216,6 +216,9 @@ class SuspendBlockRunner private constructor(
             }
             4 -> {
                 val mutatorMutex = handler as MutatorMutex
+                // The mutex's own mutate does the swap and lock below on its private state
+                return mutatorMutex.mutate(MutatePriority.Default, extra as suspend () -> Any?)
+                /*
                 val receiverScope = receiver as CoroutineScope
                 // A scope without a Job fails here; the Job is what a later mutator cancels to
                 // interrupt this one.
@@ -259,6 +262,7 @@ class SuspendBlockRunner private constructor(
                 } finally {
                     lock.unlock()
                 }
+                */
             }
             5 -> {
                 val resultState = handler as MutableState<Boolean>

@@ -51,10 +51,17 @@ class Screen(val view: ComposeView) {
         return this
     }
 
-    /** Taps the middle of the node that shows [text], as a finger would. */
+    /**
+     * Taps the middle of the node that shows [text], as a finger would: of the control that shows
+     * it (a node that can be clicked, in the merged tree) when there is one, so that a button is
+     * hit rather than a title with the same words; otherwise of the first node that shows it.
+     */
     fun tap(text: String): Screen {
         waitFor(text)
-        val center = nodes().first { text in it.texts() }.boundsInRoot.center
+        val plain = nodes()
+        val control = view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config }
+        val center = (control ?: plain.first { text in it.texts() }).boundsInRoot.center
         val now = SystemClock.uptimeMillis()
         view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
         view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))

@@ -5,7 +5,9 @@
 package androidx.compose.ui.platform
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -30,6 +32,11 @@ import org.jetbrains.skia.Image
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+
+/** Opens a link as a phone does: in the app that views it (the browser for a web page, mail for mailto:). */
+private class ViewUriHandler(private val context: Context) : UriHandler {
+    override fun openUri(uri: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+}
 
 /** The device's clipboard, which Android's LocalClipboardManager stands for. */
 private class SystemClipboard(context: Context) : ClipboardManager {
@@ -68,6 +75,7 @@ open class ComposeView @JvmOverloads constructor(
         val values = ArrayList<ProvidedValue<*>>()
         values += LocalContext provides context
         values += LocalView provides this
+        values += LocalUriHandler provides ViewUriHandler(context)
         values += LocalClipboardManager provides SystemClipboard(context)
         lifecycleOwner?.let { values += LocalLifecycleOwner provides it }
         savedStateRegistryOwner?.let { values += LocalSavedStateRegistryOwner provides it }

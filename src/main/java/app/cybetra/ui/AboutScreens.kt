@@ -4,6 +4,8 @@
 package app.cybetra.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -129,7 +131,7 @@ fun mainScreen(
 }
 
 /**
- * Sign-in: email and password, or an API key. [onSignedIn] gets the new session. [url] is the web
+ * Sign-in: email and password, an API key, or through the browser. [onSignedIn] gets the new session. [url] is the web
  * address where an account is made.
  */
 @Composable
@@ -189,6 +191,7 @@ fun SignInScreen(launcher: PermissionLauncher, url: String, onSignedIn: (Session
         }) {
             Text(if (type == VaultItemType.Key) "Use email and password" else "Use an API key")
         }
+        DeviceLinkSignIn(launcher, onSignedIn)
         TextButton(onClick = { uriHandler.openUri(url) }) {
             Text("Create an account at " + url.removePrefix("https://"))
         }
@@ -349,16 +352,20 @@ fun showSearchPanel(repository: IdeaRepository, state: PadState, onOpen: (Idea) 
     }
 }
 
-/** Settings: who is signed in, sign-out, and the way to About. */
+/**
+ * Settings: who is signed in, the settings sections (appearance, this device, help, blocked people,
+ * deleting the account), sign-out, and the way to About.
+ */
 @Composable
 fun SettingsScreen(repository: IdeaRepository, state: PadState, onAbout: () -> Unit, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Back") }
             Text("Settings", fontSize = 20.sp, fontWeight = FontWeight.Bold)
         }
         state.session?.let { Text("Signed in as " + (it.email ?: it.username ?: "")) }
+        SettingsSections(repository, state)
         TextButton(onClick = onAbout) { Text("About") }
         TextButton(onClick = { scope.launch { repository.signOut() } }) { Text("Sign out") }
     }
@@ -413,6 +420,7 @@ fun IdeaOrMessage(
             Text(idea.body)
             if (thread) Text("${idea.threadCount} replies", color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
+        if (thread) IdeaThread(repository, ideaId)
     }
 }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The settings screens' tasks that the UI launches in its scope; kind picks the task:
+ * 4 runs the Block button's suspend lambda (MultiTask 2): false sets the failed state, busy clears,
  * 8 unblocks a person (result: the blocked list without them, or the list kept on failure; the
  * pending id is cleared at the end), 9 deletes the account and then calls the done callback (an
  * error message goes into the error state; the saving flag is cleared on failure).
@@ -24,7 +25,7 @@ class CoroutineActions(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val pad = repository as IdeaRepository
+        val pad by lazy { repository as IdeaRepository }
         when (kind) {
             8 -> {
                 val person = subject as BlockedPerson
@@ -48,6 +49,15 @@ class CoroutineActions(
                 } catch (e: Exception) {
                     error.value = e.message ?: "Couldn't delete the account. Try again."
                     saving.value = false
+                }
+            }
+            4 -> {
+                val failed = subject as MutableState<Boolean>
+                val busy = resultState as MutableState<Boolean>
+                try {
+                    if (!(repository as suspend () -> Boolean)()) failed.value = true
+                } finally {
+                    busy.value = false
                 }
             }
             else -> throw UnsupportedOperationException("CoroutineActions kind $kind is not written yet")

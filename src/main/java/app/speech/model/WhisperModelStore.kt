@@ -94,7 +94,7 @@ class WhisperModelStore(
             sha256: String,
         ) = ModelDownloadFile(
             name = path.substringAfterLast('/'),
-            url = "https://models.example/tools/ai/models/speech/whisper-base-v1/".plus(path),
+            url = (System.getProperty("cybetra.models") ?: "https://models.example") + "/tools/ai/models/speech/whisper-base-v1/".plus(path),
             bytes = bytes,
             sha256 = sha256,
         )

@@ -15,12 +15,15 @@ import app.cybetra.core.copy
 import app.speech.ModelFiles
 import java.io.File
 import java.io.RandomAccessFile
-import java.net.UnknownHostException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 /**
  * Taking notes, dictation, transcribing a picked file and the speech model download. Robolectric's
  * microphone hears silence, the sherpa-onnx stand-in recognises nothing, and the Whisper model's
- * host (models.example) can't be reached from here.
+ * host is the stand-in backend (`cybetra.models`), which serves only the files a test hands it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest : AppTest() {
@@ -73,29 +76,42 @@ class NotesTest : AppTest() {
     }
 
     @Test
-    fun aPickedAudioFileIsCopiedAndItsSessionReportsTheModelCantBeHad() {
+    fun aPickedAudioFileIsTranscribedByTheWhisperModel() {
         signIn("grace@mail.example")
+        // The model as a finished download leaves it (the store checks the files' sizes).
+        WhisperTestModel.write(File(app.filesDir, "whisper"))
         val activity = open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "File"))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val wav = File(app.filesDir, "meeting.wav").apply { writeBytes(ByteArray(44)) }
+        val wav = File(app.filesDir, "meeting.wav").apply { writeBytes(wav(16_000)) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wav)))
         await { app.notes.noteState.value?.source == IdeaFilter.File && activity.isFinishing }
         val session = app.notes.noteState.value!!
         assertTrue(session.file!!.first, File(session.file!!.first).name.matches(Regex("notes-input-\\d+\\.wav")))
-        await { session.state.value.phase == NotesPhase.Error }
-        assertTrue(session.state.value.error.toString(), "models.example" in session.state.value.error.toString())
+        await { !session.state.value.isBusy }
+        assertEquals(session.state.value.error, NotesPhase.Done, session.state.value.phase)
+        assertEquals(listOf(Segment2(0.0, 1.0, WhisperTestModel.TEXT)), session.state.value.segments)
+        val idea = awaitMain(app) { app.notes.saveIdea(app.pad, "16 Dec 2026", DraftState.Full) }!!
+        assertTrue(idea.body, WhisperTestModel.TEXT in idea.body)
     }
 
     @Test
-    fun theWhisperModelDownloadsFromModelsExampleWhichCantBeHad() {
+    fun aModelFileThatFailsItsChecksumIsDeletedAndReported() {
+        // The stand-in host serves files of the manifest's sizes, but not the real model's bytes.
+        backend.models = File(app.cacheDir, "host").also { WhisperTestModel.write(File(it, "tools/ai/models/speech/whisper-base-v1"), "onnx") }
         val store = app.notes.storage
-        assertFalse(store.isDownloaded())
         val error = awaitMain(app) { runCatching { store.loadModel(null) }.exceptionOrNull() }
-        assertTrue(error.toString(), error is UnknownHostException && "models.example" in error.message.orEmpty())
+        backend.models = null
+        assertEquals("generation_config.json: checksum mismatch", error?.message)
         assertFalse(store.isDownloaded())
         assertTrue(File(app.filesDir, "whisper").listFiles().isNullOrEmpty())
     }
+
+    /** A 16 kHz mono 16-bit PCM WAV file of [samples] samples of silence. */
+    private fun wav(samples: Int): ByteArray =
+        ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 2 * samples)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(16_000).putInt(32_000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(2 * samples).array()
 
     /** The microphone is granted and hears silence at its real pace: n samples take n / 16 ms. */
     private fun grantMicrophone() {
@@ -126,4 +142,19 @@ class NotesTest : AppTest() {
 
     @After
     fun quietMicrophone() = ShadowAudioRecord.clearSource()
+
+    companion object {
+        /** The model store reads its host when the app is created. */
+        @JvmStatic
+        @BeforeClass
+        fun modelHost() {
+            System.setProperty("cybetra.models", TestServer.backend.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun noModelHost() {
+            System.clearProperty("cybetra.models")
+        }
+    }
 }

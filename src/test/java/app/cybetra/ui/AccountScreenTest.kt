@@ -2,12 +2,13 @@ package app.cybetra.ui
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.hardware.biometrics.BiometricManager
+import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.ads.ThemeMode
 import app.cybetra.AppTest
 import app.cybetra.Screen
 import app.cybetra.TestServer
@@ -18,14 +19,22 @@ import app.cybetra.core.Session
 import backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J2, J3 and J5 (sign-out) through MainActivity's sign-in and More screens, as a user taps them. */
+/**
+ * J2, J3, J4 (the browser link), J5 (sign-out, deleting the account), J16's blocked list, J20, J21,
+ * J22 and J23 through MainActivity's sign-in and More screens, as a user taps them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AccountScreenTest : AppTest() {
@@ -38,10 +47,10 @@ class AccountScreenTest : AppTest() {
         val view = start()
         type(view, "Email", "ida@mail.example")
         type(view, "Password", "pass word 2")
-        pressSignIn(view)
+        view.tap("Sign in")
         view.waitFor("Wrong email or password.").png("account-wrong-password")
         type(view, "Password", "pass word 1")
-        pressSignIn(view)
+        view.tap("Sign in")
         view.waitFor("Oil the hinges").png("account-signed-in")
         val session = app.pad.state.value.session!!
         assertEquals(account.email, session.email)
@@ -54,11 +63,11 @@ class AccountScreenTest : AppTest() {
         val view = start()
         view.tap("Use an API key")
         type(view, "API key", "notebridge_live_nope")
-        pressSignIn(view)
+        view.tap("Sign in")
         view.waitFor("That key didn't work.").png("account-wrong-key")
         val key = backend.issueKey(account)
         type(view, "API key", key)
-        pressSignIn(view)
+        view.tap("Sign in")
         view.waitFor("Sharpen the saw")
         assertEquals(Session(key, account.email, account.username), app.pad.state.value.session)
     }
@@ -77,6 +86,119 @@ class AccountScreenTest : AppTest() {
         view.waitFor("Use an API key").png("account-signed-out")
         assertEquals(401, status(key))
         assertEquals(null, app.pad.state.value.session)
+    }
+
+    @Test
+    fun theBrowserLinkSignsInOnceTheDeviceIsApprovedOnTheWeb() {
+        val account = accountWithIdea("dan@mail.example", "Fold the tent")
+        val view = start()
+        view.tap("Sign in with the browser").waitFor("Open the browser again").png("account-device-link")
+        val opened = shadowOf(app).nextStartedActivity
+        val code = opened.data!!.lastPathSegment!!
+        assertEquals(backend.url + "/device/" + code, opened.dataString)
+        assertEquals(true, backend.approveDevice(code, account))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        view.waitFor("Fold the tent")
+        assertEquals(account.email, app.pad.state.value.session!!.email)
+    }
+
+    @Test
+    fun deletingTheAccountAfterTypingDeleteEndsItOnTheServer() {
+        val account = signedIn("eve@mail.example", "Water the fern")
+        val view = start()
+        view.tap("More").tap("Delete account")
+        type(view, "Type DELETE to confirm", "DELETE")
+        settled(view).png("account-delete")
+        view.tap("Delete forever")
+        view.waitFor("Use an API key")
+        assertEquals(false, account in backend.accounts)
+        assertEquals(null, app.pad.state.value.session)
+    }
+
+    @Test
+    fun aDarkNavyThemeChosenInAppearanceReachesTheServer() {
+        val account = signedIn("fay@mail.example", "Tune the piano")
+        val view = start()
+        view.tap("More").tap("Appearance").tap("Dark")
+        view.tap("Navy").waitFor("Navy ✓").png("account-appearance")
+        waitUntil { account.appearance == "dark" && account.brandTheme == "navy" }
+        assertEquals(ThemeMode.Dark, app.pad.state.value.appearance.mode)
+    }
+
+    @Test
+    fun privateScreensHidesTheWindowAndStaysOnThisDevice() {
+        val account = signedIn("gus@mail.example", "Clean the gutters")
+        val view = start()
+        view.tap("More").tap("This device").tap("Private screens")
+        waitUntil { app.pad.state.value.device.privateScreens }
+        settled(view).png("account-device-settings")
+        val window = (view.view.context as MainActivity).window
+        assertEquals(WindowManager.LayoutParams.FLAG_SECURE, window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        assertEquals(false, account.privateMode)
+    }
+
+    @Test
+    fun appLockTurnsOnOnlyAfterTheFingerprintPromptSucceeds() {
+        signedIn("hal@mail.example", "Mend the sail")
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val view = start()
+        view.tap("More").tap("This device").tap("App lock")
+        assertEquals(false, app.pad.state.value.device.appLock)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitUntil { app.pad.state.value.device.appLock }
+        settled(view).png("account-app-lock")
+    }
+
+    @Test
+    fun feedbackIsSentAndSupportOpensAMail() {
+        val account = signedIn("ivy@mail.example", "Oil the bike")
+        val view = start()
+        view.tap("More").tap("Help and feedback")
+        type(view, "Feedback", "The bubble hides my keyboard")
+        view.tap("Send").waitFor("Thanks. We read every message.").png("account-feedback")
+        assertEquals(Triple(account.id, "The bubble hides my keyboard", null as String?), backend.feedback.last())
+        view.tap("Email support")
+        assertEquals("mailto", shadowOf(app).nextStartedActivity.data!!.scheme)
+    }
+
+    @Test
+    fun theBlockedListShowsWhoYouBlockedAndUnblocks() {
+        val account = signedIn("jo@mail.example", "Sweep the porch")
+        backend.addAccount("max@mail.example", "pass word 1", "max")
+        account.blocked += "max"
+        val view = start()
+        view.tap("More").tap("Blocked people")
+        view.waitFor("@max").png("account-blocked")
+        view.tap("Unblock").waitFor("You haven't blocked anyone.")
+        assertEquals(emptySet<String>(), account.blocked)
+    }
+
+    /** An account with [body] as its idea, signed in on this phone with a key before the app shows. */
+    private fun signedIn(email: String, body: String): Backend.Account {
+        val account = accountWithIdea(email, body)
+        val key = backend.issueKey(account)
+        awaitMain(app) { app.pad.onSignedIn(Session(key, account.email, account.username)) }
+        return account
+    }
+
+    /** Renders frames for half a second, so that a PNG shows the screen after its animations. */
+    private fun settled(view: Screen): Screen {
+        repeat(25) {
+            view.nodes()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return view
+    }
+
+    /** Turns the main looper until [done] holds, for up to 20 s. */
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
     }
 
     /** An account on the backend with [body] written there as its idea (on the web, before this phone). */
@@ -112,15 +234,6 @@ class AccountScreenTest : AppTest() {
             SemanticsActions.SetText in node.config && node.children.any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the "Sign in" button: the last "Sign in" on the screen (the first is the title above the form). */
-    private fun pressSignIn(view: Screen) {
-        val center = view.nodes().last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Sign in" } }.boundsInRoot.center
-        val now = SystemClock.uptimeMillis()
-        view.view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        view.view.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,6 +1,7 @@
 package app.cybetra.ui
 
 import android.content.Intent
+import android.os.Looper
 import app.cybetra.AppTest
 import app.cybetra.Screen
 import app.cybetra.TestServer
@@ -8,15 +9,17 @@ import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J13 through MainActivity's screen as a user does it.
+ * J13 to J17 through MainActivity's screen as a user does them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -41,11 +44,91 @@ class CommunityScreenTest : AppTest() {
         assertTrue(view.texts().toString(), "Buy tulip bulbs" !in view.texts())
     }
 
+    @Test
+    fun aLikeAndASavedCopyOfACommunityIdeaReachTheBackend() {
+        val idea = publicIdeaBy("lea@mail.example", "Sow the wildflower seeds")
+        val me = signInWithIdeas("kai@mail.example")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Community").tap("Like, 0 likes").waitFor("Unlike, 1 likes").waitFor("lea · 1 likes")
+        view.settled("community-liked")
+        assertEquals(setOf(me.id), idea.likes)
+        view.tap("More options").tap("Save a copy").waitFor("Saved a copy to your pad").waitFor("Idea")
+        view.settled("community-copied")
+        val copy = backend.ideas.values.single { it.owner === me }
+        assertEquals("Sow the wildflower seeds", copy.body)
+        assertTrue(view.texts().toString(), "Sow the wildflower seeds" in view.texts())
+    }
+
+    @Test
+    fun blockingAnAuthorHidesTheirIdeasFromTheFeed() {
+        publicIdeaBy("ravi@mail.example", "Ask about the bees")
+        val me = signInWithIdeas("kai@mail.example")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Community").tap("More options").tap("Block").waitFor("Block ravi?")
+        view.settled("community-block")
+        view.tap("Block").waitUntilGone("Ask about the bees")
+        assertEquals(setOf("ravi"), me.blocked)
+        view.settled("community-blocked")
+    }
+
+    @Test
+    fun aReportWithItsReasonAndNoteReachesTheBackend() {
+        val idea = publicIdeaBy("sol@mail.example", "Buy cheap watches here")
+        signInWithIdeas("kai@mail.example")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Community").tap("More options").tap("Report").waitFor("Report this idea")
+        view.tap("Spam").type("", "Posted ten times today")
+        view.settled("community-report")
+        view.tap("Send").waitFor("Thanks \u2014 we'll review it.")
+        view.settled("community-reported")
+        assertEquals(listOf(Triple(idea.id, "spam", "Posted ten times today")), backend.reports)
+        assertTrue(view.texts().toString(), "Buy cheap watches here" !in view.texts())
+    }
+
+    @Test
+    fun anAgentsMarkdownReplyShowsInTheThreadAndATypedReplyReachesTheBackend() {
+        signInWithIdeas("uma@mail.example", "Draft the newsletter")
+        val idea = backend.ideas.values.single { it.body == "Draft the newsletter" }
+        backend.agentReply(idea.id, "claude", "Here is a **first draft**:\n\n- the garden news\n- the school fair")
+        awaitMain(app) { app.pad.load() }
+        val intent = Intent(app, MainActivity::class.java).putExtra("app.cybetra.IDEA_ID", idea.id).putExtra("app.cybetra.THREAD", true)
+        val view = Screen.start(MainActivity::class.java, intent)
+        view.waitFor("Replies").waitFor("Here is a first draft:").waitFor("the school fair")
+        view.type("Reply to your agent", "Make it shorter").tap("Send").waitFor("Make it shorter")
+        view.settled("thread-replied")
+        assertEquals("Make it shorter", idea.messages.last().body)
+        assertEquals(null, idea.messages.last().agent)
+    }
+
     /** Signs a new account in with [bodies] as its ideas on the backend and returns the account. */
     private fun signInWithIdeas(email: String, vararg bodies: String): backend.Backend.Account {
         val account = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
         awaitMain(app) { bodies.forEach { app.pad.createIdea(it, emptyList()) }; app.pad.load() }
         return account
+    }
+
+    /** Lets the screen's transitions end (frames follow the wall clock), then saves it as target/[name].png. */
+    private fun Screen.settled(name: String): Screen {
+        val end = System.currentTimeMillis() + 800
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); view.render(); Thread.sleep(10) }
+        png(name)
+        return this
+    }
+
+    /** Turns the looper until [text] no longer shows, for up to 20 s. */
+    private fun Screen.waitUntilGone(text: String): Screen {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (text in texts() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(texts().toString(), text !in texts())
+        return this
+    }
+
+    /** A public idea of another account, [email]'s, on the backend. */
+    private fun publicIdeaBy(email: String, body: String): Backend.Idea {
+        val author = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
+        val idea = Backend.Idea("p" + backend.ideas.size, author, body, System.currentTimeMillis()).apply { visibility = "public" }
+        backend.ideas[idea.id] = idea
+        return idea
     }
 }
