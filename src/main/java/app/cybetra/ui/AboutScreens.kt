@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -123,11 +124,13 @@ fun mainScreen(
         modifier, padded, signIn, repository, scope, drawContext, mode, device, messages, padState,
         listening, screen, onFinish, notes, openCount, onClose, ads, onTab, showHeader, draft, notes,
     )
-    MaterialTheme {
+    // The pad's appearance (mode and palette) themes the whole screen.
+    val themed = @Composable {
         Surface(Modifier.fillMaxSize()) {
             content.invoke(currentComposer, 0)
         }
     }
+    ThemeColors.applyTheme(padState.value.appearance, rememberComposableLambda(-2021004838, true, themed), currentComposer, 48)
 }
 
 /**

@@ -4,17 +4,30 @@ import app.cybetra.AppTest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import app.ads.PadState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.cybetra.Screen
 import app.cybetra.TestServer
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import org.junit.After
+import backend.Backend
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
@@ -54,11 +68,53 @@ class BubbleTest : AppTest() {
         assertEquals(View.GONE, bubble.writer.visibility)
     }
 
-    /** MediaProjection is a device capability: Robolectric's projection manager grants none, so the run stops there. */
+    /** The consent grants a projection; the mirrored screen lands on the writer, is cut to the area kept and saved with the idea. */
     @Test
-    fun theScreenshotButtonAsksForCaptureUpToTheProjection() {
-        signIn("alan@mail.example")
+    @Config(shadows = [ShadowGrantingProjectionManager::class, ShadowMirroringDisplay::class, ShadowScreenFrame::class])
+    fun theScreenshotButtonAttachesTheScreenCutToTheAreaKept() {
+        val account = signIn("alan@mail.example")
         val bubble = startBubble()
+        val service = screenshot(bubble)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val shot = bubble.attachments.single()
+        assertEquals(View.VISIBLE, bubble.writer.visibility)
+        val screen = BitmapFactory.decodeFile(shot.path)
+        assertEquals(service.screenWidth to service.screenHeight, screen.width to screen.height)
+        assertEquals(Color.green(SCREEN_COLOUR).toFloat(), Color.green(screen.getPixel(5, 5)).toFloat(), 4f)
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        bubble.shots.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val prompt = Screen(Shadow.extract<ShadowWindowManagerImpl>(bubble.windows).views.filterIsInstance<ComposeView>().single())
+        val picture = prompt.waitFor("Attached picture").nodes().first { "Attached picture" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        drag(prompt.view, picture.topLeft, picture.center)
+        prompt.png("screenshot-area-to-keep")
+        prompt.tap("Save")
+        val kept = bubble.attachments.single()
+        val size = BitmapFactory.decodeFile(kept.path)
+        assertTrue(size.width < screen.width)
+        assertEquals(size.width / screen.width.toFloat(), size.height / screen.height.toFloat(), 0.01f)
+        button(bubble.root, "Save").performClick()
+        until { backend.ideas.values.any { it.owner == account && it.media.size == 1 } }
+        val (kind, url) = backend.ideas.values.single { it.owner == account }.media.single()
+        assertEquals("image", kind)
+        assertArrayEquals(File(kept.path).readBytes(), backend.uploads[url.removePrefix("/uploads/")]!!.second)
+    }
+
+    /** A consent whose result holds no projection gets none: the bubble says so and the service stops. */
+    @Test
+    fun aConsentWithoutAProjectionSaysTheScreenshotFailed() {
+        signIn("grace@mail.example")
+        val bubble = startBubble()
+        val service = screenshot(bubble)
+        val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("screenshot-held")
+        assertEquals("One-tap screenshots", channel.name.toString())
+        assertEquals("Couldn't take the screenshot. Try again.", bubble.status.text.toString())
+        assertEquals(View.VISIBLE, bubble.root.visibility)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** Taps the bubble's Screenshot button, consents in ScreenshotActivity and runs the capture service it starts. */
+    private fun screenshot(bubble: BubbleService): ScreenshotService {
         tap(bubble.bubble)
         button(bubble.root, "Screenshot").performClick()
         assertEquals(View.GONE, bubble.root.visibility)
@@ -70,12 +126,18 @@ class BubbleTest : AppTest() {
         assertTrue(activity.isFinishing)
         val capture = shadowOf(activity).nextStartedService
         val controller = Robolectric.buildService(ScreenshotService::class.java, capture).also { services += it }
-        val service = controller.create().startCommand(0, 1).get()
-        val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("screenshot-held")
-        assertEquals("One-tap screenshots", channel.name.toString())
-        assertEquals("Couldn't take the screenshot. Try again.", bubble.status.text.toString())
-        assertEquals(View.VISIBLE, bubble.root.visibility)
-        assertTrue(shadowOf(service).isStoppedBySelf)
+        return controller.create().startCommand(0, 1).get()
+    }
+
+    /** Drags a finger across [view] from [from] to [to]. */
+    private fun drag(view: View, from: Offset, to: Offset) {
+        val now = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from.x, from.y, 0))
+        for (step in 1..10) {
+            val at = from + (to - from) * (step / 10f)
+            view.onTouchEvent(MotionEvent.obtain(now, now + step * 16L, MotionEvent.ACTION_MOVE, at.x, at.y, 0))
+        }
+        view.onTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, to.x, to.y, 0))
     }
 
     /** Turns the bubble on from the main screen as its setting does, then runs the service the app starts. */
@@ -108,8 +170,9 @@ class BubbleTest : AppTest() {
             runCatching { button(group.getChildAt(it), label) }.getOrNull()
         } } ?: error("no $label button")
 
-    private fun signIn(email: String) {
+    private fun signIn(email: String): Backend.Account {
         val account = backend.addAccount(email, "correct horse", email.substringBefore('@'))
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        return account
     }
 }

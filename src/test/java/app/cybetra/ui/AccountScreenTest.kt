@@ -123,6 +123,9 @@ class AccountScreenTest : AppTest() {
         view.tap("Navy").waitFor("Navy ✓").png("account-appearance")
         waitUntil { account.appearance == "dark" && account.brandTheme == "navy" }
         assertEquals(ThemeMode.Dark, app.pad.state.value.appearance.mode)
+        // The screen takes the chosen theme: its corner is dark.
+        val corner = javax.imageio.ImageIO.read(settled(view).png("account-appearance-dark")).getRGB(4, 4)
+        assertTrue("a light screen", (corner and 0xff) < 0x40)
     }
 
     @Test

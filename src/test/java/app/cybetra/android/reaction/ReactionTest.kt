@@ -48,6 +48,7 @@ class ReactionTest : AppTest() {
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3))
+        view(activity).savePng(File("target/reaction-start.png").absoluteFile)
         click(activity, "Start")
         val capture = shadowOf(activity).peekNextStartedActivityForResult()
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent("screen-capture-token"))
@@ -77,6 +78,7 @@ class ReactionTest : AppTest() {
         val voice = nodes(editor).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
         voice.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
         assertEquals(0.5f, ReactionScope.fromJson(File(dir, "edit.json").readText()).mix.voice)
+        view(editor).savePng(File("target/reaction-editor.png").absoluteFile)
         click(editor, "Export")
         click(editor, "Save to Cybetra")
         until { backend.ideas.values.any { it.owner == account && "[Reaction video](/uploads/" in it.body } }
