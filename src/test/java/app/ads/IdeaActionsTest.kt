@@ -61,42 +61,6 @@ class IdeaActionsTest : AppTest() {
         return app.pad.resolveId(local.ideaId)
     }
 
-    private fun shown(id: String): Idea = app.pad.state.value.ideas.single { it.ideaId == id }
-
-    @Test
-    fun pinningKeepsTheLatestPinFirstOnTheDeviceAndUnpinningDropsIt() {
-        signIn()
-        val ferns = createPushed("Water the ferns")
-        val bins = createPushed("Put the bins out")
-        awaitMain(app) { app.pad.setPinned(ferns, true); app.pad.setPinned(bins, true) }
-        assertEquals(listOf(bins, ferns), app.pad.state.value.device.pinned)
-        awaitMain(app) { app.pad.setPinned(bins, false) }
-        assertEquals(listOf(ferns), app.pad.state.value.device.pinned)
-    }
-
-    @Test
-    fun settingAStatusShowsAtOnceAndReachesTheBackend() {
-        signIn()
-        val id = createPushed("Fix the gate")
-        awaitMain(app) { app.pad.setStatus(id, "in_progress") }
-        assertEquals("in_progress", shown(id).status)
-        until { backend.ideas[id]!!.status == "in_progress" && app.pad.state.value.pendingIds.isEmpty() }
-        awaitMain(app) { app.pad.setStatus(id, "archived") }
-        assertEquals("in_progress", shown(id).status)
-    }
-
-    @Test
-    fun anIdeaPublishedOnTheWebIsMadePrivateFromThePad() {
-        signIn()
-        val id = createPushed("Bake bread with the kids")
-        backend.ideas[id]!!.visibility = "public"
-        awaitMain(app) { app.pad.load() }
-        assertEquals("public", shown(id).visibility)
-        assertTrue(awaitMain(app) { app.pad.makePrivate(id) })
-        assertEquals("private", backend.ideas[id]!!.visibility)
-        assertEquals("private", shown(id).visibility)
-    }
-
     @Test
     fun theCommunityFeedShowsOthersPublicIdeasAndALikeCountsOnce() {
         signIn()

@@ -48,13 +48,6 @@ class PadTest : AppTest() {
         assertTrue("timed out", done())
     }
 
-    /** Creates an idea and waits until the backend has it and the pad carries its server id. */
-    private fun createPushed(text: String): String {
-        val local = awaitMain(app) { app.pad.createIdea(text, emptyList()) }!!
-        until { serverIdeas().any { it.body == text } && app.pad.state.value.pendingIds.isEmpty() }
-        return app.pad.resolveId(local.ideaId)
-    }
-
     @Test
     fun aNewIdeaIsQueuedThenPushedAndTakesTheServersId() {
         signIn()
@@ -78,14 +71,5 @@ class PadTest : AppTest() {
         assertTrue(app.pad.state.value.ideas.isEmpty())
         connectivity.setActiveNetworkInfo(network)
         until(Duration.ofSeconds(5)) { app.pad.state.value.ideas.any { it.body == "Written on the laptop" } }
-    }
-
-    @Test
-    fun anEditReachesTheBackend() {
-        signIn()
-        val id = createPushed("Buy milk")
-        awaitMain(app) { app.pad.updateIdea(id, "Buy oat milk") }
-        until { serverIdeas().single().body == "Buy oat milk" && app.pad.state.value.pendingIds.isEmpty() }
-        assertEquals("Buy oat milk", app.pad.findIdea(id)!!.body)
     }
 }

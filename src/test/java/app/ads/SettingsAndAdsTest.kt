@@ -81,23 +81,4 @@ class SettingsAndAdsTest : AppTest() {
         assertEquals(SendResult(), result)
         assertEquals(Triple(account.id, "The widget is too bright at night", app.pad.resolveId(local.ideaId)), backend.feedback.last())
     }
-
-    @Test
-    fun aSponsoredCardSendsOneImpressionAndATapSendsTheClick() {
-        signIn()
-        backend.addAd("android", "Grow basil indoors", "Kits for a sunny sill", "Leafy", "https://shop.example/basil")
-        val ad = awaitMain(app) { (app.ads.owner as ApiClient).fetchAds("android") }!!
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity).apply { setContent { Column { ListItem(ad, app.ads, Modifier); ListItem(ad, app.ads, Modifier) } } }
-        activity.setContentView(view)
-        view.render()
-        until { backend.adEvents.any { it.first == ad.id } }
-        val card = view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.first { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Grow basil indoors" } &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        card.config[SemanticsActions.OnClick].action!!.invoke()
-        until { backend.adEvents.size >= 2 }
-        assertEquals(listOf(Triple(ad.id, "android", "impression"), Triple(ad.id, "android", "click")), backend.adEvents.toList())
-    }
 }

@@ -19,7 +19,8 @@ abstract class AppTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            TestServer.backend
+            // A class in another sandbox (another graphics mode) may have named its own backend since.
+            TestServer.backend.also { System.setProperty("cybetra.api", it.url); System.setProperty("cybetra.updates", it.url) }
         }
     }
 }

@@ -240,7 +240,8 @@ fun IdeaScreen(
         if (listening) {
             Text("Listening…", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.primary)
         }
-        IdeaList(state.visibleIdeas(), "No ideas yet.", onOpen)
+        ideaEditorField(repository, mode, onDismiss ?: {}, onSearch, onMessage, draft)
+        padIdeaList(state, padAd(ads), ads, onOpen)
     }
 }
 
@@ -418,11 +419,8 @@ fun IdeaOrMessage(
             }
         }
         if (idea == null) return@Column
-        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (idea.title.isNotBlank()) Text(idea.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Text(idea.body)
-            if (thread) Text("${idea.threadCount} replies", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+        val index = ids.indexOf(idea.ideaId)
+        IdeaDetailContent(repository, idea, onBack, onRemoved, onMessage, rowRenderer, if (index >= 0) Pair(index + 1, ids.size) else null, null, thread)
         if (thread) IdeaThread(repository, ideaId)
     }
 }

@@ -107,13 +107,10 @@ public final class ComposeBlockContent implements Function2 {
         // shows up only here, as a ClassCastException.
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AboutScreens.IdeaDetailContent((IdeaRepository) this.target, (Idea) this.subject, (Function0) this.action, (Function1) this.handler, (Function0) this.option, (Function3) this.content, (Pair) this.payload, (Function1) this.extra, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
-                */
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -5,7 +5,7 @@ import compose.jvm.Material3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-// import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda over a single string. kind selects the body, and each case casts obj to the
@@ -65,13 +65,10 @@ public final class ReportTextComposable implements Function2 {
                 return unit;
                 */
             case 3:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AboutScreens.voiceNotePlayer(str, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
             case 4:
                 throw new UnsupportedOperationException("parked: see README");
                 /*

@@ -62,7 +62,7 @@ public final class SaveActionLambda implements Function0 {
         this.state2 = function1;
     }
 
-    public SaveActionLambda(Idea idea, DeviceKit deviceKit, CoroutineScope coroutineScope, IdeaRepository pad, Idea idea2) {
+    public SaveActionLambda(Idea idea, EditorController deviceKit, CoroutineScope coroutineScope, IdeaRepository pad, Idea idea2) {
         this.kind = 2;
         this.idea = idea;
         this.state = deviceKit;
@@ -102,15 +102,15 @@ public final class SaveActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Idea idea = (Idea) this.idea;
-                DeviceKit deviceKit = (DeviceKit) this.state;
+                EditorController deviceKit = (EditorController) this.state;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 IdeaRepository pad = (IdeaRepository) this.repository;
                 Idea idea2 = (Idea) this.state2;
                 List<String> list = IdeaRepository.Companion.getSTATUSES();
                 // Cycle to the status after the idea's current one.
                 String nextStatus = list.get((list.indexOf(idea.status) + 1) % list.size());
-                // stop() is called before the status task is launched.
-                deviceKit.stop();
+                // A haptic tick comes before the status task is launched.
+                deviceKit.vibrate();
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask(pad, idea2, nextStatus, null, 10));
                 return Unit.INSTANCE;
             case 3:

@@ -3,11 +3,13 @@ package app.glance.actions
 import androidx.compose.runtime.MutableState
 import app.ads.BlockedPerson
 import app.ads.IdeaRepository
+import app.cybetra.core.Idea
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The settings screens' tasks that the UI launches in its scope; kind picks the task:
+ * 6 makes a public idea private (the working flag is cleared at the end),
  * 4 runs the Block button's suspend lambda (MultiTask 2): false sets the failed state, busy clears,
  * 8 unblocks a person (result: the blocked list without them, or the list kept on failure; the
  * pending id is cleared at the end), 9 deletes the account and then calls the done callback (an
@@ -27,6 +29,14 @@ class CoroutineActions(
     override suspend fun invoke(scope: CoroutineScope) {
         val pad by lazy { repository as IdeaRepository }
         when (kind) {
+            6 -> {
+                val working = flagState as MutableState<Boolean>
+                try {
+                    pad.makePrivate((subject as Idea).ideaId)
+                } finally {
+                    working.value = false
+                }
+            }
             8 -> {
                 val person = subject as BlockedPerson
                 val blocked = resultState as MutableState<List<Any?>?>

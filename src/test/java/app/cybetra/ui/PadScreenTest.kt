@@ -1,8 +1,17 @@
 package app.cybetra.ui
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import app.ads.SyncState
 import app.cybetra.AppTest
 import app.cybetra.Screen
@@ -20,8 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The pad's idea jobs (issue 9: J9 delete with undo, J40 copy) through MainActivity's screen, signed in on the stand-in backend. */
+/** The pad's idea jobs (issue 9: J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 copy and voice note) through MainActivity's screen, signed in on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PadScreenTest : AppTest() {
@@ -53,6 +63,107 @@ class PadScreenTest : AppTest() {
         assertEquals("Bring the ladder back", clip!!.getItemAt(0).text.toString())
     }
 
+    @Test
+    fun anIdeaTypedInThePadsBoxIsKeptOnEnterAndReachesTheBackend() {
+        val account = signInWithIdea("ned@mail.example", "Sell the old bike")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.type("New idea", "Call the plumber").waitFor("New idea. Press Enter to keep it.").settled("pad-box-typed")
+        view.enter("Call the plumber").waitFor("Call the plumber").settled("pad-box-kept")
+        until { ideasOf(account).any { it.body == "Call the plumber" } }
+        assertTrue(view.texts().toString(), "New idea" in view.texts())
+    }
+
+    @Test
+    fun anEditedIdeaIsSavedAsTheDetailCloses() {
+        val account = signInWithIdea("eda@mail.example", "Paint the fence")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Paint the fence").type("Paint the fence", "Paint the fence green").settled("pad-idea-editing")
+        view.tap("Back").waitFor("New idea").settled("pad-idea-edited")
+        until { ideasOf(account).single().body == "Paint the fence green" }
+        awaitMain(app) { app.pad.load() }
+        view.waitFor("Paint the fence green")
+    }
+
+    @Test
+    fun aPinnedIdeaComesFirstOnThePad() {
+        signInWithIdea("pip@mail.example", "Water the plants")
+        awaitMain(app) { app.pad.createIdea("Book the dentist", emptyList()); app.pad.load() }
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val plants = app.pad.state.value.ideas.first { it.body == "Water the plants" }
+        view.tap("Water the plants").tap("Pin").waitFor("Unpin").settled("pad-idea-pinned")
+        assertEquals(listOf(plants.ideaId), app.pad.state.value.device.pinned)
+        val texts = view.tap("Back").waitFor("Pinned").texts()
+        assertTrue(texts.toString(), texts.indexOf("Water the plants") < texts.indexOf("Book the dentist"))
+    }
+
+    @Test
+    fun tappingTheStatusMovesTheIdeaOnAndReachesTheBackend() {
+        val account = signInWithIdea("sta@mail.example", "Fix the gate")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Fix the gate").tap("Open").waitFor("Working on it").settled("pad-idea-status")
+        until { ideasOf(account).single().status == "in_progress" }
+    }
+
+    @Test
+    fun aPublicIdeaIsMadePrivateOnTheBackend() {
+        val account = signInWithIdea("pri@mail.example", "Neighbourhood tool library")
+        ideasOf(account).single().visibility = "public"
+        awaitMain(app) { app.pad.load() }
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Neighbourhood tool library").waitFor("Public").settled("pad-idea-public")
+        view.tap("Make private").waitFor("Private").settled("pad-idea-private")
+        until { ideasOf(account).single().visibility == "private" }
+        view.tap("Publish").waitFor("Make this idea public?").settled("pad-idea-publish")
+        assertEquals("private", ideasOf(account).single().visibility)
+    }
+
+    @Test
+    fun theSponsoredCardOnThePadSendsOneImpressionAndATapSendsTheClick() {
+        signInWithIdea("ads@mail.example", "Plant tomatoes")
+        backend.addAd("android", "Grow basil indoors", "Kits for a sunny sill", "Leafy", "https://shop.example/basil")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.waitFor("Sponsored: Leafy").settled("pad-sponsored")
+        val id = backend.ads.last().id
+        try {
+            until { backend.adEvents.any { it.first == id } }
+            view.tap("Grow basil indoors")
+            until { backend.adEvents.count { it.first == id } >= 2 }
+            assertEquals(listOf(Triple(id, "android", "impression"), Triple(id, "android", "click")), backend.adEvents.filter { it.first == id })
+        } finally {
+            backend.ads.removeAll { it.id == id } // the backend outlives this test: other screens get no ad,
+            backend.adEvents.removeAll { it.first == id } // other tests count no event of it
+        }
+    }
+
+    @Test
+    fun anIdeasVoiceNotePlaysFromItsDetail() {
+        val account = signInWithIdea("voi@mail.example", "Song idea")
+        ideasOf(account).single().media = listOf("audio" to backend.url + "/uploads/song.m4a")
+        awaitMain(app) { app.pad.load() }
+        val url = app.pad.state.value.ideas.single().media.single().url
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Song idea").tap("Play voice note").waitFor("Pause voice note").settled("pad-voice-note")
+        assertEquals(DataSource.toDataSource(url), players.single().dataSource)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoFromThePickerGoesWithTheNewIdea() {
+        val account = signInWithIdea("pho@mail.example", "Sell the old bike")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Add photos")
+        val activity = view.view.context as Activity
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "fence.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        view.waitFor("Attached photo").type("New idea", "Fence colours").settled("pad-box-photo")
+        view.enter("Fence colours")
+        until { ideasOf(account).any { it.body == "Fence colours" && it.media.any { m -> m.first == "image" } } }
+    }
+
     /** Signs a new account in with [body] as its one idea, pushed to the backend; returns the account. */
     private fun signInWithIdea(email: String, body: String): Backend.Account {
         val account = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
@@ -63,6 +174,16 @@ class PadScreenTest : AppTest() {
     }
 
     private fun ideasOf(account: Backend.Account) = backend.ideas.values.filter { it.owner === account }
+
+    /** Runs the keyboard's action (Enter) of the text field that shows [text]. */
+    private fun Screen.enter(text: String): Screen {
+        val field = view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.first { node ->
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == text && SemanticsActions.OnImeAction in node.config
+        }
+        field.config[SemanticsActions.OnImeAction].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
 
     /** Lets the screen's transitions end (frames follow the wall clock), then saves it as target/[name].png. */
     private fun Screen.settled(name: String): Screen {

@@ -1,0 +1,251 @@
+@file:JvmMultifileClass
+@file:JvmName("AboutScreens")
+
+package app.cybetra.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ads.IdeaRepository
+import app.ads.MediaSourceProvider
+import app.ads.MediaType
+import app.ads.PadState
+import app.cybetra.android.CybetraApplication
+import app.cybetra.android.MainActivity
+import app.cybetra.core.AppAd
+import app.cybetra.core.Attachment
+import app.cybetra.core.Idea
+import app.dispatch.UiBlocks
+import app.textinput.InputLambda
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import remote.ApiClient
+import app.cybetra.ui.IdeaDetailContent as DetailHeader
+
+// The pad's own parts of AboutScreens (issue 9): the pad's box, the pad's list with its sponsored
+// card, an idea's detail view (IdeaOrMessage's body, ComposeBlockContent kind 0) and the voice-note
+// player (ReportTextComposable kind 3).
+
+/** The device of the activity that shows the pad (MainActivity's DevicePlatform), if any. */
+private val padDevice: EditorController?
+    @Composable get() = (LocalContext.current as? MainActivity)?.device
+
+/**
+ * The pad's box: typed text and added photos become a new idea on Enter (KeyboardActionsHandler
+ * for the keyboard's action, KeyEventHandler for a hardware key, both through [sendDraft]); Ctrl+F
+ * calls [onSearch]. [draft] fills the box at first.
+ */
+@Composable
+fun ideaEditorField(
+    repository: IdeaRepository,
+    mode: ScanMode,
+    onDone: () -> Unit,
+    onSearch: () -> Unit,
+    onMessage: (String) -> Unit,
+    draft: Draft?,
+) {
+    val device = padDevice ?: return
+    val scope = rememberCoroutineScope()
+    val text = remember { mutableStateOf(TextFieldValue(draft?.text.orEmpty())) }
+    @Suppress("UNCHECKED_CAST")
+    val attachments = remember { mutableStateOf(draft?.attachments as? List<Attachment> ?: emptyList()) }
+    val sent = remember { mutableIntStateOf(0) }
+    val focus = remember { mutableStateOf(false) }
+    val send = KeyboardActionsHandler(false, repository, device, scope, text, attachments, mode, onDone, sent, focus)
+    val keys = KeyEventHandler(mode, onDone, false, onSearch, device, false, repository, scope, text, attachments, sent, focus, null)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        OutlinedTextField(
+            text.value, { text.value = it },
+            Modifier.fillMaxWidth().onPreviewKeyEvent(keys as (KeyEvent) -> Boolean),
+            placeholder = { Text("New idea") },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = send as KeyboardActionScope.() -> Unit),
+        )
+        if (text.value.text.isNotEmpty()) SectionTitle("New idea. Press Enter to keep it.")
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = { device.pickImages(AttachInBoxRef(onMessage, attachments) as (List<*>) -> Unit) }) { Text("Add photos") }
+            for (file in attachments.value) {
+                Text("Attached photo", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
+
+/**
+ * The pad's ideas, pinned first, each opening through [onOpen]; the sponsored [ad] (AdItemLambda,
+ * PadList.ListItem) goes before the fourth idea, or last when there are fewer.
+ */
+@Composable
+fun padIdeaList(state: PadState, ad: AppAd?, ads: MediaSourceProvider, onOpen: (Idea) -> Unit) {
+    val all = state.visibleIdeas()
+    val pinned = state.device.pinned.mapNotNull { id -> all.firstOrNull { it.ideaId == id } }
+    val ideas = pinned + (all - pinned.toSet())
+    @Suppress("UNCHECKED_CAST")
+    fun LazyListScope.adItem(ad: AppAd, variant: Int) =
+        item("ad-" + ad.id, content = AdItemLambda(ad, ads, variant) as @Composable LazyItemScope.() -> Unit)
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (ideas.isEmpty()) item("empty") { Text("No ideas yet.", Modifier.padding(24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        ideas.forEachIndexed { index, idea ->
+            if (ad != null && index == 3) adItem(ad, 2)
+            item("c-" + idea.ideaId) {
+                Column(Modifier.fillMaxWidth().clickable { onOpen(idea) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                    Text(
+                        idea.title.ifBlank { idea.previewText },
+                        fontWeight = if (idea.threadUnread) FontWeight.Bold else FontWeight.Normal,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    if (idea.ideaId in pinned.map { it.ideaId }) {
+                        Text("Pinned", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+        if (ad != null && ideas.size <= 3) adItem(ad, 3)
+    }
+}
+
+/** The ad to show on the pad, fetched once into the ad controller's state. */
+@Composable
+fun padAd(ads: MediaSourceProvider): AppAd? {
+    @Suppress("UNCHECKED_CAST")
+    val holder = ads.holder as MutableStateFlow<AppAd?>
+    LaunchedEffect(ads) {
+        if (holder.value == null) {
+            try {
+                holder.value = (ads.owner as ApiClient).fetchAds("android")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+            }
+        }
+    }
+    return holder.collectAsState().value
+}
+
+/**
+ * An idea's detail: the header (IdeaDetailContent's row: close, "N of M" from [page], public or
+ * private, open on the web), its text to edit (saved when the view goes, ReportSelectionEffect),
+ * Pin/Unpin, its status (a tap moves it on), its voice notes and its replies' count; Publish asks
+ * first and goes on on the web. [onPage] opens another idea of the pad.
+ */
+@Composable
+fun IdeaDetailContent(
+    repository: IdeaRepository,
+    idea: Idea,
+    onClose: () -> Unit,
+    onRemoved: (Idea) -> Unit,
+    onMessage: () -> Unit,
+    rowRenderer: ((Any?, Any?, Any?) -> Any?)?,
+    page: Pair<Int, Int>?,
+    onPage: ((Any?) -> Unit)?,
+    thread: Boolean = false,
+) {
+    val scope = rememberCoroutineScope()
+    val device = padDevice
+    val state by repository.state.collectAsState()
+    val working = remember { mutableStateOf(false) }
+    val publishAsked = remember { mutableStateOf(false) }
+    // The edit is saved as the view goes, so it runs in the app's scope, which outlives this one.
+    val appScope = (LocalContext.current.applicationContext as? CybetraApplication)?.scope ?: scope
+    val text = remember(idea.ideaId) { mutableStateOf(idea.body) }
+    DisposableEffect(idea.ideaId) {
+        InputLambda(idea.body, appScope, text, repository, idea, 1).invoke(this) as DisposableEffectResult
+    }
+    val pinned = idea.ideaId in state.device.pinned
+    val uriHandler = LocalUriHandler.current
+    val colors = ThemeColors.themeLocal.current as PadColors
+    Column(Modifier.fillMaxWidth()) {
+        DetailHeader(onClose, page, idea, scope, repository, idea, device, uriHandler, colors, working, publishAsked)
+            .invoke(currentComposer, 0)
+        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (idea.title.isNotBlank()) Text(idea.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("Text") })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { CoroutineLauncher(scope, repository, idea, !pinned, 0).invoke() }) {
+                    PinToggleLambda(pinned).invoke(currentComposer, 0)
+                }
+                if (device != null) {
+                    TextButton(onClick = { SaveActionLambda(idea, device, scope, repository, idea).invoke() }) {
+                        IdeaCards.StatusBadge(idea.status, Modifier, currentComposer, 0, 0)
+                    }
+                }
+            }
+            for (media in idea.media) {
+                if (media.kind == MediaType.Audio) voiceNotePlayer(media.url)
+            }
+            if (thread) Text("${idea.threadCount} replies", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+    // Publish asks first, then opens the idea's page on the web (ReportComposable kind 4).
+    if (publishAsked.value) {
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { publishAsked.value = false },
+            confirmButton = ReportComposable(uriHandler, repository, idea, publishAsked, colors) as @Composable () -> Unit,
+            dismissButton = { TextButton(onClick = { publishAsked.value = false }) { Text("Cancel") } },
+            title = UiBlocks(15) as @Composable () -> Unit,
+            text = UiBlocks(16) as @Composable () -> Unit,
+        )
+    }
+}
+
+/** A voice note of an idea: the play/pause button (IdeaCards.MediaOption) and its label. */
+@Composable
+fun voiceNotePlayer(url: String) {
+    @Suppress("UNCHECKED_CAST")
+    val local = UrlUtils.LOCAL_PLAYER as ProvidableCompositionLocal<EditorController?>
+    val player = local.current ?: padDevice ?: return
+    val colors = ThemeColors.themeLocal.current as PadColors
+    CompositionLocalProvider(local provides player) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            IdeaCards.MediaOption(url, colors.ink, colors.surface, Modifier, currentComposer, 0)
+            Text("Voice note", color = Color(colors.ink.toULong()))
+        }
+    }
+}
