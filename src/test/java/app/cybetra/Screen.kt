@@ -84,4 +84,11 @@ class Screen(val view: ComposeView) {
 
     /** Saves the screen as target/[name].png for a person to look at. */
     fun png(name: String): File = view.savePng(File("target/$name.png").absoluteFile)
+
+    /** Lets the screen's transitions end (frames follow the wall clock), then saves it as target/[name].png. */
+    fun settled(name: String): File {
+        val end = System.currentTimeMillis() + 800
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); view.render(); Thread.sleep(10) }
+        return png(name)
+    }
 }

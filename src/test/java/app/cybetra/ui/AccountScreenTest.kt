@@ -108,7 +108,7 @@ class AccountScreenTest : AppTest() {
         val view = start()
         view.tap("More").tap("Delete account")
         type(view, "Type DELETE to confirm", "DELETE")
-        settled(view).png("account-delete")
+        view.settled("account-delete")
         view.tap("Delete forever")
         view.waitFor("Use an API key")
         assertEquals(false, account in backend.accounts)
@@ -124,7 +124,7 @@ class AccountScreenTest : AppTest() {
         waitUntil { account.appearance == "dark" && account.brandTheme == "navy" }
         assertEquals(ThemeMode.Dark, app.pad.state.value.appearance.mode)
         // The screen takes the chosen theme: its corner is dark.
-        val corner = javax.imageio.ImageIO.read(settled(view).png("account-appearance-dark")).getRGB(4, 4)
+        val corner = javax.imageio.ImageIO.read(view.settled("account-appearance-dark")).getRGB(4, 4)
         assertTrue("a light screen", (corner and 0xff) < 0x40)
     }
 
@@ -134,7 +134,7 @@ class AccountScreenTest : AppTest() {
         val view = start()
         view.tap("More").tap("This device").tap("Private screens")
         waitUntil { app.pad.state.value.device.privateScreens }
-        settled(view).png("account-device-settings")
+        view.settled("account-device-settings")
         val window = (view.view.context as MainActivity).window
         assertEquals(WindowManager.LayoutParams.FLAG_SECURE, window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
         assertEquals(false, account.privateMode)
@@ -149,7 +149,7 @@ class AccountScreenTest : AppTest() {
         assertEquals(false, app.pad.state.value.device.appLock)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         waitUntil { app.pad.state.value.device.appLock }
-        settled(view).png("account-app-lock")
+        view.settled("account-app-lock")
     }
 
     @Test
@@ -182,16 +182,6 @@ class AccountScreenTest : AppTest() {
         val key = backend.issueKey(account)
         awaitMain(app) { app.pad.onSignedIn(Session(key, account.email, account.username)) }
         return account
-    }
-
-    /** Renders frames for half a second, so that a PNG shows the screen after its animations. */
-    private fun settled(view: Screen): Screen {
-        repeat(25) {
-            view.nodes()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return view
     }
 
     /** Turns the main looper until [done] holds, for up to 20 s. */

@@ -108,14 +108,6 @@ class CommunityScreenTest : AppTest() {
         return account
     }
 
-    /** Lets the screen's transitions end (frames follow the wall clock), then saves it as target/[name].png. */
-    private fun Screen.settled(name: String): Screen {
-        val end = System.currentTimeMillis() + 800
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); view.render(); Thread.sleep(10) }
-        png(name)
-        return this
-    }
-
     /** Turns the looper until [text] no longer shows, for up to 20 s. */
     private fun Screen.waitUntilGone(text: String): Screen {
         val deadline = System.currentTimeMillis() + 20_000

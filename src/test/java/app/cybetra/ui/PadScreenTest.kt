@@ -185,14 +185,6 @@ class PadScreenTest : AppTest() {
         return this
     }
 
-    /** Lets the screen's transitions end (frames follow the wall clock), then saves it as target/[name].png. */
-    private fun Screen.settled(name: String): Screen {
-        val end = System.currentTimeMillis() + 800
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); view.render(); Thread.sleep(10) }
-        png(name)
-        return this
-    }
-
     /** Turns the main looper, moving Robolectric's clock by [step] each turn, until [done] holds (at most 20 s of wall time). */
     private fun until(step: Duration = Duration.ZERO, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
