@@ -179,7 +179,7 @@ private fun setAppearance(scope: CoroutineScope, repository: IdeaRepository, app
 /**
  * The settings that stay on this phone: app lock and private screens (LockToggleHandler kinds 0
  * and 1, through the device's prompt and window), the power-button stop, the phone's own speech
- * and the bubble's opacity (ToggleHandler kinds 3, 4 and 0).
+ * and the bubble's opacity (ToggleHandler kinds 3, 4 and 0); the bubble itself (BubbleSwitchRow).
  */
 @Composable
 private fun DeviceSettingsRows(repository: IdeaRepository, state: PadState) {
@@ -197,6 +197,7 @@ private fun DeviceSettingsRows(repository: IdeaRepository, state: PadState) {
     SwitchRow("Stop with the power button", "A press of the power button ends a recording.", settings.stopWithPowerButton) { power.invoke(it) }
     val speech = ToggleHandler(scope, repository, state, 4)
     SwitchRow("Use the phone's speech recognition", "", settings.ownSpeech) { speech.invoke(it) }
+    if (device != null) BubbleSwitchRow(device)
     var opacity by remember(settings.bubbleOpacity) { mutableFloatStateOf(settings.bubbleOpacity) }
     val store = ToggleHandler(scope, repository, state, 0)
     Text("Floating bubble: " + (opacity * 100).toInt() + "% solid", Modifier.padding(horizontal = 16.dp))

@@ -53,6 +53,7 @@ import app.ads.MediaSourceProvider
 import app.ads.MediaType
 import app.ads.PadState
 import app.cybetra.android.CybetraApplication
+import app.cybetra.android.CaptureActivity
 import app.cybetra.android.MainActivity
 import app.cybetra.core.AppAd
 import app.cybetra.core.Attachment
@@ -68,9 +69,13 @@ import app.cybetra.ui.IdeaDetailContent as DetailHeader
 // card, an idea's detail view (IdeaOrMessage's body, ComposeBlockContent kind 0) and the voice-note
 // player (ReportTextComposable kind 3).
 
-/** The device of the activity that shows the pad (MainActivity's DevicePlatform), if any. */
+/** The device of the activity that shows the pad (MainActivity's or quick capture's DevicePlatform), if any. */
 private val padDevice: EditorController?
-    @Composable get() = (LocalContext.current as? MainActivity)?.device
+    @Composable get() = when (val activity = LocalContext.current) {
+        is MainActivity -> activity.device
+        is CaptureActivity -> activity.device
+        else -> null
+    }
 
 /**
  * The pad's box: typed text and added photos become a new idea on Enter (KeyboardActionsHandler

@@ -4,7 +4,12 @@ import app.cybetra.AppTest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.provider.Settings
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.state.ToggleableState
 import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
@@ -28,6 +33,7 @@ import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
@@ -111,6 +118,74 @@ class BubbleTest : AppTest() {
         assertEquals("Couldn't take the screenshot. Try again.", bubble.status.text.toString())
         assertEquals(View.VISIBLE, bubble.root.visibility)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /** With the overlay permission, the "Floating bubble" switch under More, This device starts the bubble's service. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBubbleSwitchOnTheMoreScreenStartsTheBubble() {
+        signIn("ada@mail.example")
+        ShadowSettings.setCanDrawOverlays(true)
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("More").tap("This device").tap("Floating bubble").png("bubble-switch-on")
+        val row = view.view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Floating bubble" }
+        }
+        assertEquals(ToggleableState.On, row.config.getOrNull(SemanticsProperties.ToggleableState))
+        val start = shadowOf(view.view.context as MainActivity).nextStartedService
+        assertEquals(BubbleService::class.java.name, start.component?.className)
+        val bubble = Robolectric.buildService(BubbleService::class.java, start).also { services += it }.create().startCommand(0, 1).get()
+        assertTrue(bubble.root in Shadow.extract<ShadowWindowManagerImpl>(bubble.windows).views)
+        tap(bubble.bubble)
+        viewPng(bubble.root, "bubble-overlay-writer")
+    }
+
+    /** Without the permission the switch keeps the setting and sends the user to the overlay settings; no bubble starts. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun withoutTheOverlayPermissionTheSwitchOpensItsSettings() {
+        signIn("bea@mail.example")
+        ShadowSettings.setCanDrawOverlays(false)
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("More").tap("This device").tap("Floating bubble")
+        val main = view.view.context as MainActivity
+        val ask = shadowOf(main).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.action)
+        assertEquals("package:" + app.packageName, ask.dataString)
+        assertNull(shadowOf(main).nextStartedService)
+        assertTrue(main.device.isBubbleOn())
+    }
+
+    /** Dictate keeps the writer's text and opens the notes host to dictate; a source under Notes opens it in the bubble. */
+    @Test
+    fun theDictateAndNotesButtonsOpenTheBubblesNotes() {
+        signIn("cy@mail.example")
+        val bubble = startBubble()
+        tap(bubble.bubble)
+        bubble.field.setText("Rye or spelt")
+        button(bubble.root, "Dictate").performClick()
+        val dictate = shadowOf(app).nextStartedActivity
+        assertEquals(BubbleNotesActivity::class.java.name, dictate.component?.className)
+        assertTrue(dictate.getBooleanExtra("app.cybetra.notes.DICTATE", false))
+        assertEquals("Rye or spelt", bubble.draft)
+        button(bubble.root, "Notes").performClick()
+        assertEquals(View.VISIBLE, bubble.notesPanel.visibility)
+        button(bubble.notesPanel, "Room").performClick()
+        val notes = shadowOf(app).nextStartedActivity
+        assertEquals(BubbleNotesActivity::class.java.name, notes.component?.className)
+        assertEquals("Room", notes.getStringExtra("app.cybetra.notes.SOURCE"))
+        assertTrue(notes.getBooleanExtra("app.cybetra.notes.IN_BUBBLE", false))
+    }
+
+    /** Lays [root] out at its own size and draws it over white into target/[name].png. */
+    private fun viewPng(root: View, name: String): File {
+        val any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        root.measure(any, any)
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap).apply { drawColor(Color.WHITE) })
+        return File("target/$name.png").absoluteFile.also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     /** Taps the bubble's Screenshot button, consents in ScreenshotActivity and runs the capture service it starts. */

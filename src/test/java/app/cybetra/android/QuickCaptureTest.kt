@@ -6,6 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import app.ads.PadState
+import app.cybetra.Screen
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.cybetra.TestServer
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Quick capture: voice input from the widget's mic (J26) and the quick-settings tile (J28). */
+/** Quick capture: voice input from the widget's mic (J26), the quick-settings tile (J28) and its box (J27). */
 @RunWith(RobolectricTestRunner::class)
 class QuickCaptureTest : AppTest() {
     private val backend = TestServer.backend
@@ -40,11 +45,19 @@ class QuickCaptureTest : AppTest() {
     }
 
     @Test
-    fun theTileOpensTheQuickCaptureScreen() {
+    fun theTileOpensTheQuickCaptureBoxAndATypedIdeaIsKept() {
+        signIn("tile@mail.example")
         val tile = Robolectric.buildService(CaptureTileService::class.java).create().get()
         tile.onClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CaptureActivity::class.java.name, started.component!!.className)
+        val screen = Screen.start(CaptureActivity::class.java, started)
+        screen.type("New idea", "Buy stamps").settled("quick-capture")
+        val box = screen.view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Buy stamps" }
+        box.config[SemanticsActions.OnImeAction].action!!()
+        awaitSaved("Buy stamps")
+        assertTrue((screen.view.context as Activity).isFinishing)
     }
 
     private fun signIn(email: String) {
