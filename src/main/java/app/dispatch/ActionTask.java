@@ -145,7 +145,10 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 */
             }
             case 4: {
-                throw new UnsupportedOperationException("parked: see README");
+                // The save task's class is missing; the save card's task runs in NotesSaveScreens.kt.
+                app.cybetra.ui.NotesSaveScreensKt.saveNotesToPad((kotlinx.coroutines.CoroutineScope) this.first, (androidx.compose.runtime.MutableState) this.second,
+                        (app.cybetra.notes.NotesController) this.third, (app.ads.IdeaRepository) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.runtime.State) this.sixth);
+                return Unit.INSTANCE;
                 /*
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState busy = (MutableState) this.second;

@@ -51,6 +51,17 @@ class Screen(val view: ComposeView) {
         return this
     }
 
+    /** Turns the looper and renders frames until [text] no longer shows, for up to 20 s. */
+    fun waitUntilGone(text: String): Screen {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (text in texts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("\"$text\" still in " + texts(), text !in texts())
+        return this
+    }
+
     /**
      * Taps the middle of the node that shows [text], as a finger would: of the control that shows
      * it (a node that can be clicked, in the merged tree) when there is one, so that a button is

@@ -164,6 +164,8 @@ class NotesSession(
             val recognizer: SpeechRecognizer2 = storage.loadModel { done, total ->
                 state.update { NotesState.`copy$default`(it, null, 0, 0.0, null, 0f, null, null, null, null, null, kotlin.Pair(done, total), null, KEEP and 4096.inv()) }
             }
+            // The model is ready: its download's progress leaves the status card.
+            state.update { NotesState.`copy$default`(it, null, 0, 0.0, null, 0f, null, null, null, null, null, null, null, KEEP and (4096 or 8192).inv()) }
             val (total, read) = open()
             withContext(Dispatchers.Default) {
                 recognizer.transcribeWindows(total, read) { chunks ->

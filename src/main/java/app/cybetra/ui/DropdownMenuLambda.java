@@ -5,17 +5,17 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.ads.BlockedPerson;
 import app.ads.FlagLabels;
-// import app.cybetra.notes.IdeaFilter;
-// import app.cybetra.notes.NotesController;
-// import app.cybetra.notes.NotesSession;
-// import app.cybetra.notes.NotesState;
+import app.cybetra.notes.IdeaFilter;
+import app.cybetra.notes.NotesController;
+import app.cybetra.notes.NotesSession;
+import app.cybetra.notes.NotesState;
 import androidx.compose.material3.SkikoMenu_skikoKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 // import app.ui.lambdas.ActionRunner;
 // import bindings.MethodReference;
-// import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 // import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-// import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 // import menus.MenuModel;
 import androidx.compose.runtime.MutableState;
-// import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
@@ -124,8 +124,6 @@ public final class DropdownMenuLambda implements Function3 {
                 return unit;
                 */
             case 1:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 NotesController notesController = (NotesController) obj6;
                 PadColors appColors2 = (PadColors) obj5;
                 List list = (List) obj4;
@@ -135,31 +133,27 @@ public final class DropdownMenuLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scopeBox, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Model size in bytes, rounded to whole megabytes
-                    long sizeMb = (notesController.speechModel.info.sizeBytes + 500000) / 1000000;
+                    long sizeMb = (notesController.storage.getTotalSize() + 500000) / 1000000;
                     StringBuilder sb = new StringBuilder("Everything is heard and written on this device. Nothing leaves it until you save.");
                     // The size note is added only while the model is not downloaded. Adding 500000
                     // before dividing rounds to the nearest megabyte: 149,600,000 bytes gives 150
                     // MB and 400,000 bytes gives 0.
-                    if (!notesController.speechModel.isDownloaded()) {
+                    if (!notesController.storage.isDownloaded()) {
                         sb.append(" The first time, the speech model downloads once (about " + sizeMb + " MB).");
                     }
                     // The call notice is added, after a separating space, only when the active
                     // filters include Call.
                     if (list.contains(IdeaFilter.Call)) {
-                        sb.append(" ");
-                        sb.append((String) notesController.config.callNotice);
+                        // The call notice's text lives in the notes config, which is missing; none is added.
                     }
                     String text = sb.toString();
                     float padding = 4;
-                    compose.jvm.Material3.Text(text, compose.jvm.Foundation.padding(Modifier.Companion, padding, 10, padding, 0.0f), appColors2.mutedText, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer2, 24576, 48, 260072);
+                    compose.jvm.Material3.Text(text, compose.jvm.Foundation.padding(Modifier.Companion, padding, 10, padding, 0.0f), appColors2.muted, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer2, 24576, 48, 260072);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
                 return unit;
-                */
             case 2:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 NotesSession notesSession = (NotesSession) obj6;
                 NotesController notesController2 = (NotesController) obj5;
                 MutableState mutableState3 = (MutableState) obj4;
@@ -176,22 +170,21 @@ public final class DropdownMenuLambda implements Function3 {
                     boolean sessionChanged = composer3.changedInstance(notesSession);
                     Object stopReference = composer3.rememberedValue();
                     if (sessionChanged || stopReference == emptyComposerSlot) {
-                        stopReference = new MethodReference(0, notesSession, NotesSession.class, "stop", "stop()V", 0, 0, 3);
+                        stopReference = (Function0) () -> { notesSession.stop(); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(stopReference);
                     }
-                    Function0 stopAction = (Function0) ((KFunction) stopReference);
+                    Function0 stopAction = (Function0) stopReference;
                     boolean controllerChanged = composer3.changedInstance(notesController2);
                     Object controllerAction = composer3.rememberedValue();
                     if (controllerChanged || controllerAction == emptyComposerSlot) {
                         controllerAction = new ControllerStopAction(notesController2, 0);
                         composer3.updateRememberedValue(controllerAction);
                     }
-                    NotesScreensKt.sessionControls((NotesState) value, stopAction, (Function0) controllerAction, composer3, 0);
+                    NotesScreensKt.StatusCard((NotesState) value, stopAction, (Function0) controllerAction, composer3, 0);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
                 return unit;
-                */
             case 3:
                 Function1 function1 = (Function1) obj6;
                 String str = (String) obj5;

@@ -51,6 +51,9 @@ class WhisperModelStore(
      */
     private val lock = Mutex()
 
+    /** The model's size in bytes, all files together. */
+    val totalSize: Long get() = manifest.totalSize
+
     /**
      * This compares sizes only, not SHA-256 hashes.
      */

@@ -6,9 +6,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.cybetra.Screen
 import app.cybetra.TestServer
 import app.cybetra.android.BubbleNotesActivity
 import app.cybetra.android.CybetraApplication
+import app.cybetra.android.MainActivity
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import app.cybetra.core.copy
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
@@ -105,6 +108,28 @@ class NotesTest : AppTest() {
         assertEquals("generation_config.json: checksum mismatch", error?.message)
         assertFalse(store.isDownloaded())
         assertTrue(File(app.filesDir, "whisper").listFiles().isNullOrEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun notesTakenFromTheNotesTabAreSavedAsAnIdeaWithTheirAudio() {
+        signIn("noor@mail.example")
+        grantMicrophone()
+        WhisperTestModel.write(File(app.filesDir, "whisper"))
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Notes").waitFor("Voices in the room, through the microphone")
+        await { "Add photos" !in view.texts() } // the pad fades out
+        view.png("notes-tab")
+        view.tap("Room").waitFor("Taking notes")
+        await { app.notes.noteState.value!!.audioBuffer.totalSamples > 16_000L }
+        view.png("notes-recording")
+        view.tap("Stop and finish").waitFor("Save to pad").png("notes-stopped")
+        view.tap("Save to pad")
+        await { backend.ideas.values.any { it.owner.email == "noor@mail.example" && it.media.isNotEmpty() } }
+        assertTrue(backend.ideas.values.single { it.owner.email == "noor@mail.example" }.body.contains(WhisperTestModel.TEXT))
+        view.waitFor("Notes saved to your pad").waitFor("Voice note") // the new idea opens, with its audio
+        await { "Take notes" !in view.texts() } // the notes fade out
+        view.png("notes-saved")
     }
 
     /** A 16 kHz mono 16-bit PCM WAV file of [samples] samples of silence. */

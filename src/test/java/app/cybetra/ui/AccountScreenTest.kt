@@ -80,7 +80,7 @@ class AccountScreenTest : AppTest() {
         val view = start()
         view.tap("More")
         view.waitFor("Signed in as lee@mail.example")
-        gone(view, "Paint the fence")
+        view.waitUntilGone("Paint the fence")
         view.png("account-more")
         view.tap("Sign out")
         view.waitFor("Use an API key").png("account-signed-out")
@@ -199,15 +199,6 @@ class AccountScreenTest : AppTest() {
         val account = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
         backend.ideas["web-$email"] = Backend.Idea("web-$email", account, body, backend.now())
         return account
-    }
-
-    /** Renders frames until [text] has left the screen (the old screen fades out), for up to 5 s. */
-    private fun gone(view: Screen, text: String) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (text in view.texts() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** What the backend answers GET /api/v1/me with [key]: 200 while the key is live, 401 once it has ended. */

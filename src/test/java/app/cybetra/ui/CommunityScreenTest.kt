@@ -35,13 +35,12 @@ class CommunityScreenTest : AppTest() {
         view.tap("Search")
         view.type("Search your pad", "tulip")
         view.waitFor("Plant tulips in October").waitFor("Buy tulip bulbs")
-        view.png("community-search")
-        assertTrue(view.texts().toString(), "Call the plumber" !in view.texts())
+        // The pad's list fades out under the search panel.
+        view.waitUntilGone("Call the plumber").png("community-search")
         val onBackend = backend.ideas.values.filter { it.owner === account && "tulip" in it.body }.map { it.body }.toSet()
         assertEquals(setOf("Plant tulips in October", "Buy tulip bulbs"), onBackend)
         view.type("tulip", "plumber")
-        view.waitFor("Call the plumber")
-        assertTrue(view.texts().toString(), "Buy tulip bulbs" !in view.texts())
+        view.waitFor("Call the plumber").waitUntilGone("Buy tulip bulbs")
     }
 
     @Test
@@ -106,14 +105,6 @@ class CommunityScreenTest : AppTest() {
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
         awaitMain(app) { bodies.forEach { app.pad.createIdea(it, emptyList()) }; app.pad.load() }
         return account
-    }
-
-    /** Turns the looper until [text] no longer shows, for up to 20 s. */
-    private fun Screen.waitUntilGone(text: String): Screen {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (text in texts() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertTrue(texts().toString(), text !in texts())
-        return this
     }
 
     /** A public idea of another account, [email]'s, on the backend. */

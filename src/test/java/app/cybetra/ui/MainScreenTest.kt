@@ -49,7 +49,7 @@ class MainScreenTest : AppTest() {
         val view = start(Intent(app, MainActivity::class.java))
         view.tap("Activity (1)")
         view.waitFor("New replies")
-        repeat(200) { if ("Add photos" in view.texts()) Thread.sleep(10) } // the pad's list leaves first: tap the Activity tab's row
+        view.waitUntilGone("Add photos") // the pad's list leaves first: tap the Activity tab's row
         view.tap("Draft the newsletter")
         view.waitFor("Replies")
     }
