@@ -469,40 +469,38 @@ public final class DispatchLambda implements Function1 {
                 ((Function1) this.first).invoke(Inset.copy((Inset) this.second, null, ((Float) obj).floatValue(), 1));
                 return unit;
             case 22:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
-                Tags tags2 = (Tags) this.first;
+                eb.Tags tags2 = (eb.Tags) this.first;
                 Inset inset = (Inset) this.second;
                 DrawScope Canvas3 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas3, "$this$Canvas");
-                MarkPair marks = CloseableUtils.marksFor(tags2, true);
-                ReactionMark reactionMark = marks.primary;
-                ReactionMark reactionMark2 = ReactionMark.Full;
+                spans.MarkPair marks = app.reaction.drag.ReactionComposables.placement(tags2, true); // the tile shows the inset
+                spans.ReactionMark reactionMark = marks.primary;
+                spans.ReactionMark reactionMark2 = spans.ReactionMark.Full;
                 // Each mark that is Full draws its own divider, primary before secondary.
                 if (reactionMark == reactionMark2) {
-                    ReactionComposables.drawDivider(Canvas3, ReactionColors.primaryMark);
+                    app.reaction.drag.ReactionComposables.drawDivider(Canvas3, app.reaction.drag.EditorColors.mainTrack);
                 }
                 if (marks.secondary == reactionMark2) {
-                    ReactionComposables.drawDivider(Canvas3, ReactionColors.secondaryMark);
+                    app.reaction.drag.ReactionComposables.drawDivider(Canvas3, app.reaction.drag.EditorColors.youTrack);
                 }
-                Tags tags3 = Tags.Screen;
+                eb.Tags tags3 = eb.Tags.Screen;
                 if (tags2 == tags3) {
                     // The dot sits inside the bottom-right corner. On a 100 x 100 canvas, the
                     // radius is 16 and the centre is (77.6, 64.8).
                     float radius = compose.jvm.Ui.minDimension(compose.jvm.Ui.getSize(Canvas3)) * 0.16f;
-                    long dotColor = ReactionColors.secondaryMark;
+                    long dotColor = app.reaction.drag.EditorColors.youTrack;
                     float centerX = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)) - 1.4f * radius;
                     float centerY = Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)) - 2.2f * radius;
                     compose.jvm.Ui.drawCircle(Canvas3, dotColor, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL);
                 }
-                ReactionMark reactionMark3 = marks.primary;
-                ReactionMark reactionMark4 = ReactionMark.Corner;
+                spans.ReactionMark reactionMark3 = marks.primary;
+                spans.ReactionMark reactionMark4 = spans.ReactionMark.Corner;
                 if (reactionMark3 == reactionMark4) {
-                    long cornerColor = ReactionColors.primaryMark;
-                    Box box = CloseableUtils.boxOf(inset);
+                    long cornerColor = app.reaction.drag.EditorColors.mainTrack;
+                    app.cybetra.core.reaction.Box box = app.reaction.drag.ReactionComposables.boxOf(inset);
                     // The box holds fractions of the canvas size.
-                    float left = (float) (box.x * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)));
-                    float top = (float) (box.y * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)));
+                    float left = (float) (box.left * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)));
+                    float top = (float) (box.top * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)));
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float rectWidth = (float) (box.width * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) >> 32)));
                     float rectHeight = (float) (box.height * Float.intBitsToFloat((int) (compose.jvm.Ui.getSize(Canvas3) & 0xffffffffL)));
@@ -512,7 +510,6 @@ public final class DispatchLambda implements Function1 {
                     compose.jvm.Ui.drawRoundRect(Canvas3, cornerColor, topLeft, rectSize, (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
                 }
                 return unit;
-                */
             case 23:
                 Path painter = (Path) this.first;
                 Brush brush = (Brush) this.second;

@@ -42,7 +42,7 @@ public final class ReactionPlayback {
     this.screenPlayer = take.mic != null ? createPlayer(activity) : null;
     this.micPlayer = take.sound != null ? createPlayer(activity) : null;
     this.players =
-        CollectionsKt.listOf(
+        CollectionsKt.listOfNotNull(
             new ExoPlayer[] {this.cameraPlayer, this.screenPlayer, this.micPlayer});
     // mainPlayer comes first, ahead of the extra players in their listed order.
     this.allPlayers = CollectionsKt.plus(CollectionsKt.listOf(this.mainPlayer), this.players);

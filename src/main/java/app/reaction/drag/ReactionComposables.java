@@ -1302,16 +1302,17 @@ public abstract class ReactionComposables {
             MutableState playing = (MutableState) playingHolder;
             boolean reactionChanged = composer.changedInstance(reaction);
             int previewBits = dirty & 0x380;
-            // Loading reruns for a new reaction or preview. The preview test uses the group value
-            // 256 first and calls composer.h only when it doesn't match.
-            boolean loadInvalid = reactionChanged | (previewBits == 256 || composer.changedInstance(preview));
+            // Loading reruns for a new reaction or preview. The preview's group (256 when it
+            // changed) was settled above, so no further slot is read for it here: a read taken
+            // only on recomposition would shift every remembered slot after it.
+            boolean loadInvalid = reactionChanged | (previewBits == 256);
             Object load = composer.rememberedValue();
             if (loadInvalid || load == empty) {
                 load = new ReactionTaskCoroutine(reaction, preview, position, null, 1);
                 composer.updateRememberedValue(load);
             }
             EffectsKt.LaunchedEffect(reaction, (Function2) load, composer, 0);
-            boolean previewChanged = previewBits == 256 || composer.changedInstance(preview);
+            boolean previewChanged = previewBits == 256;
             boolean applyInvalid = composer.changedInstance(shown) | previewChanged;
             Object apply = composer.rememberedValue();
             if (applyInvalid || apply == empty) {
@@ -1321,7 +1322,7 @@ public abstract class ReactionComposables {
             // The apply action captures shown but is keyed by mix.
             EffectsKt.LaunchedEffect(mix, (Function2) apply, composer, 0);
             Boolean playingKey = isPlaying(playing);
-            boolean tickInvalid = previewBits == 256 || composer.changedInstance(preview);
+            boolean tickInvalid = previewBits == 256;
             Object tick = composer.rememberedValue();
             if (tickInvalid || tick == empty) {
                 tick = new PlaybackTicker(preview, playing, position, null, 16);
@@ -1550,7 +1551,7 @@ public abstract class ReactionComposables {
             // is exactly 67108864 and the stored handler is kept.
             int uiBits = dirty & 0xe000000 ^ 0x6000000;
             boolean keysInvalid = (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864)
-                    | (previewBits == 256 || composer.changedInstance(preview)) | composer.changedInstance(reaction) | composer.changed(canSplit)
+                    | (previewBits == 256) | composer.changedInstance(reaction) | composer.changed(canSplit)
                     | composer.changed(selected);
             Object keys = composer.rememberedValue();
             if (keysInvalid || keys == empty) {
@@ -1602,7 +1603,7 @@ public abstract class ReactionComposables {
                 composer.updateRememberedValue(redo);
             }
             Function0 onRedo = (Function0) redo;
-            boolean saveChanged = composer.changedInstance(exports) | (previewBits == 256 || composer.changedInstance(preview));
+            boolean saveChanged = composer.changedInstance(exports) | (previewBits == 256);
             boolean saveInvalid = (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864)
                     | saveChanged | composer.changedInstance(coroutineScope);
             Object save = composer.rememberedValue();
@@ -1611,7 +1612,7 @@ public abstract class ReactionComposables {
                 composer.updateRememberedValue(save);
             }
             Function0 onSave = (Function0) save;
-            boolean moreInvalid = (previewBits == 256 || composer.changedInstance(preview))
+            boolean moreInvalid = (previewBits == 256)
                     | (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864);
             Object more = composer.rememberedValue();
             if (moreInvalid || more == empty) {
@@ -1654,7 +1655,7 @@ public abstract class ReactionComposables {
             boolean playingNow = isPlaying(playing);
             boolean insetVisible = feeds.insetVisible;
             ReactionShape shape = feeds.shape;
-            boolean tapInvalid = (previewBits == 256 || composer.changedInstance(preview)) | composer.changedInstance(reaction);
+            boolean tapInvalid = (previewBits == 256) | composer.changedInstance(reaction);
             Object tap = composer.rememberedValue();
             if (tapInvalid || tap == empty) {
                 tap = new TogglePlayAction(reaction, preview, playing, position, 0);
@@ -1712,7 +1713,7 @@ public abstract class ReactionComposables {
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Modifier playButton = compose.jvm.Foundation.background(ClipKt.clip(
                     compose.jvm.Foundation.size(companion, 44), RoundedCornerShapeKt.getCircleShape()), EditorColors.card, RectangleShapeKt.getRectangleShape());
-            boolean playPreviewChanged = previewBits == 256 || composer.changedInstance(preview);
+            boolean playPreviewChanged = previewBits == 256;
             boolean playInvalid = composer.changedInstance(reaction) | playPreviewChanged;
             Object play = composer.rememberedValue();
             if (playInvalid || play == empty) {
@@ -1754,14 +1755,14 @@ public abstract class ReactionComposables {
             compose.jvm.Material3.Text(durationText, compose.jvm.Foundation.width(companion, timeWidth), mutedColor, null, durationSize, null, null, null, 0L, null, compose.jvm.Ui.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 261096);
             composer.endNode();
             long playhead = currentPosition(position);
-            boolean scrubInvalid = composer.changedInstance(reaction) | (previewBits == 256 || composer.changedInstance(preview));
+            boolean scrubInvalid = composer.changedInstance(reaction) | (previewBits == 256);
             Object scrub = composer.rememberedValue();
             if (scrubInvalid || scrub == empty) {
                 scrub = new SeekAction(reaction, preview, position);
                 composer.updateRememberedValue(scrub);
             }
             Function1 onScrub = (Function1) scrub;
-            boolean pauseInvalid = previewBits == 256 || composer.changedInstance(preview);
+            boolean pauseInvalid = previewBits == 256;
             Object pause = composer.rememberedValue();
             if (pauseInvalid || pause == empty) {
                 pause = new PauseAction(preview, playing);
@@ -1854,7 +1855,7 @@ public abstract class ReactionComposables {
                 composer.startReplaceGroup(-457592400);
                 String status = (String) statusState.getValue();
                 String message = (String) exportMessage.getValue();
-                boolean exportInvalid = composer.changedInstance(coroutineScope) | (previewBits == 256 || composer.changedInstance(preview))
+                boolean exportInvalid = composer.changedInstance(coroutineScope) | (previewBits == 256)
                         | (uiBits > 67108864 && composer.changed(ui) || (dirty & 0x6000000) == 67108864);
                 Object export = composer.rememberedValue();
                 if (exportInvalid || export == empty) {

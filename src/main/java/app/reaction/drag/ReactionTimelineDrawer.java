@@ -204,7 +204,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                         if (segment == null) {
                             break;
                         }
-                        long frame = ((Number) segment.getFirst()).longValue();
+                        long frame = ((Number) segment.getSecond()).longValue(); // (segment, time in its file)
                         float amplitude = ((Number) waveTrackItem.wave.invoke(frame + waveTrackItem.barColor)).floatValue();
                         // A floor of 0.04 keeps silent frames visible as a short bar.
                         if (amplitude < 0.04F) {
@@ -253,7 +253,7 @@ public final class ReactionTimelineDrawer implements Function1 {
                             if (segment == null) {
                                 break;
                             }
-                            long frame = ((Number) segment.getFirst()).longValue();
+                            long frame = ((Number) segment.getSecond()).longValue(); // (segment, time in its file)
                             ImageBitmap image = (ImageBitmap) placeTrackItem.thumb.invoke(frame + placeTrackItem.placeColor);
                             if (image == null) {
                                 break;
@@ -286,7 +286,8 @@ public final class ReactionTimelineDrawer implements Function1 {
                 long outlineTopLeft = Float.floatToRawIntBits(top) & 0xffffffffL | (long) Float.floatToRawIntBits(left) << 32;
                 long outlineWidth = Float.floatToRawIntBits(width);
                 compose.jvm.Ui.drawRoundRect(drawScope, outlineColor, outlineTopLeft, Float.floatToRawIntBits(heightPx) & 0xffffffffL | outlineWidth << 32, cornerRadius, compose.jvm.Ui.Stroke(compose.jvm.Ui.toPx(drawScope, (float) 1.5), 0));
-                String label = (String) placeTrackItem.placeLabel.invoke(tags);
+                // A span the feed has no place in (None) gets an empty label.
+                String label = String.valueOf(java.util.Objects.requireNonNullElse(placeTrackItem.placeLabel.invoke(tags), ""));
                 TextStyle labelStyle = compose.jvm.Ui.TextStyle(compose.jvm.Ui.getWhite(), TextUnitKt.getSp(10), null, 0L, 0L, 16777212);
                 long constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
                 // The label is measured with the measurer's own direction, density and fonts, not

@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -21,6 +23,7 @@ import app.cybetra.core.reaction.Reaction
 import app.cybetra.core.reaction.ReactionTake
 import app.cybetra.core.reaction.Segment
 import app.reaction.drag.ReactionScope
+import eb.Corner
 import eb.Tags
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -71,15 +74,16 @@ class ReactionTest : AppTest() {
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
         val dir = File(app.filesDir, "reactions/take1").apply { mkdirs() }
         File(dir, "screen.mp4").writeBytes(ByteArray(2048) { it.toByte() })
-        val take = ReactionTake(dir.path, File(dir, "screen.mp4").path, null, null, 0L, 0L, 0L, null, 0L, 1080, 1920, 1L,
+        File(dir, "mic.wav").writeBytes(ByteArray(2048) { it.toByte() })
+        val take = ReactionTake(dir.path, File(dir, "screen.mp4").path, null, null, 0L, 0L, 0L, File(dir, "mic.wav").path, 0L, 1080, 1920, 1L,
             Reaction(arrayListOf(Segment(0L, 4000L, Tags.Screen, null))))
         File(dir, "take.json").writeText(Json.encodeToString(ReactionTake.Companion.serializer(), take))
         val editor = Robolectric.buildActivity(ReactionEditorActivity::class.java, Intent().putExtra("dir", dir.path)).setup().get()
+        click(editor, "Audio")
         val voice = nodes(editor).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
         voice.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
-        assertEquals(0.5f, ReactionScope.fromJson(File(dir, "edit.json").readText()).mix.voice)
+        until(editor) { ReactionScope.fromJson(File(dir, "edit.json").readText()).mix.voice == 0.5f }
         view(editor).savePng(File("target/reaction-editor.png").absoluteFile)
-        click(editor, "Export")
         click(editor, "Save to Cybetra")
         until { backend.ideas.values.any { it.owner == account && "[Reaction video](/uploads/" in it.body } }
         until { app.pad.state.value.ideas.none { it.ideaId.startsWith("local-") } } // the pad has its server copy
@@ -96,31 +100,139 @@ class ReactionTest : AppTest() {
         assertEquals("Movies/Cybetra", saved.getAsString(MediaStore.Video.Media.RELATIVE_PATH))
     }
 
+    @Test
+    fun aDeniedPermissionClosesTheScreenAndStartsNothing() {
+        val activity = Robolectric.buildActivity(ReactionActivity::class.java).setup().get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(false, activity.permissionsGranted.value)
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult) // no screen-capture prompt
+        assertEquals(null, shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun trimCornerAndSizeAreEditsThatUndoAndRedoWalkThrough() {
+        val dir = File(app.filesDir, "reactions/take2").apply { mkdirs() }
+        for (name in listOf("screen.mp4", "camera.mp4", "mic.wav")) File(dir, name).writeBytes(ByteArray(2048) { it.toByte() })
+        val take = ReactionTake(dir.path, File(dir, "screen.mp4").path, File(dir, "camera.mp4").path, null, 0L, 0L, 0L, File(dir, "mic.wav").path, 0L, 1080, 1920, 1L,
+            Reaction(arrayListOf(Segment(0L, 4000L, Tags.Me, null)))) // "You + screen": the screen in the inset
+        File(dir, "take.json").writeText(Json.encodeToString(ReactionTake.Companion.serializer(), take))
+        val editor = Robolectric.buildActivity(ReactionEditorActivity::class.java, Intent().putExtra("dir", dir.path)).setup().get()
+        fun edit() = ReactionScope.fromJson(File(dir, "edit.json").readText())
+        fun insetBox(): List<Int> {
+            val all = nodes(editor, false)
+            val card = all.single { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.startsWith("Preview") } }.boundsInRoot
+            return all.filter { it.id != 1 && card.contains(it.boundsInRoot.topLeft) && card.contains(it.boundsInRoot.bottomRight - androidx.compose.ui.geometry.Offset(1f, 1f)) &&
+                (it.boundsInRoot.center - card.center).getDistance() > 10f && // not the play badge in the middle
+                it.boundsInRoot.width > 150f && it.boundsInRoot.width < card.width * 0.6f }.single().boundsInRoot
+                .let { listOf(it.left - card.left, it.top - card.top, it.width, it.height).map { v -> Math.round(v * 50 / card.width) } } // 2% steps of the card
+        }
+        until(editor) { File(dir, "edit.json").exists() }
+        val states = mutableListOf(edit())
+        val screens = mutableListOf(texts(editor).last { it.startsWith("0:0") } /* the length; the playhead stays put */ to insetBox())
+        fun record() {
+            shadowOf(Looper.getMainLooper()).idle()
+            until(editor) { edit() != states.last() }
+            states += edit()
+            screens += texts(editor).last { it.startsWith("0:0") } /* the length; the playhead stays put */ to insetBox()
+            assertTrue("${screens.takeLast(2)} ${states.takeLast(2)}", screens.last() != screens[screens.size - 2])
+        }
+        // A trim: the playhead to 0:02 on the ruler, split there, pick the second clip, delete it.
+        touchTimeline(editor, 2000L, ruler = true)
+        click(editor, "Split")
+        until(editor) { edit().reaction.segments.size == 2 }
+        states += edit()
+        screens += texts(editor).last { it.startsWith("0:0") } /* the length; the playhead stays put */ to insetBox()
+        touchTimeline(editor, 3000L, ruler = false)
+        click(editor, "Delete")
+        record()
+        assertEquals(2000L, edit().reaction.totalDuration())
+        assertTrue("0:02.0" in texts(editor))
+        // The small picture's corner, then its size.
+        click(editor, "Small picture")
+        click(editor, "TopStart")
+        record()
+        assertEquals(Corner.TopStart, edit().inset.corner)
+        val slider = nodes(editor).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        record()
+        assertEquals(0.5, edit().inset.size, 1e-6)
+        view(editor).savePng(File("target/reaction-editor-edited.png").absoluteFile)
+        // Undo walks each edit back, redo walks it forward again, screen and edit.json alike.
+        for (i in states.size - 2 downTo 0) {
+            click(editor, "Undo")
+            until(editor) { edit() == states[i] }
+            assertEquals(screens[i], texts(editor).last { it.startsWith("0:0") } /* the length; the playhead stays put */ to insetBox())
+        }
+        for (i in 1 until states.size) {
+            click(editor, "Redo")
+            until(editor) { edit() == states[i] }
+            assertEquals(screens[i], texts(editor).last { it.startsWith("0:0") } /* the length; the playhead stays put */ to insetBox())
+        }
+    }
+
+    @Test
+    fun aMissingTakeShowsTheEditorsMessage() {
+        val empty = File(app.filesDir, "reactions/empty").apply { mkdirs() }
+        for (intent in listOf(Intent().putExtra("dir", empty.path), Intent())) {
+            val editor = Robolectric.buildActivity(ReactionEditorActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Nothing to edit", "OK"), texts(editor))
+            click(editor, "OK")
+            assertTrue(editor.isFinishing)
+        }
+    }
+
+    /** A finger tap on the editor's timeline at [ms]: on its ruler (the playhead goes there) or on the screen row. */
+    private fun touchTimeline(activity: Activity, ms: Long, ruler: Boolean) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = nodes(activity, false)
+        val lane = all.first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+        val scroll = lane.config[SemanticsProperties.HorizontalScrollAxisRange].value()
+        val density = activity.resources.displayMetrics.density
+        val x = lane.boundsInRoot.left + ms * 64 * density / 1000f - scroll + lane.boundsInRoot.width / 2f
+        val y = if (ruler) lane.boundsInRoot.top + 11 * density
+            else all.first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Screen") }.boundsInRoot.center.y
+        val now = SystemClock.uptimeMillis()
+        view(activity).onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view(activity).onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun view(activity: Activity) =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
-    private fun nodes(activity: Activity) =
-        view(activity).also { it.render() }.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+    private fun nodes(activity: Activity, merged: Boolean = true) =
+        view(activity).also { it.render() }.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(merged) }
 
     private fun texts(activity: Activity) =
         nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    /** Taps the clickable node that shows [text]. */
+    private fun labels(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** Taps the clickable node that shows [text] (or is described by it). */
     private fun click(activity: Activity, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val node = nodes(activity).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                text in labels(node)
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Renders [activity]'s frames (its effects run with them) until [done] holds. */
+    private fun until(activity: Activity, done: () -> Boolean) = until { view(activity).render(); done() }
+
     /** Turns the main looper until [done] holds, at most 20 s of wall time. */
     private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) // a frame, for the effects
             Thread.sleep(5)
         }
         assertTrue("timed out", done())
