@@ -2,6 +2,8 @@ package app.cybetra.android
 
 import app.cybetra.AppTest
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import app.ads.PadState
 import app.cybetra.TestServer
 import app.cybetra.awaitMain
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Text shared to the app or picked from the text-selection menu becomes an idea on the pad. */
+/** Text and pictures shared to the app, or text picked from the text-selection menu, become an idea on the pad. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureActivityTest : AppTest() {
     private val backend = TestServer.backend
@@ -42,6 +44,29 @@ class CaptureActivityTest : AppTest() {
         awaitSaved("Call the plumber about the sink")
         assertEquals("Saved to Cybetra", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sharedPicturesBecomeOneIdeaWithTheirFiles() {
+        signIn("ansel@mail.example")
+        val pictures = (1..2).map { n -> File(app.cacheDir, "shed$n.jpg").apply { writeBytes(ByteArray(64) { (it * n).toByte() }) } }
+        val share = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg").putExtra(Intent.EXTRA_TEXT, "Two views of the shed")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(pictures.map { Uri.fromFile(it) }))
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java, share).setup().get()
+        val deadline = System.currentTimeMillis() + 20_000
+        fun idea() = backend.ideas.values.toList().firstOrNull { it.body == "Two views of the shed" && it.media.size == 2 }
+        while (idea() == null && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val sent = idea()!!.media.map { (kind, url) -> kind to backend.uploads[url.substringAfterLast('/')]!!.second.toList() }
+        assertEquals(pictures.map { "image" to it.readBytes().toList() }, sent)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutASessionAShareSavesNothingAndOpensTheApp() {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "A thought without an account")
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java, share).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(backend.ideas.values.toList().none { it.body == "A thought without an account" })
     }
 
     private fun signIn(email: String) {
