@@ -100,11 +100,12 @@ class BubbleTest : AppTest() {
         val size = BitmapFactory.decodeFile(kept.path)
         assertTrue(size.width < screen.width)
         assertEquals(size.width / screen.width.toFloat(), size.height / screen.height.toFloat(), 0.01f)
+        val keptBytes = File(kept.path).readBytes() // the local copy may go once it is uploaded
         button(bubble.root, "Save").performClick()
         until { backend.ideas.values.any { it.owner == account && it.media.size == 1 } }
         val (kind, url) = backend.ideas.values.single { it.owner == account }.media.single()
         assertEquals("image", kind)
-        assertArrayEquals(File(kept.path).readBytes(), backend.uploads[url.removePrefix("/uploads/")]!!.second)
+        assertArrayEquals(keptBytes, backend.uploads[url.removePrefix("/uploads/")]!!.second)
     }
 
     /** A consent whose result holds no projection gets none: the bubble says so and the service stops. */
