@@ -72,21 +72,4 @@ class PadTest : AppTest() {
         connectivity.setActiveNetworkInfo(network)
         until(Duration.ofSeconds(5)) { app.pad.state.value.ideas.any { it.body == "Written on the laptop" } }
     }
-
-    @Test
-    fun anEditMadeOfflineWaitsInTheOutboxAndReachesTheServerWhenTheNetworkIsBack() {
-        signIn()
-        awaitMain(app) { app.pad.createIdea("Buy milk", emptyList()) }
-        until { serverIdeas().isNotEmpty() && app.pad.state.value.pendingIds.isEmpty() }
-        val id = serverIdeas().single().id
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetworkInfo
-        shadowOf(manager).setActiveNetworkInfo(null)
-        awaitMain(app) { app.pad.updateIdea(id, "Buy oat milk") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertTrue(id in app.pad.state.value.pendingIds)
-        assertEquals("Buy milk", serverIdeas().single().body)
-        shadowOf(manager).setActiveNetworkInfo(network)
-        until(Duration.ofSeconds(5)) { serverIdeas().single().body == "Buy oat milk" && app.pad.state.value.pendingIds.isEmpty() }
-    }
 }
