@@ -268,24 +268,25 @@ private fun IdeaList(ideas: List<Idea>, empty: String, onOpen: (Idea) -> Unit) {
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(ideas, key = { it.ideaId }) { idea ->
-            Column(Modifier.fillMaxWidth().clickable { onOpen(idea) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                Text(
-                    idea.title.ifBlank { idea.previewText },
-                    fontWeight = if (idea.threadUnread) FontWeight.Bold else FontWeight.Normal,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                if (idea.threadCount > 0) {
-                    Text(
-                        if (idea.threadUnread) "New replies" else "${idea.threadCount} replies",
-                        fontSize = 12.sp,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                }
-            }
-            HorizontalDivider()
+            val replies = if (idea.threadUnread) "New replies" else "${idea.threadCount} replies"
+            ideaListRow(idea, replies.takeIf { idea.threadCount > 0 }, onOpen)
         }
     }
+}
+
+/** One idea of a list: its title (bold while a reply is unread), then [note] if any; a tap opens it. */
+@Composable
+internal fun ideaListRow(idea: Idea, note: String?, onOpen: (Idea) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onOpen(idea) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(
+            idea.title.ifBlank { idea.previewText },
+            fontWeight = if (idea.threadUnread) FontWeight.Bold else FontWeight.Normal,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (note != null) Text(note, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+    HorizontalDivider()
 }
 
 /** One button over the whole screen, e.g. to stop a dictation. */

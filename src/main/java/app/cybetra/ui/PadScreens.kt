@@ -136,20 +136,7 @@ fun padIdeaList(state: PadState, ad: AppAd?, ads: MediaSourceProvider, onOpen: (
         if (ideas.isEmpty()) item("empty") { Text("No ideas yet.", Modifier.padding(24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant) }
         ideas.forEachIndexed { index, idea ->
             if (ad != null && index == 3) adItem(ad, 2)
-            item("c-" + idea.ideaId) {
-                Column(Modifier.fillMaxWidth().clickable { onOpen(idea) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                    Text(
-                        idea.title.ifBlank { idea.previewText },
-                        fontWeight = if (idea.threadUnread) FontWeight.Bold else FontWeight.Normal,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    if (idea.ideaId in pinned.map { it.ideaId }) {
-                        Text("Pinned", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
-                HorizontalDivider()
-            }
+            item("c-" + idea.ideaId) { ideaListRow(idea, "Pinned".takeIf { idea in pinned }, onOpen) }
         }
         if (ad != null && ideas.size <= 3) adItem(ad, 3)
     }
