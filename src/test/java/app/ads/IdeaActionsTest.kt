@@ -1,5 +1,6 @@
 package app.ads
 
+import app.cybetra.until
 import app.cybetra.AppTest
 import android.os.Looper
 import app.cybetra.TestServer
@@ -44,15 +45,6 @@ class IdeaActionsTest : AppTest() {
     private fun published(author: Backend.Account, body: String) =
         Backend.Idea("p-" + UUID.randomUUID(), author, body, System.currentTimeMillis())
             .apply { visibility = "public" }.also { backend.ideas[it.id] = it }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     /** Creates an idea and waits until the backend has it and the pad carries its server id. */
     private fun createPushed(text: String): String {

@@ -1,5 +1,6 @@
 package app.ads
 
+import app.cybetra.until
 import app.cybetra.AppTest
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -37,16 +38,6 @@ class PadTest : AppTest() {
     }
 
     private fun serverIdeas() = backend.ideas.values.toList().filter { it.owner === account }
-
-    /** Turns the main looper (and Robolectric's clock by [step]) until [done] holds, at most 20 s of wall time. */
-    private fun until(step: Duration = Duration.ZERO, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun aNewIdeaIsQueuedThenPushedAndTakesTheServersId() {

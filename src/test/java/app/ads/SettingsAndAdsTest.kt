@@ -1,5 +1,6 @@
 package app.ads
 
+import app.cybetra.until
 import app.cybetra.AppTest
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -39,16 +40,6 @@ class SettingsAndAdsTest : AppTest() {
         account = backend.addAccount("set-${UUID.randomUUID()}@mail.example", "correct horse", "set")
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
         until { app.pad.state.value.loaded }
-    }
-
-    /** Turns the main looper until [done] holds, at most 20 s of wall time. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

@@ -67,3 +67,13 @@ fun <T> awaitMain(app: CybetraApplication, block: suspend () -> T): T {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     return job.getCompleted()
 }
+
+/** Turns the main looper, moving Robolectric's clock by [step] each turn, until [done] holds (at most 20 s of wall time). */
+fun until(step: java.time.Duration = java.time.Duration.ZERO, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(5)
+    }
+    assertTrue("timed out", done())
+}

@@ -1,5 +1,6 @@
 package app.cybetra.android
 
+import app.cybetra.until
 import app.cybetra.AppTest
 import android.app.Activity
 import android.app.NotificationManager
@@ -225,13 +226,6 @@ class BubbleTest : AppTest() {
         assertEquals(BubbleService::class.java.name, start.component?.className)
         val controller = Robolectric.buildService(BubbleService::class.java, start).also { services += it }
         return controller.create().startCommand(0, 1).get()
-    }
-
-    /** Turns the main looper (the service's scope runs on it) until [done] holds. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-        assertTrue(done())
     }
 
     private fun tap(view: View) {

@@ -1,5 +1,6 @@
 package app.cybetra.notes
 
+import app.cybetra.until
 import app.cybetra.AppTest
 import android.Manifest
 import android.app.Activity
@@ -50,15 +51,15 @@ class NotesTest : AppTest() {
         grantMicrophone()
         val activity = open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "Room"))
         val session = app.notes.noteState.value!!
-        await { session.state.value.phase == NotesPhase.Listening && session.audioBuffer.totalSamples > 16_000L }
+        until(Duration.ofMillis(20)) { session.state.value.phase == NotesPhase.Listening && session.audioBuffer.totalSamples > 16_000L }
         assertTrue(activity.isFinishing)
         session.stop()
         // Nothing can be transcribed without the Whisper model, whose download fails here.
-        await { session.state.value.phase == NotesPhase.Error }
+        until(Duration.ofMillis(20)) { session.state.value.phase == NotesPhase.Error }
         app.notes.setKeep(DraftState.Summary)
         val idea = awaitMain(app) { app.notes.saveIdea(app.pad, "16 Dec 2026", app.notes.keepState.value) }!!
         assertTrue(idea.body, idea.body.startsWith("# Notes\n\n_16 Dec 2026 · "))
-        await { backend.ideas.values.any { it.body == idea.body && it.media.isNotEmpty() } }
+        until(Duration.ofMillis(20)) { backend.ideas.values.any { it.body == idea.body && it.media.isNotEmpty() } }
         assertEquals(null, app.notes.noteState.value)
     }
 
@@ -72,9 +73,9 @@ class NotesTest : AppTest() {
         grantMicrophone()
         val activity = open(notesIntent().putExtra("app.cybetra.notes.DICTATE", true))
         val recorder = app.notes.sessionState.value!!
-        await { recorder.state.value.phase == RecognizerState.Listening && activity.isFinishing }
+        until(Duration.ofMillis(20)) { recorder.state.value.phase == RecognizerState.Listening && activity.isFinishing }
         recorder.stop()
-        await { recorder.state.value.phase == RecognizerState.Done }
+        until(Duration.ofMillis(20)) { recorder.state.value.phase == RecognizerState.Done }
         assertEquals("", recorder.state.value.text)
     }
 
@@ -88,10 +89,10 @@ class NotesTest : AppTest() {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         val wav = File(app.filesDir, "meeting.wav").apply { writeBytes(wav(16_000)) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wav)))
-        await { app.notes.noteState.value?.source == IdeaFilter.File && activity.isFinishing }
+        until(Duration.ofMillis(20)) { app.notes.noteState.value?.source == IdeaFilter.File && activity.isFinishing }
         val session = app.notes.noteState.value!!
         assertTrue(session.file!!.first, File(session.file!!.first).name.matches(Regex("notes-input-\\d+\\.wav")))
-        await { !session.state.value.isBusy }
+        until(Duration.ofMillis(20)) { !session.state.value.isBusy }
         assertEquals(session.state.value.error, NotesPhase.Done, session.state.value.phase)
         assertEquals(listOf(Segment2(0.0, 1.0, WhisperTestModel.TEXT)), session.state.value.segments)
         val idea = awaitMain(app) { app.notes.saveIdea(app.pad, "16 Dec 2026", DraftState.Full) }!!
@@ -118,17 +119,17 @@ class NotesTest : AppTest() {
         WhisperTestModel.write(File(app.filesDir, "whisper"))
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
         view.tap("Notes").waitFor("Voices in the room, through the microphone")
-        await { "Add photos" !in view.texts() } // the pad fades out
+        until(Duration.ofMillis(20)) { "Add photos" !in view.texts() } // the pad fades out
         view.png("notes-tab")
         view.tap("Room").waitFor("Taking notes")
-        await { app.notes.noteState.value!!.audioBuffer.totalSamples > 16_000L }
+        until(Duration.ofMillis(20)) { app.notes.noteState.value!!.audioBuffer.totalSamples > 16_000L }
         view.png("notes-recording")
         view.tap("Stop and finish").waitFor("Save to pad").png("notes-stopped")
         view.tap("Save to pad")
-        await { backend.ideas.values.any { it.owner.email == "noor@mail.example" && it.media.isNotEmpty() } }
+        until(Duration.ofMillis(20)) { backend.ideas.values.any { it.owner.email == "noor@mail.example" && it.media.isNotEmpty() } }
         assertTrue(backend.ideas.values.single { it.owner.email == "noor@mail.example" }.body.contains(WhisperTestModel.TEXT))
         view.waitFor("Notes saved to your pad").waitFor("Voice note") // the new idea opens, with its audio
-        await { "Take notes" !in view.texts() } // the notes fade out
+        until(Duration.ofMillis(20)) { "Take notes" !in view.texts() } // the notes fade out
         view.png("notes-saved")
     }
 
@@ -153,16 +154,6 @@ class NotesTest : AppTest() {
     private fun signIn(email: String) {
         val account = backend.addAccount(email, "correct horse", email.substringBefore('@'))
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
-    }
-
-    /** Turns the main looper (and its clock) until [condition] holds, for at most 20 s. */
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 
     @After

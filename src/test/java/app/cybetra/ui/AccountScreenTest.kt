@@ -1,5 +1,6 @@
 package app.cybetra.ui
 
+import app.cybetra.until
 import android.content.Intent
 import android.os.Looper
 import android.hardware.biometrics.BiometricManager
@@ -121,7 +122,7 @@ class AccountScreenTest : AppTest() {
         val view = start()
         view.tap("More").tap("Appearance").tap("Dark")
         view.tap("Navy").waitFor("Navy ✓").png("account-appearance")
-        waitUntil { account.appearance == "dark" && account.brandTheme == "navy" }
+        until { account.appearance == "dark" && account.brandTheme == "navy" }
         assertEquals(ThemeMode.Dark, app.pad.state.value.appearance.mode)
         // The screen takes the chosen theme: its corner is dark.
         val corner = javax.imageio.ImageIO.read(view.settled("account-appearance-dark")).getRGB(4, 4)
@@ -133,7 +134,7 @@ class AccountScreenTest : AppTest() {
         val account = signedIn("gus@mail.example", "Clean the gutters")
         val view = start()
         view.tap("More").tap("This device").tap("Private screens")
-        waitUntil { app.pad.state.value.device.privateScreens }
+        until { app.pad.state.value.device.privateScreens }
         view.settled("account-device-settings")
         val window = (view.view.context as MainActivity).window
         assertEquals(WindowManager.LayoutParams.FLAG_SECURE, window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
@@ -148,7 +149,7 @@ class AccountScreenTest : AppTest() {
         view.tap("More").tap("This device").tap("App lock")
         assertEquals(false, app.pad.state.value.device.appLock)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        waitUntil { app.pad.state.value.device.appLock }
+        until { app.pad.state.value.device.appLock }
         view.settled("account-app-lock")
     }
 
@@ -182,16 +183,6 @@ class AccountScreenTest : AppTest() {
         val key = backend.issueKey(account)
         awaitMain(app) { app.pad.onSignedIn(Session(key, account.email, account.username)) }
         return account
-    }
-
-    /** Turns the main looper until [done] holds, for up to 20 s. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     /** An account on the backend with [body] written there as its idea (on the web, before this phone). */

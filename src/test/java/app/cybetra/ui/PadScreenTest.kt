@@ -1,5 +1,6 @@
 package app.cybetra.ui
 
+import app.cybetra.until
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -185,13 +186,4 @@ class PadScreenTest : AppTest() {
         return this
     }
 
-    /** Turns the main looper, moving Robolectric's clock by [step] each turn, until [done] holds (at most 20 s of wall time). */
-    private fun until(step: Duration = Duration.ZERO, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 }

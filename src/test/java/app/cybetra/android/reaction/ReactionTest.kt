@@ -1,5 +1,6 @@
 package app.cybetra.android.reaction
 
+import app.cybetra.until
 import app.cybetra.AppTest
 import android.Manifest
 import android.app.Activity
@@ -85,15 +86,15 @@ class ReactionTest : AppTest() {
         until(editor) { ReactionScope.fromJson(File(dir, "edit.json").readText()).mix.voice == 0.5f }
         view(editor).savePng(File("target/reaction-editor.png").absoluteFile)
         click(editor, "Save to Cybetra")
-        until { backend.ideas.values.any { it.owner == account && "[Reaction video](/uploads/" in it.body } }
-        until { app.pad.state.value.ideas.none { it.ideaId.startsWith("local-") } } // the pad has its server copy
+        until(java.time.Duration.ofMillis(16)) { backend.ideas.values.any { it.owner == account && "[Reaction video](/uploads/" in it.body } }
+        until(java.time.Duration.ofMillis(16)) { app.pad.state.value.ideas.none { it.ideaId.startsWith("local-") } } // the pad has its server copy
         val url = backend.ideas.values.first { it.owner == account }.body.substringAfter("](/uploads/").substringBefore(")")
         assertTrue(backend.uploads[url]!!.second.contentEquals(File(dir, "screen.mp4").readBytes()))
         val movies = ByteArrayOutputStream() // Robolectric's resolver has no media store to write into
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0) // the next insert gets id 1
         shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1), movies)
         click(editor, "Download to your phone")
-        until { movies.size() > 0 && "Done" in texts(editor) }
+        until(java.time.Duration.ofMillis(16)) { movies.size() > 0 && "Done" in texts(editor) }
         assertTrue(movies.toByteArray().contentEquals(File(dir, "screen.mp4").readBytes()))
         val saved = shadowOf(app.contentResolver).insertStatements.single().contentValues
         assertEquals("take1.mp4", saved.getAsString(MediaStore.Video.Media.DISPLAY_NAME))
@@ -226,15 +227,6 @@ class ReactionTest : AppTest() {
     }
 
     /** Renders [activity]'s frames (its effects run with them) until [done] holds. */
-    private fun until(activity: Activity, done: () -> Boolean) = until { view(activity).render(); done() }
+    private fun until(activity: Activity, done: () -> Boolean) = until(java.time.Duration.ofMillis(16)) { view(activity).render(); done() }
 
-    /** Turns the main looper until [done] holds, at most 20 s of wall time. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) // a frame, for the effects
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", done())
-    }
 }
