@@ -41,6 +41,16 @@ class MainActivity : ComponentActivity() {
         newIntentCount.intValue++
     }
 
+    override fun onStart() {
+        super.onStart()
+        BubbleService.adjustBubbleHold(true)
+    }
+
+    override fun onStop() {
+        BubbleService.adjustBubbleHold(false)
+        super.onStop()
+    }
+
     override fun onDestroy() {
         app.pad.activeIdeaId = null
         app.notesDevice.listeners.removeAll { it.owner === this }

@@ -28,6 +28,7 @@ import app.cybetra.TestServer
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import org.junit.After
+import org.junit.Before
 import backend.Backend
 import java.io.File
 import java.time.Duration
@@ -55,6 +56,10 @@ class BubbleTest : AppTest() {
     private val backend = TestServer.backend
     private val app = CybetraApplication.current
     private val services = mutableListOf<ServiceController<*>>()
+
+    /** A fresh process: no activity of earlier tests holds the bubble back. */
+    @Before
+    fun noHold() { BubbleService.suppressCount = 0 }
 
     @After
     fun stopServices() = services.forEach { it.destroy() }
@@ -217,15 +222,17 @@ class BubbleTest : AppTest() {
         view.onTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, to.x, to.y, 0))
     }
 
-    /** Turns the bubble on from the main screen as its setting does, then runs the service the app starts. */
+    /** Turns the bubble on from the main screen as its setting does, runs the service the app starts, then leaves the app: the bubble shows. */
     private fun startBubble(): BubbleService {
         ShadowSettings.setCanDrawOverlays(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.device.setOverlayEnabled(true)
-        val start = shadowOf(main).nextStartedService
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().device.setOverlayEnabled(true)
+        val start = shadowOf(screen.get()).nextStartedService
         assertEquals(BubbleService::class.java.name, start.component?.className)
-        val controller = Robolectric.buildService(BubbleService::class.java, start).also { services += it }
-        return controller.create().startCommand(0, 1).get()
+        val bubble = Robolectric.buildService(BubbleService::class.java, start).also { services += it }.create().startCommand(0, 1).get()
+        assertEquals(View.GONE, bubble.root.visibility)
+        screen.pause().stop()
+        return bubble
     }
 
     private fun tap(view: View) {
