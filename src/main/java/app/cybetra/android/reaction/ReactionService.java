@@ -7,24 +7,38 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
+import android.hardware.display.DisplayManager;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 
+import app.cybetra.background.ActionClickListener;
+import app.cybetra.background.ProjectionStopCallback;
 import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionTake;
 import app.cybetra.core.reaction.Segment;
+import app.reaction.capture.FloatingBubbleTouchListener;
 import app.reaction.capture.ReactionOutlineProvider;
+import app.reaction.capture.ReactionServiceAction;
 import app.reaction.capture.ReactionServiceCompanion;
+import app.reaction.capture.ReactionTickerJob;
 
 import eb.ReactionShape;
 import eb.Tags;
@@ -33,8 +47,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -79,6 +102,12 @@ public final class ReactionService extends Service {
     public MediaProjection projection;
     public MediaRecorder recorder;
     public long startedAt;
+    /** The floating preview (camera, clock and Stop) while a take runs, and the window it is in. */
+    public FrameLayout bubble;
+    public WindowManager windows;
+    /** Runs the take's ReactionTickerJob coroutines on the main thread; cancelled when the service is dismissed. */
+    public CoroutineScope scope;
+    public ReactionTickerJob ticker;
     /**
      * The take's player, as ReactionTickerJob.playPlayer() waits on it: completed with its result
      * when playback ends. Nothing plays while recording yet, so it stays open.
@@ -155,7 +184,16 @@ public final class ReactionService extends Service {
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             mediaRecorder.setOutputFile(new File(this.takeDir, "screen.mp4").getPath());
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            mediaRecorder.setVideoSize(metrics.widthPixels, metrics.heightPixels);
+            mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.prepare();
+            if (this.projection != null) {
+                // The projection mirrors the screen into the recorder's surface; a stop from outside ends the session.
+                this.projection.registerCallback(new ProjectionStopCallback(2, this), null);
+                this.projection.createVirtualDisplay("reaction", metrics.widthPixels, metrics.heightPixels, metrics.densityDpi, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mediaRecorder.getSurface(), null, null);
+            }
             mediaRecorder.start();
             this.recorder = mediaRecorder;
         } catch (Exception e) {
@@ -165,6 +203,60 @@ public final class ReactionService extends Service {
         this.timeline.liveStart = now();
         isRecording = true;
         this.startFlag = true;
+        this.scope = CoroutineScopeKt.MainScope();
+        this.ticker = new ReactionTickerJob(this);
+        showBubble();
+        launch((s, c) -> this.ticker.clearStartFlag(c));
+        launch((s, c) -> this.ticker.updateClock(c));
+        showControls();
+    }
+
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Shows the clock and Stop; ReactionTickerJob.hideTimeline hides them again after six seconds. */
+    public final void showControls() {
+        this.controlsShown = true;
+        for (View view : this.controls) {
+            view.setVisibility(View.VISIBLE);
+        }
+        this.time.setVisibility(View.VISIBLE);
+        launch((s, c) -> this.ticker.hideTimeline(c));
+    }
+
+    /**
+     * The floating preview: the camera's view in a bubble in the top corner, with the clock and Stop.
+     * A drag moves it, a tap switches its size, a long press brings the clock and Stop back.
+     */
+    public final void showBubble() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager wm = getSystemService(WindowManager.class);
+        int size = bubbleSize(metrics, this);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.START;
+        params.x = metrics.widthPixels - size - dpToPx(16);
+        params.y = dpToPx(96);
+        FrameLayout container = new FrameLayout(this);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(Color.BLACK);
+        container.setBackground(bg);
+        PreviewView anchor = new PreviewView(this);
+        container.addView(anchor, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.time = new TextView(this);
+        this.time.setTextColor(Color.WHITE);
+        container.addView(this.time, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        Button stop = new Button(this);
+        stop.setText("Stop");
+        stop.setOnClickListener(new ActionClickListener(new ReactionServiceAction(this, 2), this, 1));
+        container.addView(stop, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        this.controls.add(stop);
+        anchor.setOnTouchListener(new FloatingBubbleTouchListener(new Ref.FloatRef(), new Ref.FloatRef(), new Ref.IntRef(), params, new Ref.IntRef(), new Ref.BooleanRef(), new Ref.BooleanRef(),
+                new Handler(Looper.getMainLooper()), this::showControls, ViewConfiguration.get(this).getScaledTouchSlop(), metrics, wm, container, this, bg, anchor));
+        wm.addView(container, params);
+        applyBubbleStyle(bg, this, anchor, container, metrics);
+        this.windows = wm;
+        this.bubble = container;
     }
 
     /** Closes the running piece of the timeline. */
@@ -220,6 +312,11 @@ public final class ReactionService extends Service {
     public final void dismiss() {
         isRunning = false;
         running = false;
+        if (this.bubble != null) {
+            this.windows.removeView(this.bubble);
+            this.bubble = null;
+            CoroutineScopeKt.cancel(this.scope, null);
+        }
         stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
     }

@@ -10,7 +10,19 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.camera.view.PreviewView
+import app.cybetra.android.MainActivity
+import app.cybetra.android.ShadowGrantingProjectionManager
+import app.cybetra.android.ShadowMirroringDisplay
+import android.hardware.display.DisplayManager
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,8 +58,12 @@ class ReactionTest : AppTest() {
     private val app get() = CybetraApplication.current
 
     @Test
-    fun aGrantedRecordingRunsAsAServiceAndOpensTheEditorOnItsTake() {
-        val activity = Robolectric.buildActivity(ReactionActivity::class.java).setup().get()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowGrantingProjectionManager::class, ShadowMirroringDisplay::class])
+    fun aGrantedRecordingShowsItsPreviewAndClockAndStopOpensTheEditorOnItsTake() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.device.openReaction()
+        val activity = Robolectric.buildActivity(ReactionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
@@ -61,12 +77,26 @@ class ReactionTest : AppTest() {
         val service = Robolectric.buildService(ReactionService::class.java, start).create().startCommand(0, 1).get()
         assertTrue(ReactionService.isRecording)
         assertEquals(ReactionService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
-        service.onStartCommand(Intent(app, ReactionService::class.java).setAction(ReactionService.ACTION_STOP), 0, 2)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals("0:02", service.time.text.toString())
+        assertEquals("reaction", app.getSystemService(DisplayManager::class.java)!!.displays.last().name) // the screen goes to the recorder
+        val bubble = service.bubble
+        assertTrue(bubble in Shadow.extract<ShadowWindowManagerImpl>(service.windows).views)
+        assertTrue((0 until bubble.childCount).any { bubble.getChildAt(it) is PreviewView })
+        val size = ReactionService.bubbleSize(service.resources.displayMetrics, service)
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY))
+        bubble.layout(0, 0, size, size)
+        val picture = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).also { bubble.draw(Canvas(it)) }
+        File("target/reaction-recording.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        (0 until bubble.childCount).map { bubble.getChildAt(it) }.single { it is Button && it.text == "Stop" }.performClick()
         val editor = shadowOf(app).nextStartedActivity
         assertEquals(ReactionEditorActivity::class.java.name, editor.component!!.className)
-        val take = ReactionTake.load(File(editor.getStringExtra("dir")!!))!!
-        assertEquals(listOf(Tags.Screen), take.cut.segments.map { (it as Segment).focus })
-        assertTrue(!ReactionService.isRunning)
+        val dir = File(editor.getStringExtra("dir")!!)
+        assertEquals(listOf("take.json"), dir.list()!!.toList()) // the recorder writes screen.mp4 on a device; Robolectric's writes nothing
+        val take = ReactionTake.load(dir)!!
+        assertEquals(File(dir, "screen.mp4").path, take.screen)
+        assertEquals(Tags.Screen to 2L, take.cut.segments.single().let { (it as Segment).focus to it.duration() / 1000 }) // as long as the clock showed
+        assertTrue(!ReactionService.isRunning && bubble !in Shadow.extract<ShadowWindowManagerImpl>(service.windows).views)
     }
 
     @Test
