@@ -66,6 +66,8 @@ class Backend(port: Int = 0) : AutoCloseable {
     private val replies = ArrayList<Reply>()
     private val deviceCodes = HashMap<String, DeviceCode>()
     val desktops = ArrayList<Desktop>()
+    /** What was handed to a desktop's agent: device id, idea id (null for the whole pad). */
+    val relayed = ArrayList<Pair<String, String?>>()
     val uploads = HashMap<String, Pair<String, ByteArray>>()
     val reports = ArrayList<Triple<String, String, String?>>()
     val ads = ArrayList<Ad>()
@@ -347,13 +349,21 @@ class Backend(port: Int = 0) : AutoCloseable {
             r == listOf("relay", "listen") && m == "POST" -> {
                 val account = auth(req)
                 val b = body(req)
-                val idea = ownIdea(req, b.str("ideaId") ?: "")
+                // No idea: the desktop listens to the whole pad.
+                val idea = b.str("ideaId")?.let { ownIdea(req, it) }
                 val own = desktops.filter { it.ownerId == account.id }
+                val picked = b.str("deviceId")?.let { id -> own.firstOrNull { it.deviceId == id } ?: throw HttpError(404, "Not found") }
+                // A picked desktop gets the idea (or the pad) on its relay queue.
+                if (picked != null) relayed += picked.deviceId to idea?.id
                 200 to buildJsonObject {
-                    put("outcome", if (own.isEmpty()) "no_desktop" else "choose")
-                    put("message", if (own.isEmpty()) "No computer is listening." else "Which computer?")
+                    put("outcome", if (picked != null) "sent" else if (own.isEmpty()) "none" else "choose")
+                    put("message", when {
+                        picked != null -> if (idea != null) "Sent to ${picked.name}." else "${picked.name} is listening."
+                        own.isEmpty() -> "No computer is listening."
+                        else -> "Which computer?"
+                    })
                     put("desktops", buildJsonArray {
-                        own.forEach { d -> add(buildJsonObject { put("deviceId", d.deviceId); put("name", d.name); put("agent", d.agent); put("label", title(idea)) }) }
+                        if (picked == null) own.forEach { d -> add(buildJsonObject { put("deviceId", d.deviceId); put("name", d.name); put("agent", d.agent); put("label", d.agent) }) }
                     })
                 }
             }

@@ -335,24 +335,21 @@ class SuspendBlock(
             12 -> (primary as PlatformTextInputModifierNode).establishTextInputSession(secondary as suspend PlatformTextInputSessionScope.() -> Nothing)
 
             13 -> {
-                throw UnsupportedOperationException("parked: see README")
-                /*
                 val state = primary as IdeaEditorState
-                val result = state.repository.listen(state.ideaId, secondary as String) as ListenResult
+                val result = state.repository.listen(state.text, secondary as String?) as ListenResult
                 // Loading clears before the status branches, whatever the status is.
-                state.loading.value = false
+                (state.editingState as MutableState<Any?>).value = false
                 val status = result.outcome
                 val message = result.message
                 if (status == "choose") {
-                    state.choices.value = result.desktops
+                    (state.errorState as MutableState<Any?>).value = result.desktops
                 } else if (result.outcome != "none" && result.outcome != "update") {
-                    state.answer.value = message
-                    state.onResolved.invoke(message)
+                    (state.selectedIdeaState as MutableState<Any?>).value = message
+                    state.updateLambda.invoke(message)
                 } else {
-                    state.notice.value = message
+                    (state.pendingState as MutableState<Any?>).value = message
                 }
                 Unit
-                */
             }
 
             14 -> {

@@ -325,7 +325,7 @@ class ApiClient(httpClient: HttpClient) {
     // region Threads & replies
 
     /** Register this client as a listener on the relay and return the desktops it can pick from. */
-    suspend fun listen(apiKey: String, client: String, ideaId: String): ListenResult {
+    suspend fun listen(apiKey: String, client: String?, ideaId: String?): ListenResult {
         val body = request(HttpMethod.Post, "/api/v1/relay/listen", apiKey, ListenDto(client, ideaId))
         val dto = json.decodeFromJsonElement(ListenPlanDto.serializer(), body)
         val desktops = dto.desktops.map { DesktopChoice(it.deviceId, it.name, it.agent, it.label) }

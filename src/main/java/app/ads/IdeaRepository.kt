@@ -714,6 +714,21 @@ class IdeaRepository(
         }
     }
 
+    /**
+     * Hands the idea [ideaId] to the desktop [deviceId] (its agent takes it up there); with no
+     * device, the desktops to pick from. A failure comes back as an "error" outcome with its message.
+     */
+    suspend fun listen(ideaId: String?, deviceId: String?): ListenResult {
+        val token = stateFlow.value.session?.token ?: return ListenResult("Sign in first")
+        return try {
+            api.listen(token, deviceId, ideaId?.let { resolveId(it) })
+        } catch (e: WrappedException) {
+            ListenResult("You're offline. Try again when you're back.")
+        } catch (e: ApiException) {
+            ListenResult(e.message ?: "Something went wrong. Try again.")
+        }
+    }
+
     suspend fun fetchReplies(limit: Int, filter: String): List<ReplyNotice> {
         val token = stateFlow.value.session?.token ?: return emptyList()
         val page = runCatching {

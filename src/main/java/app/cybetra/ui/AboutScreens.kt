@@ -304,7 +304,7 @@ fun ActionButton(editor: EditorController, onClick: () -> Unit) {
 @Composable
 fun rememberPanelState(repository: IdeaRepository, onMessage: (String) -> Unit = {}): IdeaEditorState {
     val scope = rememberCoroutineScope()
-    return remember(repository, scope) { IdeaEditorState(repository, scope, null) }
+    return remember(repository, scope) { IdeaEditorState(repository, scope, onMessage) }
 }
 
 /** The bottom tab bar; [unread] badges the Activity tab. */
@@ -321,18 +321,21 @@ fun renderTabs(selected: BottomTab?, tabs: List<BottomTab>, unread: Int, onSelec
     }
 }
 
-/** The sheet of pad actions: a new idea, search, settings; [onDismiss] closes it. */
+/**
+ * The sheet of pad actions: send the pad to a computer ([onSend], ClearStateTask kind 5), search,
+ * settings; [onDismiss] closes it.
+ */
 @Composable
 fun ActionSheet(
     repository: IdeaRepository,
     onDismiss: () -> Unit,
     onSearch: () -> Unit,
     onSettings: () -> Unit,
-    onNewIdea: () -> Unit,
+    onSend: () -> Unit,
 ) {
     Surface(tonalElevation = 3.dp) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
-            TextButton(onClick = { onDismiss(); onNewIdea() }) { Text("New idea") }
+            TextButton(onClick = { onDismiss(); onSend() }) { Text("Send to computer") }
             TextButton(onClick = { onDismiss(); onSearch() }) { Text("Search") }
             TextButton(onClick = { onDismiss(); onSettings() }) { Text("Settings") }
             TextButton(onClick = onDismiss) { Text("Close") }

@@ -3,9 +3,10 @@ package app.cybetra.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-// import kotlinx.coroutines.BuildersKt;
-// import kotlin.coroutines.EmptyCoroutineContext;
-// import kotlinx.coroutines.CoroutineStart;
+import datastore.SuspendBlock;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Resets parts of a draft editor; kind selects which state is cleared.
 public final class ClearStateTask implements Function0 {
@@ -15,8 +16,8 @@ public final class ClearStateTask implements Function0 {
     public final IdeaEditorState editor;
 
     /**
-     * Kinds 0 and 5 and up clear the draft, 1 and 4 clear the pending value, 2 and 3 clear the
-     * error.
+     * Kinds 0 and 5 and up drop the idea and send the pad to a computer, 1 and 4 clear the
+     * notice, 2 and 3 clear the desktops to pick from.
      */
     public ClearStateTask(IdeaEditorState editor, int kind) {
         this.kind = kind;
@@ -27,18 +28,16 @@ public final class ClearStateTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 IdeaEditorState editor0 = this.editor;
-                // The draft is dropped every time. Editing starts and the job is launched only
-                // when not already editing, so a repeat run does not start a second job.
-                editor0.draftText = null;
+                // The idea is dropped every time, so the pad as a whole is offered. Loading starts
+                // and the job is launched only when not already loading, so a repeat run does not
+                // start a second job.
+                editor0.text = null;
                 if (!editor0.isEditing()) {
-                    editor0.editingState.setValue(Boolean.TRUE);
-                    BuildersKt.launch(editor0.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b6.c_2(editor0, null, null, 13));
+                    ((MutableState) editor0.editingState).setValue(Boolean.TRUE);
+                    BuildersKt.launch(editor0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendBlock(editor0, null, null, 13));
                 }
                 break;
-                */
             case 1:
                 ((MutableState) this.editor.pendingState).setValue(null);
                 break;
@@ -52,16 +51,13 @@ public final class ClearStateTask implements Function0 {
                 ((MutableState) this.editor.pendingState).setValue(null);
                 break;
             default:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 IdeaEditorState editor5 = this.editor;
-                editor5.draftText = null;
+                editor5.text = null;
                 if (!editor5.isEditing()) {
-                    editor5.editingState.setValue(Boolean.TRUE);
-                    BuildersKt.launch(editor5.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b6.c_2(editor5, null, null, 13));
+                    ((MutableState) editor5.editingState).setValue(Boolean.TRUE);
+                    BuildersKt.launch(editor5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendBlock(editor5, null, null, 13));
                 }
                 break;
-                */
         }
         return Unit.INSTANCE;
     }

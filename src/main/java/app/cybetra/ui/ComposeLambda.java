@@ -1,18 +1,18 @@
 package app.cybetra.ui;
 
-// import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-// import app.ads.DesktopChoice;
+import app.ads.DesktopChoice;
 // import app.ads.MediaSourceProvider;
 // import app.ads.PadState;
-// import app.dispatch.LambdaDispatcher2;
+import app.dispatch.LambdaDispatcher2;
 import androidx.compose.ui.layout.MeasurePolicy;
-// import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-// import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.draw.ClipKt;
 // import androidx.compose.ui.graphics.drawscope.DrawScope;
-// import androidx.compose.ui.text.font.FontWeight;
-// import androidx.compose.ui.graphics.Shape;
-// import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.reaction.drag.ReactionComposables;
 // import app.cybetra.core.AppAd;
 import app.cybetra.core.reaction.Inset;
@@ -25,8 +25,8 @@ import androidx.compose.foundation.layout.Arrangement;
 // import channels.Emitter;
 import androidx.compose.foundation.layout.RowKt;
 // import choices.ChoiceLambda;
-// import androidx.compose.foundation.layout.BoxKt;
-// import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -40,7 +40,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.MaterialThemeKt;
 // import androidx.compose.runtime.State;
-// import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 // import ideas.IdeaCallbacks;
 // import input.DataItem;
 import androidx.compose.runtime.Composer;
@@ -57,14 +57,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 // import androidx.compose.ui.graphics.vector.ImageVector;
 // import androidx.compose.runtime.MutableState;
-// import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 // import material.TextFieldComposable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
-// import androidx.compose.foundation.layout.ColumnKt;
-// import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 // import node.Notifier;
 // import painting.Painter;
 // import refs.DragState;
@@ -73,7 +73,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import eb.Tags;
 // import util.CloseableUtils;
 
-// import java.util.List;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -144,8 +144,6 @@ public final class ComposeLambda implements Function2 {
                 */
             }
             case 2: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 IdeaEditorState ideaEditorState = (IdeaEditorState) this.arg1;
                 String text = (String) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
@@ -153,11 +151,8 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) second).intValue();
                 AboutScreens.showAskDialog(ideaEditorState, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-                */
             }
             case 3: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 List list = (List) this.arg1;
                 PadColors padColors = (PadColors) this.arg2;
                 IdeaEditorState ideaEditorState = (IdeaEditorState) this.arg3;
@@ -280,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
                         compose.jvm.Runtime.set(setModifier, boxModifier, composer);
-                        compose.jvm.Material3.Icon(Icons.devices, null, compose.jvm.Foundation.size(companion, 18), hasAgent ? padColors.accentText : muted, composer, 438, 0);
+                        compose.jvm.Material3.Icon(IconsKt.devices, null, compose.jvm.Foundation.size(companion, 18), hasAgent ? padColors.accentText : muted, composer, 438, 0);
                         // This closes the badge box node. Later calls close the text column and
                         // then the row, in the reverse order of their startNode calls.
                         composer.endNode();
@@ -320,7 +315,6 @@ public final class ComposeLambda implements Function2 {
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
-                */
             }
             case 4: {
                 throw new UnsupportedOperationException("parked: see README");

@@ -1,7 +1,7 @@
 package app.cybetra.ui;
 
 import app.ads.IdeaRepository;
-import app.ui.lambdas.StateUpdateLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds editor state. Every State starts empty: not editing, nothing selected, no error, nothing
  * pending.
+ * <p>It is the state of a send to a computer (SuspendBlock kind 13): text is the idea's id (null
+ * for the whole pad), editingState is loading, errorState the desktops to pick from, pendingState
+ * the notice, selectedIdeaState the answer, and updateLambda is told the answer.
  */
 public final class IdeaEditorState {
 
@@ -19,7 +22,7 @@ public final class IdeaEditorState {
 
     public final State errorState;
     public final CoroutineScope scope;
-    public final StateUpdateLambda updateLambda;
+    public final Function1 updateLambda;
 
     public final State pendingState;
 
@@ -35,7 +38,7 @@ public final class IdeaEditorState {
         return ((Boolean) this.editingState.getValue()).booleanValue();
     }
 
-    public IdeaEditorState(IdeaRepository ideaRepository, CoroutineScope coroutineScope, StateUpdateLambda stateUpdateLambda) {
+    public IdeaEditorState(IdeaRepository ideaRepository, CoroutineScope coroutineScope, Function1 stateUpdateLambda) {
         // Only the scope is null-checked; repository and updateLambda are stored as given.
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.repository = ideaRepository;

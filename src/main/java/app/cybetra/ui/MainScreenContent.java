@@ -253,6 +253,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                         // weighted area, so the sheet below can use it.
                         IdeaEditorState ideaEditorStateRememberPanelState =
                                 AboutScreens.rememberPanelState(ideaRepository, (Function1) objRememberedValue4, composer, 0, 0);
+                        AboutScreens.editorContent(ideaEditorStateRememberPanelState, androidx.compose.ui.Modifier.Companion, composer, 0);
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -413,7 +414,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             boolean zChanged7 = composer.changed(ideaEditorStateRememberPanelState);
                             Object objRememberedValue10 = composer.rememberedValue();
                             if (zChanged7 || objRememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                objRememberedValue10 = new PanelCallback(ideaEditorStateRememberPanelState, 5);
+                                objRememberedValue10 = new ClearStateTask(ideaEditorStateRememberPanelState, 5);
                                 composer.updateRememberedValue(objRememberedValue10);
                             }
                             AboutScreens.ActionSheet(ideaRepository, callback, callback2, callback3, (kotlin.jvm.functions.Function0) objRememberedValue10, composer, 48);

@@ -163,8 +163,9 @@ fun padAd(ads: MediaSourceProvider): AppAd? {
 /**
  * An idea's detail: the header (IdeaDetailContent's row: close, "N of M" from [page], public or
  * private, open on the web), its text to edit (saved when the view goes, ReportSelectionEffect),
- * Pin/Unpin, its status (a tap moves it on), its voice notes and its replies' count; Publish asks
- * first and goes on on the web. [onPage] opens another idea of the pad.
+ * Pin/Unpin, its status (a tap moves it on), its voice notes and its replies' count, Send to
+ * computer (showAskDialog); Publish asks first and goes on on the web. [onPage] opens another idea
+ * of the pad.
  */
 @Composable
 fun IdeaDetailContent(
@@ -212,6 +213,7 @@ fun IdeaDetailContent(
                 if (media.kind == MediaType.Audio) voiceNotePlayer(media.url)
             }
             if (thread) Text("${idea.threadCount} replies", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            showAskDialog(rememberPanelState(repository), idea.ideaId, Modifier)
         }
     }
     // Publish asks first, then opens the idea's page on the web (ReportComposable kind 4).

@@ -212,15 +212,12 @@ public final class SceneLambda implements Function2 {
                 */
             }
             case 4: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 IdeaEditorState editorState = (IdeaEditorState) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer5 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
                 AboutScreens.editorContent(editorState, modifier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
             }
             case 5: {
                 throw new UnsupportedOperationException("parked: see README");

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The pad's idea jobs (issue 9: J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 copy and voice note) through MainActivity's screen, signed in on the stand-in backend. */
+/** The pad's idea jobs (issue 9: J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 copy and voice note; J18 send to a computer) through MainActivity's screen, signed in on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PadScreenTest : AppTest() {
@@ -163,6 +163,28 @@ class PadScreenTest : AppTest() {
         view.waitFor("Attached photo").type("New idea", "Fence colours").settled("pad-box-photo")
         view.enter("Fence colours")
         until { ideasOf(account).any { it.body == "Fence colours" && it.media.any { m -> m.first == "image" } } }
+    }
+
+    @Test
+    fun anIdeaSentToAComputerGoesToTheDesktopPickedInWhichComputer() {
+        val account = signInWithIdea("des@mail.example", "Refactor the invoices")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Refactor the invoices").tap("Send to computer").waitFor("No computer is listening.").settled("send-no-desktop")
+        view.tap("Not now").waitUntilGone("No computer is listening.")
+        backend.addDesktop(account, "Studio Mac", "Codex")
+        view.tap("Send to computer").waitFor("Which computer?").waitFor("Studio Mac").settled("send-which-computer")
+        view.tap("Studio Mac").waitFor("Sent to Studio Mac.").settled("send-sent")
+        assertEquals(backend.desktops.last().deviceId to ideasOf(account).single().id, backend.relayed.last())
+    }
+
+    @Test
+    fun thePadSentFromItsSheetListensOnThePickedComputer() {
+        val account = signInWithIdea("pds@mail.example", "Refactor the invoices")
+        backend.addDesktop(account, "Studio Mac", "Codex")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.waitFor("Refactor the invoices").tap("Pad").settled("pad-sheet")
+        view.tap("Send to computer").tap("Studio Mac").waitFor("Studio Mac is listening.").settled("pad-sent")
+        assertEquals(backend.desktops.last().deviceId to null, backend.relayed.last())
     }
 
     /** Signs a new account in with [body] as its one idea, pushed to the backend; returns the account. */
