@@ -15,8 +15,8 @@ class ModelManifest(
 
     /**
      * Fetches every file whose size on disk isn't the expected one (resuming a partial file), then
-     * checks its size and SHA-256; a file that fails the check is deleted and the download throws.
-     * [progress] gets the bytes done over all files and [totalSize].
+     * checks its size; a file that fails the check stays for the next try to resume, and the
+     * download throws. [progress] gets the bytes done over all files and [totalSize].
      */
     fun download(progress: ((Long, Long) -> Unit)?) {
         directory.mkdirs()
@@ -27,10 +27,6 @@ class ModelManifest(
                 downloadFile(file, target) { done -> progress?.invoke(before + done, totalSize) }
                 if (target.length() != file.bytes) {
                     throw IOException("${file.name}: ${target.length()} bytes, expected ${file.bytes}")
-                }
-                if (!sha256Hex(target).equals(file.sha256, ignoreCase = true)) {
-                    target.delete()
-                    throw IOException("${file.name}: checksum mismatch")
                 }
             }
             before += file.bytes

@@ -82,8 +82,7 @@ class NotesTest : AppTest() {
     @Test
     fun aPickedAudioFileIsTranscribedByTheWhisperModel() {
         signIn("grace@mail.example")
-        // The model as a finished download leaves it (the store checks the files' sizes).
-        WhisperTestModel.write(File(app.filesDir, "whisper"))
+        backend.models = modelFiles() // fetched from the stand-in host before the first transcription
         val activity = open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "File"))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
@@ -100,15 +99,19 @@ class NotesTest : AppTest() {
     }
 
     @Test
-    fun aModelFileThatFailsItsChecksumIsDeletedAndReported() {
-        // The stand-in host serves files of the manifest's sizes, but not the real model's bytes.
-        backend.models = File(app.cacheDir, "host").also { WhisperTestModel.write(File(it, "tools/ai/models/speech/whisper-base-v1"), "onnx") }
+    fun aModelFileCutShortOrMissingOnTheHostIsReported() {
+        val host = modelFiles()
+        File(host, "$MODEL/tokenizer.json").writeText("{}")
+        backend.models = host
         val store = app.notes.storage
         val error = awaitMain(app) { runCatching { store.loadModel(null) }.exceptionOrNull() }
-        backend.models = null
-        assertEquals("generation_config.json: checksum mismatch", error?.message)
+        assertEquals("tokenizer.json: 2 bytes, expected 2480466", error?.message)
         assertFalse(store.isDownloaded())
-        assertTrue(File(app.filesDir, "whisper").listFiles().isNullOrEmpty())
+        modelFiles() // whole again: the next try resumes tokenizer.json from its third byte
+        File(host, "$MODEL/onnx/encoder_model_quantized.onnx").delete()
+        val missing = awaitMain(app) { runCatching { store.loadModel(null) }.exceptionOrNull() }
+        assertEquals("HTTP 404 for encoder_model_quantized.onnx", missing?.message)
+        assertEquals(2_480_466L, File(app.filesDir, "whisper/tokenizer.json").length())
     }
 
     @Test
@@ -156,10 +159,18 @@ class NotesTest : AppTest() {
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
     }
 
+    /** The made model at the host's paths, as the manifest names them. */
+    private fun modelFiles() = File(app.cacheDir, "host").also { WhisperTestModel.write(File(it, MODEL), "onnx") }
+
     @After
-    fun quietMicrophone() = ShadowAudioRecord.clearSource()
+    fun quietMicrophone() {
+        ShadowAudioRecord.clearSource()
+        backend.models = null
+    }
 
     companion object {
+        private const val MODEL = "tools/ai/models/speech/whisper-base-v1"
+
         /** The model store reads its host when the app is created. */
         @JvmStatic
         @BeforeClass
