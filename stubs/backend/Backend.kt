@@ -80,13 +80,15 @@ class Backend(port: Int = 0) : AutoCloseable {
     var now: () -> Long = System::currentTimeMillis
     /** The model host's folder: a file at tools/ai/... under it is served at /tools/ai/.... */
     var models: java.io.File? = null
+    /** The way tests take the backend down: while true every request is dropped unanswered, as by a server that can't be reached. */
+    @Volatile var down = false
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
         server.createContext("/") { exchange ->
             try {
-                handle(exchange)
+                if (!down) handle(exchange)
             } catch (e: HttpError) {
                 respond(exchange, e.status, buildJsonObject { put("error", e.message) })
             } catch (e: Exception) {

@@ -237,6 +237,7 @@ fun IdeaScreen(
                 TextButton(onClick = onSettings) { Text("Settings") }
             }
         }
+        Box(Modifier.padding(horizontal = 16.dp)) { SyncStatusLabel(state, compact = true) }
         if (listening) {
             Text("Listening…", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.primary)
         }

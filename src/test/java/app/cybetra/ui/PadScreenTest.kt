@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The pad's idea jobs (issue 9: J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 copy and voice note; J18 send to a computer) through MainActivity's screen, signed in on the stand-in backend. */
+/** The pad's idea jobs (issue 9: J1 offline edit, J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 copy and voice note; J18 send to a computer) through MainActivity's screen, signed in on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PadScreenTest : AppTest() {
@@ -83,6 +83,25 @@ class PadScreenTest : AppTest() {
         until { ideasOf(account).single().body == "Paint the fence green" }
         awaitMain(app) { app.pad.load() }
         view.waitFor("Paint the fence green")
+    }
+
+    @Test
+    fun anEditMadeWhileTheServerIsDownWaitsInTheOutboxAndTheNextSyncSendsIt() {
+        val account = signInWithIdea("out@mail.example", "Buy milk")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        awaitMain(app) { app.pad.load() } // a sync queued before this one ends before the server goes down
+        backend.down = true
+        try {
+            view.tap("Buy milk").type("Buy milk", "Buy oat milk").tap("Back").waitUntilGone("Open on the web")
+            view.waitFor("Offline: changes are kept and sent later")
+            assertEquals(setOf(ideasOf(account).single().id), app.pad.state.value.pendingIds)
+            assertEquals("Buy milk", ideasOf(account).single().body)
+        } finally {
+            backend.down = false
+        }
+        // The next sync: the pad's refresh every 30 s while it is on screen (StartupJobs mode 1).
+        until(Duration.ofSeconds(5)) { ideasOf(account).single().body == "Buy oat milk" && app.pad.state.value.pendingIds.isEmpty() }
+        view.waitFor("Buy oat milk").settled("pad-offline-edit-sent")
     }
 
     @Test
