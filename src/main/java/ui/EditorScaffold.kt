@@ -4,6 +4,7 @@ package ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.reaction.capture.ReactionPlayback
@@ -11,6 +12,8 @@ import app.reaction.drag.EditorState
 import app.reaction.drag.ReactionScope
 import app.reaction.drag.ReactionComposables
 import app.reaction.drag.ReactionViewModel
+import app.cybetra.notes.ReactionTaskCoroutine
+import kotlinx.coroutines.CoroutineScope
 import eb.ReactionShape
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -38,6 +41,8 @@ fun EditorScaffold(
         val shape = runCatching { ReactionShape.valueOf(context.getSharedPreferences("reaction", 0).getString("reaction.shape", null)!!) }
         ReactionViewModel(playback.take, shape.getOrDefault(ReactionShape.Circle), "")
     }
+    // The take's tracks load into feeds: thumbnails of the videos, waveforms of the voice and the played sound.
+    LaunchedEffect(feeds, ReactionTaskCoroutine(playback.take, feeds, null, 7) as suspend CoroutineScope.() -> Unit)
     // Composable lambdas compile to the composable-lambda class that the editor's slots take.
     val overlay: @Composable (Modifier) -> Unit = { m -> Box(m) { mainSurface() } }
     val inset: (@Composable (Modifier) -> Unit)? = cameraSurface?.let { surface -> { m -> Box(m) { surface() } } }

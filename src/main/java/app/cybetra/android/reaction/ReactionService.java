@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.display.DisplayManager;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
@@ -35,6 +37,8 @@ import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionTake;
 import app.cybetra.core.reaction.Segment;
 import app.reaction.capture.FloatingBubbleTouchListener;
+import app.reaction.capture.MicChoice;
+import app.reaction.capture.ReactionDevices;
 import app.reaction.capture.ReactionOutlineProvider;
 import app.reaction.capture.ReactionServiceAction;
 import app.reaction.capture.ReactionServiceCompanion;
@@ -44,6 +48,10 @@ import eb.ReactionShape;
 import eb.Tags;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +71,7 @@ import kotlinx.serialization.json.Json;
 /**
  * The foreground service that records a reaction: the screen through the MediaProjection granted
  * to ReactionActivity (extras "code" and "data"), with the camera shown in a floating bubble. The
+ * microphone goes into mic.wav, the take's voice track. The
  * action "app.cybetra.reaction.STOP" ends the take, writes take.json into the take's directory
  * and opens ReactionEditorActivity on it.
  */
@@ -102,6 +111,12 @@ public final class ReactionService extends Service {
     public MediaProjection projection;
     public MediaRecorder recorder;
     public long startedAt;
+    /** The take's microphone, the thread that writes it into mic.wav, and where mic.wav's start lies on the timeline. */
+    public AudioRecord mic;
+    public Thread micThread;
+    public long micLead;
+    /** The microphone's rate: 44.1 kHz, which every device records at, mono 16-bit PCM. */
+    public static final int MIC_RATE = 44100;
     /** The floating preview (camera, clock and Stop) while a take runs, and the window it is in. */
     public FrameLayout bubble;
     public WindowManager windows;
@@ -180,14 +195,12 @@ public final class ReactionService extends Service {
         }
         try {
             MediaRecorder mediaRecorder = new MediaRecorder();
-            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             mediaRecorder.setOutputFile(new File(this.takeDir, "screen.mp4").getPath());
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             mediaRecorder.setVideoSize(metrics.widthPixels, metrics.heightPixels);
             mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.prepare();
             if (this.projection != null) {
                 // The projection mirrors the screen into the recorder's surface; a stop from outside ends the session.
@@ -201,6 +214,7 @@ public final class ReactionService extends Service {
             this.recorder = null;
         }
         this.timeline.liveStart = now();
+        startMic();
         isRecording = true;
         this.startFlag = true;
         this.scope = CoroutineScopeKt.MainScope();
@@ -209,6 +223,69 @@ public final class ReactionService extends Service {
         launch((s, c) -> this.ticker.clearStartFlag(c));
         launch((s, c) -> this.ticker.updateClock(c));
         showControls();
+    }
+
+    /**
+     * Records the microphone chosen on the reaction screen (pref "reaction.mic", a device id; the
+     * default input when none is chosen or it is gone) into the take's mic.wav until stopMic.
+     */
+    @android.annotation.SuppressLint("MissingPermission")
+    public final void startMic() {
+        try {
+            int size = Math.max(AudioRecord.getMinBufferSize(MIC_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), MIC_RATE * 2);
+            AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, MIC_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
+            int chosen = getSharedPreferences("reaction", 0).getInt("reaction.mic", -1);
+            for (Object choice : ReactionDevices.listMicChoices(this)) {
+                if (((MicChoice) choice).id == chosen) {
+                    record.setPreferredDevice(((MicChoice) choice).device);
+                }
+            }
+            File file = new File(this.takeDir, "mic.wav");
+            record.startRecording();
+            // Lead: where the timeline's start lies in mic.wav; the microphone starts just after it.
+            this.micLead = this.timeline.liveStart - now();
+            this.mic = record;
+            this.micThread = new Thread(() -> {
+                byte[] buffer = new byte[size];
+                try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+                    out.seek(44);
+                    int read;
+                    // A stopped microphone hands over what it still holds, then reads 0.
+                    while ((read = record.read(buffer, 0, buffer.length)) > 0) {
+                        out.write(buffer, 0, read);
+                    }
+                    out.seek(0);
+                    out.write(wavHeader((int) out.length() - 44));
+                } catch (IOException e) {
+                    // The take keeps the samples written so far.
+                }
+            }, "reaction-mic");
+            this.micThread.start();
+        } catch (Exception e) {
+            // Without a microphone the take has no voice track (mic stays null).
+        }
+    }
+
+    /** The 44-byte header of a mono 16-bit PCM WAV file at MIC_RATE holding dataBytes of samples. */
+    public static byte[] wavHeader(int dataBytes) {
+        return ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes()).putInt(36 + dataBytes)
+                .put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(MIC_RATE).putInt(MIC_RATE * 2)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(dataBytes).array();
+    }
+
+    /** Stops the microphone and waits until mic.wav is complete. */
+    public final void stopMic() {
+        if (this.micThread == null) {
+            return;
+        }
+        this.mic.stop();
+        try {
+            this.micThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        this.mic.release();
+        this.micThread = null;
     }
 
     private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
@@ -288,9 +365,10 @@ public final class ReactionService extends Service {
                 this.recorder.release();
                 this.recorder = null;
             }
+            stopMic();
             if (this.takeDir != null) {
                 DisplayMetrics metrics = getResources().getDisplayMetrics();
-                ReactionTake take = new ReactionTake(this.takeDir.getPath(), new File(this.takeDir, "screen.mp4").getPath(), null, null, 0L, 0L, 0L, null, 0L, metrics.widthPixels, metrics.heightPixels, this.startedAt, new Reaction(new ArrayList(this.timeline.segments)));
+                ReactionTake take = new ReactionTake(this.takeDir.getPath(), new File(this.takeDir, "screen.mp4").getPath(), null, null, 0L, 0L, 0L, this.mic != null ? new File(this.takeDir, "mic.wav").getPath() : null, this.micLead, metrics.widthPixels, metrics.heightPixels, this.startedAt, new Reaction(new ArrayList(this.timeline.segments)));
                 FilesKt.writeText(new File(this.takeDir, "take.json"), Json.Default.encodeToString(ReactionTake.Companion.serializer(), take), Charsets.UTF_8);
                 startActivity(new Intent(this, ReactionEditorActivity.class).putExtra("dir", this.takeDir.getPath()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
@@ -301,6 +379,7 @@ public final class ReactionService extends Service {
     /** Ends the session without opening the editor (the projection was stopped from outside). */
     public final void stopSession() {
         isRecording = false;
+        stopMic();
         if (this.projection != null) {
             this.projection.stop();
             this.projection = null;

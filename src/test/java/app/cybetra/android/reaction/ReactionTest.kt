@@ -23,7 +23,13 @@ import android.hardware.display.DisplayManager
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.ShadowAudioRecord
+import app.reaction.drag.WavLoader
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -43,6 +49,7 @@ import java.io.File
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,6 +81,11 @@ class ReactionTest : AppTest() {
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent("screen-capture-token"))
         assertTrue(activity.isFinishing)
         val start = shadowOf(app).nextStartedService
+        val voice = File(app.cacheDir, "voice.wav").apply { writeBytes(voiceWav()) }
+        val heard = voice.inputStream().apply { skip(44) } // the microphone hears the file's samples, then nothing
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean) = heard.read(data, offset, size)
+        })
         val service = Robolectric.buildService(ReactionService::class.java, start).create().startCommand(0, 1).get()
         assertTrue(ReactionService.isRecording)
         assertEquals(ReactionService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
@@ -92,11 +104,17 @@ class ReactionTest : AppTest() {
         val editor = shadowOf(app).nextStartedActivity
         assertEquals(ReactionEditorActivity::class.java.name, editor.component!!.className)
         val dir = File(editor.getStringExtra("dir")!!)
-        assertEquals(listOf("take.json"), dir.list()!!.toList()) // the recorder writes screen.mp4 on a device; Robolectric's writes nothing
+        assertEquals(listOf("mic.wav", "take.json"), dir.list()!!.sorted()) // the recorder writes screen.mp4 on a device; Robolectric's writes nothing
         val take = ReactionTake.load(dir)!!
         assertEquals(File(dir, "screen.mp4").path, take.screen)
+        assertEquals(File(dir, "mic.wav").path, take.mic)
+        assertTrue(File(take.mic!!).readBytes().contentEquals(voice.readBytes())) // all the fed audio, under the header WavLoader reads
+        assertEquals((1..8).map { it / 8f }, WavLoader.loadWaveform(take.mic).samples.take(8)) // the editor's voice levels, 50 ms each
         assertEquals(Tags.Screen to 2L, take.cut.segments.single().let { (it as Segment).focus to it.duration() / 1000 }) // as long as the clock showed
         assertTrue(!ReactionService.isRunning && bubble !in Shadow.extract<ShadowWindowManagerImpl>(service.windows).views)
+        val opened = Robolectric.buildActivity(ReactionEditorActivity::class.java, editor).setup().get()
+        until(opened) { voicePixels(opened) > 2000 } // the voice row draws mic.wav's levels as bars, not silence's dots
+        view(opened).savePng(File("target/reaction-take-editor.png").absoluteFile)
     }
 
     @Test
@@ -217,6 +235,15 @@ class ReactionTest : AppTest() {
         }
     }
 
+    @After
+    fun quietMicrophone() = ShadowAudioRecord.clearSource()
+
+    /** Two seconds of 44.1 kHz mono 16-bit PCM in a WAV file: a square wave that grows louder every 50 ms in eight steps, five times over. */
+    private fun voiceWav(): ByteArray =
+        ByteBuffer.allocate(44 + 176_400).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 176_400)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(44_100).putInt(88_200).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(176_400).apply { for (i in 0 until 88_200) putShort(((i % 2 * 2 - 1) * 800 * (i / 2205 % 8 + 1)).toShort()) }.array()
+
     /** A finger tap on the editor's timeline at [ms]: on its ruler (the playhead goes there) or on the screen row. */
     private fun touchTimeline(activity: Activity, ms: Long, ruler: Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -232,6 +259,9 @@ class ReactionTest : AppTest() {
         view(activity).onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The pixels of [activity]'s screen in the voice track's green. */
+    private fun voicePixels(activity: Activity) = view(activity).render().toComposeImageBitmap().toPixelMap().buffer.count { it == 0xFF4CAF50.toInt() }
 
     private fun view(activity: Activity) =
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
