@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -124,10 +125,13 @@ fun mainScreen(
         modifier, padded, signIn, repository, scope, drawContext, mode, device, messages, padState,
         listening, screen, onFinish, notes, openCount, onClose, ads, onTab, showHeader, draft, notes,
     )
+    // With app lock on, each new main screen stays locked until the user passes the prompt.
+    val unlocked = rememberSaveable { mutableStateOf(false) }
     // The pad's appearance (mode and palette) themes the whole screen.
     val themed = @Composable {
         Surface(Modifier.fillMaxSize()) {
-            content.invoke(currentComposer, 0)
+            if (padState.value.device.appLock && !unlocked.value) LockScreen(device) { unlocked.value = true }
+            else content.invoke(currentComposer, 0)
         }
     }
     ThemeColors.applyTheme(padState.value.appearance, rememberComposableLambda(-2021004838, true, themed), currentComposer, 48)

@@ -289,3 +289,13 @@ private fun DeleteAccountText(input: MutableState<String>, error: MutableState<S
         error.value?.let { Text(it, Modifier.padding(top = 8.dp), color = Color(colors.danger.toULong())) }
     }
 }
+
+/** With app lock on, the pad waits behind this screen; Unlock asks for the fingerprint or the device's screen lock. */
+@Composable
+fun LockScreen(device: EditorController, onUnlocked: () -> Unit) {
+    val ask = remember(device) { DeferredAction(device, onUnlocked) }
+    Column(Modifier.fillMaxWidth().padding(top = 160.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("Cybetra is locked", style = MaterialTheme.typography.titleLarge)
+        TextButton(onClick = { ask() }) { Text("Unlock") }
+    }
+}
