@@ -379,6 +379,10 @@ public final class ReactionService extends Service {
     /** Ends the session without opening the editor (the projection was stopped from outside). */
     public final void stopSession() {
         isRecording = false;
+        if (this.recorder != null) {
+            this.recorder.release();
+            this.recorder = null;
+        }
         stopMic();
         if (this.projection != null) {
             this.projection.stop();
