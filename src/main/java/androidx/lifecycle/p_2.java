@@ -46,7 +46,7 @@ import app.reaction.drag.ReactionScope;
 // import flow.Leaf;
 // import flow.Node;
 import datastore.SuspendBlock;
-// import functional.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.jvm.functions.Function2;
 import app.speech.model.Link;
@@ -80,7 +80,7 @@ import androidx.compose.runtime.State;
 import app.cybetra.ui.EditorController;
 import app.cybetra.ui.ResultMapLambda;
 import kotlin.text.StringsKt;
-// import wrap.AttachmentRef;
+import app.cybetra.capture.AttachmentRef;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -275,10 +275,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             case 5:
                 return new p_2((MediaSourceProvider) state, (AppAd) type, continuation, 5);
             case 6:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
-                return new p_2((EditorController) state, (Callback) type, continuation, 6);
-                */
+                return new p_2((EditorController) state, (Function0) type, continuation, 6);
             case 7:
                 throw new UnsupportedOperationException("parked: see README");
                 /*
@@ -336,10 +333,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return lambda;
                 }
             case 17:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 return new p_2((String) state, (AttachmentRef) type, continuation, 17);
-                */
             default:
                 return new p_2((VoiceInputPermission) state, (PermissionLauncher) type, continuation, 18);
         }
@@ -510,16 +504,13 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     }
                     */
                 case 6:
-                    throw new UnsupportedOperationException("parked: see README");
-                    /*
                     {
                         ResultKt.throwOnFailure(result);
                         EditorController editorController = (EditorController) state;
-                        Callback callback = (Callback) target;
-                        editorController.replaceText("Unlock Cybetra", new ResultMapLambda(0, callback));
+                        Function0 callback = (Function0) target;
+                        editorController.authenticate("Unlock Cybetra", new ResultMapLambda(0, callback));
                         return unit;
                     }
-                    */
                 case 7:
                     throw new UnsupportedOperationException("parked: see README");
                     /*
@@ -857,8 +848,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     }
                     */
                 case 17:
-                    throw new UnsupportedOperationException("parked: see README");
-                    /*
                     {
                         Context context = (CybetraApplication) ((AttachmentRef) target).application;
                         String path = (String) state;
@@ -995,7 +984,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     if (resampler == null) {
                                         resampler = new Resampler(sampleRate);
                                     }
-                                    float[] resampled = resampler.process(samples);
+                                    float[] resampled = resampler.resample(samples);
                                     byte[] bytes = new byte[resampled.length * 2];
                                     int length = resampled.length;
                                     for (int i = 0; i < length; i++) {
@@ -1034,7 +1023,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             }
                         }
                     }
-                    */
                 default:
                     {
                         ResultKt.throwOnFailure(result);

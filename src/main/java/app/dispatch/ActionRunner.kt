@@ -388,12 +388,9 @@ class ActionRunner(@JvmField val action: Int, @JvmField val target: Any?) : () -
                 */
             }
             28 -> {
-                throw UnsupportedOperationException("parked: see README")
-                /*
                 return buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT,
                     *arrayOf<SerialDescriptor>(), builder = LambdaDispatcher2(23, target as KSerializer<*>) as ClassSerialDescriptorBuilder.() -> Unit
                 )
-                */
             }
             else -> {
                 throw UnsupportedOperationException("parked: see README")

@@ -7,20 +7,20 @@ package app.dispatch;
 // import app.ads.IdeaRepository;
 // import app.ads.PublicIdea;
 
-// import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 // import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-// import permissions.PermissionLauncher;
+import app.cybetra.permission.PermissionLauncher;
 
-// import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-// import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 // import kotlinx.coroutines.BuildersKt;
 
-// import app.cybetra.ui.AboutScreens;
-// import app.cybetra.ui.ReadStateValue;
+import app.cybetra.ui.AboutScreens;
+import app.cybetra.ui.ReadStateValue;
 
 // import state.EntryHandle;
 
@@ -163,16 +163,13 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 */
             }
             default: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 // Every caseIndex other than 0 to 4 lands here.
                 PermissionLauncher launcher = (PermissionLauncher) this.first;
                 MutableState checked = (MutableState) this.second;
-                AboutScreens.startRequest((CoroutineScope) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (Function1) this.sixth, new ReadStateValue(launcher, checked, null, 0));
+                AboutScreens.startRequest((CoroutineScope) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (Function1) this.sixth, c -> new ReadStateValue(0, launcher, checked).invoke((kotlin.coroutines.Continuation) c));
                 break;
-                */
             }
         }
-        // return Unit.INSTANCE; (unreachable while every case above is parked)
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
 // import androidx.lifecycle.LifecycleOwner;
 
 import app.cybetra.android.reaction.ReactionActivity;
-// import app.cybetra.android.reaction.ReactionEditorActivity;
+import app.cybetra.android.reaction.ReactionEditorActivity;
 // import app.cybetra.core.Idea;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.State;
 
 // import toolbar.ToolbarState;
 
-// import app.cybetra.ui.BottomTab;
+import app.cybetra.ui.BottomTab;
 // import ui.IdeaComposables;
 
 // import util.ZApiThreadUtil;
@@ -148,8 +148,6 @@ public final class ComposeRestartLambda implements Function2 {
                 return Unit.INSTANCE;
                 */
             case 4:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 BottomTab active = (BottomTab) this.state;
                 ArrayList visible = (ArrayList) this.second;
                 Function1 onSelect = (Function1) this.third;
@@ -158,9 +156,8 @@ public final class ComposeRestartLambda implements Function2 {
                 // The stored int here is a TabBar argument, so the change mask is built from the
                 // constant 1 alone.
                 int bitsForSlot5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                IdeaComposables.TabBar(active, visible, this.flags, onSelect, $composer5, bitsForSlot5);
+                app.cybetra.ui.AboutScreens.renderTabs(active, visible, this.flags, onSelect, $composer5, bitsForSlot5);
                 return Unit.INSTANCE;
-                */
             case 5:
                 throw new UnsupportedOperationException("parked: see README");
                 /*
@@ -315,29 +312,23 @@ public final class ComposeRestartLambda implements Function2 {
                 reactionActivity.CameraPreview(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), modifier3, id, $composer18);
                 return Unit.INSTANCE;
             case 19:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 ReactionEditorActivity editorActivity = (ReactionEditorActivity) this.state;
-                ReactionDraft reactionDraft = (ReactionDraft) this.second;
-                ElementModifier modifier4 = (ElementModifier) this.third;
+                androidx.media3.exoplayer.ExoPlayer reactionDraft = (androidx.media3.exoplayer.ExoPlayer) this.second;
+                Modifier modifier4 = (Modifier) this.third;
                 Composer $composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReactionEditorCompanion reactionEditorCompanion = ReactionEditorActivity.Companion;
-                editorActivity.embedView(reactionDraft, modifier4, $composer19, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ReactionEditorActivity.Companion reactionEditorCompanion = ReactionEditorActivity.Companion;
+                editorActivity.PlayerSurface(reactionDraft, modifier4, $composer19, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-                */
             default:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 ReactionEditorActivity editorActivity2 = (ReactionEditorActivity) this.state;
                 String barTitle = (String) this.second;
                 Function0 onBack = (Function0) this.third;
                 Composer $composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReactionEditorCompanion reactionEditorCompanion2 = ReactionEditorActivity.Companion;
-                editorActivity2.titleBar(barTitle, onBack, $composer20, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ReactionEditorActivity.Companion reactionEditorCompanion2 = ReactionEditorActivity.Companion;
+                editorActivity2.Message(barTitle, onBack, $composer20, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-                */
         }
     }
 

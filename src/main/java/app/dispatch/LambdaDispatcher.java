@@ -16,10 +16,10 @@ import io.ktor.client.statement.HttpResponse;
 // import app.reaction.drag.ReactionComposables;
 import app.cybetra.core.Idea;
 import app.cybetra.ideas.IdeaUi;
-// import app.cybetra.notes.DictationState;
-// import app.cybetra.notes.NoteRecorder;
-// import app.cybetra.notes.NotesSession;
-// import app.cybetra.notes.NotesState;
+import app.cybetra.notes.DictationState;
+import app.cybetra.notes.NoteRecorder;
+import app.cybetra.notes.NotesSession;
+import app.cybetra.notes.NotesState;
 // import app.cybetra.ui.AboutScreens;
 // import app.cybetra.ui.EditorController;
 // import app.cybetra.ui.IdeaCardsKt;
@@ -89,7 +89,7 @@ import io.ktor.client.plugins.HttpRetryDelayContext;
 
 // import app.channel.HeaderSink;
 
-// import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -242,8 +242,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 */
             case 5:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     NoteRecorder recorder = (NoteRecorder) target;
                     Long start = (Long) first;
@@ -256,14 +254,11 @@ public final class LambdaDispatcher implements Function2 {
                     // retry, so concurrent updates to other fields survive. Start >= end stores
                     // null in place of the range.
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            DictationState.copy((DictationState) value, null, null, null, 0.0F,
+                            DictationState.copy$default((DictationState) value, null, null, null, 0.0F,
                             startValue < endValue ? new Pair(start, end) : null, null, null, 111))) {}
                     return Unit.INSTANCE;
                 }
-                */
             case 6:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     NotesSession session = (NotesSession) target;
                     Long start = (Long) first;
@@ -273,11 +268,10 @@ public final class LambdaDispatcher implements Function2 {
                     MutableStateFlow flow = session.state;
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            NotesState.copy((NotesState) value, null, 0L, 0.0, null, 0.0F, null, null, null, null, null,
+                            NotesState.copy$default((NotesState) value, null, 0L, 0.0, null, 0.0F, null, null, null, null, null,
                             startValue < endValue ? new Pair(start, end) : null, null, 28671))) {}
                     return Unit.INSTANCE;
                 }
-                */
             case 7:
                 throw new UnsupportedOperationException("parked: see README");
                 /*

@@ -21,8 +21,8 @@ import app.cybetra.core.Attachment;
 import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionTake;
 import app.cybetra.core.reaction.Segment;
-// import app.cybetra.layout.LayoutState;
-// import app.cybetra.layout.MultiCaseCoroutine;
+import androidx.compose.foundation.text.TextDragObserver;
+import app.cybetra.layout.MultiCaseCoroutine;
 import app.scroll.ReactionActivityCallback;
 import app.speech.SpeechRecognizer2;
 import app.speech.model.PcmFileReader;
@@ -71,7 +71,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import androidx.compose.runtime.MutableLongState;
-// import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 // import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -158,19 +158,16 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
                     return reactionTaskCoroutine;
                 }
             case 3:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     ReactionTaskCoroutine reactionTaskCoroutine;
                     reactionTaskCoroutine = new ReactionTaskCoroutine(
                             (PointerInputScope) this.second,
-                            (LayoutState) this.third,
+                            (TextDragObserver) this.third,
                             p1,
                             3);
                     reactionTaskCoroutine.first = p0;
                     return reactionTaskCoroutine;
                 }
-                */
             case 4:
                 return new ReactionTaskCoroutine((AttachmentRef) this.first, (Function1) this.second, (Function0) this.third, p1, 4);
             case 5:
@@ -372,19 +369,16 @@ public final class ReactionTaskCoroutine extends SuspendLambda implements Functi
 
                 */
             case 3:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     PointerInputScope canvas = (PointerInputScope) this.second;
-                    LayoutState v0 = (LayoutState) this.third;
+                    TextDragObserver v0 = (TextDragObserver) this.third;
                     // Both jobs start UNDISPATCHED, so each runs on the caller's thread until its
                     // first suspension, mode 1 before mode 2. Only the second launch is returned.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 1));
-                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MultiCaseCoroutine(canvas, v0, null, 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new MultiCaseCoroutine(canvas, v0, null, 1));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) new MultiCaseCoroutine(canvas, v0, null, 2));
                 }
-                */
             case 4:
                 throw new UnsupportedOperationException("parked: see README");
                 /*

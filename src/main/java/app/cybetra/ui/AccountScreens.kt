@@ -1,6 +1,7 @@
 package app.cybetra.ui
 
 import android.os.Build
+import androidx.lifecycle.p_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -294,6 +295,8 @@ private fun DeleteAccountText(input: MutableState<String>, error: MutableState<S
 @Composable
 fun LockScreen(device: EditorController, onUnlocked: () -> Unit) {
     val ask = remember(device) { DeferredAction(device, onUnlocked) }
+    // The prompt comes up by itself when the lock shows; Unlock asks again.
+    LaunchedEffect(device) { (p_2(device, onUnlocked, null, 6) as suspend CoroutineScope.() -> Unit)() }
     Column(Modifier.fillMaxWidth().padding(top = 160.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text("Cybetra is locked", style = MaterialTheme.typography.titleLarge)
         TextButton(onClick = { ask() }) { Text("Unlock") }

@@ -313,19 +313,17 @@ public final class SceneLambda implements Function2 {
                 */
             }
             case 11: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 Task task2 = (Task) first;
                 PadColors padColors2 = (PadColors) second;
                 Composer composer11 = (Composer) firstArg;
                 int intValue4 = ((Number) secondArg).intValue();
                 if (composer11.shouldExecute((intValue4 & 3) != 2 ? true : index != 0, intValue4 & 1)) {
-                    String title = task2.title;
+                    String title = task2.text;
                     boolean done = task2.done;
                     AnnotatedString styledTitle = MarkdownRenderer.annotate(title, padColors2);
                     // Finished tasks use the secondary text colour and unfinished ones the
                     // primary.
-                    long color = done ? padColors2.secondaryText : padColors2.primaryText;
+                    long color = done ? padColors2.muted : padColors2.ink;
                     long fontSize = TextUnitKt.getSp(18);
                     long lineHeight = TextUnitKt.getSp(26);
                     // Finished tasks are struck through.
@@ -336,7 +334,6 @@ public final class SceneLambda implements Function2 {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
-                */
             }
             case 12: {
                 throw new UnsupportedOperationException("parked: see README");
@@ -386,15 +383,12 @@ public final class SceneLambda implements Function2 {
                 */
             }
             case 16: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
-                EditorController controller = (EditorController) first;
+                app.cybetra.ui.EditorController controller = (app.cybetra.ui.EditorController) first;
                 Function0 callback = (Function0) second;
                 Composer composer15 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                AboutScreens.controllerBar(controller, callback, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                AboutScreens.ActionButton(controller, callback, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
             }
             case 17: {
                 throw new UnsupportedOperationException("parked: see README");
@@ -653,16 +647,13 @@ public final class SceneLambda implements Function2 {
                 */
             }
             default: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 ReactionEditorActivity activity = (ReactionEditorActivity) first;
                 ReactionTake take = (ReactionTake) second;
                 Composer composer22 = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                ReactionEditorCompanion companion = ReactionEditorActivity.Companion;
-                activity.takeContent(take, composer22, RecomposeScopeImplKt.updateChangedFlags(9));
+                ReactionEditorActivity.Companion companion = ReactionEditorActivity.Companion;
+                activity.editorScreen(take, composer22, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
-                */
             }
         }
     }

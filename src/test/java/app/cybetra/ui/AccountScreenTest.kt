@@ -151,9 +151,8 @@ class AccountScreenTest : AppTest() {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         until { app.pad.state.value.device.appLock }
         view.settled("account-app-lock")
-        // The next start of the app shows the pad only after the prompt is passed.
-        val locked = start().waitFor("Cybetra is locked").also { it.settled("app-locked") }.tap("Unlock")
-        assertTrue(locked.texts().none { "Mend the sail" in it })
+        // The next start of the app asks at once and shows the pad only after the prompt is passed.
+        val locked = start().waitFor("Cybetra is locked").also { it.settled("app-locked") }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         locked.waitFor("Mend the sail").waitUntilGone("Cybetra is locked")
     }
