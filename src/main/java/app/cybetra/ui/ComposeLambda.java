@@ -3,8 +3,8 @@ package app.cybetra.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ads.DesktopChoice;
-// import app.ads.MediaSourceProvider;
-// import app.ads.PadState;
+import app.ads.MediaSourceProvider;
+import app.ads.PadState;
 import app.dispatch.LambdaDispatcher2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.reaction.drag.ReactionComposables;
-// import app.cybetra.core.AppAd;
+import app.cybetra.core.AppAd;
 import app.cybetra.core.reaction.Inset;
 // import app.cybetra.layout.Closer;
 import app.cybetra.notes.NotesState;
@@ -41,7 +41,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.MaterialThemeKt;
 // import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-// import ideas.IdeaCallbacks;
+import shared.IdeaCallbacks;
 // import input.DataItem;
 import androidx.compose.runtime.Composer;
 import app.cybetra.permission.PermissionLauncher;
@@ -120,16 +120,13 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.tag) {
             case 0: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 AppAd appAd = (AppAd) this.arg1;
                 MediaSourceProvider mediaSourceProvider = (MediaSourceProvider) this.arg2;
                 Modifier modifier = (Modifier) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.AdCard(appAd, mediaSourceProvider, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                PadList.ListItem(appAd, mediaSourceProvider, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
-                */
             }
             case 1: {
                 throw new UnsupportedOperationException("parked: see README");
@@ -427,16 +424,13 @@ public final class ComposeLambda implements Function2 {
                 */
             }
             case 9: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 IdeaCallbacks ideaCallbacks = (IdeaCallbacks) this.arg1;
                 List list = (List) this.arg2;
                 PadState padState = (PadState) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AboutScreens.SuggestionList(ideaCallbacks, list, padState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PadList.SuggestionList(ideaCallbacks, list, padState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-                */
             }
             case 10: {
                 throw new UnsupportedOperationException("parked: see README");

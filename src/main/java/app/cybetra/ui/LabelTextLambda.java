@@ -19,14 +19,11 @@ public final class LabelTextLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.TappableLabel(this.text, this.selectedTab, composer, changed);
                 return kotlin.Unit.INSTANCE;
-                */
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;

@@ -157,17 +157,15 @@ class PlaybackSuspendLambda private constructor(
             }
 
             2 -> {
-                throw UnsupportedOperationException("parked: see README")
-                /*
                 val submitCount = symbolicFieldG as MutableIntState
                 val drafts = symbolicFieldB as MutableState<List<*>>
                 // On success, the input is cleared, drafts are emptied and the count rises by one,
                 // for example from 3 to 4. On failure, only the failed flag is set. busy is reset
                 // in both cases, but not if submit throws.
-                val submitted = (symbolicFieldA as IdeaRepository).submit(
+                val submitted = (symbolicFieldA as IdeaRepository).postReply(
                     symbolicFieldH as String,
                     symbolicFieldF as String,
-                    drafts.value,
+                    drafts.value as List<app.cybetra.core.Attachment>,
                 )
                 if (submitted) {
                     (symbolicFieldC as MutableState<String>).value = ""
@@ -178,7 +176,6 @@ class PlaybackSuspendLambda private constructor(
                 }
                 (symbolicFieldE as MutableState<Boolean>).value = false
                 return Unit
-                */
             }
 
             3 -> {

@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
-// import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -303,8 +303,6 @@ public final class ReportComposable implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
@@ -315,12 +313,11 @@ public final class ReportComposable implements Function2 {
                             (PublicIdea) this.fourth,
                             (Function0) this.second,
                             (Function0) this.third,
-                            (DrawContext) this.fifth,
+                            (CommunityCardState) this.fifth,
                             composer4,
                             RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
-                */
             case 4:
                 {
                     UriHandler platformService = (UriHandler) this.second;

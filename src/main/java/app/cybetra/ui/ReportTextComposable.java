@@ -70,13 +70,10 @@ public final class ReportTextComposable implements Function2 {
                 AboutScreens.voiceNotePlayer(str, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AboutScreens.SectionTitle(str, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
-                */
             default:
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();

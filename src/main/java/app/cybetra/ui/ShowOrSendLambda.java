@@ -49,15 +49,12 @@ public final class ShowOrSendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 Idea idea = (Idea) this.value;
                 Function0 callback = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AboutScreens.IdeaRow(idea, this.timestamp, callback, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-                */
             case 1:
                 String str = (String) this.value;
                 FontListFontFamily materialTheme = (FontListFontFamily) this.callback;

@@ -1,6 +1,6 @@
 package app.cybetra.ui;
 
-// import android.content.Context;
+import android.content.Context;
 // import android.database.Cursor;
 // import android.net.ConnectivityManager;
 // import android.net.Uri;
@@ -9,7 +9,7 @@ package app.cybetra.ui;
 
 import app.cybetra.android.BubbleService;
 // import app.cybetra.android.CybetraApplication;
-// import app.cybetra.android.reaction.ReactionActivity;
+import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.core.AppAd;
 import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
@@ -24,7 +24,7 @@ import app.ads.PublicIdea;
 // import jobs.DownloadJob;
 // import lists.ListUpdateTask;
 // import notes.NotesInput;
-// import reaction.ReactionShape;
+import eb.ReactionShape;
 // import tasks.MainThreadCallback;
 
 // import java.io.File;
@@ -472,14 +472,12 @@ public final class SwitchTask implements Function0 {
                     BubbleService.showBubble((BubbleService) this.first, (SavedStateOwner) this.second, (androidx.compose.ui.platform.ComposeView) this.third);
                     return unit;
                 default:
-                    throw new UnsupportedOperationException("parked: see README");
-                    /*
                     ReactionShape shape =
                         (ReactionShape) this.first;
                     Context reactionContext =
                         (ReactionActivity) this.second;
                     MutableState shapeState = (MutableState) this.third;
-                    int counter = ReactionActivity.counter;
+                    int counter = ReactionActivity.INITIAL_STATE;
                     // The state is updated before the preferences write.
                     shapeState.setValue(shape);
                     Intrinsics.checkNotNullParameter(reactionContext, "context");
@@ -488,7 +486,6 @@ public final class SwitchTask implements Function0 {
                     // names staying stable.
                     reactionContext.getSharedPreferences("reaction", 0).edit().putString("reaction.shape", shape.name()).apply();
                     return unit;
-                    */
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged, so checked exceptions escape b() without being wrapped.
