@@ -129,7 +129,10 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 */
             }
             case 3: {
-                throw new UnsupportedOperationException("parked: see README");
+                // The sync task's class is missing; the recovered notes card's task runs in NotesSaveScreens.kt.
+                app.cybetra.ui.NotesSaveScreensKt.saveLastNotes((kotlinx.coroutines.CoroutineScope) this.first, (app.cybetra.notes.NotesController) this.second,
+                        (app.ads.IdeaRepository) this.third, (app.cybetra.notes.NotesState) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (androidx.compose.runtime.MutableState) this.sixth);
+                return Unit.INSTANCE;
                 /*
                 CoroutineScope scope = (CoroutineScope) this.first;
                 NotesController notes = (NotesController) this.second;

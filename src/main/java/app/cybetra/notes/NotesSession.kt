@@ -2,6 +2,8 @@ package app.cybetra.notes
 
 import app.cybetra.background.CaptureSession
 import app.cybetra.capture.AttachmentRef
+import app.cybetra.core.notes.SavedLine
+import app.cybetra.core.notes.SavedNotes
 import app.cybetra.prefs.Preferences
 import app.speech.SpeechRecognizer2
 import app.speech.model.PcmFileReader
@@ -176,14 +178,26 @@ class NotesSession(
                         val position = segments.lastOrNull()?.end ?: it.position
                         NotesState.`copy$default`(it, null, 0, position, total / 16000.0, 0f, null, all, null, null, null, null, null, KEEP and (16 or 32 or 256).inv())
                     }
+                    keepLastSession(false)
                 }
             }
             setPhase(NotesPhase.Done)
+            keepLastSession(true)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
             fail(e.message ?: e.toString())
         }
+    }
+
+    /**
+     * Keeps the transcript so far in "notes.lastSession" ([finished] once it is all done), so the
+     * Notes tab can offer a session that was never saved after the app is gone.
+     */
+    private fun keepLastSession(finished: Boolean) {
+        val s = state.value
+        val lines = s.segments.mapTo(ArrayList()) { (it as Segment2).let { seg -> SavedLine(seg.start, seg.end, seg.text) } }
+        preferences.write("notes.lastSession", json.encodeToString(SavedNotes.Companion.serializer(), SavedNotes(s.startedAt, s.source.name, s.name, lines, finished)))
     }
 
     private fun setPhase(phase: NotesPhase) {

@@ -31,3 +31,20 @@ fun saveNotesToPad(
         }
     }
 }
+
+/**
+ * The recovered notes card's Save (ActionTask kind 3, whose task class is missing): archives the
+ * last unsaved session's [state] through [NotesController.buildQuickIdea], headed by its start
+ * date, and hands the new idea to [onSaved]; the card ([shown]) goes at once.
+ */
+fun saveLastNotes(
+    scope: CoroutineScope,
+    notes: NotesController,
+    ideas: IdeaRepository,
+    state: NotesState,
+    onSaved: (Idea) -> Unit,
+    shown: MutableState<NotesState?>,
+) {
+    scope.launch { onSaved(notes.buildQuickIdea(ideas, state, NoteDates.format(state.startedAt))) }
+    shown.value = null
+}

@@ -15,6 +15,8 @@ import app.cybetra.android.MainActivity
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import app.cybetra.core.copy
+import app.cybetra.prefs.Preferences
+import app.speech.engine.DeviceSpeech
 import app.speech.ModelFiles
 import java.io.File
 import java.io.RandomAccessFile
@@ -134,6 +136,26 @@ class NotesTest : AppTest() {
         view.waitFor("Notes saved to your pad").waitFor("Voice note") // the new idea opens, with its audio
         until(Duration.ofMillis(20)) { "Take notes" !in view.texts() } // the notes fade out
         view.png("notes-saved")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun notesLeftUnsavedAreOfferedAgainOnTheNotesTabAndSaved() {
+        signIn("ines@mail.example")
+        grantMicrophone()
+        WhisperTestModel.write(File(app.filesDir, "whisper"))
+        open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "Room"))
+        val session = app.notes.noteState.value!!
+        until(Duration.ofMillis(20)) { session.audioBuffer.totalSamples > 16_000L }
+        session.stop()
+        until(Duration.ofMillis(20)) { session.state.value.phase == NotesPhase.Done }
+        // The app is gone without saving: the next process's controller has no session.
+        app.notes = NotesController(app.notesDevice, app.notes.storage, Preferences(app), app.scope, DeviceSpeech(app))
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Notes").waitFor("Your last notes weren't saved")
+        view.settled("notes-unsaved")
+        view.tap("Save").waitUntilGone("Your last notes weren't saved")
+        until(Duration.ofMillis(20)) { backend.ideas.values.any { it.owner.email == "ines@mail.example" && WhisperTestModel.TEXT in it.body } }
     }
 
     /** A 16 kHz mono 16-bit PCM WAV file of [samples] samples of silence. */
