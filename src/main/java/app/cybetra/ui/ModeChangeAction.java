@@ -7,16 +7,16 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 0 installs a DispatchLambda as the controller's source. Any other kind installs an
- * AttachInBoxRef as its callback.
+ * The pad's box's camera (kind 0: takePhoto, the shot through DispatchLambda 16) and picker (any
+ * other kind: pickImages through AttachInBoxRef); both add to the box's attachments.
  */
 public final class ModeChangeAction implements Function0 {
     public final int kind;
-    public final DeviceKit controller;
+    public final EditorController controller;
     public final Function1 onChange;
     public final MutableState modeState;
 
-    public ModeChangeAction(DeviceKit deviceKit, Function1 function1, MutableState mutableState, int i) {
+    public ModeChangeAction(EditorController deviceKit, Function1 function1, MutableState mutableState, int i) {
         this.kind = i;
         this.controller = deviceKit;
         this.onChange = function1;
@@ -29,10 +29,10 @@ public final class ModeChangeAction implements Function0 {
         // set before.
         switch (this.kind) {
             case 0:
-                this.controller.setSource(new DispatchLambda(this.onChange, this.modeState, 16));
+                this.controller.takePhoto(new DispatchLambda(this.onChange, this.modeState, 16));
                 return Unit.INSTANCE;
             default:
-                this.controller.setCallback(new AttachInBoxRef(this.onChange, this.modeState));
+                this.controller.pickImages(new AttachInBoxRef(this.onChange, this.modeState));
                 return Unit.INSTANCE;
         }
     }

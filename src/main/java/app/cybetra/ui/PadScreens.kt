@@ -18,6 +18,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -27,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -113,9 +116,32 @@ fun ideaEditorField(
         Row(verticalAlignment = Alignment.CenterVertically) {
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { device.pickImages(AttachInBoxRef(onMessage, attachments) as (List<*>) -> Unit) }) { Text("Add photos") }
+            boxCaptureButtons(device, onMessage, attachments)
             for (file in attachments.value) {
-                Text("Attached photo", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(if (file.kind == MediaType.Audio) "Attached voice note" else "Attached photo", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
+        }
+    }
+}
+
+/**
+ * The box's camera and voice note: the camera (ModeChangeAction 0, DevicePlatform.takePhoto) adds
+ * its shot to [attachments]; the microphone asks for its permission and records (ToggleAction 0);
+ * while it records, "Keep recording" stops it (ActionLambda 1) and its voice note replaces any
+ * other in [attachments] (AttachmentActions stage 0, with no notes controller to transcribe it).
+ */
+@Composable
+fun boxCaptureButtons(device: EditorController, onMessage: (String) -> Unit, attachments: MutableState<List<Attachment>>) {
+    val scope = rememberCoroutineScope()
+    val recording = remember { mutableStateOf(false) }
+    val transcribing = remember { mutableStateOf(false) }
+    val transcript = remember { mutableStateOf<String?>(null) }
+    IconButton(onClick = { ModeChangeAction(device, onMessage, attachments, 0).invoke() }) { Icon(IconsKt.camera, "Take photo") }
+    if (!recording.value) {
+        IconButton(onClick = { ToggleAction(device, recording, 0).invoke() }) { Icon(IconsKt.mic, "Record voice note") }
+    } else {
+        IconButton(onClick = { ActionLambda(device, null, scope, recording, attachments, transcribing, transcript).invoke() }) {
+            ButtonActionLambda(ThemeColors.themeLocal.current as PadColors, 21).invoke(currentComposer, 0)
         }
     }
 }

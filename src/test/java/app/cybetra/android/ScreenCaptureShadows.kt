@@ -4,7 +4,8 @@
 // surface (one frame posted when a surface is attached; Robolectric's ImageReader then has it) and
 // the frame's pixels (one plane of a plain colour, laid out as a device's RGBA_8888 reader lays it
 // out). Register them with @Config(shadows = [ShadowGrantingProjectionManager::class,
-// ShadowMirroringDisplay::class, ShadowScreenFrame::class]).
+// ShadowMirroringDisplay::class, ShadowScreenFrame::class]). ShadowWritingRecorder stands for a
+// device's MediaRecorder, which leaves its file when it stops.
 package app.cybetra.android
 
 import android.app.Activity
@@ -15,6 +16,9 @@ import android.media.projection.IMediaProjectionCallback
 import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.media.Image
+import android.media.MediaRecorder
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.io.File
 import android.view.Surface
 import java.nio.ByteBuffer
 import org.robolectric.shadows.ShadowImageReader
@@ -87,5 +91,15 @@ class ShadowScreenFrame : ShadowImageReader.ShadowSurfaceImage() {
             .getDeclaredConstructor(image.javaClass, Int::class.java, Int::class.java, ByteBuffer::class.java).apply { isAccessible = true }
             .newInstance(image, rowStride, 4, pixels)
         return java.lang.reflect.Array.newInstance(plane.javaClass, 1).also { java.lang.reflect.Array.set(it, 0, plane) }
+    }
+}
+
+/** A recorder that, as a device's does, leaves its recording in its output file when it stops (Robolectric's writes none). */
+@Implements(MediaRecorder::class)
+class ShadowWritingRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun stop() {
+        super.stop()
+        File(outputPath).writeBytes(ByteArray(800))
     }
 }

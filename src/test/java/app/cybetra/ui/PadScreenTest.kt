@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.cybetra.android.ShadowWritingRecorder
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -182,6 +184,35 @@ class PadScreenTest : AppTest() {
         view.waitFor("Attached photo").type("New idea", "Fence colours").settled("pad-box-photo")
         view.enter("Fence colours")
         until { ideasOf(account).any { it.body == "Fence colours" && it.media.any { m -> m.first == "image" } } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWithTheCameraGoesWithTheNewIdea() {
+        val account = signInWithIdea("cam@mail.example", "Sell the old bike")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Take photo")
+        val activity = view.view.context as Activity
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        app.contentResolver.openOutputStream(output)!!.use { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        view.waitFor("Attached photo").type("New idea", "Gate hinge").settled("pad-box-camera")
+        view.enter("Gate hinge")
+        until { ideasOf(account).any { it.body == "Gate hinge" && it.media.any { m -> m.first == "image" && backend.uploads[m.second.substringAfter("/uploads/")]?.first == "image/jpeg" } } }
+    }
+
+    @Test
+    @Config(shadows = [ShadowWritingRecorder::class])
+    fun aVoiceNoteRecordedInTheBoxGoesWithTheNewIdea() {
+        val account = signInWithIdea("mic@mail.example", "Sell the old bike")
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.tap("Record voice note").waitFor("Keep recording").settled("pad-box-recording")
+        view.tap("Keep recording").waitFor("Attached voice note").type("New idea", "Chorus tune").settled("pad-box-voice")
+        view.enter("Chorus tune")
+        until { ideasOf(account).any { it.body == "Chorus tune" && it.media.any { m -> m.first == "audio" && backend.uploads[m.second.substringAfter("/uploads/")]?.second?.size == 800 } } }
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.camera.view.PreviewView
 import app.cybetra.android.MainActivity
 import app.cybetra.android.ShadowGrantingProjectionManager
 import app.cybetra.android.ShadowMirroringDisplay
+import app.cybetra.android.ShadowWritingRecorder
 import android.hardware.display.DisplayManager
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
@@ -66,7 +67,7 @@ class ReactionTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [ShadowGrantingProjectionManager::class, ShadowMirroringDisplay::class])
+    @Config(shadows = [ShadowGrantingProjectionManager::class, ShadowMirroringDisplay::class, ShadowWritingRecorder::class])
     fun aGrantedRecordingShowsItsPreviewAndClockAndStopOpensTheEditorOnItsTake() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.device.openReaction()
@@ -104,7 +105,7 @@ class ReactionTest : AppTest() {
         val editor = shadowOf(app).nextStartedActivity
         assertEquals(ReactionEditorActivity::class.java.name, editor.component!!.className)
         val dir = File(editor.getStringExtra("dir")!!)
-        assertEquals(listOf("mic.wav", "take.json"), dir.list()!!.sorted()) // the recorder writes screen.mp4 on a device; Robolectric's writes nothing
+        assertEquals(listOf("mic.wav", "screen.mp4", "take.json"), dir.list()!!.sorted())
         val take = ReactionTake.load(dir)!!
         assertEquals(File(dir, "screen.mp4").path, take.screen)
         assertEquals(File(dir, "mic.wav").path, take.mic)
