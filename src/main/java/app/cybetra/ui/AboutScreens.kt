@@ -76,6 +76,11 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import app.ads.Area
+import app.ads.FetchSearchResults
+import app.ads.IdeaSearchKt
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 
 /**
  * The main screen: the pad's state and the screen state live here, and [MainScreenContent] draws
@@ -348,20 +353,34 @@ fun ActionSheet(
     }
 }
 
-/** Search your pad: ideas whose title or text holds the query. */
+/**
+ * Search your pad: the pad's ideas (private ones too) as IdeaSearchKt ranks them, then the server's
+ * word matches; once the server answers, its other near ideas under "Similar in meaning".
+ */
 @Composable
 fun showSearchPanel(repository: IdeaRepository, state: PadState, onOpen: (Idea) -> Unit, onBack: () -> Unit) {
-    var query by remember { mutableStateOf("") }
-    val found = remember(query, state) {
-        val q = query.trim()
-        if (q.isEmpty()) emptyList() else state.visibleIdeas().filter { it.title.contains(q, true) || it.body.contains(q, true) }
+    val query = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    var server by remember { mutableStateOf(emptyList<Idea>() to emptyList<Idea>()) }
+    LaunchedEffect(query.value) {
+        server = emptyList<Idea>() to emptyList()
+        loading.value = query.value.isNotBlank()
+        if (!loading.value) return@LaunchedEffect
+        val fetch = FetchSearchResults(repository, query.value, "")
+        server = fetch.listResults() to fetch.searchResults()
+        loading.value = false
     }
+    @Suppress("UNCHECKED_CAST")
+    val found = IdeaSearchKt.mergeIdeasDefault(IdeaSearchKt.searchIdeasDefault(query.value, state.ideas), server.first) as List<Idea>
+    @Suppress("UNCHECKED_CAST")
+    val near = (IdeaSearchKt.mergeIdeas(found, server.second, found.size + server.second.size) as List<Idea>).drop(found.size)
+    val colors = ThemeColors.themeLocal.current as PadColors
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text("Back") }
-            OutlinedTextField(query, { query = it }, Modifier.weight(1f), placeholder = { Text("Search your pad") }, singleLine = true)
-        }
-        if (query.isNotBlank()) IdeaList(found, "Nothing found.", onOpen)
+        ScreenContentLambda2(onBack, colors, query, LocalFocusManager.current, focus, loading).invoke(currentComposer, 0)
+        if (query.value.isNotBlank() && found.isEmpty() && near.isEmpty()) IdeaList(found, "Nothing found.", onOpen)
+        else if (query.value.isNotBlank()) LazyColumn(Modifier.fillMaxSize(), content = AttachmentActions(ArrayList(found), near, state, onOpen, query, colors) as LazyListScope.() -> Unit)
     }
 }
 

@@ -50,16 +50,14 @@ class AttachmentActions(
      * For stage 1, contacts stay second, searchQuery moves to the third slot, and sending and the
      * callback shift to the fourth and fifth.
      */
-    /* parked with stage 1: see README
     constructor(
         notes: ArrayList<*>,
         contacts: List<*>,
         sending: PadState,
         onOpenConversation: Function1<*, *>,
         searchQuery: MutableState<*>,
-        sidebarTheme: SidebarTheme,
+        sidebarTheme: PadColors,
     ) : this(notes, contacts, searchQuery, sending, onOpenConversation, sidebarTheme, 1)
-    */
 
     /**
      * Stage 0 and stages above 2 are reachable only through the primary constructor.
@@ -89,20 +87,18 @@ class AttachmentActions(
         }
 
         1 -> {
-            throw UnsupportedOperationException("parked: see README")
-            /*
             val notes = captureA as ArrayList<*>
             val sending = captureD as PadState
             val onOpenConversation = captureE as Function1<*, *>
             val searchQuery = captureC as MutableState<*>
-            val sidebarTheme = captureF as SidebarTheme
+            val sidebarTheme = captureF as PadColors
             val lazyColumn = value as LazyListScope
             // Note rows are always emitted, with a count of 0 when the notes list is empty.
             lazyColumn.items(
                 notes.size,
                 { index: Int -> ModeLambda(0).invoke(notes[index])!! },
                 ListIndexLambda(2, notes),
-                composableLambdaInstance(802480018, true, NoteRowContent(notes, sending, onOpenConversation, searchQuery)) as @Composable LazyItemScope.(Int) -> Unit,
+                foundRow(notes, sending, onOpenConversation, searchQuery),
             )
             val contacts = captureB
             // The heading and related rows are added only when contacts is non-empty, and the
@@ -111,17 +107,16 @@ class AttachmentActions(
                 lazyColumn.item(
                     "related-heading",
                     null,
-                    composableLambdaInstance(1816534784, true, HeadingContent(sidebarTheme, 14)) as @Composable LazyItemScope.() -> Unit,
+                    ButtonContentLambda(sidebarTheme, 14) as @Composable LazyItemScope.() -> Unit,
                 )
                 lazyColumn.items(
                     (contacts as List<*>).size,
                     { index: Int -> ModeLambda(1).invoke(contacts[index])!! },
                     ListIndexLambda(1, contacts),
-                    composableLambdaInstance(802480018, true, RelatedRowContent(contacts, onOpenConversation, searchQuery, 3)) as @Composable LazyItemScope.(Int) -> Unit,
+                    ItemListRenderer(contacts, onOpenConversation, searchQuery, 3) as @Composable LazyItemScope.(Int) -> Unit,
                 )
             }
             Unit
-            */
         }
 
         2 -> {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-// import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 // import app.actions.TextHolderLambda;
@@ -14,7 +14,7 @@ import app.ads.IdeaRepository;
 // import app.animation.Callback;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-// import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.font.FontWeight;
@@ -22,13 +22,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-// import androidx.compose.ui.graphics.RectangleShapeKt;
-// import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-// import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ import compose.jvm.Runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-// import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 // import app.menus.DrawContext;
-// import androidx.compose.foundation.text.KeyboardOptions;
-// import androidx.compose.foundation.text.BasicTextFieldKt;
-// import androidx.compose.ui.semantics.SemanticsModifierKt;
-// import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-// import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
 import app.reaction.drag.ClearPendingAction;
 import app.reaction.drag.EditorColors;
 import app.reaction.drag.ReactionChangeLambda;
@@ -53,23 +53,23 @@ import app.reaction.drag.ReactionComposables;
 import app.reaction.drag.ReactionScope;
 import app.reaction.drag.ReactionViewModel;
 import androidx.compose.ui.unit.TextUnitKt;
-// import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import compose.jvm.Material3;
 import kotlin.jvm.functions.Function2;
 import compose.jvm.Foundation;
-// import compose.jvm.Ui;
-// import androidx.compose.material3.IconButtonKt;
+import compose.jvm.Ui;
+import androidx.compose.material3.IconButtonKt;
 import app.cybetra.core.reaction.Inset;
 import app.cybetra.core.reaction.Reaction;
 import app.cybetra.core.reaction.ReactionMix;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ScrollKt;
-// import androidx.compose.material.icons.Icons;
-// import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 import kotlin.jvm.functions.Function3;
 import eb.ReactionSpan;
 import eb.Tags;
-// import app.ui.lambdas.StateUpdateLambda;
+import app.ui.lambdas.StateUpdateLambda;
 // import app.widgets.LocalTypography;
 // import app.widgets.TextStyles;
 
@@ -77,6 +77,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.dispatch.LambdaDispatcher2;
 
 /**
  * One composable body class shared by five layouts. The kind field picks the branch in invoke.
@@ -221,8 +225,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 */
             }
             case 1: {
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 composer = (Composer)second;
                 if (composer.shouldExecute((((Integer)changed).intValue() & 3) != 2, ((Integer)changed).intValue() & 1)) {
                     Modifier modifier3 = Modifier.Companion;
@@ -257,10 +259,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onClick = (Function0)this.content;
                     PadColors padColors2 = (PadColors)this.colors;
                     MutableState query = (MutableState)this.state;
-                    TextHolder textHolder = (TextHolder)this.stateHolder;
+                    FocusManager textHolder = (FocusManager)this.stateHolder;
                     FocusRequester mutableHolder = (FocusRequester)this.callback;
                     State loading = (MutableState)this.listener;
-                    IconButtonKt.IconButton(onClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1242537833, true, new TextProvider(padColors2, 23), composer, 54), composer, 0x180000, 0x3E);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1242537833, true, new ButtonActionLambda(padColors2, 23), composer, 54), composer, 0x180000, 0x3E);
                     // Clip comes before background, so the surface colour fills only the rounded
                     // shape.
                     Modifier fieldModifier = Foundation.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(50)), padColors2.surface, RectangleShapeKt.getRectangleShape());
@@ -316,8 +318,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     String value = (String)query.getValue();
-                    TextStyle textStyle = Ui.copy(((TextStyles)composer.consume(LocalTypography.Local)).body, padColors2.ink);
-                    SolidColor cursorBrush = new SolidColor(padColors2.accent);
+                    TextStyle textStyle = Ui.copy(((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), padColors2.ink);
+                    SolidColor cursorBrush = Ui.SolidColor(padColors2.accent);
                     KeyboardOptions keyboardOptions = Foundation.KeyboardOptions(3);
                     boolean holderChanged = composer.changed(textHolder);
                     Object rememberedAction = composer.rememberedValue();
@@ -325,7 +327,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The done-action lambda depends only on the text holder, so it is rebuilt
                     // only when that holder changes.
                     if (holderChanged || rememberedAction == empty) {
-                        rememberedAction = new TextHolderLambda(21, textHolder);
+                        rememberedAction = new LambdaDispatcher2(21, textHolder);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1)rememberedAction, null);
@@ -334,7 +336,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The semantics lambda has no inputs, so it is created once, on first
                     // composition.
                     if (rememberedSemantics == empty) {
-                        rememberedSemantics = new PropertyLambda(4);
+                        rememberedSemantics = new ModeLambda(4);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
                     Modifier textFieldModifier = SemanticsModifierKt.semantics(focusedModifier, false, (Function1)rememberedSemantics);
@@ -365,10 +367,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         boolean clearChanged = composer.changedInstance(query);
                         Object rememberedResult2 = composer.rememberedValue();
                         if (clearChanged || rememberedResult2 == empty) {
-                            rememberedResult2 = new ClearTextLambda(query, 8);
+                            rememberedResult2 = new StateUpdater(query, 8);
                             composer.updateRememberedValue(rememberedResult2);
                         }
-                        IconButtonKt.IconButton((Function0)rememberedResult2, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-29001613, true, new TextProvider(padColors2, 22), composer, 54), composer, 0x180000, 0x3E);
+                        IconButtonKt.IconButton((Function0)rememberedResult2, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-29001613, true, new ButtonActionLambda(padColors2, 22), composer, 54), composer, 0x180000, 0x3E);
                     } else {
                         composer.startReplaceableGroup(397558591);
                     }
@@ -380,7 +382,6 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
             }
             case 2: {
                 composer = (Composer)second;

@@ -28,8 +28,8 @@ class CommunityScreenTest : AppTest() {
     private val app get() = CybetraApplication.current
 
     @Test
-    fun typingInSearchShowsTheIdeasHoldingThatText() {
-        val account = signInWithIdeas("kai@mail.example", "Plant tulips in October", "Call the plumber", "Buy tulip bulbs")
+    fun typingInSearchShowsTheIdeasHoldingThatTextAndTheServersSimilarInMeaning() {
+        val account = signInWithIdeas("kai@mail.example", "Plant tulips in October", "Call the plumber", "Buy tulip bulbs", "Order bulbs for spring")
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
         view.waitFor("Call the plumber")
         view.tap("Search")
@@ -39,8 +39,10 @@ class CommunityScreenTest : AppTest() {
         view.waitUntilGone("Call the plumber").png("community-search")
         val onBackend = backend.ideas.values.filter { it.owner === account && "tulip" in it.body }.map { it.body }.toSet()
         assertEquals(setOf("Plant tulips in October", "Buy tulip bulbs"), onBackend)
-        view.type("tulip", "plumber")
-        view.waitFor("Call the plumber").waitUntilGone("Buy tulip bulbs")
+        // Only the server's meaning list holds an idea with one of the two words.
+        view.type("tulip", "tulip bulbs").waitFor("Similar in meaning").waitUntilGone("Plant tulips in October")
+        view.waitFor("Buy tulip bulbs").waitFor("Order bulbs for spring").settled("search-similar-in-meaning")
+        view.tap("Order bulbs for spring").waitFor("Idea")
     }
 
     @Test
