@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -63,6 +64,7 @@ import app.cybetra.core.Attachment
 import app.cybetra.core.Idea
 import app.dispatch.UiBlocks
 import app.textinput.InputLambda
+import app.ui.lambdas.StateUpdateLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.ApiClient
@@ -83,7 +85,8 @@ private val padDevice: EditorController?
 /**
  * The pad's box: typed text and added photos become a new idea on Enter (KeyboardActionsHandler
  * for the keyboard's action, KeyEventHandler for a hardware key, both through [sendDraft]); Ctrl+F
- * calls [onSearch]. [draft] fills the box at first.
+ * calls [onSearch]. [draft] fills the box at first. Added photos and the voice note show as tiles
+ * (ItemListRenderer kind 1); a tile's remove badge takes it out of the box (SwitchTask kind 3).
  */
 @Composable
 fun ideaEditorField(
@@ -117,10 +120,13 @@ fun ideaEditorField(
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { device.pickImages(AttachInBoxRef(onMessage, attachments) as (List<*>) -> Unit) }) { Text("Add photos") }
             boxCaptureButtons(device, onMessage, attachments)
-            for (file in attachments.value) {
-                Text(if (file.kind == MediaType.Audio) "Attached voice note" else "Attached photo", fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
         }
+        val tiles = attachments.value
+        val colors = ThemeColors.themeLocal.current as PadColors
+        val remove = { file: Attachment -> SwitchTask(StateUpdateLambda(attachments, 12), tiles, file, 3).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        val tile = ItemListRenderer(tiles, colors, remove, 1) as @Composable LazyItemScope.(Int) -> Unit
+        if (tiles.isNotEmpty()) LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { items(tiles.size, itemContent = tile) }
     }
 }
 
@@ -128,7 +134,8 @@ fun ideaEditorField(
  * The box's camera and voice note: the camera (ModeChangeAction 0, DevicePlatform.takePhoto) adds
  * its shot to [attachments]; the microphone asks for its permission and records (ToggleAction 0);
  * while it records, "Keep recording" stops it (ActionLambda 1) and its voice note replaces any
- * other in [attachments] (AttachmentActions stage 0, with no notes controller to transcribe it).
+ * other in [attachments] (AttachmentActions stage 0, with no notes controller to transcribe it);
+ * "Discard recording" stops it and deletes its file, attaching nothing (ToggleAction 1).
  */
 @Composable
 fun boxCaptureButtons(device: EditorController, onMessage: (String) -> Unit, attachments: MutableState<List<Attachment>>) {
@@ -140,6 +147,9 @@ fun boxCaptureButtons(device: EditorController, onMessage: (String) -> Unit, att
     if (!recording.value) {
         IconButton(onClick = { ToggleAction(device, recording, 0).invoke() }) { Icon(IconsKt.mic, "Record voice note") }
     } else {
+        IconButton(onClick = { ToggleAction(device, recording, 1).invoke() }) {
+            ButtonActionLambda(ThemeColors.themeLocal.current as PadColors, 20).invoke(currentComposer, 0)
+        }
         IconButton(onClick = { ActionLambda(device, null, scope, recording, attachments, transcribing, transcript).invoke() }) {
             ButtonActionLambda(ThemeColors.themeLocal.current as PadColors, 21).invoke(currentComposer, 0)
         }

@@ -173,17 +173,21 @@ class PadScreenTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aPhotoFromThePickerGoesWithTheNewIdea() {
+    fun aPhotoFromThePickerGoesWithTheNewIdeaAndARemovedOneDoesNot() {
         val account = signInWithIdea("pho@mail.example", "Sell the old bike")
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
         view.tap("Add photos")
         val activity = view.view.context as Activity
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val photo = File(app.cacheDir, "fence.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val photos = listOf("fence", "gate").map { File(app.cacheDir, "$it.png").also { f -> javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f) } }
+        val picked = Intent().setData(Uri.fromFile(photos[0])).apply { clipData = android.content.ClipData.newRawUri(null, Uri.fromFile(photos[1])) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
         view.waitFor("Attached photo").type("New idea", "Fence colours").settled("pad-box-photo")
+        assertEquals(2, view.texts().count { it == "Remove photo" })
+        view.tap("Remove photo")
+        until { view.texts().count { it == "Remove photo" } == 1 }
         view.enter("Fence colours")
-        until { ideasOf(account).any { it.body == "Fence colours" && it.media.any { m -> m.first == "image" } } }
+        until { ideasOf(account).any { it.body == "Fence colours" && it.media.count { m -> m.first == "image" } == 1 } }
     }
 
     @Test
@@ -205,14 +209,17 @@ class PadScreenTest : AppTest() {
 
     @Test
     @Config(shadows = [ShadowWritingRecorder::class])
-    fun aVoiceNoteRecordedInTheBoxGoesWithTheNewIdea() {
+    fun aVoiceNoteRecordedInTheBoxGoesWithTheNewIdeaAndADiscardedOneDoesNot() {
         val account = signInWithIdea("mic@mail.example", "Sell the old bike")
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
         view.tap("Record voice note").waitFor("Keep recording").settled("pad-box-recording")
-        view.tap("Keep recording").waitFor("Attached voice note").type("New idea", "Chorus tune").settled("pad-box-voice")
+        view.tap("Discard recording").waitFor("Record voice note")
+        assertTrue(view.texts().toString(), "Remove voice note" !in view.texts())
+        assertEquals(emptyList<String>(), File(app.filesDir, "media").list()!!.filter { it.startsWith("voice-") })
+        view.tap("Record voice note").tap("Keep recording").waitFor("Remove voice note").type("New idea", "Chorus tune").settled("pad-box-voice")
         view.enter("Chorus tune")
-        until { ideasOf(account).any { it.body == "Chorus tune" && it.media.any { m -> m.first == "audio" && backend.uploads[m.second.substringAfter("/uploads/")]?.second?.size == 800 } } }
+        until { ideasOf(account).any { it.body == "Chorus tune" && it.media.single().let { m -> m.first == "audio" && backend.uploads[m.second.substringAfter("/uploads/")]?.second?.size == 800 } } }
     }
 
     @Test
