@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import app.cybetra.background.BubbleServiceCompanion
 import app.cybetra.background.DevicePlatform
 import app.cybetra.layout.ComposeContentAction
 import ui.MainScreenState
@@ -44,6 +45,8 @@ class MainActivity : ComponentActivity() {
     override fun onStart() {
         super.onStart()
         BubbleService.adjustBubbleHold(true)
+        // Back from the overlay permission screen (or at start), the bubble follows its setting.
+        BubbleServiceCompanion.syncBubbleService(this)
     }
 
     override fun onStop() {

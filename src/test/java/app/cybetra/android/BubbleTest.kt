@@ -148,7 +148,7 @@ class BubbleTest : AppTest() {
         viewPng(bubble.root, "bubble-overlay-writer")
     }
 
-    /** Without the permission the switch keeps the setting and sends the user to the overlay settings; no bubble starts. */
+    /** Without the permission the switch keeps the setting and sends the user to the overlay settings; no bubble starts until the user comes back with it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun withoutTheOverlayPermissionTheSwitchOpensItsSettings() {
@@ -162,6 +162,10 @@ class BubbleTest : AppTest() {
         assertEquals("package:" + app.packageName, ask.dataString)
         assertNull(shadowOf(main).nextStartedService)
         assertTrue(main.device.isBubbleOn())
+        // Granted there, the user comes back: the bubble starts.
+        ShadowSettings.setCanDrawOverlays(true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(BubbleService::class.java.name, shadowOf(main).nextStartedService?.component?.className)
     }
 
     /** Dictate keeps the writer's text and opens the notes host to dictate; a source under Notes opens it in the bubble. */
