@@ -314,6 +314,8 @@ class BubbleService : Service() {
     /** Follows the pad: signing out closes the writer, which can't save without an account. */
     fun applyState(state: PadState) {
         if (state.session == null && writer.visibility == View.VISIBLE) hideWriter()
+        // "Floating bubble: N% solid" (the device settings) follows live.
+        bubble.alpha = state.device.bubbleOpacity
     }
 
     /** Follows the live notes: the bubble shows a dot while a session is busy. */

@@ -27,6 +27,7 @@ import app.cybetra.Screen
 import app.cybetra.TestServer
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
+import app.cybetra.core.copy
 import org.junit.After
 import org.junit.Before
 import backend.Backend
@@ -144,6 +145,9 @@ class BubbleTest : AppTest() {
         assertEquals(BubbleService::class.java.name, start.component?.className)
         val bubble = Robolectric.buildService(BubbleService::class.java, start).also { services += it }.create().startCommand(0, 1).get()
         assertTrue(bubble.root in Shadow.extract<ShadowWindowManagerImpl>(bubble.windows).views)
+        // The opacity set under This device reaches the running bubble.
+        awaitMain(app) { app.pad.setDeviceSettings(app.pad.state.value.device.copy(bubbleOpacity = 0.5f)) }
+        until { bubble.bubble.alpha == 0.5f }
         tap(bubble.bubble)
         viewPng(bubble.root, "bubble-overlay-writer")
     }
