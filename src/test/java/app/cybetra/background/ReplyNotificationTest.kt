@@ -4,7 +4,9 @@ import app.cybetra.AppTest
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
+import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
@@ -45,6 +47,23 @@ class ReplyNotificationTest : AppTest() {
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         assertEquals(idea.id, opens.getStringExtra("app.cybetra.IDEA_ID"))
+    }
+
+    @Test
+    fun aReplyToTheIdeaOpenOnScreenIsNotNotified() {
+        val app = CybetraApplication.current
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val account = backend.addAccount("hal@mail.example", "pass word 1", "hal")
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        awaitMain(app) { app.pad.createIdea("Fix the gate", emptyList()); app.pad.createIdea("Paint the shed", emptyList()); app.pad.load() }
+        val (open, other) = listOf("Fix the gate", "Paint the shed").map { body -> backend.ideas.values.single { it.owner === account && it.body == body } }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("app.cybetra.IDEA_ID", open.id)).setup()
+        assertTrue(awaitMain(app) { app.pad.postReply(open.id, "Which hinge?", emptyList()) })
+        backend.agentReply(open.id, "claude", "The left one.")
+        backend.agentReply(other.id, "codex", "Blue, two coats.") // another agent: its own notification
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        waitFor { shadowOf(manager).allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Paint the shed" } }
+        assertEquals(listOf("Paint the shed"), shadowOf(manager).allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
     }
 
     private fun <T : Any> waitFor(read: () -> T?): T {
