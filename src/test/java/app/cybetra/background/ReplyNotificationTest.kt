@@ -5,13 +5,14 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
 import app.cybetra.awaitMain
+import app.cybetra.until
+import backend.Backend
 import app.cybetra.core.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,20 +25,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReplyNotificationTest : AppTest() {
     private val backend = TestServer.backend
+    private val app get() = CybetraApplication.current
 
     @Test
     fun anAgentsReplyToYourIdeaIsNotified() {
-        val app = CybetraApplication.current
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val account = backend.addAccount("grace@mail.example", "pass word 1", "grace")
-        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        val account = signIn("grace")
         awaitMain(app) { app.pad.createIdea("Sketch the garden shed", emptyList()); app.pad.load() }
         val idea = backend.ideas.values.single { it.owner === account }
         // Asking in the idea's thread starts the reply watch (StartupJobs mode 0).
         assertTrue(awaitMain(app) { app.pad.postReply(idea.id, "Can you sketch it?", emptyList()) })
         backend.agentReply(idea.id, "claude", "Here is a first sketch of the shed.")
         val manager = app.getSystemService(NotificationManager::class.java)!!
-        val posted = waitFor { shadowOf(manager).allNotifications.firstOrNull() }
+        until { shadowOf(manager).allNotifications.isNotEmpty() }
+        val posted = shadowOf(manager).allNotifications.first()
 
         // Android shows a notification only on a channel that exists.
         assertNotNull(manager.getNotificationChannel(posted.channelId))
@@ -51,10 +51,7 @@ class ReplyNotificationTest : AppTest() {
 
     @Test
     fun aReplyToTheIdeaOpenOnScreenIsNotNotified() {
-        val app = CybetraApplication.current
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val account = backend.addAccount("hal@mail.example", "pass word 1", "hal")
-        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        val account = signIn("hal")
         awaitMain(app) { app.pad.createIdea("Fix the gate", emptyList()); app.pad.createIdea("Paint the shed", emptyList()); app.pad.load() }
         val (open, other) = listOf("Fix the gate", "Paint the shed").map { body -> backend.ideas.values.single { it.owner === account && it.body == body } }
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("app.cybetra.IDEA_ID", open.id)).setup()
@@ -62,17 +59,15 @@ class ReplyNotificationTest : AppTest() {
         backend.agentReply(open.id, "claude", "The left one.")
         backend.agentReply(other.id, "codex", "Blue, two coats.") // another agent: its own notification
         val manager = app.getSystemService(NotificationManager::class.java)!!
-        waitFor { shadowOf(manager).allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Paint the shed" } }
+        until { shadowOf(manager).allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "Paint the shed" } }
         assertEquals(listOf("Paint the shed"), shadowOf(manager).allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
     }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            read()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read() ?: error("nothing arrived in 20 s")
+    /** Signs [name] in, with notifications allowed. */
+    private fun signIn(name: String): Backend.Account {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val account = backend.addAccount("$name@mail.example", "pass word 1", name)
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        return account
     }
 }

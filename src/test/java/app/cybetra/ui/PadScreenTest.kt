@@ -179,7 +179,7 @@ class PadScreenTest : AppTest() {
         view.tap("Add photos")
         val activity = view.view.context as Activity
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val photos = listOf("fence", "gate").map { File(app.cacheDir, "$it.png").also { f -> javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f) } }
+        val photos = listOf("fence", "gate").map { File(app.cacheDir, "$it.png").also { f -> f.outputStream().use(::writePicture) } }
         val picked = Intent().setData(Uri.fromFile(photos[0])).apply { clipData = android.content.ClipData.newRawUri(null, Uri.fromFile(photos[1])) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked)
         view.waitFor("Attached photo").type("New idea", "Fence colours").settled("pad-box-photo")
@@ -200,7 +200,7 @@ class PadScreenTest : AppTest() {
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        app.contentResolver.openOutputStream(output)!!.use { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }
+        app.contentResolver.openOutputStream(output)!!.use(::writePicture)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
         view.waitFor("Attached photo").type("New idea", "Gate hinge").settled("pad-box-camera")
         view.enter("Gate hinge")
@@ -251,6 +251,11 @@ class PadScreenTest : AppTest() {
         awaitMain(app) { app.pad.createIdea(body, emptyList()); app.pad.load() }
         assertEquals(listOf(body), ideasOf(account).map { it.body })
         return account
+    }
+
+    /** A small picture, as a camera or the gallery would hand over. */
+    private fun writePicture(out: java.io.OutputStream) {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out)
     }
 
     private fun ideasOf(account: Backend.Account) = backend.ideas.values.filter { it.owner === account }
