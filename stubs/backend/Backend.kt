@@ -62,7 +62,8 @@ class Backend(port: Int = 0) : AutoCloseable {
     private val lock = Object()
     val accounts = ArrayList<Account>()
     private val keys = HashMap<String, Account>()
-    val ideas = LinkedHashMap<String, Idea>()
+    /** Read by tests while the server writes: each access holds the map's own lock. */
+    val ideas: MutableMap<String, Idea> = java.util.Collections.synchronizedMap(LinkedHashMap())
     private val replies = ArrayList<Reply>()
     private val deviceCodes = HashMap<String, DeviceCode>()
     val desktops = ArrayList<Desktop>()
