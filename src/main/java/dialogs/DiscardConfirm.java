@@ -1,8 +1,8 @@
 package dialogs;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.reaction.drag.EditorState;
+import app.reaction.drag.ReactionComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,18 +32,8 @@ public final class DiscardConfirm implements Function2 {
                 onDiscard.invoke();
                 return Unit.INSTANCE;
             };
-            Function3 label = (scope, c, ch) -> {
-                Composer labelComposer = (Composer) c;
-                int labelChanged = (Integer) ch;
-                if (labelComposer.shouldExecute((labelChanged & 17) != 16, labelChanged & 1)) {
-                    compose.jvm.Material3.Text("Discard", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 6, 0, 262142);
-                } else {
-                    labelComposer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            };
             androidx.compose.material3.ButtonKt.TextButton(confirm, null, true, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1811523611, true, label, composer, 54), composer, 805306368, 510);
+                    (Function3) ReactionComposables.timelineSlot, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,12 +8,12 @@ import io.ktor.http.Headers;
 // import app.geometry.GeometryComposable;
 import androidx.compose.ui.Alignment;
 // import androidx.compose.ui.Modifier;
-// import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import io.ktor.client.statement.HttpResponse;
 // import app.lambda.Interpolator;
-// import app.reaction.drag.EditorState;
-// import app.reaction.drag.ReactionCallback;
-// import app.reaction.drag.ReactionComposables;
+import app.reaction.drag.EditorState;
+import app.reaction.drag.UiStateAction;
+import app.reaction.drag.ReactionComposables;
 import app.cybetra.core.Idea;
 import app.cybetra.ideas.IdeaUi;
 import app.cybetra.notes.DictationState;
@@ -26,7 +26,7 @@ import app.cybetra.notes.NotesState;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
 // import app.widgets.AnimatedValue;
-// import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 // import app.widgets.ExpandValue;
 import kotlin.jvm.functions.Function2;
 // import app.widgets.Waveform;
@@ -367,8 +367,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 */
             case 14:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     EditorState state = (EditorState) target;
                     Composer composer = (Composer) first;
@@ -380,16 +378,15 @@ public final class LambdaDispatcher implements Function2 {
                         // remembered yet. Otherwise the same instance is reused across
                         // recompositions.
                         if (stateChanged || callback == Composer.Companion.getEmpty()) {
-                            callback = new ReactionCallback(state, 3);
+                            callback = new UiStateAction(state, 3);
                             composer.updateRememberedValue(callback);
                         }
-                        ButtonKt.Button((Function0) callback, null, false, null, null, null, null, null, null, ReactionComposables.CommitLambdaC, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) callback, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ReactionComposables.panelSlot, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
-                */
             case 15:
                 throw new UnsupportedOperationException("parked: see README");
                 /*

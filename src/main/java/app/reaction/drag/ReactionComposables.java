@@ -34,7 +34,7 @@ import editorui.PauseAction;
 import eb.ReactionSpan;
 import editorui.SaveAction;
 import editorui.ScaleGestureHandler;
-import editorui.StaticContent;
+import app.cybetra.ui.ContentLambda;
 import editorui.TapHandler;
 
 import eb.Tags;
@@ -136,15 +136,17 @@ public abstract class ReactionComposables {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl discardText;
 
     static {
-        StaticContent toolbarContent = new StaticContent(7);
-        toolbarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-630453724, false, toolbarContent);
-        StaticContent timelineContent = new StaticContent(8);
-        timelineSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1115762468, false, timelineContent);
-        StaticContent panelContent = new StaticContent(9);
-        panelSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-776922142, false, panelContent);
-        DiscardDialogText titleContent = new DiscardDialogText(0);
+        // ContentLambda is a Function2 as well, which Kotlin's cast to a three-argument lambda
+        // rejects: the slots hold its three-argument invoke.
+        ContentLambda toolbarContent = new ContentLambda(7);
+        toolbarSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-630453724, false, (Function3) toolbarContent::invoke);
+        ContentLambda timelineContent = new ContentLambda(8);
+        timelineSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1115762468, false, (Function3) timelineContent::invoke);
+        ContentLambda panelContent = new ContentLambda(9);
+        panelSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-776922142, false, (Function3) panelContent::invoke);
+        SaverDispatch titleContent = new SaverDispatch(0);
         discardTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(215822141, false, titleContent);
-        DiscardDialogText textContent = new DiscardDialogText(1);
+        SaverDispatch textContent = new SaverDispatch(1);
         discardText = new androidx.compose.runtime.internal.ComposableLambdaImpl(1416963484, false, textContent);
     }
 

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Editor layer switches: 0 closes the export sheet, 1 closes the discard dialog, 2 (the close
- * button) asks whether to discard, 7 opens the audio panel, 8 to 10 close the open panel.
+ * Editor layer switches: 0 closes the export sheet, 1 and 3 (its Keep editing button) close the
+ * discard dialog, 2 (the close button) asks whether to discard, 7 opens the audio panel, 8 to 10
+ * close the open panel.
  */
 public final class UiStateAction implements Function0 {
     public final EditorState ui;
@@ -23,6 +24,7 @@ public final class UiStateAction implements Function0 {
                 this.ui.dialogOpen$delegate.setValue(Boolean.FALSE);
                 break;
             case 1:
+            case 3:
                 this.ui.setExporting(false);
                 break;
             case 2:

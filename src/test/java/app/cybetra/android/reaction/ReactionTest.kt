@@ -225,6 +225,26 @@ class ReactionTest : AppTest() {
     }
 
     @Test
+    fun backInTheEditorAsksBeforeTheTakeIsDiscarded() {
+        val dir = File(app.filesDir, "reactions/take3").apply { mkdirs() }
+        File(dir, "screen.mp4").writeBytes(ByteArray(2048))
+        val take = ReactionTake(dir.path, File(dir, "screen.mp4").path, null, null, 0L, 0L, 0L, null, 0L, 1080, 1920, 1L,
+            Reaction(arrayListOf(Segment(0L, 4000L, Tags.Screen, null))))
+        File(dir, "take.json").writeText(Json.encodeToString(ReactionTake.Companion.serializer(), take))
+        val editor = Robolectric.buildActivity(ReactionEditorActivity::class.java, Intent().putExtra("dir", dir.path)).setup().get()
+        until(editor) { File(dir, "edit.json").exists() }
+        editor.onBackPressed()
+        until(editor) { "Discard this reaction?" in texts(editor) }
+        view(editor).savePng(File("target/reaction-discard.png").absoluteFile)
+        click(editor, "Keep editing")
+        until(editor) { "Discard this reaction?" !in texts(editor) }
+        assertTrue(!editor.isFinishing)
+        editor.onBackPressed()
+        click(editor, "Discard")
+        assertTrue(editor.isFinishing)
+    }
+
+    @Test
     fun aMissingTakeShowsTheEditorsMessage() {
         val empty = File(app.filesDir, "reactions/empty").apply { mkdirs() }
         for (intent in listOf(Intent().putExtra("dir", empty.path), Intent())) {
