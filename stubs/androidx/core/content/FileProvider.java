@@ -53,17 +53,21 @@ public class FileProvider extends ContentProvider {
         return getPathStrategy(context, authority).getUriForFile(file);
     }
 
-    /** The roots configured for [authority], read once from the provider's meta-data. */
+    /**
+     * The roots configured for [authority], read once from the provider's meta-data (once for each
+     * files folder: each Robolectric test's app has its own).
+     */
     public static SimplePathStrategy getPathStrategy(Context context, String authority) {
+        String key = authority + context.getFilesDir();
         synchronized (CACHE) {
-            SimplePathStrategy strategy = CACHE.get(authority);
+            SimplePathStrategy strategy = CACHE.get(key);
             if (strategy == null) {
                 try {
                     strategy = parsePathStrategy(context, authority);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                CACHE.put(authority, strategy);
+                CACHE.put(key, strategy);
             }
             return strategy;
         }

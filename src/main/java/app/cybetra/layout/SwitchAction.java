@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.cybetra.background.DevicePlatform;
 
-import app.cybetra.notes.PermissionRequester;
+import app.cybetra.notes.CallbackPairAction;
 
 import app.cybetra.capture.AttachmentRef;
 
@@ -231,15 +231,17 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                PermissionRequester launcher = (PermissionRequester) this.target;
+                CallbackPairAction launcher = (CallbackPairAction) this.target;
                 AttachmentRef notesPickerMode = (AttachmentRef) this.other;
                 Uri result_uri = (Uri) p1;
                 // A null Uri is reported at once with two nulls. Only a non-null Uri starts the
                 // copy task.
                 if (result_uri == null) {
-                    launcher.finish(null, null);
+                    launcher.invoke(null, null);
                 } else {
-                    launcher.finish(result_uri, notesPickerMode);
+                    kotlin.concurrent.ThreadsKt.thread(true, false, null, "cybetra-notes-copy",
+                        -1, new app.cybetra.ui.SwitchTask( notesPickerMode, result_uri, launcher, 19 )
+                    );
                 }
                 return Unit.INSTANCE;
             }

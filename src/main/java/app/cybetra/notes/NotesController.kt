@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.cybetra.notes.NotesExportKt.buildMarkdown
 import app.speech.recognize
-import android.net.Uri
+import app.cybetra.layout.SwitchAction
 import androidx.activity.ComponentActivity
 import kotlinx.coroutines.flow.first
 
@@ -151,17 +151,17 @@ class NotesController(
     /**
      * Let the user pick an audio or video file; [onDone] gets the result.
      */
-    fun pickFile(onDone: (String?) -> Unit, notify: Boolean) {
+    fun pickFile(onDone: (Boolean) -> Unit, notify: Boolean) {
         preferences.write("notes.source", "File")
-        val request = PermissionRequester(this, notify, onDone)
+        val request = CallbackPairAction(this, notify, onDone)
         val activity = client.listeners.lastOrNull()
         if (activity == null) {
             // With no activity the result is reported as null right away.
-            request.finish(null, null)
+            request.invoke(null, null)
             return
         }
         // The callback is set before launching the picker so the picked uri reaches the request.
-        activity.uriCallback = { uri -> request.finish(uri as Uri?, client) }
+        activity.uriCallback = SwitchAction(request, client, 6)
         activity.uriLauncher.launch(arrayOf("audio/*", "video/*"))
     }
 

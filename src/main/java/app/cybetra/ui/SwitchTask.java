@@ -1,20 +1,20 @@
 package app.cybetra.ui;
 
 import android.content.Context;
-// import android.database.Cursor;
+import android.database.Cursor;
 // import android.net.ConnectivityManager;
-// import android.net.Uri;
-// import android.os.Handler;
-// import android.os.Looper;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.cybetra.android.BubbleService;
-// import app.cybetra.android.CybetraApplication;
+import app.cybetra.android.CybetraApplication;
 import app.cybetra.android.reaction.ReactionActivity;
 import app.cybetra.core.AppAd;
 import app.cybetra.core.Attachment;
 import app.cybetra.core.Idea;
 
-// import audio.RecordingImporter;
+import app.cybetra.capture.AttachmentRef;
 import app.cybetra.background.SavedStateOwner;
 // import callbacks.IdeaCallbacks;
 import app.ads.MediaSourceProvider;
@@ -23,13 +23,13 @@ import app.ads.IdeaRepository;
 import app.ads.PublicIdea;
 // import jobs.DownloadJob;
 // import lists.ListUpdateTask;
-// import notes.NotesInput;
+import app.cybetra.notes.CallbackPairAction;
 import eb.ReactionShape;
-// import tasks.MainThreadCallback;
+import tasks.MainThreadCallback;
 
-// import java.io.File;
-// import java.io.FileOutputStream;
-// import java.io.InputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.List;
 // import java.util.NoSuchElementException;
 
@@ -38,11 +38,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 // import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
-// import kotlin.Result;
-// import kotlin.io.CloseableKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 import androidx.compose.ui.platform.UriHandler;
 // import androidx.compose.foundation.text.TextLinkScope;
 // import androidx.compose.ui.text.AnnotatedString;
@@ -391,11 +393,9 @@ public final class SwitchTask implements Function0 {
                     return unit;
                     */
                 case 19:
-                    throw new UnsupportedOperationException("parked: see README");
-                    /*
-                    RecordingImporter importer = (RecordingImporter) this.first;
+                    AttachmentRef importer = (AttachmentRef) this.first;
                     Uri uri = (Uri) this.second;
-                    NotesInput notesInput = (NotesInput) this.third;
+                    CallbackPairAction notesInput = (CallbackPairAction) this.third;
                     Context context = (CybetraApplication) importer.application;
                     String fileName = null;
                     Object displayName = null;
@@ -428,7 +428,7 @@ public final class SwitchTask implements Function0 {
                     // The name takes the form "notes-input-<millis>.<ext>". The millisecond
                     // timestamp keeps repeated imports from overwriting each other.
                     File file = new File(context.getCacheDir(),
-                            "notes-input-" + System.currentTimeMillis() + "." + oe.l_2.O0(fileName, '.', "audio"));
+                            "notes-input-" + System.currentTimeMillis() + "." + StringsKt.substringAfterLast(fileName, '.', "audio"));
                     // Copies the picked audio into the cache; a failure is kept as a result value.
                     Object copyResult;
                     try {
@@ -440,7 +440,7 @@ public final class SwitchTask implements Function0 {
                         try {
                             FileOutputStream output = new FileOutputStream(file);
                             try {
-                                copiedBytes = vb.g_2.p(input, output);
+                                copiedBytes = ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
@@ -467,7 +467,6 @@ public final class SwitchTask implements Function0 {
                     // file and name, even on failure.
                     new Handler(Looper.getMainLooper()).post(new MainThreadCallback(1, notesInput, file, displayName, success));
                     return unit;
-                    */
                 case 20:
                     BubbleService.showBubble((BubbleService) this.first, (SavedStateOwner) this.second, (androidx.compose.ui.platform.ComposeView) this.third);
                     return unit;

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.cybetra.Screen
 import app.cybetra.TestServer
 import app.cybetra.android.BubbleNotesActivity
@@ -88,8 +89,7 @@ class NotesTest : AppTest() {
         val activity = open(notesIntent().putExtra("app.cybetra.notes.SOURCE", "File"))
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val wav = File(app.filesDir, "meeting.wav").apply { writeBytes(wav(16_000)) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wav)))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked("meeting.wav", 16_000)))
         until(Duration.ofMillis(20)) { app.notes.noteState.value?.source == IdeaFilter.File && activity.isFinishing }
         val session = app.notes.noteState.value!!
         assertTrue(session.file!!.first, File(session.file!!.first).name.matches(Regex("notes-input-\\d+\\.wav")))
@@ -140,6 +140,29 @@ class NotesTest : AppTest() {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aFilePickedOnTheNotesTabIsTurnedIntoNotesAndAPickerClosedEmptyChangesNothing() {
+        signIn("mira@mail.example")
+        WhisperTestModel.write(File(app.filesDir, "whisper"))
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val main = view.view.context as Activity
+        view.tap("Notes").waitFor("An audio or video file")
+        view.tap("File")
+        val closed = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(closed.intent, Activity.RESULT_CANCELED, null)
+        view.waitFor("An audio or video file")
+        assertEquals(null, app.notes.noteState.value)
+        view.tap("File")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked("standup.wav", 48_000)))
+        view.waitFor("Save to pad").settled("notes-file")
+        assertTrue(view.texts().toString(), view.texts().containsAll(listOf("standup.wav", "0:03 long")))
+        view.tap("Save to pad")
+        until(Duration.ofMillis(20)) { backend.ideas.values.any { it.owner.email == "mira@mail.example" && WhisperTestModel.TEXT in it.body } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun notesLeftUnsavedAreOfferedAgainOnTheNotesTabAndSaved() {
         signIn("ines@mail.example")
         grantMicrophone()
@@ -157,6 +180,10 @@ class NotesTest : AppTest() {
         view.tap("Save").waitUntilGone("Your last notes weren't saved")
         until(Duration.ofMillis(20)) { backend.ideas.values.any { it.owner.email == "ines@mail.example" && WhisperTestModel.TEXT in it.body } }
     }
+
+    /** A picked file, as a document picker hands it over: a content uri whose provider names it. */
+    private fun picked(name: String, samples: Int): Uri =
+        FileProvider.getUriForFile(app, "app.cybetra.media", File(app.filesDir, "media/$name").apply { parentFile!!.mkdirs(); writeBytes(wav(samples)) })
 
     /** A 16 kHz mono 16-bit PCM WAV file of [samples] samples of silence. */
     private fun wav(samples: Int): ByteArray =
