@@ -1,6 +1,7 @@
 package app.speech
 
 import app.audio.AudioSource
+import app.coroutines.ApplicationScope
 import permissions.PermissionLauncher
 import app.cybetra.background.RecognitionSession
 import app.cybetra.background.OfflineSpeechEngine
@@ -21,7 +22,7 @@ import java.util.Locale
 class StreamingRecognizer(
     private val recognizerConfig: SpeechModelLoader,
     private val audioSource: AudioSource,
-    scope: CoroutineScope,
+    scope: ApplicationScope,
 ) : AsyncStage {
 
     @JvmField val scope: CoroutineScope = scope

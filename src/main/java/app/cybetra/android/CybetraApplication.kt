@@ -12,6 +12,7 @@ import app.cybetra.core.Idea
 import app.cybetra.core.reaction.ReactionTake
 import app.ads.MediaType
 import app.cybetra.notes.NotesController
+import app.coroutines.ApplicationScope
 import app.cybetra.prefs.Preferences
 import app.speech.download.DownloadProgress
 import app.speech.engine.DeviceSpeech
@@ -40,7 +41,7 @@ import usage.UsageCache
  */
 class CybetraApplication : Application() {
     /** Lives as long as the process; the pad and the notes run their work in it. */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = ApplicationScope(this)
 
     lateinit var pad: IdeaRepository
     lateinit var notesDevice: AttachmentRef

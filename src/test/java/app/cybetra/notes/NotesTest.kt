@@ -20,6 +20,12 @@ import app.cybetra.prefs.Preferences
 import app.speech.engine.DeviceSpeech
 import app.speech.ModelFiles
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -80,6 +86,32 @@ class NotesTest : AppTest() {
         recorder.stop()
         until(Duration.ofMillis(20)) { recorder.state.value.phase == RecognizerState.Done }
         assertEquals("", recorder.state.value.text)
+    }
+
+    @Test
+    fun dictationWhoseModelCantBeFetchedEndsWithTheFailureShownAndTheAppRunsOn() {
+        signIn("alan@mail.example")
+        awaitMain(app) { app.pad.setDeviceSettings(app.pad.state.value.device.copy(ownSpeech = true)) }
+        grantMicrophone()
+        val direct = ProxySelector.getDefault()
+        val uncaught = mutableListOf<Throwable>()
+        val crash = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e } // on a device, the end of the process
+        ProxySelector.setDefault(object : ProxySelector() { // the streaming model's host is out of reach
+            override fun select(uri: URI) =
+                if (uri.host == "huggingface.co") listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.invalid", 80))) else direct.select(uri)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
+        })
+        try {
+            open(notesIntent().putExtra("app.cybetra.notes.DICTATE", true))
+            val recorder = app.notes.sessionState.value!!
+            until(Duration.ofMillis(20)) { recorder.state.value.phase == RecognizerState.Error }
+            assertEquals("proxy.invalid", recorder.state.value.error)
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            ProxySelector.setDefault(direct)
+            Thread.setDefaultUncaughtExceptionHandler(crash)
+        }
     }
 
     @Test

@@ -1,0 +1,23 @@
+package app.coroutines
+
+import android.util.Log
+import app.cybetra.android.CybetraApplication
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app's process-wide scope, made by [CybetraApplication]: the pad, the notes and the streaming
+ * recogniser run their work in it. A failure that surfaces in it (a speech model that can't be
+ * fetched, say) ends the running dictation with the failure as its message, instead of the
+ * process.
+ */
+class ApplicationScope(private val application: CybetraApplication) : CoroutineScope {
+    override val coroutineContext: CoroutineContext =
+        SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, failure ->
+            Log.w("Cybetra", "failed in the app's scope", failure)
+            application.notes.sessionState.value?.fail(failure.message ?: failure.toString())
+        }
+}
