@@ -28,7 +28,7 @@ import java.io.FileOutputStream
  * through [state]; [stop] then transcribes what was heard with the local Whisper model into the
  * state's segments. The File source ([file] is its path and display name) is transcribed the same
  * way. [NotesController] starts [run] in [scope] and ends the session through [stopped],
- * [capture] and [job].
+ * [capture] and [job]. A call or the screen is recorded with what the phone plays added in.
  */
 class NotesSession(
     val source: IdeaFilter,
@@ -88,13 +88,20 @@ class NotesSession(
             fail("Taking notes needs the microphone permission.")
             return
         }
+        // A call or the screen is also heard through what the phone plays, which needs the consent
+        // to capture the screen.
+        val consent = if (source == IdeaFilter.Room) null else client.requestProjection()
+        if (consent == null && source != IdeaFilter.Room) {
+            fail("Taking notes from a call or the screen needs your consent to capture the screen.")
+            return
+        }
         if (stopped) return
         val target = File.createTempFile("notes-live", ".pcm", client.application.cacheDir)
         synchronized(lock) {
             pcmFile = target
             pcm = BufferedOutputStream(FileOutputStream(target), 1 shl 16)
         }
-        capture = client.startCapture(::hear, false) { message -> fail(message) }
+        capture = client.startCapture(::hear, false, consent) { message -> fail(message) }
         if (stopped) {
             capture?.stopCapture()
             capture = null

@@ -4,8 +4,9 @@
 // surface (one frame posted when a surface is attached; Robolectric's ImageReader then has it) and
 // the frame's pixels (one plane of a plain colour, laid out as a device's RGBA_8888 reader lays it
 // out). Register them with @Config(shadows = [ShadowGrantingProjectionManager::class,
-// ShadowMirroringDisplay::class, ShadowScreenFrame::class]). ShadowWritingRecorder stands for a
-// device's MediaRecorder, which leaves its file when it stops.
+// ShadowMirroringDisplay::class, ShadowScreenFrame::class]); ShadowPlaybackCapture lets a granted
+// projection record what the phone plays. ShadowWritingRecorder stands for a device's
+// MediaRecorder, which leaves its file when it stops.
 package app.cybetra.android
 
 import android.app.Activity
@@ -17,6 +18,9 @@ import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.media.Image
 import android.media.MediaRecorder
+import android.media.AudioManager
+import android.media.audiopolicy.AudioPolicy
+import org.robolectric.shadows.ShadowAudioManager
 import org.robolectric.shadows.ShadowMediaRecorder
 import java.io.File
 import android.view.Surface
@@ -51,7 +55,21 @@ class GrantedProjection : IMediaProjection.Default() {
     override fun stop() { callback?.onStop() }
     override fun isValid() = true
     override fun canProjectVideo() = true
+    override fun canProjectAudio() = true
     override fun applyVirtualDisplayFlags(flags: Int) = flags
+}
+
+/**
+ * The system's audio policy service, as far as capturing what the phone plays on a granted
+ * projection goes: the capture's policy is registered (Robolectric's service registers none).
+ */
+@Implements(AudioManager::class)
+class ShadowPlaybackCapture : ShadowAudioManager() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun registerAudioPolicyStatic(policy: AudioPolicy): Int = 0.also { policy.setRegistration("playback-capture") }
+    }
 }
 
 /** A virtual display mirrors the screen into the surface attached to it: one frame per attach. */

@@ -13,6 +13,10 @@ import app.cybetra.TestServer
 import app.cybetra.android.BubbleNotesActivity
 import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
+import app.cybetra.android.NotesService
+import app.cybetra.android.ShadowGrantingProjectionManager
+import app.cybetra.android.ShadowPlaybackCapture
+import android.media.MediaRecorder
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import app.cybetra.core.copy
@@ -194,6 +198,40 @@ class NotesTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [ShadowGrantingProjectionManager::class, ShadowPlaybackCapture::class])
+    fun aCallOnTheNotesTabAsksToCaptureTheScreenAndIsRecordedWithWhatThePhonePlays() {
+        signIn("kim@mail.example")
+        grantMicrophone()
+        val plays = object : ShadowAudioRecord.AudioRecordSource { // what the phone plays: a steady tone
+            override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, blocking: Boolean) = size.also { data.fill(0.25f, offset, offset + size) }
+        }
+        ShadowAudioRecord.setSourceProvider { if (it.audioSource == MediaRecorder.AudioSource.VOICE_RECOGNITION) silence else plays }
+        WhisperTestModel.write(File(app.filesDir, "whisper"))
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        val main = view.view.context as Activity
+        fun consent(code: Int, data: Intent?) {
+            until(Duration.ofMillis(20)) { shadowOf(main).peekNextStartedActivityForResult() != null }
+            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, code, data)
+        }
+        view.tap("Notes").tap("Call")
+        consent(Activity.RESULT_CANCELED, null)
+        view.waitFor("Taking notes from a call or the screen needs your consent to capture the screen.").settled("notes-call-refused")
+        assertEquals(null, shadowOf(app).nextStartedService)
+        view.tap("Retry").tap("Call")
+        consent(Activity.RESULT_OK, Intent("screen-capture-token"))
+        until(Duration.ofMillis(20)) { shadowOf(app).peekNextStartedService() != null }
+        val start = shadowOf(app).nextStartedService
+        assertTrue(start.getBooleanExtra("projection", false))
+        Robolectric.buildService(NotesService::class.java, start).create().startCommand(0, 1)
+        val session = app.notes.noteState.value!!
+        until(Duration.ofMillis(20)) { session.audioBuffer.totalSamples > 16_000L }
+        assertTrue(session.state.value.level > 0f) // the microphone hears silence, the tone comes through
+        view.waitFor("Taking notes").png("notes-call")
+        view.tap("Stop and finish").waitFor("Save to pad").tap("Save to pad")
+        until(Duration.ofMillis(20)) { backend.ideas.values.any { it.owner.email == "kim@mail.example" && it.media.isNotEmpty() } }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun notesLeftUnsavedAreOfferedAgainOnTheNotesTabAndSaved() {
         signIn("ines@mail.example")
@@ -223,12 +261,15 @@ class NotesTest : AppTest() {
             .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(16_000).putInt(32_000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(2 * samples).array()
 
-    /** The microphone is granted and hears silence at its real pace: n samples take n / 16 ms. */
+    /** Silence at its real pace: n samples take n / 16 ms. */
+    private val silence = object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size / 16L) }
+    }
+
+    /** The microphone is granted and hears [silence]. */
     private fun grantMicrophone() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size / 16L) }
-        })
+        ShadowAudioRecord.setSource(silence)
     }
 
     private fun notesIntent() = Intent(app, BubbleNotesActivity::class.java).putExtra("app.cybetra.notes.IN_BUBBLE", true)
