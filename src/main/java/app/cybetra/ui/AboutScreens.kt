@@ -28,6 +28,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -332,10 +339,12 @@ fun renderTabs(selected: BottomTab?, tabs: List<BottomTab>, unread: Int, onSelec
 }
 
 /**
- * The sheet of pad actions: send the pad to a computer ([onSend], ClearStateTask kind 5), search,
- * settings; [onDismiss] closes it.
+ * The pad's "More" sheet (SettingsSheetContent variant 0): send the pad to a computer ([onSend],
+ * ClearStateTask kind 5), search, settings; a row's tap slides the sheet away, calls [onDismiss]
+ * and runs the row (MultiTask kind 1), as the header's close button closes it.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun ActionSheet(
     repository: IdeaRepository,
     onDismiss: () -> Unit,
@@ -343,13 +352,16 @@ fun ActionSheet(
     onSettings: () -> Unit,
     onSend: () -> Unit,
 ) {
-    Surface(tonalElevation = 3.dp) {
-        Column(Modifier.fillMaxWidth().padding(8.dp)) {
-            TextButton(onClick = { onDismiss(); onSend() }) { Text("Send to computer") }
-            TextButton(onClick = { onDismiss(); onSearch() }) { Text("Search") }
-            TextButton(onClick = { onDismiss(); onSettings() }) { Text("Settings") }
-            TextButton(onClick = onDismiss) { Text("Close") }
-        }
+    val colors = ThemeColors.themeLocal.current as PadColors
+    val scope = rememberCoroutineScope()
+    val sheet = rememberModalBottomSheetState()
+    val rows = listOf(
+        MoreRow(Icons.AutoMirrored.Filled.Send, "Send to computer", "Hand this pad to an agent on your computer.", onSend),
+        MoreRow(Icons.Filled.Search, "Search", "Find an idea on your pad.", onSearch),
+        MoreRow(Icons.Filled.Settings, "Settings", "Appearance, this device and your account.", onSettings),
+    )
+    ModalBottomSheet(onDismiss, sheetState = sheet, containerColor = Color(colors.surface.toULong())) {
+        SettingsSheetContent(colors, scope, sheet, onDismiss, rows).invoke(this, currentComposer, 0)
     }
 }
 

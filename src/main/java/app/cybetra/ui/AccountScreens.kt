@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.lifecycle.p_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -162,10 +163,11 @@ private fun AppearanceSettings(repository: IdeaRepository, state: PadState) {
         }
     }
     Text("Palette", Modifier.padding(horizontal = 16.dp))
-    for (palette in ThemeColors.schemes.filterIsInstance<Palette>()) {
-        TextButton(onClick = { MultiTask(appearance, palette.id, scope, repository, 6).invoke() }) {
-            Text(if (palette.id == appearance.palette) palette.label + " ✓" else palette.label)
-        }
+    // "Wallpaper" (the "device" palette) where ThemeColors.applyTheme builds the system's colours:
+    // from Android 14 on, as its lines for 12 and 13 are parked.
+    val wallpaper = WallpaperAccess { Build.VERSION.SDK_INT >= 34 }
+    FlowRow(Modifier.padding(horizontal = 8.dp)) {
+        SettingsSheetContent(wallpaper, appearance, ThemeColors.themeLocal.current as PadColors, scope, repository).invoke(this, currentComposer, 0)
     }
     SwitchRow("Private mode", "Only public ideas show on the pad.", appearance.privateMode) { on ->
         setAppearance(scope, repository, Appearance(appearance.mode, appearance.palette, on))

@@ -2,12 +2,12 @@ package app.cybetra.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.cybetra.actions.ClickAction;
+import app.geometry.MultiTask;
 import app.cybetra.core.Appearance;
 import app.ads.IdeaRepository;
 import app.cybetra.ui.SemanticsLambdas;
 
-// import java.util.ArrayList;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-// import kotlin.Pair;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -47,7 +47,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScope;
-// import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class SettingsSheetContent implements Function3 {
 
     /**
      * Variant 1 stores WallpaperAccess in stateRef, the Appearance in valueRef and the
-     * AppearanceStore in dataRef; the default branch of d casts them back in that order.
+     * IdeaRepository in dataRef; the default branch of d casts them back in that order.
      */
     public SettingsSheetContent(WallpaperAccess wallpaperAccess, Appearance appearance, PadColors padColors,
             CoroutineScope coroutineScope, IdeaRepository store) {
@@ -153,11 +153,13 @@ public final class SettingsSheetContent implements Function3 {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        // SemanticsLambdas(28) is built only while the slot still holds the empty
+                        // The title is a heading: kind 28 of the merged lambda class this file named
+                        // (which exists nowhere) is kind 0 of the one here (28 here reads an
+                        // attachment's path). Built only while the slot still holds the empty
                         // marker. No input is checked, so it is never rebuilt afterwards.
                         Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
-                            semantics = new SemanticsLambdas(28);
+                            semantics = new SemanticsLambdas(0);
                             composer.updateRememberedValue(semantics);
                         }
                         Material3.Text("More", SemanticsModifierKt.semantics(element, false, (Function1) semantics), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
@@ -217,8 +219,8 @@ public final class SettingsSheetContent implements Function3 {
                             }
                             MoreRow moreRow = (MoreRow) next;
                             Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                            // moreRow is part of the check, so each row gets its own ClickAction.
-                            // The trailing 1 is passed to ClickAction unchanged.
+                            // moreRow is part of the check, so each row gets its own MultiTask.
+                            // The trailing 1 is passed to MultiTask unchanged.
                             boolean rowChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState)
                                     | composer.changed(callback) | composer.changed(moreRow);
                             Object remembered = composer.rememberedValue();
@@ -226,7 +228,7 @@ public final class SettingsSheetContent implements Function3 {
                             if (!rowChanged && remembered != empty) {
                                 rowClick = remembered;
                             } else {
-                                rowClick = new ClickAction(moreRow, coroutineScope, sheetState, callback, 1);
+                                rowClick = new MultiTask(moreRow, coroutineScope, sheetState, callback, 1);
                                 composer.updateRememberedValue(rowClick);
                             }
                             Modifier rowModifier = Foundation.padding(
@@ -345,21 +347,19 @@ public final class SettingsSheetContent implements Function3 {
                     return unit;
                 }
             default:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     WallpaperAccess wallpaperAccess = (WallpaperAccess) state;
                     Appearance appearance = (Appearance) value;
-                    AppearanceStore store = (AppearanceStore) data;
+                    IdeaRepository store = (IdeaRepository) data;
                     FlowRowScope flowScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The presets keep their own order, and each becomes an (id, label) pair.
-                        Iterable presets = BackgroundPresets.presets;
+                        Iterable presets = ThemeColors.schemes;
                         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presets, 10));
-                        for (BackgroundPreset preset : (Iterable<BackgroundPreset>) presets) {
+                        for (Palette preset : (Iterable<Palette>) presets) {
                             String presetId = preset.id;
                             String presetLabel = preset.label;
                             options.add(new Pair(presetId, presetLabel));
@@ -376,13 +376,13 @@ public final class SettingsSheetContent implements Function3 {
                             Pair option = (Pair) next;
                             String key = (String) option.getFirst();
                             String label = (String) option.getSecond();
-                            // selected is computed per option by comparing appearance.background
-                            // with the option key through ge.l_2.b.
-                            boolean selected = Intrinsics.areEqual(appearance.background, key);
+                            // selected is computed per option by comparing appearance.palette
+                            // with the option key through Intrinsics.areEqual.
+                            boolean selected = Intrinsics.areEqual(appearance.palette, key);
                             boolean dark = padColors.isDark;
                             CoroutineScope coroutineScope = scope;
                             // The key is part of the check, so each option keeps its own stored
-                            // ClickAction. As in the rows, | is used so every h and f call runs on
+                            // MultiTask. As in the rows, | is used so every h and f call runs on
                             // each pass.
                             boolean optionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(store)
                                     | composer.changed(appearance) | composer.changed(key);
@@ -390,7 +390,7 @@ public final class SettingsSheetContent implements Function3 {
                             if (optionChanged || onSelect == empty) {
                                 // This constructor call passes 6 as the trailing argument, where
                                 // the sheet rows pass 1.
-                                ClickAction action = new ClickAction(appearance, key, coroutineScope, store, 6);
+                                MultiTask action = new MultiTask(appearance, key, coroutineScope, store, 6);
                                 composer.updateRememberedValue(action);
                                 onSelect = action;
                             }
@@ -401,7 +401,6 @@ public final class SettingsSheetContent implements Function3 {
                     }
                     return unit;
                 }
-                */
         }
     }
 

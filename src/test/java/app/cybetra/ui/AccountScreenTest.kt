@@ -117,15 +117,19 @@ class AccountScreenTest : AppTest() {
     }
 
     @Test
-    fun aDarkNavyThemeChosenInAppearanceReachesTheServer() {
+    fun aDarkCayenneThemeChosenInAppearanceReachesTheServer() {
         val account = signedIn("fay@mail.example", "Tune the piano")
         val view = start()
         view.tap("More").tap("Appearance").tap("Dark")
-        view.tap("Navy").waitFor("Navy ✓").png("account-appearance")
-        until { account.appearance == "dark" && account.brandTheme == "navy" }
+        // SettingsSheetContent's options: the palettes, and the system's colours on this Android.
+        view.waitFor("Navy").waitFor("White").waitFor("Wallpaper")
+        view.tap("Cayenne")
+        until { account.appearance == "dark" && account.brandTheme == "cayenne" }
         assertEquals(ThemeMode.Dark, app.pad.state.value.appearance.mode)
-        // The screen takes the chosen theme: its corner is dark.
-        val corner = javax.imageio.ImageIO.read(view.settled("account-appearance-dark")).getRGB(4, 4)
+        val cayenne = view.nodes().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cayenne" } }
+        assertEquals(true, cayenne.parent!!.config.getOrNull(SemanticsProperties.Selected))
+        // The pad takes the chosen theme: its corner is dark.
+        val corner = javax.imageio.ImageIO.read(view.tap("Pad").settled("account-appearance-dark")).getRGB(4, 4)
         assertTrue("a light screen", (corner and 0xff) < 0x40)
     }
 

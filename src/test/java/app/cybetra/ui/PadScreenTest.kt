@@ -244,6 +244,21 @@ class PadScreenTest : AppTest() {
         assertEquals(backend.desktops.last().deviceId to null, backend.relayed.last())
     }
 
+    @Test
+    fun thePadsMoreSheetClosesAndItsRowsOpenSearchAndSettings() {
+        signInWithIdea("mos@mail.example", "Oil the gate")
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.waitFor("Oil the gate").tap("Pad").waitFor("Find an idea on your pad.").settled("pad-more-sheet")
+        // The sheet's header "More" over the tab of that name.
+        assertEquals(2, view.texts().count { it == "More" })
+        view.tap("Close").waitUntilGone("Drag handle").settled("pad-more-closed")
+        view.tap("Pad").settled("pad-more-sheet")
+        view.tap("Find an idea on your pad.").waitFor("Search your pad").waitUntilGone("Find an idea on your pad.")
+        view.tap("Back").waitUntilGone("Search your pad").settled("pad-search-closed")
+        view.tap("Pad").settled("pad-more-sheet")
+        view.tap("Appearance, this device and your account.").waitFor("Signed in as mos@mail.example")
+    }
+
     /** Signs a new account in with [body] as its one idea, pushed to the backend; returns the account. */
     private fun signInWithIdea(email: String, body: String): Backend.Account {
         val account = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
