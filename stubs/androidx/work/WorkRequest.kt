@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's WorkRequest, OneTimeWorkRequest, Constraints, NetworkType and Data
+// Stand-in for androidx.work's WorkRequest, OneTimeWorkRequest, PeriodicWorkRequest, Constraints, NetworkType and Data
 // (androidx.work is not served on Maven Central): the members the app calls, run by the
 // WorkManager stand-in in WorkManager.kt.
 package androidx.work
@@ -67,5 +67,19 @@ class OneTimeWorkRequest private constructor(builder: Builder) : WorkRequest(
     class Builder(workerClass: Class<out ListenableWorker>) : WorkRequest.Builder<Builder, OneTimeWorkRequest>(workerClass) {
         override val thisObject: Builder get() = this
         override fun buildInternal() = OneTimeWorkRequest(this)
+    }
+}
+
+/** Work that runs again each [intervalMillis] after its run ends. */
+class PeriodicWorkRequest private constructor(builder: Builder) : WorkRequest(
+    UUID.randomUUID(), builder.workerClass, builder.constraints, builder.inputData, builder.initialDelayMillis,
+) {
+    internal val intervalMillis = builder.intervalMillis
+
+    class Builder(workerClass: Class<out ListenableWorker>, repeatInterval: Long, repeatIntervalTimeUnit: TimeUnit) :
+        WorkRequest.Builder<Builder, PeriodicWorkRequest>(workerClass) {
+        internal val intervalMillis = repeatIntervalTimeUnit.toMillis(repeatInterval)
+        override val thisObject: Builder get() = this
+        override fun buildInternal() = PeriodicWorkRequest(this)
     }
 }

@@ -6,6 +6,7 @@ import app.ads.IdeaRepository
 import app.ads.MediaSourceProvider
 import app.cybetra.background.ActivityTracker
 import app.cybetra.background.StartupJobs
+import app.cybetra.background.UpdateCheckJob
 import app.cybetra.capture.AttachmentRef
 import app.cybetra.core.Attachment
 import app.cybetra.core.Idea
@@ -83,6 +84,9 @@ class CybetraApplication : Application() {
         for (mode in 0..5) {
             scope.launch { StartupJobs(this@CybetraApplication, mode).invoke(this) }
         }
+        // The update check: once now, then each day (the updater decides whether it goes on).
+        scope.launch { UpdateCheckJob(0, this@CybetraApplication).invoke(this) }
+        UpdateWorker.schedule(this)
     }
 
     /**

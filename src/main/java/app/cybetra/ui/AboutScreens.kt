@@ -410,6 +410,7 @@ fun SettingsScreen(repository: IdeaRepository, state: PadState, onAbout: () -> U
         }
         state.session?.let { Text("Signed in as " + (it.email ?: it.username ?: "")) }
         SettingsSections(repository, state)
+        UpdateSection()
         TextButton(onClick = onAbout) { Text("About") }
         TextButton(onClick = { scope.launch { repository.signOut() } }) { Text("Sign out") }
     }

@@ -5,37 +5,51 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.PackageInfo
-import android.os.Looper
-import app.ads.Failed
+import android.content.Intent
+import app.ads.UpToDateStatus
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
+import app.cybetra.Screen
 import app.cybetra.awaitMain
+import app.cybetra.core.Session
+import app.cybetra.until
 import java.io.File
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J38: a newer release on the update server is found by the app's updater and offered to the user. */
+/** J38: a newer release on the update server is found by the checks the app starts, and offered to the user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class UpdateCheckTest : AppTest() {
     private val backend = TestServer.backend
 
+    @After
+    fun takeTheReleaseDown() {
+        // The other tests' apps check for updates as they start, and must find none.
+        backend.releases.clear()
+    }
+
     @Test
-    fun aNewerReleaseIsOfferedInANotification() {
+    fun aNewerReleaseIsOfferedInANotificationByTheDailyCheckTheAppStarted() {
         val app = CybetraApplication.current
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         offerRelease(app, canInstall = false)
         // No activity is on screen (a fresh process); earlier tests in this sandbox may leave the count up.
         AppUpdater.attemptCount = 0
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-        // What UpdateWorker runs: an unforced check.
-        awaitMain(app) { AppUpdater.checkForUpdates(app, false) }
+        // Within a day the app's own checks (at its start, then UpdateWorker's) find the release.
+        until(Duration.ofHours(1)) { manager.allNotifications.isNotEmpty() }
 
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val posted = manager.allNotifications.single()
         assertEquals("Cybetra 1.5.0 is ready", posted.extras.getString(Notification.EXTRA_TITLE))
         assertTrue(posted.extras.getCharSequence(Notification.EXTRA_TEXT)!!.contains("allow Cybetra to install"))
         val opens = shadowOf(posted.contentIntent).savedIntent
@@ -44,18 +58,23 @@ class UpdateCheckTest : AppTest() {
     }
 
     @Test
-    fun withInstallPermissionAForcedCheckCommitsAnInstallSessionWhoseResultReachesTheReceiver() {
+    fun theUpdateExtraOpensMoreWhereTheCheckInstallsANewerReleaseWithThePermission() {
         val app = CybetraApplication.current
+        val account = backend.addAccount("upd@mail.example", "pass word 1", "upd")
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("app.cybetra.UPDATE", true))
+        // The check the app ran as it started found nothing newer; so does the control.
+        until { view.texts().any { it.startsWith("Up to date, checked ") } }
+        view.tap("Check for updates").settled("update-up-to-date")
+        assertTrue(AppUpdater.status.value is UpToDateStatus)
+
         offerRelease(app, canInstall = true)
-
-        // What the "Check for updates" button runs: a forced check.
-        awaitMain(app) { AppUpdater.checkForUpdates(app, true) }
-
+        view.tap("Check for updates")
+        until { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
         assertEquals(app.packageName, app.packageManager.packageInstaller.allSessions.single().appPackageName)
         // Robolectric's installer finishes a committed session at once and sends no EXTRA_STATUS,
         // which AppUpdater$StatusReceiver reads as a failed install.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Failed("Android didn't install it. Try again."), AppUpdater.status.value)
+        view.waitFor("Android didn't install it. Try again.").settled("update-installed")
     }
 
     /**
