@@ -63,19 +63,20 @@ import app.cybetra.core.Attachment
 import services.ServiceLocator
 import ui.MainScreenState
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import app.ads.Area
+import app.ads.Corner
 import app.ads.FetchSearchResults
 import app.ads.IdeaSearchKt
 import androidx.compose.foundation.lazy.LazyListScope
@@ -472,63 +473,47 @@ fun PublicStatusRow(isPublic: Boolean, working: Boolean, onClick: () -> Unit) {
 }
 
 /**
- * A picture attached from the bubble, full screen. Dragging across it marks the part to keep (the
- * whole picture until then); Save hands that part to [onSave] as fractions of the picture's width
- * and height, Close calls [onClose].
+ * A picture attached from the bubble, full screen, under the crop box ("Area to keep", the whole
+ * picture until changed): a corner grabbed moves that corner, a drag elsewhere moves the box
+ * ([SwipeGestureHandler]). Save hands the box to [onSave] as fractions of the picture's width and
+ * height, Close calls [onClose].
  */
 @Composable
 fun imageViewer(image: ImageBitmap, onSave: (Area) -> Unit, onClose: () -> Unit) {
-    var area by remember(image) { mutableStateOf(Area(0f, 0f, 1f, 1f)) }
+    val area = remember(image) { mutableStateOf(Area(0f, 0f, 1f, 1f)) }
+    val corner = remember { mutableStateOf<Corner?>(null) }
     var shown by remember { mutableStateOf(IntSize.Zero) }
+    val density = LocalDensity.current
     Surface(Modifier.fillMaxSize(), color = Color.Black) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text("Close", color = Color.White) }
                 Spacer(Modifier.weight(1f))
-                TextButton(onClick = { area = Area(0f, 0f, 1f, 1f) }) { Text("Whole picture", color = Color.White) }
-                TextButton(onClick = { onSave(area) }) { Text("Save", color = Color.White) }
+                TextButton(onClick = { area.value = Area(0f, 0f, 1f, 1f) }) { Text("Whole picture", color = Color.White) }
+                TextButton(onClick = { onSave(area.value) }) { Text("Save", color = Color.White) }
             }
             Box(Modifier.fillMaxWidth().weight(1f).padding(16.dp), contentAlignment = Alignment.Center) {
                 Box(
                     Modifier
                         .aspectRatio(image.width.toFloat() / image.height.coerceAtLeast(1))
                         .onSizeChanged { shown = it }
-                        .pointerInput(image) {
-                            var start = Offset.Zero
-                            detectDragGestures(
-                                onDragStart = { start = it },
-                                onDrag = { change, _ -> area = areaBetween(start, change.position, shown) },
-                            )
-                        }
-                        .drawWithContent {
-                            drawContent()
-                            val w = size.width
-                            val h = size.height
-                            drawRect(
-                                Color.White,
-                                Offset(area.left * w, area.top * h),
-                                Size((area.right - area.left) * w, (area.bottom - area.top) * h),
-                                style = Stroke(2.dp.toPx()),
-                            )
-                        },
+                        .pointerInput(shown, SwipeGestureHandler(shown.width.toFloat(), shown.height.toFloat(), area, with(density) { 24.dp.toPx() }, corner)),
                 ) {
                     Image(image, contentDescription = "Attached picture", modifier = Modifier.fillMaxSize())
+                    val box = area.value
+                    with(density) {
+                        Box(
+                            Modifier
+                                .offset((box.left * shown.width).toDp(), (box.top * shown.height).toDp())
+                                .size(((box.right - box.left) * shown.width).toDp(), ((box.bottom - box.top) * shown.height).toDp())
+                                .border(2.dp, Color.White)
+                                .semantics { SemanticsLambdas(2)(this) },
+                        )
+                    }
                 }
             }
         }
     }
-}
-
-/** The rectangle between two points on a picture shown at [size], as fractions of that size. */
-private fun areaBetween(a: Offset, b: Offset, size: IntSize): Area {
-    val w = size.width.coerceAtLeast(1).toFloat()
-    val h = size.height.coerceAtLeast(1).toFloat()
-    return Area(
-        (minOf(a.x, b.x) / w).coerceIn(0f, 1f),
-        (minOf(a.y, b.y) / h).coerceIn(0f, 1f),
-        (maxOf(a.x, b.x) / w).coerceIn(0f, 1f),
-        (maxOf(a.y, b.y) / h).coerceIn(0f, 1f),
-    )
 }
 
 /**

@@ -8,12 +8,13 @@ import app.cybetra.ui.PadMarker
 import app.cybetra.ui.SettingsMarker
 
 /**
- * Sets [state] to the value its [kind] stands for: 24 closes the action sheet; 25 to 29 move the
+ * Sets [state] to the value its [kind] stands for: 4 lets go of the crop box's corner, 24 closes the action sheet; 25 to 29 move the
  * main screen (search, settings, notes, about, back to the pad).
  */
 class ValueChangeHandler(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = when (kind) {
+            4 -> null
             24 -> false
             25 -> OverviewMarker
             26 -> MoreMarker

@@ -99,14 +99,20 @@ class BubbleTest : AppTest() {
         bubble.shots.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val prompt = Screen(Shadow.extract<ShadowWindowManagerImpl>(bubble.windows).views.filterIsInstance<ComposeView>().single())
-        val picture = prompt.waitFor("Attached picture").nodes().first { "Attached picture" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
-        drag(prompt.view, picture.topLeft, picture.center)
+        fun bounds(label: String) = prompt.waitFor(label).nodes().first { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val picture = bounds("Attached picture")
+        assertEquals(picture, bounds("Area to keep"))
+        // The top left corner, grabbed, goes 0.40 of the way across and 0.50 down; the box keeps its other corners.
+        drag(prompt.view, picture.topLeft, picture.topLeft + Offset(picture.width * 0.4f, picture.height * 0.5f))
+        val box = bounds("Area to keep")
         prompt.png("screenshot-area-to-keep")
+        assertEquals(picture.bottomRight, box.bottomRight)
+        assertTrue(box.width < picture.width * 0.65f)
         prompt.tap("Save")
         val kept = bubble.attachments.single()
         val size = BitmapFactory.decodeFile(kept.path)
-        assertTrue(size.width < screen.width)
-        assertEquals(size.width / screen.width.toFloat(), size.height / screen.height.toFloat(), 0.01f)
+        assertEquals(box.width / picture.width * screen.width, size.width.toFloat(), 1f)
+        assertEquals(box.height / picture.height * screen.height, size.height.toFloat(), 1f)
         val keptBytes = File(kept.path).readBytes() // the local copy may go once it is uploaded
         button(bubble.root, "Save").performClick()
         until { backend.ideas.values.any { it.owner == account && it.media.size == 1 } }
@@ -223,8 +229,8 @@ class BubbleTest : AppTest() {
     private fun drag(view: View, from: Offset, to: Offset) {
         val now = SystemClock.uptimeMillis()
         view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from.x, from.y, 0))
-        for (step in 1..10) {
-            val at = from + (to - from) * (step / 10f)
+        for (step in 1..20) {
+            val at = from + (to - from) * (step / 20f)
             view.onTouchEvent(MotionEvent.obtain(now, now + step * 16L, MotionEvent.ACTION_MOVE, at.x, at.y, 0))
         }
         view.onTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, to.x, to.y, 0))
