@@ -424,7 +424,7 @@ class Backend(port: Int = 0) : AutoCloseable {
                 auth(req)
                 val name = "${nextId++}.mp4"
                 uploads[name] = "video/mp4" to req.bytes
-                200 to buildJsonObject { put("url", "/uploads/$name") }
+                200 to buildJsonObject { put("url", "$url/uploads/$name") }
             }
             r == listOf("releases") && m == "GET" -> 200 to buildJsonObject {
                 put("notes", "")
@@ -475,7 +475,7 @@ class Backend(port: Int = 0) : AutoCloseable {
         }
         val stored = "${nextId++}-" + name.replace(Regex("[^A-Za-z0-9._-]"), "_")
         uploads[stored] = mime to bytes
-        return buildJsonObject { put("url", "/uploads/$stored") }
+        return buildJsonObject { put("url", "$url/uploads/$stored") }
     }
 
     private fun token(key: String, account: Account) = buildJsonObject {

@@ -118,7 +118,7 @@ class BubbleTest : AppTest() {
         until { backend.ideas.values.any { it.owner == account && it.media.size == 1 } }
         val (kind, url) = backend.ideas.values.single { it.owner == account }.media.single()
         assertEquals("image", kind)
-        assertArrayEquals(keptBytes, backend.uploads[url.removePrefix("/uploads/")]!!.second)
+        assertArrayEquals(keptBytes, backend.uploads[url.substringAfter("/uploads/")]!!.second)
     }
 
     /** A consent whose result holds no projection gets none: the bubble says so and the service stops. */

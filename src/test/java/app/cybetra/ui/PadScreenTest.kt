@@ -158,20 +158,6 @@ class PadScreenTest : AppTest() {
     }
 
     @Test
-    fun anIdeasVoiceNotePlaysFromItsDetail() {
-        val account = signInWithIdea("voi@mail.example", "Song idea")
-        ideasOf(account).single().media = listOf("audio" to backend.url + "/uploads/song.m4a")
-        awaitMain(app) { app.pad.load() }
-        val url = app.pad.state.value.ideas.single().media.single().url
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
-        val players = ArrayList<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
-        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
-        view.tap("Song idea").tap("Play voice note").waitFor("Pause voice note").settled("pad-voice-note")
-        assertEquals(DataSource.toDataSource(url), players.single().dataSource)
-    }
-
-    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoFromThePickerGoesWithTheNewIdeaAndARemovedOneDoesNot() {
         val account = signInWithIdea("pho@mail.example", "Sell the old bike")
@@ -209,7 +195,7 @@ class PadScreenTest : AppTest() {
 
     @Test
     @Config(shadows = [ShadowWritingRecorder::class])
-    fun aVoiceNoteRecordedInTheBoxGoesWithTheNewIdeaAndADiscardedOneDoesNot() {
+    fun aVoiceNoteRecordedInTheBoxGoesWithTheNewIdeaAndPlaysFromItsDetailButADiscardedOneDoesNot() {
         val account = signInWithIdea("mic@mail.example", "Sell the old bike")
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
@@ -220,6 +206,14 @@ class PadScreenTest : AppTest() {
         view.tap("Record voice note").tap("Keep recording").waitFor("Remove voice note").type("New idea", "Chorus tune").settled("pad-box-voice")
         view.enter("Chorus tune")
         until { ideasOf(account).any { it.body == "Chorus tune" && it.media.single().let { m -> m.first == "audio" && backend.uploads[m.second.substringAfter("/uploads/")]?.second?.size == 800 } } }
+        // Synced, the pad's copy plays the upload from the server.
+        until { app.pad.state.value.ideas.any { it.body == "Chorus tune" && !it.ideaId.startsWith("local-") } }
+        val url = backend.url + "/uploads/" + ideasOf(account).first { it.body == "Chorus tune" }.media.single().second.substringAfter("/uploads/")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        view.tap("Chorus tune").tap("Play voice note").waitFor("Pause voice note").settled("pad-voice-note")
+        assertEquals(DataSource.toDataSource(url), players.single().dataSource)
     }
 
     @Test

@@ -135,9 +135,9 @@ class ReactionTest : AppTest() {
         until(editor) { ReactionScope.fromJson(File(dir, "edit.json").readText()).mix.voice == 0.5f }
         view(editor).savePng(File("target/reaction-editor.png").absoluteFile)
         click(editor, "Save to Cybetra")
-        until(java.time.Duration.ofMillis(16)) { backend.ideas.values.any { it.owner == account && "[Reaction video](/uploads/" in it.body } }
+        until(java.time.Duration.ofMillis(16)) { backend.ideas.values.any { it.owner == account && "[Reaction video](${backend.url}/uploads/" in it.body } }
         until(java.time.Duration.ofMillis(16)) { app.pad.state.value.ideas.none { it.ideaId.startsWith("local-") } } // the pad has its server copy
-        val url = backend.ideas.values.first { it.owner == account }.body.substringAfter("](/uploads/").substringBefore(")")
+        val url = backend.ideas.values.first { it.owner == account }.body.substringAfter("/uploads/").substringBefore(")")
         assertTrue(backend.uploads[url]!!.second.contentEquals(File(dir, "screen.mp4").readBytes()))
         val movies = ByteArrayOutputStream() // Robolectric's resolver has no media store to write into
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0) // the next insert gets id 1
