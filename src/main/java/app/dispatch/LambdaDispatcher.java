@@ -21,7 +21,7 @@ import app.cybetra.notes.NoteRecorder;
 import app.cybetra.notes.NotesSession;
 import app.cybetra.notes.NotesState;
 // import app.cybetra.ui.AboutScreens;
-// import app.cybetra.ui.EditorController;
+import app.cybetra.ui.EditorController;
 // import app.cybetra.ui.IdeaCardsKt;
 import app.ads.IdeaRepository;
 import app.ads.PadState;
@@ -341,8 +341,6 @@ public final class LambdaDispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                throw new UnsupportedOperationException("parked: see README");
-                /*
                 {
                     EditorController editor = (EditorController) target;
                     Composer composer = (Composer) first;
@@ -354,7 +352,6 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                */
             case 13:
                 throw new UnsupportedOperationException("parked: see README");
                 /*

@@ -80,6 +80,30 @@ class Screen(val view: ComposeView) {
         return this
     }
 
+    /** Holds a finger on the node that shows [text] until it is a long press. */
+    fun hold(text: String): Screen {
+        val at = waitFor(text).nodes().first { text in it.texts() }.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.onTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    /** Swipes a finger to the left across most of the screen, at the height of the node that shows [text]. */
+    fun swipeLeft(text: String): Screen {
+        val y = waitFor(text).nodes().first { text in it.texts() }.boundsInRoot.center.y
+        val now = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = if (step == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            view.onTouchEvent(MotionEvent.obtain(now, now + step * 16L, action, view.width * (0.9f - step * 0.07f), y, 0))
+        }
+        view.onTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, view.width * 0.2f, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
     /**
      * Types [value] into the text field that shows [label] (its label, placeholder or text); the
      * merged tree gives a field the texts of the nodes below it.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -130,14 +131,14 @@ open class ComposeView @JvmOverloads constructor(
         canvas.drawBitmap(bitmap, 0f, 0f, null)
     }
 
-    /** Touches go to the scene as pointer events, then a frame runs. */
+    /** Touches go to the scene as pointer events of a finger, then a frame runs. */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val type = when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> PointerEventType.Press
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> PointerEventType.Release
             else -> PointerEventType.Move
         }
-        scene().sendPointerEvent(type, Offset(event.x, event.y))
+        scene().sendPointerEvent(type, Offset(event.x, event.y), type = PointerType.Touch)
         render()
         return true
     }

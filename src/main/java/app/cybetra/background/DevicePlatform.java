@@ -98,7 +98,7 @@ public final class DevicePlatform implements EditorController {
 	public final boolean cameraAvailable;
 	public final boolean autoDismissEnabled;
 	public final PowerKeyMode triggerButton;
-	public final boolean tipsEnabled;
+	public final boolean shareAvailable;
 	public final UpdateSource appTheme;
 	public final String encryptionNotice;
 	public final boolean microphoneAvailable;
@@ -137,7 +137,7 @@ public final class DevicePlatform implements EditorController {
 		this.dynamicColorSupported = Build.VERSION.SDK_INT >= 31;
 		this.autoDismissEnabled = true;
 		this.captureEnabled = true;
-		this.tipsEnabled = true;
+		this.shareAvailable = true;
 		this.triggerButton = PowerKeyMode.PowerButton;
 		this.replyEnabled = true;
 		this.attachmentsEnabled = true;
@@ -619,8 +619,8 @@ public final class DevicePlatform implements EditorController {
 	}
 
 	@Override
-	public final boolean isTipsEnabled() {
-		return this.tipsEnabled;
+	public final boolean canUndo() {
+		return this.shareAvailable;
 	}
 
 	@Override

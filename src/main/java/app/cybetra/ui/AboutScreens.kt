@@ -36,9 +36,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -63,6 +61,9 @@ import app.cybetra.core.Attachment
 import services.ServiceLocator
 import ui.MainScreenState
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -417,9 +418,9 @@ fun AboutScreen(repository: IdeaRepository, onBack: () -> Unit) {
 }
 
 /**
- * One idea of the pad ([ideaId], from the pad's [ids]) with its text; Copy puts the text on the
- * clipboard and calls [onMessage], Delete hands the idea to [onRemoved]. [thread] opens it at its
- * replies.
+ * The pad's ideas ([ids]) as pages to swipe through (IdeaPagerPage), opened at [ideaId]; each page
+ * is the idea's detail, with its replies when [thread]. A long press on a page opens the idea's
+ * menu ([ideaMenu]), whose Delete hands the idea to [onRemoved] and whose Copy calls [onMessage].
  */
 @Composable
 fun IdeaOrMessage(
@@ -432,25 +433,32 @@ fun IdeaOrMessage(
     onRemoved: (Idea) -> Unit,
     rowRenderer: ((Any?, Any?, Any?) -> Any?)?,
 ) {
-    val idea = repository.findIdea(ideaId)
-    val clipboard = LocalClipboardManager.current
-    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState(ids.indexOf(ideaId).coerceAtLeast(0)) { ids.size }
+    val focus = remember { mutableStateOf(true) }
+    val menu = remember { mutableStateOf(false) }
+    val shown = ids.getOrNull(pager.currentPage)?.let { repository.findIdea(it) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Back") }
             Text(if (thread) "Replies" else "Idea", Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            if (idea != null) {
-                TextButton(onClick = {
-                    clipboard.setText(AnnotatedString(idea.body))
-                    onMessage()
-                }) { Text("Copy") }
-                TextButton(onClick = { SaveActionLambda(scope, onBack, repository, idea, onRemoved).invoke() }) { Text("Delete") }
+            if (shown != null) Box { ideaMenu(repository, shown, menu, onBack, onRemoved, onMessage) }
+        }
+        if (repository.findIdea(ideaId) == null) return@Column
+        val page: @Composable (Idea) -> Unit = { idea ->
+            Column(Modifier.fillMaxSize()) {
+                IdeaDetailContent(repository, idea, onBack, onRemoved, onMessage, rowRenderer, Pair(ids.indexOf(idea.ideaId) + 1, ids.size), null, thread)
+                if (thread) IdeaThread(repository, idea.ideaId)
             }
         }
-        if (idea == null) return@Column
-        val index = ids.indexOf(idea.ideaId)
-        IdeaDetailContent(repository, idea, onBack, onRemoved, onMessage, rowRenderer, if (index >= 0) Pair(index + 1, ids.size) else null, null, thread)
-        if (thread) IdeaThread(repository, ideaId)
+        // The composable lambda is a Function3 to the pager's page, with no check of its arity.
+        @Suppress("UNCHECKED_CAST")
+        fun <T> slot(lambda: Any): T = lambda as T
+        @Suppress("UNCHECKED_CAST")
+        HorizontalPager(
+            pager, Modifier.weight(1f),
+            pageContent = IdeaPagerPage(ArrayList(ids), focus.value, pager.currentPage, repository, { menu.value = true }, {}, {}, slot(page), focus)
+                as @Composable PagerScope.(Int) -> Unit,
+        )
     }
 }
 

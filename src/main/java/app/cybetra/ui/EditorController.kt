@@ -72,7 +72,11 @@ interface EditorController {
 
     fun isAutoDismissEnabled(): Boolean
 
-    fun isTipsEnabled(): Boolean
+    /**
+     * Whether [shareText] hands text to other apps: the idea's menu then says Share, otherwise Copy
+     * (LambdaDispatcher 12). An interface default of false that DevicePlatform sets true.
+     */
+    fun canUndo(): Boolean
 
     fun isReplyEnabled(): Boolean
 

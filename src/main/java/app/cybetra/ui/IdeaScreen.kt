@@ -66,9 +66,10 @@ fun IdeaListItem(repository: IdeaRepository, ideaId: String, modifier: Modifier,
 }
 
 /**
- * One page of the idea pager: "3 / 5" from [position], then [pageContent] for [idea]. A tap
- * runs [onSelect] with the idea, a long press [onLongPress], the edit button [onEdit]. When
- * [focused], the page takes the focus once and then tells [onFocused] false.
+ * One page of the idea pager: [pageContent] for [idea], whose header shows the page's [position]
+ * and whose text is edited in place ([onEdit] draws nothing of its own). A tap runs [onSelect]
+ * with the idea, a long press [onLongPress]. When [focused], the page takes the focus once and
+ * then tells [onFocused] false.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -92,19 +93,8 @@ fun IdeaPage(
     }
     Column(
         Modifier.fillMaxSize().focusRequester(focus).focusable()
-            .combinedClickable(onLongClick = onLongPress) { onSelect(idea) }
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
+            .combinedClickable(onLongClick = onLongPress) { onSelect(idea) },
     ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                "${position.first} / ${position.second}",
-                fontSize = 12.sp,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                modifier = Modifier.weight(1f),
-            )
-            TextButton(onClick = onEdit) { Text("Edit") }
-        }
         pageContent(idea)
     }
 }

@@ -153,7 +153,7 @@ public final class NoOpBridge implements EditorController {
     }
 
     @Override
-    public boolean isTipsEnabled() {
+    public boolean canUndo() {
         return false;
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -68,6 +70,7 @@ import app.ui.lambdas.StateUpdateLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.ApiClient
+import shared.IdeaCallbacks
 import app.cybetra.ui.IdeaDetailContent as DetailHeader
 
 // The pad's own parts of AboutScreens (issue 9): the pad's box, the pad's list with its sponsored
@@ -199,7 +202,7 @@ fun padAd(ads: MediaSourceProvider): AppAd? {
 /**
  * An idea's detail: the header (IdeaDetailContent's row: close, "N of M" from [page], public or
  * private, open on the web), its text to edit (saved when the view goes, ReportSelectionEffect),
- * Pin/Unpin, its status (a tap moves it on), its voice notes and its replies' count, Send to
+ * its status (a tap moves it on), its voice notes and its replies' count, Send to
  * computer (showAskDialog); Publish asks first and goes on on the web. [onPage] opens another idea
  * of the pad.
  */
@@ -217,7 +220,6 @@ fun IdeaDetailContent(
 ) {
     val scope = rememberCoroutineScope()
     val device = padDevice
-    val state by repository.state.collectAsState()
     val working = remember { mutableStateOf(false) }
     val publishAsked = remember { mutableStateOf(false) }
     // The edit is saved as the view goes, so it runs in the app's scope, which outlives this one.
@@ -226,7 +228,6 @@ fun IdeaDetailContent(
     DisposableEffect(idea.ideaId) {
         InputLambda(idea.body, appScope, text, repository, idea, 1).invoke(this) as DisposableEffectResult
     }
-    val pinned = idea.ideaId in state.device.pinned
     val uriHandler = LocalUriHandler.current
     val colors = ThemeColors.themeLocal.current as PadColors
     Column(Modifier.fillMaxWidth()) {
@@ -235,14 +236,9 @@ fun IdeaDetailContent(
         Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (idea.title.isNotBlank()) Text(idea.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             OutlinedTextField(text.value, { text.value = it }, Modifier.fillMaxWidth(), label = { Text("Text") })
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { CoroutineLauncher(scope, repository, idea, !pinned, 0).invoke() }) {
-                    PinToggleLambda(pinned).invoke(currentComposer, 0)
-                }
-                if (device != null) {
-                    TextButton(onClick = { SaveActionLambda(idea, device, scope, repository, idea).invoke() }) {
-                        IdeaCards.StatusBadge(idea.status, Modifier, currentComposer, 0, 0)
-                    }
+            if (device != null) {
+                TextButton(onClick = { SaveActionLambda(idea, device, scope, repository, idea).invoke() }) {
+                    IdeaCards.StatusBadge(idea.status, Modifier, currentComposer, 0, 0)
                 }
             }
             for (media in idea.media) {
@@ -263,6 +259,27 @@ fun IdeaDetailContent(
             text = UiBlocks(16) as @Composable () -> Unit,
         )
     }
+}
+
+/**
+ * The idea's menu (DropdownMenuContent) while [open]: Pin or Unpin; Share, the device's chooser
+ * with the idea's text, or Copy where the device shares nothing (SwitchTask 5, which then calls
+ * [onMessage]); Delete, which leaves the detail through [onBack] and hands the idea to [onRemoved].
+ */
+@Composable
+fun ideaMenu(repository: IdeaRepository, idea: Idea, open: MutableState<Boolean>, onBack: () -> Unit, onRemoved: (Idea) -> Unit, onMessage: () -> Unit) {
+    val device = padDevice ?: return
+    val scope = rememberCoroutineScope()
+    val pinned = idea.ideaId in repository.state.collectAsState().value.device.pinned
+    val copied = IdeaCallbacks(null, null, null, { _: String -> onMessage() })
+    @Suppress("UNCHECKED_CAST")
+    DropdownMenu(
+        open.value, { open.value = false },
+        content = DropdownMenuContent(
+            { open.value = false }, CoroutineLauncher(scope, repository, idea, !pinned, 0), SwitchTask(device, idea.body, copied, 5),
+            SaveActionLambda(scope, onBack, repository, idea, onRemoved), pinned, ThemeColors.themeLocal.current as PadColors, device,
+        ) as @Composable ColumnScope.() -> Unit,
+    )
 }
 
 /** A voice note of an idea: the play/pause button (IdeaCards.MediaOption) and its label. */

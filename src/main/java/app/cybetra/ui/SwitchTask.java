@@ -16,7 +16,7 @@ import app.cybetra.core.Idea;
 
 // import audio.RecordingImporter;
 import app.cybetra.background.SavedStateOwner;
-// import callbacks.IdeaCallbacks;
+import shared.IdeaCallbacks;
 import app.ads.MediaSourceProvider;
 import app.ads.AdEventSender;
 import app.ads.IdeaRepository;
@@ -110,17 +110,14 @@ public final class SwitchTask implements Function0 {
                     return unit;
                     */
                 case 5:
-                    throw new UnsupportedOperationException("parked: see README");
-                    /*
-                    ListController listController2 = (ListController) this.first;
+                    EditorController listController2 = (EditorController) this.first;
                     String url = (String) this.second;
-                    boolean copied = listController2.copy(url);
+                    boolean copied = listController2.shareText(url);
                     IdeaCallbacks callbacks = (IdeaCallbacks) this.third;
                     if (!copied) {
                         ((Function1) callbacks.onMessage).invoke("Copied — paste it anywhere");
                     }
                     return unit;
-                    */
                 case 6:
                     throw new UnsupportedOperationException("parked: see README");
                     /*

@@ -2,7 +2,6 @@ package app.cybetra.ui
 
 import app.cybetra.until
 import android.app.Activity
-import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -34,7 +33,7 @@ import app.cybetra.android.ShadowWritingRecorder
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The pad's idea jobs (issue 9: J1 offline edit, J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 copy and voice note; J18 send to a computer) through MainActivity's screen, signed in on the stand-in backend. */
+/** The pad's idea jobs (issue 9: J1 offline edit, J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 share and voice note; J18 send to a computer; issue 26: swiping between ideas and the idea's menu) through MainActivity's screen, signed in on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PadScreenTest : AppTest() {
@@ -46,24 +45,26 @@ class PadScreenTest : AppTest() {
         val account = signInWithIdea("pia@mail.example", "Sell the old bike")
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
         view.tap("Sell the old bike").waitFor("Idea").settled("pad-idea-detail")
+        view.hold("1 of 1").settled("pad-idea-menu")
         view.tap("Delete").waitFor("Undo").settled("pad-idea-deleted")
         assertTrue(view.texts().toString(), "Sell the old bike" !in view.texts())
         view.tap("Undo").waitFor("Sell the old bike").settled("pad-idea-undone")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         until { app.pad.state.value.sync == SyncState.Idle }
         assertEquals(listOf("Sell the old bike"), ideasOf(account).map { it.body })
-        view.tap("Sell the old bike").tap("Delete").waitFor("No ideas yet.")
+        view.tap("Sell the old bike").hold("1 of 1").tap("Delete").waitFor("No ideas yet.")
         until(Duration.ofSeconds(1)) { ideasOf(account).isEmpty() && app.pad.state.value.pendingIds.isEmpty() }
         assertTrue(view.texts().toString(), "Sell the old bike" !in view.texts())
     }
 
     @Test
-    fun copyingAnIdeaPutsItsTextOnTheClipboard() {
+    fun anIdeasMenuSharesItsTextThroughTheChooser() {
         signInWithIdea("cal@mail.example", "Bring the ladder back")
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
-        view.tap("Bring the ladder back").tap("Copy").waitFor("Copied").settled("pad-idea-copied")
-        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip
-        assertEquals("Bring the ladder back", clip!!.getItemAt(0).text.toString())
+        view.tap("Bring the ladder back").hold("1 of 1").tap("Share")
+        val chooser = shadowOf(view.view.context as Activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Bring the ladder back", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -107,13 +108,15 @@ class PadScreenTest : AppTest() {
     }
 
     @Test
-    fun aPinnedIdeaComesFirstOnThePad() {
+    fun anIdeaSwipedToAndPinnedFromItsMenuComesFirstOnThePad() {
         signInWithIdea("pip@mail.example", "Water the plants")
         awaitMain(app) { app.pad.createIdea("Book the dentist", emptyList()); app.pad.load() }
         val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
-        val plants = app.pad.state.value.ideas.first { it.body == "Water the plants" }
-        view.tap("Water the plants").tap("Pin").waitFor("Unpin").settled("pad-idea-pinned")
-        assertEquals(listOf(plants.ideaId), app.pad.state.value.device.pinned)
+        val (first, plants) = app.pad.state.value.ideas
+        assertEquals("Water the plants", plants.body)
+        view.tap(first.body).waitFor("Idea 1 of 2. Swipe for the next one.").swipeLeft("1 of 2").waitFor("Idea 2 of 2. Swipe for the next one.").settled("pad-idea-swiped")
+        view.hold("2 of 2").tap("Pin").waitUntilGone("Delete")
+        until { app.pad.state.value.device.pinned == listOf(plants.ideaId) }
         val texts = view.tap("Back").waitFor("Pinned").texts()
         assertTrue(texts.toString(), texts.indexOf("Water the plants") < texts.indexOf("Book the dentist"))
     }
