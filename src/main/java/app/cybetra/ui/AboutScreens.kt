@@ -43,9 +43,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -70,19 +68,23 @@ import app.cybetra.core.Attachment
 import services.ServiceLocator
 import ui.MainScreenState
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import app.ads.Area
+import app.ads.Corner
 import app.ads.FetchSearchResults
 import app.ads.IdeaSearchKt
 import androidx.compose.foundation.lazy.LazyListScope
@@ -429,9 +431,9 @@ fun AboutScreen(repository: IdeaRepository, onBack: () -> Unit) {
 }
 
 /**
- * One idea of the pad ([ideaId], from the pad's [ids]) with its text; Copy puts the text on the
- * clipboard and calls [onMessage], Delete hands the idea to [onRemoved]. [thread] opens it at its
- * replies.
+ * The pad's ideas ([ids]) as pages to swipe through (IdeaPagerPage), opened at [ideaId]; each page
+ * is the idea's detail, with its replies when [thread]. A long press on a page opens the idea's
+ * menu ([ideaMenu]), whose Delete hands the idea to [onRemoved] and whose Copy calls [onMessage].
  */
 @Composable
 fun IdeaOrMessage(
@@ -444,25 +446,32 @@ fun IdeaOrMessage(
     onRemoved: (Idea) -> Unit,
     rowRenderer: ((Any?, Any?, Any?) -> Any?)?,
 ) {
-    val idea = repository.findIdea(ideaId)
-    val clipboard = LocalClipboardManager.current
-    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState(ids.indexOf(ideaId).coerceAtLeast(0)) { ids.size }
+    val focus = remember { mutableStateOf(true) }
+    val menu = remember { mutableStateOf(false) }
+    val shown = ids.getOrNull(pager.currentPage)?.let { repository.findIdea(it) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("Back") }
             Text(if (thread) "Replies" else "Idea", Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            if (idea != null) {
-                TextButton(onClick = {
-                    clipboard.setText(AnnotatedString(idea.body))
-                    onMessage()
-                }) { Text("Copy") }
-                TextButton(onClick = { SaveActionLambda(scope, onBack, repository, idea, onRemoved).invoke() }) { Text("Delete") }
+            if (shown != null) Box { ideaMenu(repository, shown, menu, onBack, onRemoved, onMessage) }
+        }
+        if (repository.findIdea(ideaId) == null) return@Column
+        val page: @Composable (Idea) -> Unit = { idea ->
+            Column(Modifier.fillMaxSize()) {
+                IdeaDetailContent(repository, idea, onBack, onRemoved, onMessage, rowRenderer, Pair(ids.indexOf(idea.ideaId) + 1, ids.size), null, thread)
+                if (thread) IdeaThread(repository, idea.ideaId)
             }
         }
-        if (idea == null) return@Column
-        val index = ids.indexOf(idea.ideaId)
-        IdeaDetailContent(repository, idea, onBack, onRemoved, onMessage, rowRenderer, if (index >= 0) Pair(index + 1, ids.size) else null, null, thread)
-        if (thread) IdeaThread(repository, ideaId)
+        // The composable lambda is a Function3 to the pager's page, with no check of its arity.
+        @Suppress("UNCHECKED_CAST")
+        fun <T> slot(lambda: Any): T = lambda as T
+        @Suppress("UNCHECKED_CAST")
+        HorizontalPager(
+            pager, Modifier.weight(1f),
+            pageContent = IdeaPagerPage(ArrayList(ids), focus.value, pager.currentPage, repository, { menu.value = true }, {}, {}, slot(page), focus)
+                as @Composable PagerScope.(Int) -> Unit,
+        )
     }
 }
 
@@ -485,63 +494,47 @@ fun PublicStatusRow(isPublic: Boolean, working: Boolean, onClick: () -> Unit) {
 }
 
 /**
- * A picture attached from the bubble, full screen. Dragging across it marks the part to keep (the
- * whole picture until then); Save hands that part to [onSave] as fractions of the picture's width
- * and height, Close calls [onClose].
+ * A picture attached from the bubble, full screen, under the crop box ("Area to keep", the whole
+ * picture until changed): a corner grabbed moves that corner, a drag elsewhere moves the box
+ * ([SwipeGestureHandler]). Save hands the box to [onSave] as fractions of the picture's width and
+ * height, Close calls [onClose].
  */
 @Composable
 fun imageViewer(image: ImageBitmap, onSave: (Area) -> Unit, onClose: () -> Unit) {
-    var area by remember(image) { mutableStateOf(Area(0f, 0f, 1f, 1f)) }
+    val area = remember(image) { mutableStateOf(Area(0f, 0f, 1f, 1f)) }
+    val corner = remember { mutableStateOf<Corner?>(null) }
     var shown by remember { mutableStateOf(IntSize.Zero) }
+    val density = LocalDensity.current
     Surface(Modifier.fillMaxSize(), color = Color.Black) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text("Close", color = Color.White) }
                 Spacer(Modifier.weight(1f))
-                TextButton(onClick = { area = Area(0f, 0f, 1f, 1f) }) { Text("Whole picture", color = Color.White) }
-                TextButton(onClick = { onSave(area) }) { Text("Save", color = Color.White) }
+                TextButton(onClick = { area.value = Area(0f, 0f, 1f, 1f) }) { Text("Whole picture", color = Color.White) }
+                TextButton(onClick = { onSave(area.value) }) { Text("Save", color = Color.White) }
             }
             Box(Modifier.fillMaxWidth().weight(1f).padding(16.dp), contentAlignment = Alignment.Center) {
                 Box(
                     Modifier
                         .aspectRatio(image.width.toFloat() / image.height.coerceAtLeast(1))
                         .onSizeChanged { shown = it }
-                        .pointerInput(image) {
-                            var start = Offset.Zero
-                            detectDragGestures(
-                                onDragStart = { start = it },
-                                onDrag = { change, _ -> area = areaBetween(start, change.position, shown) },
-                            )
-                        }
-                        .drawWithContent {
-                            drawContent()
-                            val w = size.width
-                            val h = size.height
-                            drawRect(
-                                Color.White,
-                                Offset(area.left * w, area.top * h),
-                                Size((area.right - area.left) * w, (area.bottom - area.top) * h),
-                                style = Stroke(2.dp.toPx()),
-                            )
-                        },
+                        .pointerInput(shown, SwipeGestureHandler(shown.width.toFloat(), shown.height.toFloat(), area, with(density) { 24.dp.toPx() }, corner)),
                 ) {
                     Image(image, contentDescription = "Attached picture", modifier = Modifier.fillMaxSize())
+                    val box = area.value
+                    with(density) {
+                        Box(
+                            Modifier
+                                .offset((box.left * shown.width).toDp(), (box.top * shown.height).toDp())
+                                .size(((box.right - box.left) * shown.width).toDp(), ((box.bottom - box.top) * shown.height).toDp())
+                                .border(2.dp, Color.White)
+                                .semantics { SemanticsLambdas(2)(this) },
+                        )
+                    }
                 }
             }
         }
     }
-}
-
-/** The rectangle between two points on a picture shown at [size], as fractions of that size. */
-private fun areaBetween(a: Offset, b: Offset, size: IntSize): Area {
-    val w = size.width.coerceAtLeast(1).toFloat()
-    val h = size.height.coerceAtLeast(1).toFloat()
-    return Area(
-        (minOf(a.x, b.x) / w).coerceIn(0f, 1f),
-        (minOf(a.y, b.y) / h).coerceIn(0f, 1f),
-        (maxOf(a.x, b.x) / w).coerceIn(0f, 1f),
-        (maxOf(a.y, b.y) / h).coerceIn(0f, 1f),
-    )
 }
 
 /**
