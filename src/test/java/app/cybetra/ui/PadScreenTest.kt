@@ -250,8 +250,8 @@ class PadScreenTest : AppTest() {
         assertEquals(2, view.texts().count { it == "More" })
         view.tap("Close").waitUntilGone("Drag handle").settled("pad-more-closed")
         view.tap("Pad").settled("pad-more-sheet")
-        view.tap("Find an idea on your pad.").waitFor("Search your pad").waitUntilGone("Find an idea on your pad.")
-        view.tap("Back").waitUntilGone("Search your pad").settled("pad-search-closed")
+        view.tap("Find an idea on your pad.").waitFor("Search your pad").waitUntilGone("Find an idea on your pad.") // the panel slides in; a finger lifted on a moving button is a drag
+        view.settled("pad-search"); view.tap("Back").waitUntilGone("Search your pad").settled("pad-search-closed")
         view.tap("Pad").settled("pad-more-sheet")
         view.tap("Appearance, this device and your account.").waitFor("Signed in as mos@mail.example")
     }
