@@ -58,9 +58,6 @@ class CybetraApplication : Application() {
     /** Emitted when the device settings change. */
     @JvmField val settingsChanges = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    /** Signals from outside the app that the pad should act on; StartupJobs mode 4 handles each. */
-    @JvmField val broadcasts = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-
     override fun onCreate() {
         super.onCreate()
         instance = this

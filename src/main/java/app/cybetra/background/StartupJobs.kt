@@ -38,7 +38,7 @@ class StartupJobs(
                 .collect(SyncActions(application, 1))
             // Returns only after collect ends and every child started in this scope finishes.
             4 -> coroutineScope {
-                application.broadcasts.collect(SyncActions(application, 2))
+                application.changes.collect(SyncActions(application, 2))
             }
             else -> application.pad.state
                 .map { it.session != null }

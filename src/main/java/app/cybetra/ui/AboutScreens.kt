@@ -130,8 +130,9 @@ fun mainScreen(
         modifier, padded, signIn, repository, scope, drawContext, mode, device, messages, padState,
         listening, screen, onFinish, notes, openCount, onClose, ads, onTab, showHeader, draft, notes,
     )
-    // With app lock on, each new main screen stays locked until the user passes the prompt.
-    val unlocked = rememberSaveable { mutableStateOf(false) }
+    // With app lock on, each new main screen stays locked until the user passes the prompt; the
+    // screen that turns the lock on stays open.
+    val unlocked = rememberSaveable { mutableStateOf(!padState.value.device.appLock) }
     // The pad's appearance (mode and palette) themes the whole screen.
     val themed = @Composable {
         Surface(Modifier.fillMaxSize()) {

@@ -151,6 +151,8 @@ class AccountScreenTest : AppTest() {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         until { app.pad.state.value.device.appLock }
         view.settled("account-app-lock")
+        // The screen that turned the lock on stays open on This device.
+        assertTrue(view.texts().toString(), "App lock" in view.texts() && "Cybetra is locked" !in view.texts())
         // The next start of the app asks at once and shows the pad only after the prompt is passed.
         val locked = start().waitFor("Cybetra is locked").also { it.settled("app-locked") }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -11,6 +11,8 @@ import app.cybetra.android.CybetraApplication
 import app.cybetra.android.MainActivity
 import app.cybetra.android.CaptureActivity
 import app.cybetra.awaitMain
+import app.cybetra.until
+import backend.Backend
 import app.cybetra.core.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +49,18 @@ class IdeaWidgetTest : AppTest() {
         assertTrue(RenderedWidgets.texts(root).toString(), "Sign in to Cybetra" in RenderedWidgets.texts(root))
         val opened = RenderedWidgets.click(app, root, RenderedWidgets.find(root, "Sign in to Cybetra")!!)
         assertEquals(MainActivity::class.java.name, opened.component?.className)
+    }
+
+    @Test
+    fun aWidgetPlacedBeforeSignInFollowsThePad() {
+        val root = placeWidget(9)
+        assertTrue("Sign in to Cybetra" in RenderedWidgets.texts(root))
+        val account = backend.addAccount("ola@mail.example", "correct horse", "ola")
+        backend.ideas["web-ola"] = Backend.Idea("web-ola", account, "Fix the gate", backend.now())
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)); app.pad.load() }
+        until { RenderedWidgets.texts(RenderedWidgets[9]!!).any { "Fix the gate" in it } }
+        awaitMain(app) { app.pad.createIdea("Paint the shed", emptyList()) }
+        until { RenderedWidgets.texts(RenderedWidgets[9]!!).any { "Paint the shed" in it } }
     }
 
     /** Puts a widget on the home screen and sends the update the launcher sends. */
