@@ -114,6 +114,7 @@ class BubbleService : Service() {
         scope.launch { BubbleServiceJob.watchState(this@BubbleService) }
         scope.launch { BubbleServiceJob.watchNoteUpdates(this@BubbleService) }
         scope.launch { BubbleServiceJob.watchNotes(this@BubbleService) }
+        scope.launch { BubbleServiceJob.watchDictation(this@BubbleService) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY

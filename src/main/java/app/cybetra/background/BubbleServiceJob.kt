@@ -1,10 +1,16 @@
 package app.cybetra.background
 
 import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 import app.cybetra.android.BubbleService
+import app.cybetra.notes.NoteRecorder
+import app.cybetra.ui.DraftSubmitCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -31,6 +37,27 @@ object BubbleServiceJob {
                 if (event.phase == app.cybetra.notes.NotesPhase.Done) emit(event)
             }
             .collect { service.showStatus("Saved to notes") }
+    }
+
+    /**
+     * The writer's dictation (its Dictate starts the active recorder in BubbleNotesActivity): what
+     * is heard is joined onto the text the writer held ([BubbleService.draft]) and written back
+     * into it, and an error shows under the bubble, as in the pad's box (DraftSubmitCoroutine).
+     */
+    suspend fun watchDictation(service: BubbleService) {
+        val notes = service.cybetraApp.notes
+        notes.sessionState.filterNotNull().filter { notes.isActiveSession() }.collectLatest { recorder ->
+            val result = mutableStateOf<NoteRecorder?>(recorder)
+            val before = mutableStateOf(service.draft.orEmpty())
+            val text = mutableStateOf(TextFieldValue(service.field.text.toString()))
+            val attachments = mutableStateOf(service.attachments)
+            recorder.state.collect { state ->
+                (DraftSubmitCoroutine(state, notes, { message: String -> service.showStatus(message) }, result, before, text, attachments, null)
+                    as suspend CoroutineScope.() -> Unit).invoke(service.scope)
+                if (text.value.text != service.field.text.toString()) service.field.setText(text.value.text)
+                if (attachments.value !== service.attachments) service.setAttachments(attachments.value)
+            }
+        }
     }
 
     suspend fun hideStatusAfterDelay(service: BubbleService) {

@@ -74,6 +74,8 @@ class NotesController(
             recorder.fail("Taking notes is using the microphone. Stop it first.")
         } else {
             recorder.pendingJob = scope.launch {
+                // The microphone is asked for as the notes ask for it (NotesSession.run).
+                if (!client.request()) return@launch recorder.fail("Taking notes needs the microphone permission.")
                 if (recorder.isLocal) recorder.runStreaming(recorder.config) else recorder.runSession()
             }
         }

@@ -251,7 +251,7 @@ fun IdeaScreen(
         if (listening) {
             Text("Listening…", Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.primary)
         }
-        ideaEditorField(repository, mode, onDismiss ?: {}, onSearch, onMessage, draft)
+        ideaEditorField(repository, mode, onDismiss ?: {}, onSearch, onMessage, draft, notes)
         padIdeaList(state, padAd(ads), ads, onOpen)
     }
 }

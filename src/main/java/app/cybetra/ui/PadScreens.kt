@@ -65,7 +65,10 @@ import app.cybetra.core.Idea
 import app.dispatch.UiBlocks
 import app.textinput.InputLambda
 import app.ui.lambdas.StateUpdateLambda
+import app.cybetra.notes.NoteRecorder
+import app.cybetra.notes.NotesController
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import remote.ApiClient
 import app.cybetra.ui.IdeaDetailContent as DetailHeader
@@ -87,6 +90,7 @@ private val padDevice: EditorController?
  * for the keyboard's action, KeyEventHandler for a hardware key, both through [sendDraft]); Ctrl+F
  * calls [onSearch]. [draft] fills the box at first. Added photos and the voice note show as tiles
  * (ItemListRenderer kind 1); a tile's remove badge takes it out of the box (SwitchTask kind 3).
+ * With [notes], the box takes dictation ([dictate]).
  */
 @Composable
 fun ideaEditorField(
@@ -96,6 +100,7 @@ fun ideaEditorField(
     onSearch: () -> Unit,
     onMessage: (String) -> Unit,
     draft: Draft?,
+    notes: NotesController?,
 ) {
     val device = padDevice ?: return
     val scope = rememberCoroutineScope()
@@ -120,6 +125,7 @@ fun ideaEditorField(
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { device.pickImages(AttachInBoxRef(onMessage, attachments) as (List<*>) -> Unit) }) { Text("Add photos") }
             boxCaptureButtons(device, onMessage, attachments)
+            if (notes != null) dictate(notes, text, attachments, onMessage)
         }
         val tiles = attachments.value
         val colors = ThemeColors.themeLocal.current as PadColors
@@ -153,6 +159,24 @@ fun boxCaptureButtons(device: EditorController, onMessage: (String) -> Unit, att
         IconButton(onClick = { ActionLambda(device, null, scope, recording, attachments, transcribing, transcript).invoke() }) {
             ButtonActionLambda(ThemeColors.themeLocal.current as PadColors, 21).invoke(currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The box's dictation (QuickBar's dictate): Dictate keeps the box's text and starts a recorder
+ * (DictateReference); what it hears is joined onto that text, and its error goes to [onMessage]
+ * (DraftSubmitCoroutine). "Stop dictation" ends the listening.
+ */
+@Composable
+fun dictate(notes: NotesController, text: MutableState<TextFieldValue>, attachments: MutableState<List<Attachment>>, onMessage: (String) -> Unit) {
+    val transcript = remember { mutableStateOf("") }
+    val recorder = remember { mutableStateOf<NoteRecorder?>(null) }
+    val state = recorder.value?.state?.collectAsState()?.value
+    LaunchedEffect(state, DraftSubmitCoroutine(state, notes, onMessage, recorder, transcript, text, attachments, null) as suspend CoroutineScope.() -> Unit)
+    if (state?.isBusy == true) {
+        TextButton(onClick = { recorder.value?.stop() }) { Text("Stop dictation") }
+    } else {
+        TextButton(onClick = { DictateReference(notes, text, transcript, recorder, 0).invoke() }) { Text("Dictate") }
     }
 }
 

@@ -4,6 +4,7 @@ import app.cybetra.until
 import app.cybetra.AppTest
 import android.app.Activity
 import android.app.NotificationManager
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -28,6 +29,7 @@ import app.cybetra.TestServer
 import app.cybetra.awaitMain
 import app.cybetra.core.Session
 import app.cybetra.core.copy
+import app.cybetra.notes.WhisperTestModel
 import org.junit.After
 import org.junit.Before
 import backend.Backend
@@ -47,6 +49,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -191,6 +194,27 @@ class BubbleTest : AppTest() {
         assertEquals(BubbleNotesActivity::class.java.name, notes.component?.className)
         assertEquals("Room", notes.getStringExtra("app.cybetra.notes.SOURCE"))
         assertTrue(notes.getBooleanExtra("app.cybetra.notes.IN_BUBBLE", false))
+    }
+
+    /** Issue 23: the words dictated from the writer join the text it held when Dictate was tapped. */
+    @Test
+    fun dictationFromTheWriterJoinsItsText() {
+        signIn("ray@mail.example")
+        WhisperTestModel.write(File(app.filesDir, "whisper"))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(size / 16L) }
+        })
+        val bubble = startBubble()
+        tap(bubble.bubble)
+        bubble.field.setText("Call the plumber")
+        button(bubble.root, "Dictate").performClick()
+        val host = Robolectric.buildActivity(BubbleNotesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until(Duration.ofMillis(20)) { host.isFinishing }
+        button(bubble.root, "Dictate").performClick() // the second tap stops the listening
+        until(Duration.ofMillis(20)) { bubble.field.text.toString() == "Call the plumber " + WhisperTestModel.TEXT }
+        viewPng(bubble.root, "bubble-dictated")
+        ShadowAudioRecord.clearSource()
     }
 
     /** Lays [root] out at its own size and draws it over white into target/[name].png. */

@@ -81,6 +81,22 @@ class NotesTest : AppTest() {
         assertEquals("", recorder.state.value.text)
     }
 
+    /** Issue 23: the pad's box joins what is dictated onto its typed text; a refused microphone is said. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun dictationInThePadsBoxJoinsTheTypedText() {
+        signIn("ula@mail.example")
+        backend.models = modelFiles()
+        val view = Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+        view.type("New idea", "Call the plumber").tap("Dictate")
+        val main = view.view.context as Activity
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        view.waitFor("Taking notes needs the microphone permission.").waitFor("Call the plumber").settled("pad-box-dictation-refused")
+        grantMicrophone()
+        view.tap("Dictate").tap("Stop dictation").waitFor("Call the plumber " + WhisperTestModel.TEXT).settled("pad-box-dictated")
+    }
+
     @Test
     fun aPickedAudioFileIsTranscribedByTheWhisperModel() {
         signIn("grace@mail.example")
