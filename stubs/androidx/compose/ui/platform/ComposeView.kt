@@ -96,8 +96,11 @@ open class ComposeView @JvmOverloads constructor(
         return made
     }
 
-    /** Runs a frame (recomposition, layout and drawing) and returns the picture. */
-    fun render(): Image = scene().render(System.nanoTime())
+    /** The last frame; its pixels live outside the heap, so it is closed when the next one is made. */
+    private var frame: Image? = null
+
+    /** Runs a frame (recomposition, layout and drawing) and returns the picture, good until the next frame. */
+    fun render(): Image = scene().render(System.nanoTime()).also { frame?.close(); frame = it }
 
     /** Renders a frame and writes it as a PNG file. */
     fun savePng(file: File): File {
