@@ -211,9 +211,9 @@ class BubbleTest : AppTest() {
         button(bubble.root, "Dictate").performClick()
         val host = Robolectric.buildActivity(BubbleNotesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         until(Duration.ofMillis(20)) { host.isFinishing }
+        Thread.sleep(500) // the microphone hears half a second
         button(bubble.root, "Dictate").performClick() // the second tap stops the listening
         until(Duration.ofMillis(20)) { bubble.field.text.toString() == "Call the plumber " + WhisperTestModel.TEXT }
-        viewPng(bubble.root, "bubble-dictated")
         ShadowAudioRecord.clearSource()
     }
 

@@ -94,7 +94,9 @@ class NotesTest : AppTest() {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
         view.waitFor("Taking notes needs the microphone permission.").waitFor("Call the plumber").settled("pad-box-dictation-refused")
         grantMicrophone()
-        view.tap("Dictate").tap("Stop dictation").waitFor("Call the plumber " + WhisperTestModel.TEXT).settled("pad-box-dictated")
+        view.tap("Dictate").waitFor("Stop dictation")
+        Thread.sleep(500) // the microphone hears half a second
+        view.tap("Stop dictation").waitFor("Call the plumber " + WhisperTestModel.TEXT).settled("pad-box-dictated")
     }
 
     @Test
