@@ -30,7 +30,7 @@ class Screen(val view: ComposeView) {
     }
 
     fun nodes(): List<SemanticsNode> {
-        view.render().close() // a frame's picture holds native memory until it is closed
+        view.render()
         return view.scene().semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
     }
 
@@ -123,7 +123,7 @@ class Screen(val view: ComposeView) {
     /** Lets the screen's transitions end (frames follow the wall clock), then saves it as target/[name].png. */
     fun settled(name: String): File {
         val end = System.currentTimeMillis() + 800
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); view.render().close(); Thread.sleep(10) }
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); view.render(); Thread.sleep(10) }
         return png(name)
     }
 }
