@@ -111,6 +111,7 @@ class NotesTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun dictationWhoseModelCantBeFetchedEndsWithTheFailureShownAndTheAppRunsOn() {
         signIn("alan@mail.example")
         awaitMain(app) { app.pad.setDeviceSettings(app.pad.state.value.device.copy(ownSpeech = true)) }
@@ -125,10 +126,8 @@ class NotesTest : AppTest() {
             override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
         })
         try {
-            open(notesIntent().putExtra("app.cybetra.notes.DICTATE", true))
-            val recorder = app.notes.sessionState.value!!
-            until(Duration.ofMillis(20)) { recorder.state.value.phase == RecognizerState.Error }
-            assertEquals("proxy.invalid", recorder.state.value.error)
+            Screen.start(MainActivity::class.java, Intent(app, MainActivity::class.java)).tap("Dictate")
+                .waitFor("Couldn't get the speech model. Check your connection and try again.").settled("pad-box-dictation-failed")
             assertEquals(emptyList<Throwable>(), uncaught)
         } finally {
             ProxySelector.setDefault(direct)
