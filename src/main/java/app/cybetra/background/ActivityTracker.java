@@ -3,6 +3,10 @@ package app.cybetra.background;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import app.cybetra.android.CybetraApplication;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind picks the role: kind 0 counts resumed activities in AppUpdater.attemptCount, and any
@@ -57,6 +61,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 				final int count = AppUpdater.attemptCount;
 				final AppUpdater instance = AppUpdater.INSTANCE;
 				AppUpdater.attemptCount = count + 1;
+				// Back from the screen that allows installing: once allowed, the forced check runs
+				// again, so that a user who did not allow it is not sent straight back there.
+				if (AppUpdater.pendingPermissionReturn) {
+					AppUpdater.pendingPermissionReturn = false;
+					if (activity.getPackageManager().canRequestPackageInstalls()) {
+						final CybetraApplication application = (CybetraApplication) activity.getApplication();
+						BuildersKt.launch(application.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(1, application));
+					}
+				}
 				break;
 			default:
 				break;

@@ -6,6 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.PackageInfo
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import app.ads.UpToDateStatus
 import app.cybetra.TestServer
 import app.cybetra.android.CybetraApplication
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -75,6 +78,30 @@ class UpdateCheckTest : AppTest() {
         // Robolectric's installer finishes a committed session at once and sends no EXTRA_STATUS,
         // which AppUpdater$StatusReceiver reads as a failed install.
         view.waitFor("Android didn't install it. Try again.").settled("update-installed")
+    }
+
+    @Test
+    fun comingBackFromAllowingInstallsFinishesTheUpdate() {
+        val app = CybetraApplication.current
+        val account = backend.addAccount("back@mail.example", "pass word 1", "back")
+        awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)) }
+        offerRelease(app, canInstall = false)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("app.cybetra.UPDATE", true)).setup()
+        val view = Screen(main.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
+        view.waitFor("Check for updates")
+        view.tap("Check for updates")
+
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val asked = shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", asked.action)
+        assertEquals("package:app.cybetra", asked.dataString)
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+
+        // The user allows it and comes back.
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        main.pause().resume()
+        until { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        assertEquals(app.packageName, app.packageManager.packageInstaller.allSessions.single().appPackageName)
     }
 
     /**
