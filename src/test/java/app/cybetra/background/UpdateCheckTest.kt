@@ -100,7 +100,8 @@ class UpdateCheckTest : AppTest() {
         // The user allows it and comes back.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         main.pause().resume()
-        until { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        // The committed session's result (see the test above) shows that the install was committed.
+        view.waitFor("Android didn't install it. Try again.")
         assertEquals(app.packageName, app.packageManager.packageInstaller.allSessions.single().appPackageName)
     }
 
