@@ -62,19 +62,21 @@ class Backend(port: Int = 0) : AutoCloseable {
     private val lock = Object()
     val accounts = ArrayList<Account>()
     private val keys = HashMap<String, Account>()
-    /** Read by tests while the server writes: each access holds the map's own lock. */
-    val ideas: MutableMap<String, Idea> = java.util.Collections.synchronizedMap(LinkedHashMap())
+    private val ideaStore = LinkedHashMap<String, Idea>()
+    /** For tests, which read while the server writes: a copy taken under the lock. */
+    val ideas: Map<String, Idea> get() = synchronized(lock) { LinkedHashMap(ideaStore) }
     private val replies = ArrayList<Reply>()
     private val deviceCodes = HashMap<String, DeviceCode>()
     val desktops = ArrayList<Desktop>()
+    // Lists and maps that tests read or trim while the server serves are concurrent ones.
     /** What was handed to a desktop's agent: device id, idea id (null for the whole pad). */
-    val relayed = ArrayList<Pair<String, String?>>()
-    val uploads = HashMap<String, Pair<String, ByteArray>>()
-    val reports = ArrayList<Triple<String, String, String?>>()
-    val ads = ArrayList<Ad>()
-    val adEvents = ArrayList<Triple<String, String, String>>()
+    val relayed = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String?>>()
+    val uploads = java.util.concurrent.ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    val reports = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String?>>()
+    val ads = java.util.concurrent.CopyOnWriteArrayList<Ad>()
+    val adEvents = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
     /** Feedback sent from the app: account id, message, idea id (or null). */
-    val feedback = ArrayList<Triple<String, String, String?>>()
+    val feedback = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String?>>()
     val releases = ArrayList<Release>()
     private var nextId = 1L
     private var replySeq = 0L
@@ -125,7 +127,7 @@ class Backend(port: Int = 0) : AutoCloseable {
 
     /** An agent answers in an idea's thread; the owner gets a reply notice. */
     fun agentReply(ideaId: String, agent: String, text: String) = synchronized(lock) {
-        val idea = ideas[ideaId] ?: throw HttpError(404, "Not found")
+        val idea = ideaStore[ideaId] ?: throw HttpError(404, "Not found")
         idea.messages += Message("m${nextId++}", "agent", agent, text, now())
         replies += Reply(++replySeq, idea.owner.id, idea.id, title(idea), text, agent)
         lock.notifyAll()
@@ -139,6 +141,7 @@ class Backend(port: Int = 0) : AutoCloseable {
         ads += Ad("ad${nextId++}", placement, headline, body, brand, clickUrl)
     }
 
+    fun addIdea(idea: Idea) = synchronized(lock) { ideaStore[idea.id] = idea }
     fun publishRelease(version: String, apk: ByteArray) = synchronized(lock) { releases += Release(version, apk) }
 
     // endregion
@@ -205,7 +208,7 @@ class Backend(port: Int = 0) : AutoCloseable {
 
     private fun ownIdea(req: Request, id: String): Idea {
         val account = auth(req)
-        val idea = ideas[id]?.takeIf { it.owner === account } ?: throw HttpError(404, "Not found")
+        val idea = ideaStore[id]?.takeIf { it.owner === account } ?: throw HttpError(404, "Not found")
         return idea
     }
 
@@ -232,7 +235,7 @@ class Backend(port: Int = 0) : AutoCloseable {
                 if (body(req).str("confirm") != "DELETE") throw HttpError(400, "Type DELETE to confirm.")
                 accounts.remove(account)
                 keys.values.removeAll { it === account }
-                ideas.values.removeAll { it.owner === account }
+                ideaStore.values.removeAll { it.owner === account }
                 200 to JsonObject(emptyMap())
             }
             r == listOf("auth", "tokens") && m == "POST" -> 200 to buildJsonObject { put("token", issueKey(auth(req))) }
@@ -280,7 +283,7 @@ class Backend(port: Int = 0) : AutoCloseable {
                 val q = req.query["q"]?.lowercase()
                 val archived = req.query["archived"] == "1"
                 val page = req.query["page"]?.toIntOrNull() ?: 1
-                val mine = ideas.values.filter { it.owner === account && (q == null || q in it.body.lowercase()) && (archived || it.status != "archived") }
+                val mine = ideaStore.values.filter { it.owner === account && (q == null || q in it.body.lowercase()) && (archived || it.status != "archived") }
                     .sortedByDescending { it.updatedAt }
                 200 to JsonArray(mine.drop((page - 1).coerceAtLeast(0) * PAGE).take(PAGE).map { idea(it) })
             }
@@ -292,14 +295,14 @@ class Backend(port: Int = 0) : AutoCloseable {
                 // Pictures come as {"url": …} objects (a plain string is taken too).
                 idea.media = ((b["images"] as? JsonArray)?.map { "image" to ((it as? JsonObject)?.str("url") ?: it.jsonPrimitive.content) } ?: emptyList()) +
                     listOfNotNull(b.str("voiceNoteUrl")?.let { "audio" to it })
-                ideas[idea.id] = idea
+                ideaStore[idea.id] = idea
                 200 to idea(idea)
             }
             r.size == 2 && r[0] == "ideas" && m == "GET" -> 200 to idea(ownIdea(req, r[1]))
             r == listOf("search") && m == "GET" -> {
                 val account = auth(req)
                 val terms = words(req.query["q"] ?: "")
-                val mine = ideas.values.filter { it.owner === account }.sortedByDescending { it.updatedAt }
+                val mine = ideaStore.values.filter { it.owner === account }.sortedByDescending { it.updatedAt }
                 // Words: every term of the query is in the idea. Meaning: the rest that share a
                 // term with it, most shared terms first.
                 val (all, rest) = mine.partition { idea -> terms.isNotEmpty() && words(idea.body).containsAll(terms) }
@@ -327,14 +330,14 @@ class Backend(port: Int = 0) : AutoCloseable {
                 200 to idea(idea)
             }
             r.size == 2 && r[0] == "ideas" && m == "DELETE" -> {
-                ideas.remove(ownIdea(req, r[1]).id)
+                ideaStore.remove(ownIdea(req, r[1]).id)
                 200 to JsonObject(emptyMap())
             }
             r.size == 3 && r[0] == "ideas" && r[2] == "fork" && m == "POST" -> {
                 val account = auth(req)
-                val source = ideas[r[1]]?.takeIf { it.visibility == "public" || it.owner === account } ?: throw HttpError(404, "Not found")
+                val source = ideaStore[r[1]]?.takeIf { it.visibility == "public" || it.owner === account } ?: throw HttpError(404, "Not found")
                 val copy = Idea("i${nextId++}", account, source.body, now()).apply { media = source.media }
-                ideas[copy.id] = copy
+                ideaStore[copy.id] = copy
                 200 to idea(copy)
             }
             r.size == 3 && r[0] == "ideas" && r[2] == "thread" && m == "GET" -> {
@@ -373,7 +376,7 @@ class Backend(port: Int = 0) : AutoCloseable {
             r == listOf("public", "feed") && m == "GET" -> {
                 val account = auth(req)
                 val page = req.query["page"]?.toIntOrNull() ?: 1
-                val visible = ideas.values.filter { it.visibility == "public" && it.owner.username !in account.blocked }
+                val visible = ideaStore.values.filter { it.visibility == "public" && it.owner.username !in account.blocked }
                 val sorted = if (req.query["sort"] == "top") visible.sortedByDescending { it.likes.size } else visible.sortedByDescending { it.createdAt }
                 val slice = sorted.drop((page - 1).coerceAtLeast(0) * PAGE)
                 200 to buildJsonObject {
@@ -383,13 +386,13 @@ class Backend(port: Int = 0) : AutoCloseable {
             }
             r.size == 4 && r[0] == "public" && r[3] == "like" -> {
                 val account = auth(req)
-                val idea = ideas[r[2]]?.takeIf { it.visibility == "public" } ?: throw HttpError(404, "Not found")
+                val idea = ideaStore[r[2]]?.takeIf { it.visibility == "public" } ?: throw HttpError(404, "Not found")
                 if (m == "POST") idea.likes += account.id else idea.likes -= account.id
                 200 to card(idea, account)
             }
             r.size == 4 && r[0] == "public" && r[3] == "comments" && m == "GET" -> {
                 val account = auth(req)
-                val idea = ideas[r[2]]?.takeIf { it.visibility == "public" || it.owner === account } ?: throw HttpError(404, "Not found")
+                val idea = ideaStore[r[2]]?.takeIf { it.visibility == "public" || it.owner === account } ?: throw HttpError(404, "Not found")
                 val messages = if (req.query["order"] == "oldest") idea.messages else idea.messages.reversed()
                 200 to buildJsonObject {
                     put("messages", JsonArray(messages.map { message(it) }))
@@ -398,7 +401,7 @@ class Backend(port: Int = 0) : AutoCloseable {
             }
             r.size == 4 && r[0] == "public" && r[3] == "report" && m == "POST" -> {
                 auth(req)
-                ideas[r[2]] ?: throw HttpError(404, "Not found")
+                ideaStore[r[2]] ?: throw HttpError(404, "Not found")
                 val b = body(req)
                 reports += Triple(r[2], b.str("reason") ?: throw HttpError(400, "Pick a reason."), b.str("note"))
                 200 to JsonObject(emptyMap())

@@ -44,7 +44,7 @@ class IdeaActionsTest : AppTest() {
     /** An idea someone else published on the web, as the feed would carry it. */
     private fun published(author: Backend.Account, body: String) =
         Backend.Idea("p-" + UUID.randomUUID(), author, body, System.currentTimeMillis())
-            .apply { visibility = "public" }.also { backend.ideas[it.id] = it }
+            .apply { visibility = "public" }.also { backend.addIdea(it) }
 
     /** Creates an idea and waits until the backend has it and the pad carries its server id. */
     private fun createPushed(text: String): String {

@@ -57,7 +57,7 @@ class PadTest : AppTest() {
         val network = manager.activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         signIn()
-        backend.ideas["w-" + account.id] = Backend.Idea("w-" + account.id, account, "Written on the laptop", System.currentTimeMillis())
+        backend.addIdea(Backend.Idea("w-" + account.id, account, "Written on the laptop", System.currentTimeMillis()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(app.pad.state.value.ideas.isEmpty())
         connectivity.setActiveNetworkInfo(network)

@@ -198,7 +198,7 @@ class AccountScreenTest : AppTest() {
     /** An account on the backend with [body] written there as its idea (on the web, before this phone). */
     private fun accountWithIdea(email: String, body: String): Backend.Account {
         val account = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
-        backend.ideas["web-$email"] = Backend.Idea("web-$email", account, body, backend.now())
+        backend.addIdea(Backend.Idea("web-$email", account, body, backend.now()))
         return account
     }
 

@@ -113,7 +113,7 @@ class CommunityScreenTest : AppTest() {
     private fun publicIdeaBy(email: String, body: String): Backend.Idea {
         val author = backend.addAccount(email, "pass word 1", email.substringBefore('@'))
         val idea = Backend.Idea("p" + backend.ideas.size, author, body, System.currentTimeMillis()).apply { visibility = "public" }
-        backend.ideas[idea.id] = idea
+        backend.addIdea(idea)
         return idea
     }
 }

@@ -56,7 +56,7 @@ class IdeaWidgetTest : AppTest() {
         val root = placeWidget(9)
         assertTrue("Sign in to Cybetra" in RenderedWidgets.texts(root))
         val account = backend.addAccount("ola@mail.example", "correct horse", "ola")
-        backend.ideas["web-ola"] = Backend.Idea("web-ola", account, "Fix the gate", backend.now())
+        backend.addIdea(Backend.Idea("web-ola", account, "Fix the gate", backend.now()))
         awaitMain(app) { app.pad.onSignedIn(Session(backend.issueKey(account), account.email, account.username)); app.pad.load() }
         until { RenderedWidgets.texts(RenderedWidgets[9]!!).any { "Fix the gate" in it } }
         awaitMain(app) { app.pad.createIdea("Paint the shed", emptyList()) }
