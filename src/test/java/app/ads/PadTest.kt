@@ -37,7 +37,7 @@ class PadTest : AppTest() {
         until { app.pad.state.value.loaded }
     }
 
-    private fun serverIdeas() = backend.ideas.values.toList().filter { it.owner === account }
+    private fun serverIdeas() = backend.ideas.values.filter { it.owner === account }
 
     @Test
     fun aNewIdeaIsQueuedThenPushedAndTakesTheServersId() {

@@ -79,7 +79,7 @@ class BubbleTest : AppTest() {
         button(bubble.root, "Save").performClick()
         until {
             (app.pad.state.value as PadState).ideas.any { it.body == "Ask the bakery about rye flour" } &&
-                backend.ideas.values.toList().any { it.body == "Ask the bakery about rye flour" }
+                backend.ideas.values.any { it.body == "Ask the bakery about rye flour" }
         }
         assertEquals("Saved to Cybetra", bubble.status.text.toString())
         assertEquals(View.GONE, bubble.writer.visibility)

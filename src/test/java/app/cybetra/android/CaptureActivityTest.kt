@@ -54,7 +54,7 @@ class CaptureActivityTest : AppTest() {
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(pictures.map { Uri.fromFile(it) }))
         val activity = Robolectric.buildActivity(CaptureActivity::class.java, share).setup().get()
         val deadline = System.currentTimeMillis() + 20_000
-        fun idea() = backend.ideas.values.toList().firstOrNull { it.body == "Two views of the shed" && it.media.size == 2 }
+        fun idea() = backend.ideas.values.firstOrNull { it.body == "Two views of the shed" && it.media.size == 2 }
         while (idea() == null && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val sent = idea()!!.media.map { (kind, url) -> kind to backend.uploads[url.substringAfterLast('/')]!!.second.toList() }
         assertEquals(pictures.map { "image" to it.readBytes().toList() }, sent)
@@ -66,7 +66,7 @@ class CaptureActivityTest : AppTest() {
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "A thought without an account")
         val activity = Robolectric.buildActivity(CaptureActivity::class.java, share).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        assertTrue(backend.ideas.values.toList().none { it.body == "A thought without an account" })
+        assertTrue(backend.ideas.values.none { it.body == "A thought without an account" })
     }
 
     private fun signIn(email: String) {
@@ -78,7 +78,7 @@ class CaptureActivityTest : AppTest() {
     private fun awaitSaved(body: String) {
         val deadline = System.currentTimeMillis() + 20_000
         while ((app.pad.state.value as PadState).ideas.none { it.body == body } ||
-            backend.ideas.values.toList().none { it.body == body }
+            backend.ideas.values.none { it.body == body }
         ) {
             assertTrue("not saved in 20 s", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()

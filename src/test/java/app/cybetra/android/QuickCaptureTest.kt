@@ -69,7 +69,7 @@ class QuickCaptureTest : AppTest() {
     private fun awaitSaved(body: String) {
         val deadline = System.currentTimeMillis() + 20_000
         fun saved() = (app.pad.state.value as PadState).ideas.any { it.body == body } &&
-            backend.ideas.values.toList().any { it.body == body }
+            backend.ideas.values.any { it.body == body }
         while (!saved() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
