@@ -885,17 +885,20 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             String mime = trackFormat.getString("mime");
                             Intrinsics.checkNotNull(mime);
                             MediaCodec codec = MediaCodec.createDecoderByType(mime);
+                            File file = null;
+                            OutputStream output = null;
+                            try {
                             codec.configure(trackFormat, null, null, 0);
                             codec.start();
                             int sampleRate = trackFormat.getInteger("sample-rate");
                             int channelCount = trackFormat.getInteger("channel-count");
                             // The temporary file is created in the app cache directory and is
                             // handed on through the returned PcmFileReader.
-                            File file = File.createTempFile("notes-pcm", ".pcm", context.getCacheDir());
+                            file = File.createTempFile("notes-pcm", ".pcm", context.getCacheDir());
                             FileOutputStream fileStream = new FileOutputStream(file);
                             // Bytes are buffered in blocks of 262144 bytes (256 KiB) before they
                             // reach the temporary file.
-                            OutputStream output = new BufferedOutputStream(fileStream, 262144);
+                            output = new BufferedOutputStream(fileStream, 262144);
                             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                             boolean inputDone = false;
                             boolean floatPcm = false;
@@ -1010,6 +1013,20 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                         return new PcmFileReader(file, totalSamples);
                                     }
                                 }
+                            }
+                            } catch (Throwable e) {
+                                codec.release();
+                                if (output != null) {
+                                    try {
+                                        output.close();
+                                    } catch (IOException closeError) {
+                                        e.addSuppressed(closeError);
+                                    }
+                                }
+                                if (file != null) {
+                                    file.delete();
+                                }
+                                throw e;
                             }
                         } finally {
                             // This runs on success and on failure. The source file is deleted only
