@@ -30,10 +30,10 @@ public final class Approved implements Saver {
     }
 
     /**
-     * Unlike equals, this needs a non-null session.
+     * Like equals, this accepts a null session.
      */
     public final int hashCode() {
-        return this.session.hashCode();
+        return this.session == null ? 0 : this.session.hashCode();
     }
 
     public final String toString() {
