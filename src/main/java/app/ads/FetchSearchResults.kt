@@ -1,6 +1,7 @@
 package app.ads
 
 import app.cybetra.core.Idea
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FetchSearchResults(
     private val client: IdeaRepository,
@@ -13,6 +14,8 @@ internal class FetchSearchResults(
         return try {
             val matches = client.search(query).words.take(8) as List<Idea>
             matches
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             emptyList()
         }
@@ -21,6 +24,8 @@ internal class FetchSearchResults(
     suspend fun searchResults(): List<Idea> {
         return try {
             (client.search(query).let { it.words + it.meaning }).take(30) as List<Idea>
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             emptyList()
         }
