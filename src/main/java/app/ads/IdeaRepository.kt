@@ -21,6 +21,7 @@ import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
@@ -264,7 +266,7 @@ class IdeaRepository(
                         stateFlow.update { it.copy(session = null) }
                     }
                 }
-                return
+                status = SyncState.Idle
             }
             stateFlow.update { it.copy(sync = status) }
             scheduleRetryOrReset()
@@ -601,9 +603,13 @@ class IdeaRepository(
                         val body = (listOf(uploaded.body.trim()) + videoUrls.map { "[Reaction video]($it)" })
                             .filter { it.isNotEmpty() }
                             .joinToString("\n\n")
-                        val idea = api.createIdea(token, body, "android", imageUrls, audioUrl)
-                        // applyCreated also removes the create from the outbox.
-                        lock.withLock { applyCreated(uploaded, idea) }
+                        // The request and applyCreated run to completion together, so a
+                        // cancelled pass cannot leave a created idea still queued.
+                        withContext(NonCancellable) {
+                            val idea = api.createIdea(token, body, "android", imageUrls, audioUrl)
+                            // applyCreated also removes the create from the outbox.
+                            lock.withLock { applyCreated(uploaded, idea) }
+                        }
                         // Skips the removal below because applyCreated has already taken this
                         // create out of the outbox.
                         continue
