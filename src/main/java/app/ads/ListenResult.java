@@ -35,8 +35,8 @@ public final class ListenResult {
         if (!Intrinsics.areEqual(this.message, listenResult.message)) {
             return false;
         }
-        // desktops is compared null-safely here, yet hashCode dereferences it, so hashing needs a
-        // non-null list.
+        // desktops is compared null-safely here, and hashCode likewise accepts a
+        // null list.
         if (!Intrinsics.areEqual(this.desktops, listenResult.desktops)) {
             return false;
         }
@@ -45,7 +45,7 @@ public final class ListenResult {
 
     public final int hashCode() {
         // Equals 31 times the combined hash of outcome and message, plus the desktops hash.
-        return this.desktops.hashCode() + (this.outcome.hashCode() * 31 + this.message.hashCode()) * 31;
+        return (this.desktops == null ? 0 : this.desktops.hashCode()) + (this.outcome.hashCode() * 31 + this.message.hashCode()) * 31;
     }
 
     public final String toString() {
