@@ -61,7 +61,7 @@ public final class ThreadMessage {
     public int hashCode() {
         int result = this.messageId.hashCode();
         result = result * 31 + this.sender.hashCode();
-        result = result * 31 + this.agent.hashCode();
+        result = result * 31 + (this.agent == null ? 0 : this.agent.hashCode());
         result = result * 31 + this.body.hashCode();
         // A null receipt hashes as 0, so a null receipt and any other receipt usually hash
         // differently.
