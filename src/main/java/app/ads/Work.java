@@ -60,9 +60,9 @@ public final class Work {
     */
    @Override
    public int hashCode() {
-      int result = this.status.hashCode();
-      result = result * 31 + this.label.hashCode();
-      result = result * 31 + this.agent.hashCode();
+      int result = this.status == null ? 0 : this.status.hashCode();
+      result = result * 31 + (this.label == null ? 0 : this.label.hashCode());
+      result = result * 31 + (this.agent == null ? 0 : this.agent.hashCode());
       result = result * 31 + this.title.hashCode();
       result = result * 31 + this.summary.hashCode();
       return result * 31 + this.blocks.hashCode();
