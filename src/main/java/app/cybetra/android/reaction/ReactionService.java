@@ -193,8 +193,9 @@ public final class ReactionService extends Service {
         if (manager != null && data != null) {
             this.projection = manager.getMediaProjection(code, data);
         }
+        MediaRecorder mediaRecorder = null;
         try {
-            MediaRecorder mediaRecorder = new MediaRecorder();
+            mediaRecorder = new MediaRecorder();
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             mediaRecorder.setOutputFile(new File(this.takeDir, "screen.mp4").getPath());
@@ -211,6 +212,9 @@ public final class ReactionService extends Service {
             this.recorder = mediaRecorder;
         } catch (Exception e) {
             // Without a recorder the take still gets its timeline; the editor shows what exists.
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
             this.recorder = null;
         }
         this.timeline.liveStart = now();
@@ -241,7 +245,12 @@ public final class ReactionService extends Service {
                 }
             }
             File file = new File(this.takeDir, "mic.wav");
-            record.startRecording();
+            try {
+                record.startRecording();
+            } catch (RuntimeException e) {
+                record.release();
+                throw e;
+            }
             // Lead: where the timeline's start lies in mic.wav; the microphone starts just after it.
             this.micLead = this.timeline.liveStart - now();
             this.mic = record;
@@ -251,11 +260,14 @@ public final class ReactionService extends Service {
                     out.seek(44);
                     int read;
                     // A stopped microphone hands over what it still holds, then reads 0.
-                    while ((read = record.read(buffer, 0, buffer.length)) > 0) {
-                        out.write(buffer, 0, read);
+                    try {
+                        while ((read = record.read(buffer, 0, buffer.length)) > 0) {
+                            out.write(buffer, 0, read);
+                        }
+                    } finally {
+                        out.seek(0);
+                        out.write(wavHeader((int) out.length() - 44));
                     }
-                    out.seek(0);
-                    out.write(wavHeader((int) out.length() - 44));
                 } catch (IOException e) {
                     // The take keeps the samples written so far.
                 }
