@@ -9,7 +9,7 @@ object ActivityLaunchJob {
         // early for it.
         activity.app.pad.eventsFlow.collect { event ->
             val now = System.currentTimeMillis()
-            if (activity.lastOpenedIdeaId == event.ideaId && activity.lastOpenedIdeaId > activity.lastSeenMs) return@collect
+            if (activity.lastOpenedIdeaId == event.ideaId) return@collect
             activity.lastSeenMs = now
             activity.lastOpenedIdeaId = event.ideaId
         }
