@@ -232,9 +232,9 @@ public final class DevicePlatform implements EditorController {
 
 	public final boolean startVoiceRecording() {
 		Object o;
+		MediaRecorder newRecorder = null;
 		try {
 			final File recordingFile = new File(this.mediaDir, "voice-" + System.currentTimeMillis() + ".m4a");
-			MediaRecorder newRecorder;
 			if (Build.VERSION.SDK_INT >= 31) {
 				newRecorder = new MediaRecorder(this.activity);
 			} else {
@@ -262,11 +262,13 @@ public final class DevicePlatform implements EditorController {
 			o = ResultKt.createFailure(t);
 		}
 		if (o instanceof Result.Failure) {
-			final MediaRecorder recorder = this.recorder;
+			final MediaRecorder recorder = newRecorder;
 			if (recorder != null) {
 				recorder.release();
 			}
-			this.recorder = null;
+			if (this.recorder == newRecorder) {
+				this.recorder = null;
+			}
 			o = false;
 		}
 		return (boolean)o;
@@ -355,7 +357,9 @@ public final class DevicePlatform implements EditorController {
 		// errors.
 		if (o instanceof Result.Failure) {
 			this.stopPlayback();
+			mediaPlayer.release();
 			actionRunner.invoke();
+			return;
 		}
 		this.mediaPlayer = mediaPlayer;
 	}
