@@ -111,8 +111,15 @@ class AttachmentRef(
         NotesServiceController.startNotesService(application, consent != null, dictating)
         // The projection is granted to a service that runs in the foreground for it.
         while (consent != null && !NotesService.running) delay(10)
-        val projection = consent?.let { (code, data) ->
-            application.getSystemService(MediaProjectionManager::class.java)!!.getMediaProjection(code as Int, data as Intent)
+        val projection = try {
+            consent?.let { (code, data) ->
+                application.getSystemService(MediaProjectionManager::class.java)!!.getMediaProjection(code as Int, data as Intent)
+            }
+        } catch (t: Throwable) {
+            val failed = CaptureSession(recording, listOf(record), null, this)
+            failed.stopCapture()
+            onError(t.message ?: "What the phone plays can't be recorded.")
+            return failed
         }
         val playback = try {
             projection?.let {
