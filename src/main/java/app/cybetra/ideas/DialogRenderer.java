@@ -461,7 +461,7 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 */
             case 26:
                 Throwable th4 = (Throwable) obj;
-                ((SendChannel) (SendChannel) target).close(null);
+                ((SendChannel) (SendChannel) target).close(th4);
                 return Unit.INSTANCE;
             case 27:
                 throw new UnsupportedOperationException("parked: see README");
