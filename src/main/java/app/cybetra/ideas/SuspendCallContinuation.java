@@ -17,7 +17,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        this.this$0.load(null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.this$0.load(null, this);
     }
 }
