@@ -54,6 +54,8 @@ public final /* synthetic */ class SwitchAction implements Function1 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object other;
 
+    private static final java.util.concurrent.ExecutorService EXPORT_EXECUTOR = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     /**
      * The argument order differs from the field order: callback goes to target, state goes to
      * other, and the last int becomes kind.
@@ -253,11 +255,16 @@ public final /* synthetic */ class SwitchAction implements Function1 {
                 ReactionEditorActivity.Companion companion = ReactionEditorActivity.Companion;
                 Intrinsics.checkNotNullParameter(edit, "edit");
 
-                // Every call starts a new thread, so invoke returns before the export finishes,
-                // and two calls can run at the same time.
-                Runnable exportRunnable = () -> kotlin.io.FilesKt.writeText(file, edit.toJson(), kotlin.text.Charsets.UTF_8);
-                Thread thread = new Thread(exportRunnable);
-                thread.start();
+                // Every call queues the export on one shared background thread, so invoke returns
+                // before the export finishes, and exports run one at a time in call order.
+                Runnable exportRunnable = () -> {
+                    try {
+                        kotlin.io.FilesKt.writeText(file, edit.toJson(), kotlin.text.Charsets.UTF_8);
+                    } catch (Exception e) {
+                        android.util.Log.w("SwitchAction", "export failed", e);
+                    }
+                };
+                EXPORT_EXECUTOR.execute(exportRunnable);
 
                 return Unit.INSTANCE;
             }
