@@ -64,17 +64,20 @@ class NoteRecorder(
         }
 
         job = client.startCapture(::hear) { message -> fail(message) }
-        if (cancelled) job?.stopCapture() // cancelled while starting; stop capturing too
+        if (cancelled || finishing) job?.stopCapture() // cancelled or stopped while starting; stop capturing too
 
         // A stop() or cancel() that arrived during startup moves straight to Finishing instead of
         // Listening.
-        stateFlow.update { it.copy(phase = if (!cancelled && !finishing) RecognizerState.Listening else RecognizerState.Finishing) }
+        stateFlow.update {
+            if (it.phase == RecognizerState.Error) it
+            else it.copy(phase = if (!cancelled && !finishing) RecognizerState.Listening else RecognizerState.Finishing)
+        }
 
         val model = transcribeJob.await()
         // ioContext runs one task at a time, so final recognitions never overlap.
         withContext(ioContext) {
             val text = model.finalRecognize(audioInput)
-            stateFlow.update { it.copy(text = text) }
+            if (!cancelled) stateFlow.update { it.copy(text = text) }
         }
         val encoder = pendingAttachment
         var attachment: Attachment? = null
@@ -84,7 +87,10 @@ class NoteRecorder(
             attachment = client.kind(encoder)
         }
 
-        stateFlow.update { it.copy(phase = RecognizerState.Done, draft = "", level = 0f, attachment = attachment) }
+        stateFlow.update {
+            if (it.phase == RecognizerState.Error) it
+            else it.copy(phase = RecognizerState.Done, draft = "", level = 0f, attachment = attachment)
+        }
     }
 
     suspend fun runStreaming(engine: DrawContext) {
@@ -147,6 +153,7 @@ class NoteRecorder(
         cancelled = true
         recognizer?.cancel(); recognizer = null
         job?.stopCapture(); job = null
+        audioInput.close()
         pendingJob?.cancel()
         // A cancelled capture ends Done with empty text and draft, so nothing is left to save.
         stateFlow.update { it.copy(phase = RecognizerState.Done, text = "", draft = "", level = 0f) }
