@@ -18,6 +18,7 @@ import app.speech.recognize
 import app.cybetra.layout.SwitchAction
 import androidx.activity.ComponentActivity
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Owns live-notes session state.
@@ -245,15 +246,20 @@ class NotesController(
         // offered.
         if (!storage.isDownloaded() && !offerDownload) return null
         pendingCount++
-        val text = runCatching {
+        val text = try {
             val recognizer = storage.loadModel(onPick)
             withContext(Dispatchers.Default) {
                 // Trailing whitespace is removed from the transcript.
                 recognizer.recognize(path).trimEnd()
             }
-        }.getOrNull()
-        pendingCount--
-        releaseMicrophone() // last job out closes
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Throwable) {
+            null
+        } finally {
+            pendingCount--
+            releaseMicrophone() // last job out closes
+        }
         return text
     }
 }
