@@ -87,8 +87,8 @@ class SemanticsLambdas(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val text = value as String
-                // Single upper-case character taken from the text
-                return text.first().toString().uppercase()
+                // Single upper-case character taken from the text, or empty when the text is empty
+                return text.take(1).uppercase()
             }
             13 -> {
                 val receiver = value as SemanticsPropertyReceiver
