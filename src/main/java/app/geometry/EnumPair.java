@@ -9,6 +9,6 @@ public interface EnumPair {
      * enumR must be non-null. A null component returns false.
      */
     default boolean matches(Enum enumR, Enum enumR2) {
-        return enumR.equals(getFirst()) && enumR2.equals(getSecond());
+        return enumR.equals(getFirst()) && enumR2 != null && enumR2.equals(getSecond());
     }
 }
