@@ -37,9 +37,10 @@ public final class CameraChoice {
 
   @Override
   public int hashCode() {
-    // Hashes the same three fields that equals compares, so equal choices hash alike; info and
-    // cameraId must be non-null to hash.
-    return info.hashCode() + CommonUtils.hashCombineString(label, cameraId.hashCode() * 31, 31);
+    // Hashes the same three fields that equals compares, so equal choices hash alike; a null info
+    // or cameraId hashes as 0.
+    return (info == null ? 0 : info.hashCode())
+        + CommonUtils.hashCombineString(label, (cameraId == null ? 0 : cameraId.hashCode()) * 31, 31);
   }
 
   @Override
