@@ -37,8 +37,8 @@ public final class MicChoice {
 
   @Override
   public int hashCode() {
-    // Covers the same fields as equals; device must be non-null to hash.
-    return this.device.hashCode()
+    // Covers the same fields as equals; a null device hashes to 0.
+    return (this.device == null ? 0 : this.device.hashCode())
         + CommonUtils.hashCombineString(this.label, Integer.hashCode(this.id) * 31, 31);
   }
 
