@@ -48,6 +48,7 @@ class ReactionDragLambda(
       var position = positionState.value.toFloat()
       var dragging = false
       var travelled = 0f
+      try {
       while (true) {
          val event = awaitPointerEvent(PointerEventPass.Main)
          // A second pressed pointer ends the gesture
@@ -132,9 +133,11 @@ class ReactionDragLambda(
          // A release always ends the loop, whether it dragged or tapped.
          break
       }
-      // The dragging flag is cleared on each normal exit, including when a second pointer is
-      // pressed.
-      draggingState.value = false
+      } finally {
+         // The dragging flag is cleared on every exit, including when a second pointer is
+         // pressed or the gesture is cancelled.
+         draggingState.value = false
+      }
    }
 }
 
