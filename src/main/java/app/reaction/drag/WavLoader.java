@@ -77,13 +77,14 @@ public final class WavLoader {
                         int windowBytes = (int) windowLength;
                         ArrayList list = new ArrayList<>();
                         byte[] buffer = new byte[windowBytes];
+                        long remaining = chunkSize & 0xFFFFFFFFL;
                         int filled;
                         do {
                             int count;
                             // A single read may return less than asked, so reading repeats until
-                            // the window is full or the stream ends.
-                            for (filled = 0; filled < windowBytes; filled += count) {
-                                count = stream.read(buffer, filled, windowBytes - filled);
+                            // the window is full or the stream or data chunk ends.
+                            for (filled = 0; filled < windowBytes; filled += count, remaining -= count) {
+                                count = stream.read(buffer, filled, (int) Math.min(windowBytes - filled, remaining));
                                 if (count <= 0) {
                                     break;
                                 }
