@@ -39,7 +39,15 @@ public final class SpeechModel implements AutoCloseable {
             options.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
             this.sessionOptions = options;
             this.encoderSession = environment.createSession(encoderFile.getAbsolutePath(), options);
-            this.decoderSession = environment.createSession(decoderFile.getAbsolutePath(), options);
+            OrtSession decoder;
+            try {
+                decoder = environment.createSession(decoderFile.getAbsolutePath(), options);
+            } catch (Throwable th) {
+                AutoCloseableKt.closeFinally(this.encoderSession, th);
+                AutoCloseableKt.closeFinally(options, th);
+                throw th;
+            }
+            this.decoderSession = decoder;
             // Counts the decoder's cached key inputs, one per decoder layer.
             int count = 0;
             for (String name : this.decoderSession.getInputNames()) {
