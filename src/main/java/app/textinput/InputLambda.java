@@ -331,7 +331,7 @@ public final class InputLambda implements Function1 {
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
-                boolean failed = result instanceof Failure;
+                boolean failed = result instanceof Failure || Boolean.FALSE.equals(result);
                 // createBitmap can return the source itself when the region is the whole bitmap.
                 // Only a separate copy is recycled, so the captured bitmap stays usable.
                 if (cropBitmap != bitmap) {
