@@ -544,7 +544,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
                     if (expNegative || expSign == '+') {
                       numberEnd = fractionEnd + 2;
                     }
-                    int expChar = str.charAt(numberEnd);
+                    int expChar = numberEnd < strLength ? (int) str.charAt(numberEnd) : 0;
                     explicitExponent = 0;
                     while (numberEnd != end) {
                       expChar -= 48;
@@ -1010,7 +1010,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
 
   /**
    * Steps forward through boundaries until the char at the boundary isn't whitespace. -1 means no
-   * boundary was left.
+   * boundary was left before the text length.
    */
   @Override
   public int skipWhitespaceForward(int n) {
@@ -1019,7 +1019,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
       n2 = n;
       int following = ((BoundaryIterator) this.second).following(n2);
       n = following;
-      if (following == -1) {
+      if (following == -1 || following == ((CharSequence) this.first).length()) {
         return -1;
       }
     } while (Character.isWhitespace(((CharSequence) this.first).charAt(n)));
@@ -1036,7 +1036,7 @@ public class Node implements RendererFactoryProvider, WhitespaceScanner, CueList
       n2 = n;
       int preceding = ((BoundaryIterator) this.second).preceding(n2);
       n = preceding;
-      if (preceding == -1) {
+      if (preceding == -1 || preceding == 0) {
         return -1;
       }
     } while (Character.isWhitespace(((CharSequence) this.first).charAt(n - 1)));
