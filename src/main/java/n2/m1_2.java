@@ -1004,11 +1004,11 @@ public final class m1_2 implements Function1 {
     }
 
     /**
-     * This constructor always selects case 4, with animatable in Q and state in R.
+     * This constructor always selects case 4, with the animatable's state view in Q and state in R.
      */
     public m1_2(Object host, androidx.compose.animation.core.Animatable animatable, MutableState state) {
         P = 4;
-        Q = animatable;
+        Q = animatable.asState();
         R = state;
     }
 
