@@ -32,7 +32,7 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
 				if (confirm == null) return;
 				// With no attempts left, the confirmation is offered only as a notification
 				// instead of being opened.
-				if (AppUpdater.attemptCount <= 0) {
+				if (AppUpdater.resumedActivities <= 0) {
 					AppUpdater.INSTANCE.notifyReady(context, null, false, confirm);
 					return;
 				}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The kind picks the role: kind 0 counts resumed activities in AppUpdater.attemptCount, and any
+ * The kind picks the role: kind 0 counts resumed activities in AppUpdater.resumedActivities, and any
  * other kind counts started activities in ReplyNotifier.foregroundCount.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -44,9 +44,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 		final int kind = this.kind;
 		switch (kind) {
 			case 0:
-				final int count = AppUpdater.attemptCount;
-				final AppUpdater instance = AppUpdater.INSTANCE;
-				AppUpdater.attemptCount = count - 1;
+				AppUpdater.resumedActivities--;
 				break;
 			default:
 				break;
@@ -58,9 +56,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 		final int kind = this.kind;
 		switch (kind) {
 			case 0:
-				final int count = AppUpdater.attemptCount;
-				final AppUpdater instance = AppUpdater.INSTANCE;
-				AppUpdater.attemptCount = count + 1;
+				AppUpdater.resumedActivities++;
 				// Back from the screen that allows installing: once allowed, the forced check runs
 				// again, so that a user who did not allow it is not sent straight back there.
 				if (AppUpdater.pendingPermissionReturn) {

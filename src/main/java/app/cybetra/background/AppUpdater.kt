@@ -56,7 +56,7 @@ object AppUpdater : UpdateSource {
     /** Resumed activities, counted by ActivityTracker(0); an unforced install waits for zero. */
     @Volatile
     @JvmField
-    var attemptCount = 0
+    var resumedActivities = 0
 
     var checking = false
 

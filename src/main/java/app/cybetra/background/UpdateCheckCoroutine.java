@@ -253,7 +253,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 // Installs only when there is no active session and, unless forced, only when no
                 // activities are visible.
                 if (CybetraApplication.Companion.getInstance().getNotes().getNoteState().getValue() == null
-                        && (this.force || AppUpdater.attemptCount <= 0)) {
+                        && (this.force || AppUpdater.resumedActivities <= 0)) {
                     // Without install permission, a forced check opens the settings screen and an
                     // unforced one sends a notification.
                     if (this.context.getPackageManager().canRequestPackageInstalls()) {

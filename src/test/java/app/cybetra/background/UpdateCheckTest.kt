@@ -46,7 +46,7 @@ class UpdateCheckTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         offerRelease(app, canInstall = false)
         // No activity is on screen (a fresh process); earlier tests in this sandbox may leave the count up.
-        AppUpdater.attemptCount = 0
+        AppUpdater.resumedActivities = 0
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
 
         // Within a day the app's own checks (at its start, then UpdateWorker's) find the release.
