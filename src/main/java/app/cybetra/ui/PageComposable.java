@@ -6,39 +6,38 @@ import app.cybetra.notes.NotesController;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 draws NotesScreen and any other kind draws EmptyNotesContent, both with the same four
- * captured values.
+ * Kind 0 draws NotesScreen and any other kind draws SetupScreen, both with the same four captured
+ * values.
  */
 public final class PageComposable implements kotlin.jvm.functions.Function2 {
 
-   public final kotlin.jvm.functions.Function0 $onAction;
-   public final NotesController $state;
-   public final Function1 $onSelect;
+   public final kotlin.jvm.functions.Function0 $onBack;
+   public final NotesController $notes;
+   public final Function1 $onSaved;
    public final int $kind;
-   public final IdeaRepository $repository;
+   public final IdeaRepository $ideas;
 
-   public PageComposable(NotesController aboutRoute, IdeaRepository function2, kotlin.jvm.functions.Function0 unit, Function1 coverImageUrl, int n, int n2) {
-      this.$kind = n2;
-      this.$state = aboutRoute;
-      this.$repository = function2;
-      this.$onAction = unit;
-      this.$onSelect = coverImageUrl;
+   public PageComposable(NotesController notes, IdeaRepository ideas, kotlin.jvm.functions.Function0 onBack, Function1 onSaved, int changed, int kind) {
+      this.$kind = kind;
+      this.$notes = notes;
+      this.$ideas = ideas;
+      this.$onBack = onBack;
+      this.$onSaved = onSaved;
    }
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
       ((Number)arg2).intValue();
-      int v0 = 1;
-      // The flags are always D(1); the caller's flags are not kept.
-      int v1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v0);
+      // The flags are always updateChangedFlags(1); the caller's flags are not kept.
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       switch(this.$kind) {
          case 0: {
-            NotesScreensKt.NotesScreen(this.$state, this.$repository, this.$onAction, this.$onSelect, composer, v1);
+            NotesScreensKt.NotesScreen(this.$notes, this.$ideas, this.$onBack, this.$onSaved, composer, flags);
             break;
          }
          default: {
-            NotesScreensKt.SetupScreen(this.$state, this.$repository, this.$onAction, this.$onSelect, composer, v1);
+            NotesScreensKt.SetupScreen(this.$notes, this.$ideas, this.$onBack, this.$onSaved, composer, flags);
          }
       }
       return kotlin.Unit.INSTANCE;
