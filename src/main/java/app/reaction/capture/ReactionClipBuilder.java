@@ -33,17 +33,16 @@ public final class ReactionClipBuilder {
    public static final EditedMediaItem buildEditedItem(ReactionClipBuilder clipBuilder, Effects effects, String path, LongRange range,
          boolean includeVideo, boolean includeAudio, float volume) {
       MediaItem.Builder itemBuilder = new MediaItem.Builder();
-      List emptyList = Collections.EMPTY_LIST;
       String uriString = new File(path).toURI().toString();
       Uri uri = uriString == null ? null : Uri.parse(uriString);
       MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-      // range.Q is inclusive, so one is added before converting; the clip end then sits just past
-      // the last included position.
-      long startUs = range.getFirst();
-      clippingBuilder.setStartPositionMs(startUs);
-      long endUs = range.getLast() + 1L;
+      // range.last is inclusive, so one is added; the clip end then sits just past the last
+      // included position.
+      long startMs = range.getFirst();
+      clippingBuilder.setStartPositionMs(startMs);
+      long endMs = range.getLast() + 1L;
       // Besides non-negative ends, the check also accepts Long.MIN_VALUE.
-      clippingBuilder.setEndPositionMs(endUs);
+      clippingBuilder.setEndPositionMs(endMs);
       MediaItem.ClippingConfiguration clipping = clippingBuilder.build();
       if (uri != null) itemBuilder.setUri(uri);
       MediaItem mediaItem = itemBuilder.setMediaId("").setClippingConfiguration(clipping).build();

@@ -17,7 +17,6 @@ import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Plays the recordings of a reaction take together, clipped to the reaction's segments. */
@@ -110,54 +109,41 @@ public final class ReactionPlayback {
   }
 
   /**
-   * segment.start and end are in microseconds and shifted by startUs. Example: startUs -500000
-   * with a segment from 200000 to 3000000 clips from 0 ms to 2500 ms.
+   * segment.start and end are in the take's milliseconds and shifted by startMs, the track's lead.
+   * Example: startMs -500 with a segment from 200 to 3000 clips from 0 ms to 2500 ms.
    */
-  public final void loadSegments(ExoPlayer player, String filePath, long startUs) {
+  public final void loadSegments(ExoPlayer player, String filePath, long startMs) {
     Iterable<Segment> iterable = this.reaction.segments;
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Segment segment : iterable) {
-      MediaItem.ClippingConfiguration clippingBuilder;
+      MediaItem.ClippingConfiguration clipping;
 
       MediaItem.Builder itemBuilder = new MediaItem.Builder();
-      List list = Collections.EMPTY_LIST;
       String string = new File(filePath).toURI().toString();
       Uri uri = string == null ? null : Uri.parse(string);
 
-      MediaItem.ClippingConfiguration.Builder clippingBuilder2 = new MediaItem.ClippingConfiguration.Builder();
+      MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
 
-      long playbackStart = startUs + segment.start;
-      // A start before the file begins is clamped to 0. The end is not clamped, so startUs + end
+      long playbackStart = startMs + segment.start;
+      // A start before the file begins is clamped to 0. The end is not clamped, so startMs + end
       // must not be negative.
       if (playbackStart < 0) {
         playbackStart = 0;
       }
 
-      long jUsToMs;
-      boolean z;
-      jUsToMs = playbackStart;
-      boolean z2 = false;
-      if (jUsToMs >= 0) {
-        z = true;
-      } else {
-        z = false;
-      }
-      if (!z) throw new IllegalArgumentException();
-      clippingBuilder2.setStartPositionMs(jUsToMs);
-      jUsToMs = startUs + segment.end;
+      if (playbackStart < 0) throw new IllegalArgumentException();
+      clippingBuilder.setStartPositionMs(playbackStart);
+      long playbackEnd = startMs + segment.end;
       // Long.MIN_VALUE stands for the end of the source
-      if (jUsToMs == Long.MIN_VALUE || jUsToMs >= 0) {
-        z2 = true;
-      }
-      if (!z2) throw new IllegalArgumentException();
-      clippingBuilder2.setEndPositionMs(jUsToMs);
-      clippingBuilder = clippingBuilder2.build();
+      if (playbackEnd != Long.MIN_VALUE && playbackEnd < 0) throw new IllegalArgumentException();
+      clippingBuilder.setEndPositionMs(playbackEnd);
+      clipping = clippingBuilder.build();
 
       if (uri != null) itemBuilder.setUri(uri);
 
       // There is one media item per segment, in segment order, so item indexes match cue point
       // indexes.
-      arrayList.add(itemBuilder.setMediaId("").setClippingConfiguration(clippingBuilder).build());
+      arrayList.add(itemBuilder.setMediaId("").setClippingConfiguration(clipping).build());
     }
     player.setMediaItems(arrayList);
   }
