@@ -112,11 +112,11 @@ public final class SwitchTask implements Function0 {
                     return unit;
                     */
                 case 5:
-                    EditorController listController2 = (EditorController) this.first;
-                    String url = (String) this.second;
-                    boolean copied = listController2.shareText(url);
+                    EditorController device = (EditorController) this.first;
+                    String text = (String) this.second;
+                    boolean shared = device.shareText(text);
                     IdeaCallbacks callbacks = (IdeaCallbacks) this.third;
-                    if (!copied) {
+                    if (!shared) {
                         ((Function1) callbacks.onMessage).invoke("Copied — paste it anywhere");
                     }
                     return unit;
