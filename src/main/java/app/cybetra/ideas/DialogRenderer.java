@@ -460,8 +460,8 @@ public final class DialogRenderer extends Lambda implements Function1 {
                 return Unit.INSTANCE;
                 */
             case 26:
-                Throwable th4 = (Throwable) obj;
-                ((SendChannel) (SendChannel) target).close(th4);
+                Throwable cause = (Throwable) obj;
+                ((SendChannel) target).close(cause);
                 return Unit.INSTANCE;
             case 27:
                 throw new UnsupportedOperationException("parked: see README");

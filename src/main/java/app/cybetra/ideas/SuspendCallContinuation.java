@@ -1,7 +1,6 @@
 package app.cybetra.ideas;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;

@@ -517,7 +517,7 @@ public final class ComposeLambda implements Function2 {
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipCurrentGroup();
                 } else {
-                    MaterialThemeKt.MaterialTheme(colorScheme, null, textStyles, (Function2) (Function2) composableLambda, composer, 0, 2);
+                    MaterialThemeKt.MaterialTheme(colorScheme, null, textStyles, (Function2) composableLambda, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
