@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sign-in jobs (J2 password, J3 key, J4 device link) through the app's client and the stand-in backend. */
+/** Sign-in jobs (password, key, device link) through the app's client and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiClientTest : AppTest() {

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What a signed-in user does to ideas (J10 pin, J11 status, J12 make private, the community feed
- * with likes, search, J15 report, J16 block) through CybetraApplication.current.pad against the
+ * What a signed-in user does to ideas (pin, status, make private, the community feed with likes,
+ * search, report, block) through CybetraApplication.current.pad against the
  * stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The pad's jobs (J1, J5, J8, J9) through CybetraApplication.current.pad against the stand-in backend. */
+/** The pad's jobs (a new idea queued and pushed, the sync worker enqueued at sign-in) through CybetraApplication.current.pad against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class PadTest : AppTest() {
     private val backend = TestServer.backend

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import remote.ApiClient
 
-/** Settings (J20, J21), feedback (J23) and sponsored cards (J39) through CybetraApplication.current. */
+/** Settings (appearance, device), feedback and sponsored cards through CybetraApplication.current. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndAdsTest : AppTest() {
     private val backend = TestServer.backend

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 /**
- * The floating bubble on or off (J30). The device's setOverlayEnabled saves the setting, sends
+ * The floating bubble on or off. The device's setOverlayEnabled saves the setting, sends
  * the user to the overlay permission when it is missing, and otherwise starts or stops
  * BubbleService; the switch shows the saved setting (isBubbleOn).
  */

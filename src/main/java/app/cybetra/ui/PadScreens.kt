@@ -76,7 +76,7 @@ import remote.ApiClient
 import shared.IdeaCallbacks
 import app.cybetra.ui.IdeaDetailContent as DetailHeader
 
-// The pad's own parts of AboutScreens (issue 9): the pad's box, the pad's list with its sponsored
+// The pad's own parts of AboutScreens: the pad's box, the pad's list with its sponsored
 // card, an idea's detail view (IdeaOrMessage's body, ComposeBlockContent kind 0) and the voice-note
 // player (ReportTextComposable kind 3).
 

@@ -202,7 +202,7 @@ class BubbleTest : AppTest() {
         assertTrue(notes.getBooleanExtra("app.cybetra.notes.IN_BUBBLE", false))
     }
 
-    /** Issue 23: the words dictated from the writer join the text it held when Dictate was tapped. */
+    /** The words dictated from the writer join the text it held when Dictate was tapped. */
     @Test
     fun dictationFromTheWriterJoinsItsText() {
         signIn("ray@mail.example")

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Quick capture: voice input from the widget's mic (J26), the quick-settings tile (J28) and its box (J27). */
+/** Quick capture: voice input from the widget's mic, the quick-settings tile and its box. */
 @RunWith(RobolectricTestRunner::class)
 class QuickCaptureTest : AppTest() {
     private val backend = TestServer.backend

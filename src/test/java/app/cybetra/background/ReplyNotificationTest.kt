@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: an agent's reply on the backend reaches the user as a notification from the reply watch. */
+/** An agent's reply on the backend reaches the user as a notification from the reply watch. */
 @RunWith(RobolectricTestRunner::class)
 class ReplyNotificationTest : AppTest() {
     private val backend = TestServer.backend

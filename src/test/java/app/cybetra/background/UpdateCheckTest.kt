@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J38: a newer release on the update server is found by the checks the app starts, and offered to the user. */
+/** A newer release on the update server is found by the checks the app starts, and offered to the user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class UpdateCheckTest : AppTest() {

@@ -92,7 +92,7 @@ class NotesTest : AppTest() {
         assertEquals("", recorder.state.value.text)
     }
 
-    /** Issue 23: the pad's box joins what is dictated onto its typed text; a refused microphone is said. */
+    /** The pad's box joins what is dictated onto its typed text; a refused microphone is said. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun dictationInThePadsBoxJoinsTheTypedText() {

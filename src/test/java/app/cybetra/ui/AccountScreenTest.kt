@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * J2, J3, J4 (the browser link), J5 (sign-out, deleting the account), J16's blocked list, J20, J21,
- * J22 and J23 through MainActivity's sign-in and More screens, as a user taps them.
+ * Sign-in (password, key, the browser link), sign-out and deleting the account, the blocked list,
+ * appearance and device settings, the app lock, and feedback through MainActivity's sign-in and
+ * More screens, as a user taps them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J13 to J17 through MainActivity's screen as a user does them.
+ * Search, the community feed, reports, blocking and threads with agents through MainActivity's
+ * screen as a user does them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6, J17 and MainActivity's extras, through MainActivity's screen as a user taps it. */
+/** Browsing the pad, threads and MainActivity's extras, through MainActivity's screen as a user taps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MainScreenTest : AppTest() {

@@ -33,7 +33,7 @@ import app.cybetra.android.ShadowWritingRecorder
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The pad's idea jobs (issue 9: J1 offline edit, J7 create, J8 edit, J9 delete with undo, J10 pin, J11 status, J12 private, J39 sponsored card, J40 share and voice note; J18 send to a computer; issue 26: swiping between ideas and the idea's menu) through MainActivity's screen, signed in on the stand-in backend. */
+/** The pad's idea jobs (offline edit, create, edit, delete with undo, pin, status, private, the sponsored card, share and voice note, send to a computer, swiping between ideas and the idea's menu) through MainActivity's screen, signed in on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PadScreenTest : AppTest() {
