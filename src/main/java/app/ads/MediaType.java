@@ -1,6 +1,6 @@
 package app.ads;
 
-import a3.m_2;
+import app.cybetra.core.FieldSerializers;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -14,5 +14,5 @@ public enum MediaType {
     * PUBLICATION mode lets racing threads each build one. Only the first result is kept.
     */
    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-           new m_2(27));
+           new FieldSerializers(27));
 }

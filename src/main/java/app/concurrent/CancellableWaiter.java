@@ -64,7 +64,7 @@ public final class CancellableWaiter implements kotlinx.coroutines.CancellableCo
       // The owner is cleared before the delegate resumes. If the resume is then cancelled,
       // unlockAction is what runs.
       updater.set(lock, null);
-      final a3.f_2 unlockAction = new a3.f_2(lock, this, 1);
+      final UnlockAction unlockAction = new UnlockAction(lock, this, 1);
       final kotlinx.coroutines.CancellableContinuationImpl continuation = this.delegate;
       // The delegate's own resume mode is reused for this resume.
       final int mode = continuation.resumeMode;

@@ -112,7 +112,7 @@ public final class UiLambda implements Function3 {
              */
          }
          case 12: {
-            final a3.f_2 unlockAction = (a3.f_2)this.captured;
+            final UnlockAction unlockAction = (UnlockAction)this.captured;
             unlockAction.invoke((Throwable)p0);
             return unit;
          }

@@ -2,7 +2,7 @@ package app.cybetra.api;
 
 import java.util.List;
 
-import a3.m_2;
+import app.cybetra.core.FieldSerializers;
 
 import kotlin.Deprecated;
 
@@ -42,7 +42,7 @@ public final class BlocksDto {
      * and serialize. In PUBLICATION mode, concurrent first calls may each run the initializer, but
      * all callers see the one stored value.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new m_2(3))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(3))};
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {

@@ -2,7 +2,7 @@ package app.cybetra.api;
 
 import java.util.List;
 
-import a3.m_2;
+import app.cybetra.core.FieldSerializers;
 import kotlin.Deprecated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ public final class FeedDto {
         // The serializer for ideas is created on first use. PUBLICATION lets several threads run
         // the initializer at the same time, and the first result to be published is kept. Slot 1
         // is null because the boolean uses BooleanSerializer directly.
-        m_2 serializerLambda = new m_2(5);
+        FieldSerializers serializerLambda = new FieldSerializers(5);
         lazySerializers$delegate = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda), null};
     }
 

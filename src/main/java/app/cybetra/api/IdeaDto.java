@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import a3.m_2;
+import app.cybetra.core.FieldSerializers;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,13 +55,13 @@ public final class IdeaDto {
 	public final ThreadBriefDto thread;
 
 	static {
-		m_2 mediaProvider = new m_2(6);
+		FieldSerializers mediaProvider = new FieldSerializers(6);
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 		// Slots follow the element indices in the descriptor. Only media (5) and tags (7) have
 		// entries, and childSerializers, deserialize and serialize read them by those indices, so
 		// reordering elements means moving these slots too.
 		serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, mediaProvider), null,
-				LazyKt.lazy(mode, new m_2(7)), null, null};
+				LazyKt.lazy(mode, new FieldSerializers(7)), null, null};
 	}
 
 	// bit n of seen is set when element n was present in the input

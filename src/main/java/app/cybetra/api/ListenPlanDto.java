@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import a3.m_2;
+import app.cybetra.core.FieldSerializers;
 
 /**
  * Reply whose outcome is required while message and desktops may be absent from the input. Absent
@@ -202,7 +202,7 @@ public final class ListenPlanDto {
     }
 
     static {
-        m_2 desktopSerializerFactory = new m_2(8);
+        FieldSerializers desktopSerializerFactory = new FieldSerializers(8);
         // PUBLICATION lets several threads build the serializer at once but keeps only one result,
         // so the factory may run more than once.
         serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, desktopSerializerFactory)};

@@ -1,5 +1,6 @@
 package app.cybetra.api;
 
+import app.cybetra.core.FieldSerializers;
 import java.util.List;
 
 import kotlin.Deprecated;
@@ -33,7 +34,7 @@ public final class RelayDto {
     public final List messages;
 
     static {
-        a3.m_2 serializerFactory = new a3.m_2(9);
+        FieldSerializers serializerFactory = new FieldSerializers(9);
         // There is only one element, index 0, so the array has a single entry, read by
         // childSerializers, deserialize and serialize alike.
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};

@@ -1,5 +1,6 @@
 package app.cybetra.api;
 
+import app.cybetra.core.FieldSerializers;
 import java.util.List;
 
 import kotlin.Deprecated;
@@ -39,7 +40,7 @@ public final class RepliesDto {
     public final List<ReplyDto> replies;
 
     static {
-        a3.m_2 serializerFactory = new a3.m_2(10);
+        FieldSerializers serializerFactory = new FieldSerializers(10);
         // Index 1, cursor, has no entry here. Its serializer is built directly in
         // childSerializers, and the decode and encode paths use StringSerializer for it.
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null};

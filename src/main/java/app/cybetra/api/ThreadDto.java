@@ -2,7 +2,7 @@ package app.cybetra.api;
 
 import java.util.List;
 
-import a3.m_2;
+import app.cybetra.core.FieldSerializers;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class ThreadDto {
     @SuppressWarnings("unchecked")
     public static KSerializer<ThreadDto> serializer() { return (KSerializer<ThreadDto>) (KSerializer) $serializer.INSTANCE; }
     // Lazily created serializers for the list fields; null where a field needs none.
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new m_2(11)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new m_2(12))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(11)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(12))};
     public final List<ThreadMessageDto> messages;
     public final String label;
     public final String waitingFor;

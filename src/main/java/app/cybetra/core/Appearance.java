@@ -33,7 +33,7 @@ public final class Appearance {
     @SuppressWarnings("unchecked")
     public static KSerializer<Appearance> serializer() { return (KSerializer<Appearance>) (KSerializer) $serializer.INSTANCE; }
    // Lazily created serializer for mode; palette and privateMode use built-in serializers
-   public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new a3.m_2(20)), null, null};
+   public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(20)), null, null};
    public final ThemeMode mode;
    public final String palette;
    public final boolean privateMode;

@@ -23,7 +23,6 @@ import app.ads.MediaType;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.geometry.CommonUtils;
-import a3.m_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -40,7 +39,7 @@ public final class Attachment {
      * Indexed by element position; only kind (index 0) needs a lazily built serializer.
      * PUBLICATION mode may build it more than once under contention, but only one value is kept.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new m_2(21)), null, null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(21)), null, null, null};
     public final MediaType kind;
 
     public final String path;

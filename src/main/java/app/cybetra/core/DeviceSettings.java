@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import a3.m_2;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +44,7 @@ public final class DeviceSettings {
     public static final Lazy[] serializers = {
         null,
         null,
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new m_2(23)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(23)),
         null,
         null,
         null,

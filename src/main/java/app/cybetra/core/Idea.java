@@ -66,12 +66,12 @@ public final class Idea {
 
     static {
         // Only the list properties (media at 5, tags at 7) need lazily built serializers
-        a3.m_2 mediaSerializerFactory = new a3.m_2(24);
+        FieldSerializers mediaSerializerFactory = new FieldSerializers(24);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array must stay 14 long, with entries at 5 and 7 only, matching media and tags.
         // Every other slot is null, so calling getValue on any other index throws
         // NullPointerException.
-        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, mediaSerializerFactory), null, LazyKt.lazy(mode, new a3.m_2(25)), null, null,
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, mediaSerializerFactory), null, LazyKt.lazy(mode, new FieldSerializers(25)), null, null,
                 null, null, null, null};
     }
 

@@ -34,7 +34,7 @@ public final class Media {
 
     static {
         // Serializer of the kind property, built lazily
-        a3.m_2 kindSerializerFactory = new a3.m_2(26);
+        FieldSerializers kindSerializerFactory = new FieldSerializers(26);
         // Slot 0 belongs to kind. url has no entry here, because childSerializers and deserialize
         // use StringSerializer.INSTANCE for it directly.
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, kindSerializerFactory), null};

@@ -31,7 +31,7 @@ public final class Updates$Manifest {
     public static final UpdatesManifestCompanion Companion = new UpdatesManifestCompanion();
 
     // Lazily created property serializers; only the files map (index 1) needs one.
-    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new a3.m_2(29))};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializers(29))};
 
     /**
      * Both fields are optional. Bit 1 marks notes and bit 2 marks files. A clear bit gives notes

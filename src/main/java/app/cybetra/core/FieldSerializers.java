@@ -1,4 +1,4 @@
-package a3;
+package app.cybetra.core;
 
 import app.ads.MediaType;
 import app.ads.ThemeMode;
@@ -9,8 +9,6 @@ import app.cybetra.api.MediaDto;
 import app.cybetra.api.RelayMessageDto;
 import app.cybetra.api.ReplyDto;
 import app.cybetra.api.ThreadMessageDto;
-import app.cybetra.core.Media;
-import app.cybetra.core.Updates$Release;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -25,10 +23,10 @@ import kotlinx.serialization.internal.StringSerializer;
  * 20 Appearance.mode, 21 Attachment.kind, 23 DeviceSettings.pinned, 24 and 25 Idea.media and tags,
  * 26 Media.kind, 27 MediaType's own serializer, 29 Updates$Manifest.files.
  */
-public final class m_2 implements Function0<Object> {
+public final class FieldSerializers implements Function0<Object> {
     public final int kind;
 
-    public m_2(int kind) {
+    public FieldSerializers(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,5 @@
-package a3;
+package app.concurrent;
 
-import app.concurrent.CancellableWaiter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.sync.MutexImpl;
@@ -9,12 +8,12 @@ import kotlinx.coroutines.sync.MutexImpl;
  * The unlock action CancellableWaiter.resume hands on: when the resumed waiter is cancelled, the
  * lock it was about to own is released again. kind 1 is the only kind its callers build.
  */
-public final class f_2 implements Function1 {
+public final class UnlockAction implements Function1 {
     public final MutexImpl lock;
     public final CancellableWaiter waiter;
     public final int kind;
 
-    public f_2(MutexImpl lock, CancellableWaiter waiter, int kind) {
+    public UnlockAction(MutexImpl lock, CancellableWaiter waiter, int kind) {
         this.lock = lock;
         this.waiter = waiter;
         this.kind = kind;
