@@ -110,8 +110,8 @@ class b_2(@JvmField val P: Int) : (Any?) -> Any? {
                 compose.jvm.setLiveRegion(o as SemanticsPropertyReceiver, 0)
                 Unit
             }
-            // Throws NoSuchElementException on an empty string; "ab" gives "A".
-            26 -> (o as String).first().uppercase()
+            // "ab" gives "A", and an empty string gives an empty one.
+            26 -> (o as String).take(1).uppercase()
             27 -> {
                 (o as SemanticsPropertyReceiver).heading()
                 Unit
