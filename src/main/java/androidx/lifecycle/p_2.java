@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -915,10 +916,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                         int readSampleData = extractor.readSampleData(inputBuffer, 0);
                                         if (readSampleData < 0) {
                                             // A negative read means the extractor is exhausted. An
-                                            // empty buffer with flag 4 (end of stream) tells the
+                                            // empty buffer flagged end of stream tells the
                                             // decoder to flush, and after it no more input is
                                             // queued.
-                                            codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                                            codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                             inputDone = true;
                                         } else {
                                             codec.queueInputBuffer(inputIndex, 0, readSampleData,
@@ -928,17 +929,16 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     }
                                 }
                                 int outputIndex = codec.dequeueOutputBuffer(info, 10000L);
-                                // -2 is MediaCodec.INFO_OUTPUT_FORMAT_CHANGED. The real rate and
+                                // On INFO_OUTPUT_FORMAT_CHANGED, the real rate and
                                 // channel count may differ from the track format, so they are read
-                                // again here. A pcm-encoding of 4 is
-                                // AudioFormat.ENCODING_PCM_FLOAT; without that key the samples are
-                                // treated as 16-bit.
-                                if (outputIndex == -2) {
+                                // again here. Without a pcm-encoding key the samples are treated
+                                // as 16-bit.
+                                if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                                     MediaFormat outputFormat = codec.getOutputFormat();
                                     sampleRate = outputFormat.getInteger("sample-rate");
                                     channelCount = outputFormat.getInteger("channel-count");
                                     floatPcm = outputFormat.containsKey("pcm-encoding")
-                                            && outputFormat.getInteger("pcm-encoding") == 4;
+                                            && outputFormat.getInteger("pcm-encoding") == AudioFormat.ENCODING_PCM_FLOAT;
                                 } else if (outputIndex >= 0) {
                                     ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
                                     Intrinsics.checkNotNull(outputBuffer);
@@ -1003,10 +1003,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     output.write(bytes);
                                     totalSamples += resampled.length;
                                     codec.releaseOutputBuffer(outputIndex, false);
-                                    // Flag 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM. Apart from
-                                    // an exception, this is the only way out of the loop.
+                                    // Apart from an exception, the end of stream is the only way
+                                    // out of the loop.
                                     // totalSamples then counts mono samples after resampling.
-                                    if ((info.flags & 4) != 0) {
+                                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                                         codec.stop();
                                         codec.release();
                                         output.close();

@@ -241,11 +241,10 @@ public final class DevicePlatform implements EditorController {
 				newRecorder = new MediaRecorder();
 			}
 			// These setters must run in this order: source, output format, encoder settings,
-			// output file, then prepare. The values are MIC (1), MPEG_4 (2) and AAC (3), matching
-			// the .m4a name and audio/mp4 type.
-			newRecorder.setAudioSource(1);
-			newRecorder.setOutputFormat(2);
-			newRecorder.setAudioEncoder(3);
+			// output file, then prepare. MPEG_4 and AAC match the .m4a name and audio/mp4 type.
+			newRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+			newRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+			newRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 			newRecorder.setAudioChannels(1);
 			// Mono AAC at 44.1 kHz and 64 kbps gives about 8,000 bytes per second, or roughly 480
 			// KB per minute.
