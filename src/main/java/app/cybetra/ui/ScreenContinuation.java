@@ -14,51 +14,51 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Restart lambda that re-invokes the idea screen composable. */
 public final class ScreenContinuation implements Function2 {
-    public final IdeaRepository ideaRepository;
-    public final PadState mediaSourceProvider;
-    public final ScanMode screenState;
-    public final int selectedTab;
-    public final Function1 onTabSelected;
-    public final Function0 onBack;
-    public final Function0 onShare;
-    public final Function0 onRefresh;
-    public final boolean showMenu;
-    public final MediaSourceProvider padState;
-    public final Function3 onMenuAction;
-    public final Function1 onQueryChange;
-    public final Function1 onToggle;
-    public final boolean expanded;
-    public final NotesController notesController;
+    public final IdeaRepository repository;
+    public final PadState state;
+    public final ScanMode mode;
+    public final int openCount;
+    public final Function1 onOpen;
+    public final Function0 onSearch;
+    public final Function0 onSettings;
+    public final Function0 onAction;
+    public final boolean listening;
+    public final MediaSourceProvider ads;
+    public final Function3 rowRenderer;
+    public final Function1 onRemoved;
+    public final Function1 onMessage;
+    public final boolean showHeader;
+    public final NotesController notes;
     public final Function0 onDismiss;
-    public final Draft screenActions;
-    public final NotesController pinnedNotesController;
+    public final Draft draft;
+    public final NotesController pendingNotes;
 
     /**
      * The changed argument is not stored. On restart, the flags are always derived from 1 alone.
      */
-    public ScreenContinuation(IdeaRepository ideaRepository, PadState mediaSourceProvider, ScanMode screenState,
-            int selectedTab, Function1 onTabSelected, Function0 onBack, Function0 onShare, Function0 onRefresh,
-            boolean showMenu, MediaSourceProvider padState, Function3 onMenuAction, Function1 onQueryChange, Function1 onToggle,
-            boolean expanded, NotesController notesController, Function0 onDismiss, Draft screenActions,
-            NotesController pinnedNotesController, int changed) {
-        this.ideaRepository = ideaRepository;
-        this.mediaSourceProvider = mediaSourceProvider;
-        this.screenState = screenState;
-        this.selectedTab = selectedTab;
-        this.onTabSelected = onTabSelected;
-        this.onBack = onBack;
-        this.onShare = onShare;
-        this.onRefresh = onRefresh;
-        this.showMenu = showMenu;
-        this.padState = padState;
-        this.onMenuAction = onMenuAction;
-        this.onQueryChange = onQueryChange;
-        this.onToggle = onToggle;
-        this.expanded = expanded;
-        this.notesController = notesController;
+    public ScreenContinuation(IdeaRepository repository, PadState state, ScanMode mode,
+            int openCount, Function1 onOpen, Function0 onSearch, Function0 onSettings, Function0 onAction,
+            boolean listening, MediaSourceProvider ads, Function3 rowRenderer, Function1 onRemoved, Function1 onMessage,
+            boolean showHeader, NotesController notes, Function0 onDismiss, Draft draft,
+            NotesController pendingNotes, int changed) {
+        this.repository = repository;
+        this.state = state;
+        this.mode = mode;
+        this.openCount = openCount;
+        this.onOpen = onOpen;
+        this.onSearch = onSearch;
+        this.onSettings = onSettings;
+        this.onAction = onAction;
+        this.listening = listening;
+        this.ads = ads;
+        this.rowRenderer = rowRenderer;
+        this.onRemoved = onRemoved;
+        this.onMessage = onMessage;
+        this.showHeader = showHeader;
+        this.notes = notes;
         this.onDismiss = onDismiss;
-        this.screenActions = screenActions;
-        this.pinnedNotesController = pinnedNotesController;
+        this.draft = draft;
+        this.pendingNotes = pendingNotes;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class ScreenContinuation implements Function2 {
         // Arguments must stay in IdeaScreen's parameter order. Several share a type (two
         // NotesControllers, several Function1 and Function0 callbacks), so swapping them would
         // still compile.
-        AboutScreens.IdeaScreen(ideaRepository, mediaSourceProvider, screenState, selectedTab, onTabSelected, onBack, onShare,
-                onRefresh, showMenu, padState, onMenuAction, onQueryChange, onToggle, expanded, notesController, onDismiss,
-                screenActions, pinnedNotesController, composer, flags, 0);
+        AboutScreens.IdeaScreen(repository, state, mode, openCount, onOpen, onSearch, onSettings,
+                onAction, listening, ads, rowRenderer, onRemoved, onMessage, showHeader, notes, onDismiss,
+                draft, pendingNotes, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }
