@@ -39,7 +39,7 @@ class NoteRecorder(
     )
     val state = stateFlow.asStateFlow()
 
-    private var job: CaptureSession? = null
+    private var capture: CaptureSession? = null
     private var recognizer: StreamControl? = null
     @Volatile @JvmField internal var cancelled = false
     private var finishing = false
@@ -59,12 +59,12 @@ class NoteRecorder(
      */
     suspend fun runSession() {
         // Load the model while the microphone starts.
-        val transcribeJob = scope.async(Dispatchers.Default) {
+        val modelJob = scope.async(Dispatchers.Default) {
             storage.loadModel(null)
         }
 
-        job = client.startCapture(::hear) { message -> fail(message) }
-        if (cancelled || finishing) job?.stopCapture() // cancelled or stopped while starting; stop capturing too
+        capture = client.startCapture(::hear) { message -> fail(message) }
+        if (cancelled || finishing) capture?.stopCapture() // cancelled or stopped while starting; stop capturing too
 
         // A stop() or cancel() that arrived during startup moves straight to Finishing instead of
         // Listening.
@@ -73,7 +73,7 @@ class NoteRecorder(
             else it.copy(phase = if (!cancelled && !finishing) RecognizerState.Listening else RecognizerState.Finishing)
         }
 
-        val model = transcribeJob.await()
+        val model = modelJob.await()
         // ioContext runs one task at a time, so final recognitions never overlap.
         withContext(ioContext) {
             val text = model.finalRecognize(audioInput)
@@ -152,7 +152,7 @@ class NoteRecorder(
     fun cancel() {
         cancelled = true
         recognizer?.cancel(); recognizer = null
-        job?.stopCapture(); job = null
+        capture?.stopCapture(); capture = null
         audioInput.close()
         pendingJob?.cancel()
         // A cancelled capture ends Done with empty text and draft, so nothing is left to save.
@@ -161,7 +161,7 @@ class NoteRecorder(
 
     /** Release capture and finish with Error (not Done). */
     fun fail(message: String) {
-        job?.stopCapture(); job = null
+        capture?.stopCapture(); capture = null
         audioInput.close()
         stateFlow.update { it.copy(phase = RecognizerState.Error, level = 0f, error = message) }
     }
@@ -180,7 +180,7 @@ class NoteRecorder(
         } else {
             // finishCapture() suspends, so it runs in scope and stop() returns without waiting.
             scope.launch {
-                job?.stopCapture()
+                capture?.stopCapture()
                 audioInput.close() // the final transcription takes what was heard up to here
             }
         }
