@@ -13,12 +13,12 @@ public final class ListenResult {
     public final String message;
     public final List desktops;
 
-    public ListenResult(String outcome, String message, List list) {
+    public ListenResult(String outcome, String message, List desktops) {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         Intrinsics.checkNotNullParameter(message, "message");
         this.outcome = outcome;
         this.message = message;
-        this.desktops = list;
+        this.desktops = desktops;
     }
 
     public final boolean equals(Object obj) {

@@ -6,9 +6,9 @@ public interface EnumPair {
     Object getSecond();
 
     /**
-     * enumR must be non-null. A null component returns false.
+     * first must be non-null. A null second or component returns false.
      */
-    default boolean matches(Enum enumR, Enum enumR2) {
-        return enumR.equals(getFirst()) && enumR2 != null && enumR2.equals(getSecond());
+    default boolean matches(Enum first, Enum second) {
+        return first.equals(getFirst()) && second != null && second.equals(getSecond());
     }
 }
