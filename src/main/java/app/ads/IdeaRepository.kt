@@ -266,7 +266,6 @@ class IdeaRepository(
                         stateFlow.update { it.copy(session = null) }
                     }
                 }
-                status = SyncState.Idle
             }
             stateFlow.update { it.copy(sync = status) }
             scheduleRetryOrReset()

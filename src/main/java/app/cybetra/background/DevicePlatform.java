@@ -261,9 +261,8 @@ public final class DevicePlatform implements EditorController {
 			o = ResultKt.createFailure(t);
 		}
 		if (o instanceof Result.Failure) {
-			final MediaRecorder recorder = newRecorder;
-			if (recorder != null) {
-				recorder.release();
+			if (newRecorder != null) {
+				newRecorder.release();
 			}
 			if (this.recorder == newRecorder) {
 				this.recorder = null;

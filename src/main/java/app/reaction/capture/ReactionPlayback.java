@@ -116,8 +116,6 @@ public final class ReactionPlayback {
     Iterable<Segment> iterable = this.reaction.segments;
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Segment segment : iterable) {
-      MediaItem.ClippingConfiguration clipping;
-
       MediaItem.Builder itemBuilder = new MediaItem.Builder();
       String string = new File(filePath).toURI().toString();
       Uri uri = string == null ? null : Uri.parse(string);
@@ -137,7 +135,7 @@ public final class ReactionPlayback {
       // Long.MIN_VALUE stands for the end of the source
       if (playbackEnd != Long.MIN_VALUE && playbackEnd < 0) throw new IllegalArgumentException();
       clippingBuilder.setEndPositionMs(playbackEnd);
-      clipping = clippingBuilder.build();
+      MediaItem.ClippingConfiguration clipping = clippingBuilder.build();
 
       if (uri != null) itemBuilder.setUri(uri);
 
