@@ -3,8 +3,7 @@ package app.database;
 import java.io.Closeable;
 
 /**
- * Binds statement parameters. bindDouble takes the value first and the index second, unlike the
- * others; an int value passed in index order still compiles, silently swapped.
+ * Binds statement parameters.
  */
 public interface SqliteProgram extends Closeable {
     /**
@@ -20,7 +19,7 @@ public interface SqliteProgram extends Closeable {
      * @param index The index of the parameter to bind
      * @param value The value to bind
      */
-    void bindDouble(double value, int index);
+    void bindDouble(int index, double value);
 
     /**
      * Bind a String value to this statement.

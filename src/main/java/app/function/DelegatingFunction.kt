@@ -42,7 +42,7 @@ class DelegatingFunction(val kind: Int, val target: Any) : Function4<Any, Any, A
                     // Type codes outside 1 to 5 leave that parameter unbound.
                     when (d.types[i]) {
                         1 -> stmt.bindLong(i, d.longs[i])
-                        2 -> stmt.bindDouble(d.doubles[i], i)
+                        2 -> stmt.bindDouble(i, d.doubles[i])
                         3 -> stmt.bindString(i, d.strings[i]!!)
                         4 -> stmt.bindBlob(i, d.blobs[i]!!)
                         5 -> stmt.bindNull(i)

@@ -19,8 +19,8 @@ public final class LocalToScreenAdapter extends FunctionReferenceImpl implements
     public final Config inputNode;
 
     public LocalToScreenAdapter(Config node) {
-        this.inputNode = node;
         super(1, FunctionReferenceOwner.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.inputNode = node;
     }
 
     @Override // kotlin.jvm.functions.Function1

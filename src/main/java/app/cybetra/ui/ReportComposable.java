@@ -12,7 +12,6 @@ import app.ads.ReportReasons;
 import app.ui.lambdas.StateUpdateLambda;
 // import app.function.DelegatingFunction;
 import app.geometry.MultiTask;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import java.util.Iterator;
 // import java.util.List;
@@ -80,13 +79,13 @@ public final class ReportComposable implements Function2 {
      * Kind 3 constructor. The idea goes into fourth, not second, because case 3 reads it from
      * there. flags is not stored.
      */
-    public ReportComposable(IdeaRepository ideaRepository, PublicIdea idea, Function0 callback, Function0 callback2, DrawContext drawContext, int flags) {
+    public ReportComposable(IdeaRepository ideaRepository, PublicIdea idea, Function0 callback, Function0 callback2, CommunityCardState cardState, int flags) {
         this.kind = 3;
         this.first = ideaRepository;
         this.fourth = idea;
         this.second = callback;
         this.third = callback2;
-        this.fifth = drawContext;
+        this.fifth = cardState;
     }
 
     @Override
@@ -307,7 +306,7 @@ public final class ReportComposable implements Function2 {
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Slots map back as the kind 3 constructor stored them: repository, idea, two
-                    // callbacks, draw context.
+                    // callbacks, card state.
                     IdeaCardsKt.IdeaCard(
                             (IdeaRepository) this.first,
                             (PublicIdea) this.fourth,
